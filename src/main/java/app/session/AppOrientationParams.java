@@ -1,0 +1,23 @@
+package app.session;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parameters for an orientation block, serialized as "fl.app.orientation".
+ */
+public final class AppOrientationParams extends ParamsBlock {
+    public final int orientation;
+
+    public AppOrientationParams(int orientation) {
+        // Negative values are clamped to 0, so -1 becomes 0 and 3 stays 3.
+        this.orientation = orientation < 0 ? 0 : orientation;
+    }
+
+    @Override
+    public final JSONObject toJson() throws JSONException {
+        JSONObject jsonObject = super.toJson();
+        jsonObject.put("fl.app.orientation", orientation);
+        return jsonObject;
+    }
+}

@@ -1,0 +1,9 @@
+package app.session;
+
+/**
+ * Kinds of session boundary events: a session starting or ending.
+ */
+public enum SessionEventType {
+    SESSION_START,
+    SESSION_END
+}

@@ -1,0 +1,2763 @@
+package com.at2.biathlonmanagerpro;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Achievements screen. It shows the header stats and the tiered achievement rows, pays a
+ * popularity reward when a tier's target is met, and offers a career restart. All game state lives
+ * in static fields on MainActivity; this class reads and changes it directly and persists it
+ * through saveGameData.
+ */
+public class AchivementsActivity extends Activity {
+
+    String restartDialogText;
+    String achievementDescription1;
+    String achievementDescription3;
+    private FirebaseAnalytics analytics;
+    /**
+     * A field reused across restarts. Each restart overwrites the same five keys before the map is
+     * sent.
+     */
+    Map<String, String> analyticsParams = new HashMap<>();
+
+    TextView extraInfoBottom, infoText1, tournamentNameText, moneyText, energyText, moodText, ratingText, totalScoreText, seasonInfoText, bronzeMedalsText, silverMedalsText, goldMedalsText;
+    TextView popularityText;
+    Button addGoldButton, backButton, restartCareerButton, collectButton1, collectButton2, collectButton3, collectButton4, collectButton5, collectButton6, collectButton7, collectButton8, collectButton9, collectButton10, collectButton11, collectButton12, collectButton13, collectButton14, collectButton15, collectButton16, collectButton17, collectButton18, collectButton18_1, collectButton18_2, collectButton19, collectButton20, collectButton21, collectButton22, collectButton23, collectButton24, collectButton25, collectButton26;
+    LinearLayout achievementLayout1, achievementLayout2, achievementLayout3, achievementLayout4, achievementLayout5, achievementLayout6, achievementLayout7, achievementLayout8, achievementLayout9, achievementLayout10, achievementLayout11, achievementLayout12, achievementLayout13, achievementLayout14, achievementLayout15, achievementLayout16, achievementLayout17, achievementLayout18, achievementLayout18_1, achievementLayout18_2, achievementLayout19, achievementLayout20, achievementLayout21, achievementLayout22, achievementLayout23, achievementLayout24, achievementLayout25, achievementLayout26;
+    TextView heading1, heading2, heading3, heading4, heading5, heading6, heading7, heading8, heading9, heading10, heading11, heading12, heading13, heading14, heading15, heading16, heading17, heading18, heading18_1, heading18_2, heading19, heading20, heading21, heading22, heading23, heading24, heading25, heading26;
+    TextView achievementText1, achievementText2, achievementText3, achievementText4, achievementText5, achievementText6, achievementText7, achievementText8, achievementText9, achievementText10, achievementText11, achievementText12, achievementText13, achievementText14, achievementText15, achievementText16, achievementText17, achievementText18, achievementText18_1, achievementText18_2, achievementText19, achievementText20, achievementText21, achievementText22, achievementText23, achievementText24, achievementText25, achievementText26;
+    TextView rewardText1, rewardText2, rewardText3, rewardText4, rewardText5, rewardText6, rewardText7, rewardText8, rewardText9, rewardText10, rewardText11, rewardText12, rewardText13, rewardText14, rewardText15, rewardText16, rewardText17, rewardText18, rewardText18_1, rewardText18_2, rewardText19, rewardText20, rewardText21, rewardText22, rewardText23, rewardText24, rewardText25, rewardText26;
+
+    /**
+     * Rebinds every view and repaints the header stats and all achievement rows from the static
+     * MainActivity state. onCreate calls it once before wiring listeners. Each claim calls it
+     * again, so the claimed row disappears and the tier it unlocked appears.
+     */
+    public void refreshScreen() {
+
+        moneyText = (TextView) findViewById(R.id.money_value);
+        popularityText = (TextView) findViewById(R.id.popularity);
+        moneyText.setText("$:" + String.valueOf(MainActivity.career.money));
+        moneyText.setTextSize(17);
+
+        popularityText.setText(getString(R.string.popularity) + String.valueOf(MainActivity.career.popularity));
+        popularityText.setTextSize(17);
+        moodText = (TextView) findViewById(R.id.mood_string);
+        energyText = (TextView) findViewById(R.id.energy_string);
+
+        backButton = (Button) findViewById(R.id.back);
+        backButton.setVisibility(View.VISIBLE);
+
+        addGoldButton = (Button) findViewById(R.id.add_gold);
+
+        ratingText = (TextView) findViewById(R.id.your_rating);
+        totalScoreText = (TextView) findViewById(R.id.your_total_score);
+
+        seasonInfoText = (TextView) findViewById(R.id.season_info);
+        tournamentNameText = (TextView) findViewById(R.id.tournament_name);
+        extraInfoBottom = (TextView) findViewById(R.id.extra_info_bottom);
+        infoText1 = (TextView) findViewById(R.id.info1);
+        backButton = (Button) findViewById(R.id.back);
+
+        restartCareerButton = (Button) findViewById(R.id.restart_career);
+
+        bronzeMedalsText = (TextView) findViewById(R.id.info_medals_bronze);
+        silverMedalsText = (TextView) findViewById(R.id.info_medals_silver);
+        goldMedalsText = (TextView) findViewById(R.id.info_medals_gold);
+
+        energyText.setText(getString(R.string.energy) + String.valueOf(MainActivity.career.energy) + "/" + MainActivity.career.maxEnergy);
+        moodText.setText(getString(R.string.concentration) + String.valueOf(MainActivity.career.concentration) + "/" +
+                MainActivity.career.maxConcentration);
+
+        Resources res = this.getResources();
+        Drawable drawable = res.getDrawable(R.drawable.progress_bar2);
+        Drawable drawable2 = res.getDrawable(R.drawable.progress_bar_tired);
+
+        ProgressBar pb_mood = (ProgressBar) findViewById(R.id.mood_progressbar2);
+        ProgressBar pb_energy = (ProgressBar) findViewById(R.id.energy_progressbar2);
+
+        // Both progress and max are halved with integer division, e.g. energy 37 of 53 becomes 18
+        // of 26. Halving both keeps the filled share close to the real ratio.
+        pb_energy.setProgress(MainActivity.career.energy / 2);
+        pb_energy.setMax(MainActivity.career.maxEnergy / 2);
+        pb_energy.setProgressDrawable(drawable);
+
+        pb_mood.setProgress(MainActivity.career.concentration / 2);
+        pb_mood.setMax(MainActivity.career.maxConcentration / 2);
+        pb_mood.setProgressDrawable(drawable2);
+
+        // The season label spans two years offset by seasonBest: with seasonBest 1 it reads
+        // 2019/2020. currentSeason indexes seasonNames directly, so it must stay inside that
+        // array.
+        seasonInfoText.setText(MainActivity.career.playerName + " (" + MainActivity.career.countryCode + ")" + "\n" + getString(R.string.tournament_2) + String.valueOf(2018 + MainActivity.career.seasonBest) + "/" +
+                String.valueOf(2019 + MainActivity.career.seasonBest)+"\n"+MainActivity.tournaments.seasonNames[MainActivity.career.currentSeason]);
+
+        ratingText.setText(getString(R.string.tournament_3) + String.valueOf(MainActivity.career.worldRank));
+        totalScoreText.setText(getString(R.string.tournament_6) + String.valueOf(MainActivity.career.totalScore));
+
+        // A zero streak switches the heading and shows shotCount on the third line; otherwise the
+        // third line shows streak. The first two lines are missCount and hitCount in both cases.
+        if (MainActivity.sponsors.streak == 0) {
+            extraInfoBottom.setText(getString(R.string.sponsor_new_1));
+            infoText1.setText("$" + String.valueOf(MainActivity.sponsors.missCount) + "\n" + "$" + String.valueOf(MainActivity.sponsors.hitCount) + "\n" + "$" + String.valueOf(MainActivity.sponsors.shotCount));
+        } else {
+            extraInfoBottom.setText(getString(R.string.sponsor_new_2));
+            infoText1.setText("$" + String.valueOf(MainActivity.sponsors.missCount) + "\n" + "$" + String.valueOf(MainActivity.sponsors.hitCount) + "\n" + "$" + String.valueOf(MainActivity.sponsors.streak));
+        }
+        // minLevel indexes labels directly and must be a valid index.
+        tournamentNameText.setText(getString(R.string.current_sponsor) + MainActivity.sponsors.labels[MainActivity.sponsors.minLevel]);
+        // Each medal column stacks three counters on separate lines. The gold column shows bonusR,
+        // bonusO and bonusL, the same counters that drive the one-off rows 24, 23 and 22.
+        goldMedalsText.setText(String.valueOf(MainActivity.season.bonusR + "\n" + MainActivity.season.bonusO) + "\n" + String.valueOf(MainActivity.season.bonusL));
+        silverMedalsText.setText(String.valueOf(MainActivity.season.bonusS + "\n" + MainActivity.season.bonusP) + "\n" + String.valueOf(MainActivity.season.bonusM));
+        bronzeMedalsText.setText(String.valueOf(MainActivity.season.bonusT + "\n" + MainActivity.season.bonusQ) + "\n" + String.valueOf(MainActivity.season.bonusN));
+
+        restartCareerButton.setVisibility(View.VISIBLE);
+        backButton.setVisibility(View.VISIBLE);
+
+        // bindViews must run before updateAchievementRows, which reads every row field it fills.
+        bindViews();
+        updateAchievementRows();
+
+    }
+
+    /**
+     * Binds all 28 achievement rows: collect button, layout, heading, text and progress label for
+     * each. The 18_1 and 18_2 rows are driven by flags 30 and 31, not by 19 and 20.
+     */
+    private void bindViews() {
+        collectButton1 = (Button) findViewById(R.id.collect1);
+        collectButton2 = (Button) findViewById(R.id.collect2);
+        collectButton3 = (Button) findViewById(R.id.collect3);
+        collectButton4 = (Button) findViewById(R.id.collect4);
+        collectButton5 = (Button) findViewById(R.id.collect5);
+        collectButton6 = (Button) findViewById(R.id.collect6);
+        collectButton7 = (Button) findViewById(R.id.collect7);
+        collectButton8 = (Button) findViewById(R.id.collect8);
+        collectButton9 = (Button) findViewById(R.id.collect9);
+        collectButton10 = (Button) findViewById(R.id.collect10);
+        collectButton11 = (Button) findViewById(R.id.collect11);
+        collectButton12 = (Button) findViewById(R.id.collect12);
+        collectButton13 = (Button) findViewById(R.id.collect13);
+        collectButton14 = (Button) findViewById(R.id.collect14);
+        collectButton15 = (Button) findViewById(R.id.collect15);
+        collectButton16 = (Button) findViewById(R.id.collect16);
+        collectButton17 = (Button) findViewById(R.id.collect17);
+        collectButton18 = (Button) findViewById(R.id.collect18);
+        collectButton18_1 = (Button) findViewById(R.id.collect18_1);
+        collectButton18_2 = (Button) findViewById(R.id.collect18_2);
+        collectButton19 = (Button) findViewById(R.id.collect19);
+        collectButton20 = (Button) findViewById(R.id.collect20);
+        collectButton21 = (Button) findViewById(R.id.collect21);
+        collectButton22 = (Button) findViewById(R.id.collect22);
+        collectButton23 = (Button) findViewById(R.id.collect23);
+        collectButton24 = (Button) findViewById(R.id.collect24);
+        collectButton25 = (Button) findViewById(R.id.collect25);
+        collectButton26 = (Button) findViewById(R.id.collect26);
+
+        achievementLayout1 = (LinearLayout) findViewById(R.id.achieve_layout1);
+        achievementLayout2 = (LinearLayout) findViewById(R.id.achieve_layout2);
+        achievementLayout3 = (LinearLayout) findViewById(R.id.achieve_layout3);
+        achievementLayout4 = (LinearLayout) findViewById(R.id.achieve_layout4);
+        achievementLayout5 = (LinearLayout) findViewById(R.id.achieve_layout5);
+        achievementLayout6 = (LinearLayout) findViewById(R.id.achieve_layout6);
+        achievementLayout7 = (LinearLayout) findViewById(R.id.achieve_layout7);
+        achievementLayout8 = (LinearLayout) findViewById(R.id.achieve_layout8);
+        achievementLayout9 = (LinearLayout) findViewById(R.id.achieve_layout9);
+        achievementLayout10 = (LinearLayout) findViewById(R.id.achieve_layout10);
+        achievementLayout11 = (LinearLayout) findViewById(R.id.achieve_layout11);
+        achievementLayout12 = (LinearLayout) findViewById(R.id.achieve_layout12);
+        achievementLayout13 = (LinearLayout) findViewById(R.id.achieve_layout13);
+        achievementLayout14 = (LinearLayout) findViewById(R.id.achieve_layout14);
+        achievementLayout15 = (LinearLayout) findViewById(R.id.achieve_layout15);
+        achievementLayout16 = (LinearLayout) findViewById(R.id.achieve_layout16);
+        achievementLayout17 = (LinearLayout) findViewById(R.id.achieve_layout17);
+        achievementLayout18 = (LinearLayout) findViewById(R.id.achieve_layout18);
+        achievementLayout18_1 = (LinearLayout) findViewById(R.id.achieve_layout18_1);
+        achievementLayout18_2 = (LinearLayout) findViewById(R.id.achieve_layout18_2);
+        achievementLayout19 = (LinearLayout) findViewById(R.id.achieve_layout19);
+        achievementLayout20 = (LinearLayout) findViewById(R.id.achieve_layout20);
+        achievementLayout21 = (LinearLayout) findViewById(R.id.achieve_layout21);
+        achievementLayout22 = (LinearLayout) findViewById(R.id.achieve_layout22);
+        achievementLayout23 = (LinearLayout) findViewById(R.id.achieve_layout23);
+        achievementLayout24 = (LinearLayout) findViewById(R.id.achieve_layout24);
+        achievementLayout25 = (LinearLayout) findViewById(R.id.achieve_layout25);
+        achievementLayout26 = (LinearLayout) findViewById(R.id.achieve_layout26);
+
+        heading1 = (TextView) findViewById(R.id.achieve_string_head1);
+        heading2 = (TextView) findViewById(R.id.achieve_string_head2);
+        heading3 = (TextView) findViewById(R.id.achieve_string_head3);
+        heading4 = (TextView) findViewById(R.id.achieve_string_head4);
+        heading5 = (TextView) findViewById(R.id.achieve_string_head5);
+        heading6 = (TextView) findViewById(R.id.achieve_string_head6);
+        heading7 = (TextView) findViewById(R.id.achieve_string_head7);
+        heading8 = (TextView) findViewById(R.id.achieve_string_head8);
+        heading9 = (TextView) findViewById(R.id.achieve_string_head9);
+        heading10 = (TextView) findViewById(R.id.achieve_string_head10);
+        heading11 = (TextView) findViewById(R.id.achieve_string_head11);
+        heading12 = (TextView) findViewById(R.id.achieve_string_head12);
+        heading13 = (TextView) findViewById(R.id.achieve_string_head13);
+        heading14 = (TextView) findViewById(R.id.achieve_string_head14);
+        heading15 = (TextView) findViewById(R.id.achieve_string_head15);
+        heading16 = (TextView) findViewById(R.id.achieve_string_head16);
+        heading17 = (TextView) findViewById(R.id.achieve_string_head17);
+        heading18 = (TextView) findViewById(R.id.achieve_string_head18);
+        heading18_1 = (TextView) findViewById(R.id.achieve_string_head18_1);
+        heading18_2 = (TextView) findViewById(R.id.achieve_string_head18_2);
+        heading19 = (TextView) findViewById(R.id.achieve_string_head19);
+        heading20 = (TextView) findViewById(R.id.achieve_string_head20);
+        heading21 = (TextView) findViewById(R.id.achieve_string_head21);
+        heading22 = (TextView) findViewById(R.id.achieve_string_head22);
+        heading23 = (TextView) findViewById(R.id.achieve_string_head23);
+        heading24 = (TextView) findViewById(R.id.achieve_string_head24);
+        heading25 = (TextView) findViewById(R.id.achieve_string_head25);
+        heading26 = (TextView) findViewById(R.id.achieve_string_head26);
+
+        achievementText1 = (TextView) findViewById(R.id.achieve_string1);
+        achievementText2 = (TextView) findViewById(R.id.achieve_string2);
+        achievementText3 = (TextView) findViewById(R.id.achieve_string3);
+        achievementText4 = (TextView) findViewById(R.id.achieve_string4);
+        achievementText5 = (TextView) findViewById(R.id.achieve_string5);
+        achievementText6 = (TextView) findViewById(R.id.achieve_string6);
+        achievementText7 = (TextView) findViewById(R.id.achieve_string7);
+        achievementText8 = (TextView) findViewById(R.id.achieve_string8);
+        achievementText9 = (TextView) findViewById(R.id.achieve_string9);
+        achievementText10 = (TextView) findViewById(R.id.achieve_string10);
+        achievementText11 = (TextView) findViewById(R.id.achieve_string11);
+        achievementText12 = (TextView) findViewById(R.id.achieve_string12);
+        achievementText13 = (TextView) findViewById(R.id.achieve_string13);
+        achievementText14 = (TextView) findViewById(R.id.achieve_string14);
+        achievementText15 = (TextView) findViewById(R.id.achieve_string15);
+        achievementText16 = (TextView) findViewById(R.id.achieve_string16);
+        achievementText17 = (TextView) findViewById(R.id.achieve_string17);
+        achievementText18 = (TextView) findViewById(R.id.achieve_string18);
+        achievementText18_1 = (TextView) findViewById(R.id.achieve_string18_1);
+        achievementText18_2 = (TextView) findViewById(R.id.achieve_string18_2);
+        achievementText19 = (TextView) findViewById(R.id.achieve_string19);
+        achievementText20 = (TextView) findViewById(R.id.achieve_string20);
+        achievementText21 = (TextView) findViewById(R.id.achieve_string21);
+        achievementText22 = (TextView) findViewById(R.id.achieve_string22);
+        achievementText23 = (TextView) findViewById(R.id.achieve_string23);
+        achievementText24 = (TextView) findViewById(R.id.achieve_string24);
+        achievementText25 = (TextView) findViewById(R.id.achieve_string25);
+        achievementText26 = (TextView) findViewById(R.id.achieve_string26);
+
+        rewardText1 = (TextView) findViewById(R.id.achieve_reward1);
+        rewardText2 = (TextView) findViewById(R.id.achieve_reward2);
+        rewardText3 = (TextView) findViewById(R.id.achieve_reward3);
+        rewardText4 = (TextView) findViewById(R.id.achieve_reward4);
+        rewardText5 = (TextView) findViewById(R.id.achieve_reward5);
+        rewardText6 = (TextView) findViewById(R.id.achieve_reward6);
+        rewardText7 = (TextView) findViewById(R.id.achieve_reward7);
+        rewardText8 = (TextView) findViewById(R.id.achieve_reward8);
+        rewardText9 = (TextView) findViewById(R.id.achieve_reward9);
+        rewardText10 = (TextView) findViewById(R.id.achieve_reward10);
+        rewardText11 = (TextView) findViewById(R.id.achieve_reward11);
+        rewardText12 = (TextView) findViewById(R.id.achieve_reward12);
+        rewardText13 = (TextView) findViewById(R.id.achieve_reward13);
+        rewardText14 = (TextView) findViewById(R.id.achieve_reward14);
+        rewardText15 = (TextView) findViewById(R.id.achieve_reward15);
+        rewardText16 = (TextView) findViewById(R.id.achieve_reward16);
+        rewardText17 = (TextView) findViewById(R.id.achieve_reward17);
+        rewardText18 = (TextView) findViewById(R.id.achieve_reward18);
+        rewardText18_1 = (TextView) findViewById(R.id.achieve_reward18_1);
+        rewardText18_2 = (TextView) findViewById(R.id.achieve_reward18_2);
+        rewardText19 = (TextView) findViewById(R.id.achieve_reward19);
+        rewardText20 = (TextView) findViewById(R.id.achieve_reward20);
+        rewardText21 = (TextView) findViewById(R.id.achieve_reward21);
+        rewardText22 = (TextView) findViewById(R.id.achieve_reward22);
+        rewardText23 = (TextView) findViewById(R.id.achieve_reward23);
+        rewardText24 = (TextView) findViewById(R.id.achieve_reward24);
+        rewardText25 = (TextView) findViewById(R.id.achieve_reward25);
+        rewardText26 = (TextView) findViewById(R.id.achieve_reward26);
+
+    }
+
+    /**
+     * Each row has three states, set by its flag and its counter. With flag 1 and the target not
+     * met, it shows "progress/target" and hides the button. With flag 1 and the target met, it
+     * shows the collect button and hides the progress text. Any other flag hides the whole row, so
+     * a claimed tier (flag 2) vanishes on the next refresh.
+     */
+    private void updateAchievementRows() {
+
+        // First scoreA tier: scoreA 60 shows "60/100".
+        if (MainActivity.season.achievementFlags[1] == 1 && MainActivity.season.scoreA < 100) {
+            achievementLayout1.setVisibility(View.VISIBLE);
+            collectButton1.setVisibility(View.GONE);
+            rewardText1.setText(String.valueOf(MainActivity.season.scoreA) + "/100");
+            rewardText1.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[1] == 1 && MainActivity.season.scoreA >= 100) {
+            achievementLayout1.setVisibility(View.VISIBLE);
+            collectButton1.setVisibility(View.VISIBLE);
+            rewardText1.setVisibility(View.GONE);
+        } else {
+            achievementLayout1.setVisibility(View.GONE);
+        }
+
+        // Tier 2 counts only what is left of scoreA after tier 1 took its 100. Claiming tier 1 at
+        // scoreA 130 leaves 30, which shows here as "30/500".
+        if (MainActivity.season.achievementFlags[2] == 1 && MainActivity.season.scoreA < 500) {
+            achievementLayout2.setVisibility(View.VISIBLE);
+            collectButton2.setVisibility(View.GONE);
+            rewardText2.setText(String.valueOf(MainActivity.season.scoreA) + "/500");
+            rewardText2.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[2] == 1 && MainActivity.season.scoreA >= 500) {
+            achievementLayout2.setVisibility(View.VISIBLE);
+            collectButton2.setVisibility(View.VISIBLE);
+            rewardText2.setVisibility(View.GONE);
+        } else {
+            achievementLayout2.setVisibility(View.GONE);
+        }
+
+        // Last scoreA tier, target 1000. Claiming it leaves scoreA unchanged and unlocks nothing
+        // further.
+        if (MainActivity.season.achievementFlags[3] == 1 && MainActivity.season.scoreA < 1000) {
+            achievementLayout3.setVisibility(View.VISIBLE);
+            collectButton3.setVisibility(View.GONE);
+            rewardText3.setText(String.valueOf(MainActivity.season.scoreA) + "/1000");
+            rewardText3.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[3] == 1 && MainActivity.season.scoreA >= 1000) {
+            achievementLayout3.setVisibility(View.VISIBLE);
+            collectButton3.setVisibility(View.VISIBLE);
+            rewardText3.setVisibility(View.GONE);
+        } else {
+            achievementLayout3.setVisibility(View.GONE);
+        }
+
+
+        // scoreB chain with targets 250, 2000 and 5000. The first two claims subtract their
+        // target, so tier 5 counts from the remainder.
+        if (MainActivity.season.achievementFlags[4] == 1 && MainActivity.season.scoreB < 250) {
+            achievementLayout4.setVisibility(View.VISIBLE);
+            collectButton4.setVisibility(View.GONE);
+            rewardText4.setText(String.valueOf(MainActivity.season.scoreB) + "/250");
+            rewardText4.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[4] == 1 && MainActivity.season.scoreB >= 250) {
+            achievementLayout4.setVisibility(View.VISIBLE);
+            collectButton4.setVisibility(View.VISIBLE);
+            rewardText4.setVisibility(View.GONE);
+        } else {
+            achievementLayout4.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[5] == 1 && MainActivity.season.scoreB < 2000) {
+            achievementLayout5.setVisibility(View.VISIBLE);
+            collectButton5.setVisibility(View.GONE);
+            rewardText5.setText(String.valueOf(MainActivity.season.scoreB) + "/2000");
+            rewardText5.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[5] == 1 && MainActivity.season.scoreB >= 2000) {
+            achievementLayout5.setVisibility(View.VISIBLE);
+            collectButton5.setVisibility(View.VISIBLE);
+            rewardText5.setVisibility(View.GONE);
+        } else {
+            achievementLayout5.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[6] == 1 && MainActivity.season.scoreB < 5000) {
+            achievementLayout6.setVisibility(View.VISIBLE);
+            collectButton6.setVisibility(View.GONE);
+            rewardText6.setText(String.valueOf(MainActivity.season.scoreB) + "/5000");
+            rewardText6.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[6] == 1 && MainActivity.season.scoreB >= 5000) {
+            achievementLayout6.setVisibility(View.VISIBLE);
+            collectButton6.setVisibility(View.VISIBLE);
+            rewardText6.setVisibility(View.GONE);
+        } else {
+            achievementLayout6.setVisibility(View.GONE);
+        }
+
+        // scoreC chain with the same targets as scoreB: 250, 2000 and 5000.
+        if (MainActivity.season.achievementFlags[7] == 1 && MainActivity.season.scoreC < 250) {
+            achievementLayout7.setVisibility(View.VISIBLE);
+            collectButton7.setVisibility(View.GONE);
+            rewardText7.setText(String.valueOf(MainActivity.season.scoreC) + "/250");
+            rewardText7.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[7] == 1 && MainActivity.season.scoreC >= 250) {
+            achievementLayout7.setVisibility(View.VISIBLE);
+            collectButton7.setVisibility(View.VISIBLE);
+            rewardText7.setVisibility(View.GONE);
+        } else {
+            achievementLayout7.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[8] == 1 && MainActivity.season.scoreC < 2000) {
+            achievementLayout8.setVisibility(View.VISIBLE);
+            collectButton8.setVisibility(View.GONE);
+            rewardText8.setText(String.valueOf(MainActivity.season.scoreC) + "/2000");
+            rewardText8.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[8] == 1 && MainActivity.season.scoreC >= 2000) {
+            achievementLayout8.setVisibility(View.VISIBLE);
+            collectButton8.setVisibility(View.VISIBLE);
+            rewardText8.setVisibility(View.GONE);
+        } else {
+            achievementLayout8.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[9] == 1 && MainActivity.season.scoreC < 5000) {
+            achievementLayout9.setVisibility(View.VISIBLE);
+            collectButton9.setVisibility(View.GONE);
+            rewardText9.setText(String.valueOf(MainActivity.season.scoreC) + "/5000");
+            rewardText9.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[9] == 1 && MainActivity.season.scoreC >= 5000) {
+            achievementLayout9.setVisibility(View.VISIBLE);
+            collectButton9.setVisibility(View.VISIBLE);
+            rewardText9.setVisibility(View.GONE);
+        } else {
+            achievementLayout9.setVisibility(View.GONE);
+        }
+
+        // scoreE chain with targets 1000, 5000 and 10000. All three claims subtract their target.
+        if (MainActivity.season.achievementFlags[10] == 1 && MainActivity.season.scoreE < 1000) {
+            achievementLayout10.setVisibility(View.VISIBLE);
+            collectButton10.setVisibility(View.GONE);
+            rewardText10.setText(String.valueOf(MainActivity.season.scoreE) + "/1000");
+            rewardText10.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[10] == 1 && MainActivity.season.scoreE >= 1000) {
+            achievementLayout10.setVisibility(View.VISIBLE);
+            collectButton10.setVisibility(View.VISIBLE);
+            rewardText10.setVisibility(View.GONE);
+        } else {
+            achievementLayout10.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[11] == 1 && MainActivity.season.scoreE < 5000) {
+            achievementLayout11.setVisibility(View.VISIBLE);
+            collectButton11.setVisibility(View.GONE);
+            rewardText11.setText(String.valueOf(MainActivity.season.scoreE) + "/5000");
+            rewardText11.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[11] == 1 && MainActivity.season.scoreE >= 5000) {
+            achievementLayout11.setVisibility(View.VISIBLE);
+            collectButton11.setVisibility(View.VISIBLE);
+            rewardText11.setVisibility(View.GONE);
+        } else {
+            achievementLayout11.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[12] == 1 && MainActivity.season.scoreE < 10000) {
+            achievementLayout12.setVisibility(View.VISIBLE);
+            collectButton12.setVisibility(View.GONE);
+            rewardText12.setText(String.valueOf(MainActivity.season.scoreE) + "/10000");
+            rewardText12.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[12] == 1 && MainActivity.season.scoreE >= 10000) {
+            achievementLayout12.setVisibility(View.VISIBLE);
+            collectButton12.setVisibility(View.VISIBLE);
+            rewardText12.setVisibility(View.GONE);
+        } else {
+            achievementLayout12.setVisibility(View.GONE);
+        }
+
+        // scoreF chain with targets 2000, 10000 and 50000. The first two claims subtract their
+        // target.
+        if (MainActivity.season.achievementFlags[13] == 1 && MainActivity.season.scoreF < 2000) {
+            achievementLayout13.setVisibility(View.VISIBLE);
+            collectButton13.setVisibility(View.GONE);
+            rewardText13.setText(String.valueOf(MainActivity.season.scoreF) + "/2000");
+            rewardText13.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[13] == 1 && MainActivity.season.scoreF >= 2000) {
+            achievementLayout13.setVisibility(View.VISIBLE);
+            collectButton13.setVisibility(View.VISIBLE);
+            rewardText13.setVisibility(View.GONE);
+        } else {
+            achievementLayout13.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[14] == 1 && MainActivity.season.scoreF < 10000) {
+            achievementLayout14.setVisibility(View.VISIBLE);
+            collectButton14.setVisibility(View.GONE);
+            rewardText14.setText(String.valueOf(MainActivity.season.scoreF) + "/10000");
+            rewardText14.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[14] == 1 && MainActivity.season.scoreF >= 10000) {
+            achievementLayout14.setVisibility(View.VISIBLE);
+            collectButton14.setVisibility(View.VISIBLE);
+            rewardText14.setVisibility(View.GONE);
+        } else {
+            achievementLayout14.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[15] == 1 && MainActivity.season.scoreF < 50000) {
+            achievementLayout15.setVisibility(View.VISIBLE);
+            collectButton15.setVisibility(View.GONE);
+            rewardText15.setText(String.valueOf(MainActivity.season.scoreF) + "/50000");
+            rewardText15.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[15] == 1 && MainActivity.season.scoreF >= 50000) {
+            achievementLayout15.setVisibility(View.VISIBLE);
+            collectButton15.setVisibility(View.VISIBLE);
+            rewardText15.setVisibility(View.GONE);
+        } else {
+            achievementLayout15.setVisibility(View.GONE);
+        }
+
+        // Rank rows reverse the comparison because a lower worldRank is better. Rank 812 shows
+        // "812/750", and any rank of 750 or lower shows the button. A fresh career starts at rank
+        // 1000, so this row begins in the progress state.
+        if (MainActivity.season.achievementFlags[16] == 1 && MainActivity.career.worldRank > 750) {
+            achievementLayout16.setVisibility(View.VISIBLE);
+            collectButton16.setVisibility(View.GONE);
+            rewardText16.setText(String.valueOf(MainActivity.career.worldRank) + "/750");
+            rewardText16.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[16] == 1 && MainActivity.career.worldRank <= 750) {
+            achievementLayout16.setVisibility(View.VISIBLE);
+            collectButton16.setVisibility(View.VISIBLE);
+            rewardText16.setVisibility(View.GONE);
+        } else {
+            achievementLayout16.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[17] == 1 && MainActivity.career.worldRank > 500) {
+            achievementLayout17.setVisibility(View.VISIBLE);
+            collectButton17.setVisibility(View.GONE);
+            rewardText17.setText(String.valueOf(MainActivity.career.worldRank) + "/500");
+            rewardText17.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[17] == 1 && MainActivity.career.worldRank <= 500) {
+            achievementLayout17.setVisibility(View.VISIBLE);
+            collectButton17.setVisibility(View.VISIBLE);
+            rewardText17.setVisibility(View.GONE);
+        } else {
+            achievementLayout17.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[18] == 1 && MainActivity.career.worldRank > 250) {
+            achievementLayout18.setVisibility(View.VISIBLE);
+            collectButton18.setVisibility(View.GONE);
+            rewardText18.setText(String.valueOf(MainActivity.career.worldRank) + "/250");
+            rewardText18.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[18] == 1 && MainActivity.career.worldRank <= 250) {
+            achievementLayout18.setVisibility(View.VISIBLE);
+            collectButton18.setVisibility(View.VISIBLE);
+            rewardText18.setVisibility(View.GONE);
+        } else {
+            achievementLayout18.setVisibility(View.GONE);
+        }
+
+        // The rank-100 tier lives in flag 30, not 19, because 19 to 21 already belong to the
+        // bonusK chain. Claiming rank 250 is what sets it to 1.
+        if (MainActivity.season.achievementFlags[30] == 1 && MainActivity.career.worldRank > 100) {
+            achievementLayout18_1.setVisibility(View.VISIBLE);
+            collectButton18_1.setVisibility(View.GONE);
+            rewardText18_1.setText(String.valueOf(MainActivity.career.worldRank) + "/100");
+            rewardText18_1.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[30] == 1 && MainActivity.career.worldRank <= 100) {
+            achievementLayout18_1.setVisibility(View.VISIBLE);
+            collectButton18_1.setVisibility(View.VISIBLE);
+            rewardText18_1.setVisibility(View.GONE);
+        } else {
+            achievementLayout18_1.setVisibility(View.GONE);
+        }
+
+        // The last rank tier needs worldRank to be exactly 1. A rank below 1 matches neither
+        // branch and hides the row.
+        if (MainActivity.season.achievementFlags[31] == 1 && MainActivity.career.worldRank > 1) {
+            achievementLayout18_2.setVisibility(View.VISIBLE);
+            collectButton18_2.setVisibility(View.GONE);
+            rewardText18_2.setText(String.valueOf(MainActivity.career.worldRank) + "/1");
+            rewardText18_2.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[31] == 1 && MainActivity.career.worldRank == 1) {
+            achievementLayout18_2.setVisibility(View.VISIBLE);
+            collectButton18_2.setVisibility(View.VISIBLE);
+            rewardText18_2.setVisibility(View.GONE);
+        } else {
+            achievementLayout18_2.setVisibility(View.GONE);
+        }
+
+        // bonusK chain with targets 5, 20 and 50. Claiming tier 19 at bonusK 7 leaves 2, which
+        // shows on tier 20 as "2/20".
+        if (MainActivity.season.achievementFlags[19] == 1 && MainActivity.season.bonusK < 5) {
+            achievementLayout19.setVisibility(View.VISIBLE);
+            collectButton19.setVisibility(View.GONE);
+            rewardText19.setText(String.valueOf(MainActivity.season.bonusK) + "/5");
+            rewardText19.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[19] == 1 && MainActivity.season.bonusK >= 5) {
+            achievementLayout19.setVisibility(View.VISIBLE);
+            collectButton19.setVisibility(View.VISIBLE);
+            rewardText19.setVisibility(View.GONE);
+        } else {
+            achievementLayout19.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[20] == 1 && MainActivity.season.bonusK < 20) {
+            achievementLayout20.setVisibility(View.VISIBLE);
+            collectButton20.setVisibility(View.GONE);
+            rewardText20.setText(String.valueOf(MainActivity.season.bonusK) + "/20");
+            rewardText20.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[20] == 1 && MainActivity.season.bonusK >= 20) {
+            achievementLayout20.setVisibility(View.VISIBLE);
+            collectButton20.setVisibility(View.VISIBLE);
+            rewardText20.setVisibility(View.GONE);
+        } else {
+            achievementLayout20.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[21] == 1 && MainActivity.season.bonusK < 50) {
+            achievementLayout21.setVisibility(View.VISIBLE);
+            collectButton21.setVisibility(View.GONE);
+            rewardText21.setText(String.valueOf(MainActivity.season.bonusK) + "/50");
+            rewardText21.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[21] == 1 && MainActivity.season.bonusK >= 50) {
+            achievementLayout21.setVisibility(View.VISIBLE);
+            collectButton21.setVisibility(View.VISIBLE);
+            rewardText21.setVisibility(View.GONE);
+        } else {
+            achievementLayout21.setVisibility(View.GONE);
+        }
+
+        // One-off rows keyed on a medal counter. They show "0/1" while the counter is zero and the
+        // button once it is above zero; a negative counter hides the row.
+        if (MainActivity.season.achievementFlags[35] == 1 && MainActivity.season.bonusL == 0) {
+            achievementLayout22.setVisibility(View.VISIBLE);
+            collectButton22.setVisibility(View.GONE);
+            rewardText22.setText(String.valueOf(MainActivity.season.bonusL) + "/1");
+            rewardText22.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[35] == 1 && MainActivity.season.bonusL > 0) {
+            achievementLayout22.setVisibility(View.VISIBLE);
+            collectButton22.setVisibility(View.VISIBLE);
+            rewardText22.setVisibility(View.GONE);
+        } else {
+            achievementLayout22.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[36] == 1 && MainActivity.season.bonusO == 0) {
+            achievementLayout23.setVisibility(View.VISIBLE);
+            collectButton23.setVisibility(View.GONE);
+            rewardText23.setText(String.valueOf(MainActivity.season.bonusO) + "/1");
+            rewardText23.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[36] == 1 && MainActivity.season.bonusO > 0) {
+            achievementLayout23.setVisibility(View.VISIBLE);
+            collectButton23.setVisibility(View.VISIBLE);
+            rewardText23.setVisibility(View.GONE);
+        } else {
+            achievementLayout23.setVisibility(View.GONE);
+        }
+
+        if (MainActivity.season.achievementFlags[37] == 1 && MainActivity.season.bonusR == 0) {
+            achievementLayout24.setVisibility(View.VISIBLE);
+            collectButton24.setVisibility(View.GONE);
+            rewardText24.setText(String.valueOf(MainActivity.season.bonusR) + "/1");
+            rewardText24.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[37] == 1 && MainActivity.season.bonusR > 0) {
+            achievementLayout24.setVisibility(View.VISIBLE);
+            collectButton24.setVisibility(View.VISIBLE);
+            rewardText24.setVisibility(View.GONE);
+        } else {
+            achievementLayout24.setVisibility(View.GONE);
+        }
+
+        // countE must be exactly 1 for the button to show; a value of 2 or more hides the row.
+        if (MainActivity.season.achievementFlags[38] <= 1 && MainActivity.season.countE == 0) {
+            achievementLayout25.setVisibility(View.VISIBLE);
+            collectButton25.setVisibility(View.GONE);
+            rewardText25.setText(String.valueOf(MainActivity.season.countE) + "/1");
+            rewardText25.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[38] <= 1 && MainActivity.season.countE == 1) {
+            achievementLayout25.setVisibility(View.VISIBLE);
+            collectButton25.setVisibility(View.VISIBLE);
+            rewardText25.setVisibility(View.GONE);
+        } else {
+            achievementLayout25.setVisibility(View.GONE);
+        }
+
+        // countF must be exactly 1 for the button to show; a value of 2 or more hides the row.
+        if (MainActivity.season.achievementFlags[39] <= 1 && MainActivity.season.countF == 0) {
+            achievementLayout26.setVisibility(View.VISIBLE);
+            collectButton26.setVisibility(View.GONE);
+            rewardText26.setText(String.valueOf(MainActivity.season.countF) + "/1");
+            rewardText26.setVisibility(View.VISIBLE);
+        } else if (MainActivity.season.achievementFlags[39] <= 1 && MainActivity.season.countF == 1) {
+            achievementLayout26.setVisibility(View.VISIBLE);
+            collectButton26.setVisibility(View.VISIBLE);
+            rewardText26.setVisibility(View.GONE);
+        } else {
+            achievementLayout26.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_achivements);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        new o1.b_2.a_2()
+                .b(true)
+                .a(this, "YOUR_API_KEY");
+
+        // competitionsEntered is set to 1 every time this screen opens. It reaches storage only
+        // with the next save, and a restart sets it back to 0 before saving.
+        MainActivity.career.competitionsEntered = 1;
+        // analytics must exist before any rank claim can log an event, so it is created before the
+        // listeners are attached.
+        analytics = FirebaseAnalytics.getInstance(this);
+        // refreshScreen is where addGoldButton, backButton, restartCareerButton and all collect
+        // buttons get bound. It must run before the setOnClickListener calls below, because those
+        // fields are null until then.
+        refreshScreen();
+
+        // Leaves without saving, because every change made here is already saved at claim time.
+        addGoldButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(getApplicationContext(), BuyActivity.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+        // Saves before leaving so the next screen reads the claimed state.
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                saveGameData();
+                Intent intent = new Intent(getApplicationContext(), TrainingActivity.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+        restartCareerButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // custom dialog
+                restartDialogText = getString(R.string.achieve_restart_career);
+                achievementDescription1 = getString(R.string.achieve_1);
+                achievementDescription3 = getString(R.string.achieve_3);
+                final Dialog dialog = new Dialog(AchivementsActivity.this);
+                // The dialog's title feature must be requested before setContentView; Android
+                // throws if a window feature is requested after content is set.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                dialog.setContentView(R.layout.dialog_view);
+
+                TextView text = (TextView) dialog.findViewById(R.id.what_happened);
+                TextView text1 = (TextView) dialog.findViewById(R.id.achieve_or_quest);
+                Button dialogButton = (Button) dialog.findViewById(R.id.continue11);
+                Button cancelButton = (Button) dialog.findViewById(R.id.close);
+
+                text.setText(restartDialogText);
+                text.setVisibility(View.VISIBLE);
+
+                text1.setText(achievementDescription1 + "\n" + achievementDescription3);
+                text1.setVisibility(View.VISIBLE);
+
+                dialogButton.setText(getString(R.string.achieve_4));
+                cancelButton.setVisibility(View.VISIBLE);
+
+                // The restart confirmation is offered only at world rank 500 or better. Otherwise
+                // only the cancel button is visible.
+                if (MainActivity.career.worldRank <= 500) {
+                    dialogButton.setVisibility(View.VISIBLE);
+                } else {
+                    dialogButton.setVisibility(View.GONE);
+                }
+
+                dialog.show();
+
+                cancelButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+                    }
+                });
+
+                // on confirm, close the dialog and restart the career
+                dialogButton.setOnClickListener(new View.OnClickListener() {
+
+                    @Override
+                    public void onClick(View v) {
+                        dialog.dismiss();
+
+                        // careerCount is raised before the analytics map is filled, so "Career"
+                        // reports the new count: a count of 1 is sent as 2. resetGameData leaves
+                        // careerCount alone, so the total carries into the new career.
+                        MainActivity.career.careerCount++;
+
+                        // These reads must come before resetGameData, which zeroes moneySpent and
+                        // sets tournamentNumber back to 1. Moved after it, the event would report
+                        // the fresh career instead of the one being ended.
+                        analyticsParams.put("Tournament", String.valueOf(MainActivity.career.tournamentNumber));
+                        analyticsParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
+                        analyticsParams.put("Money Spent", String.valueOf(MainActivity.career.moneySpent));
+                        analyticsParams.put("Career", String.valueOf(MainActivity.career.careerCount));
+                        analyticsParams.put("Premium", String.valueOf(MainActivity.career.premiumActive));
+
+                        o1.b_2.d("Career restarted", analyticsParams);
+                        o1.b_2.c("Career have been restarted");
+
+                        // Reset has to come before the save. Together with clear() in
+                        // saveGameData, this makes the stored file hold only the new career.
+                        resetGameData();
+                        saveGameData();
+                        Intent intent = new Intent(getApplicationContext(), NameAndCountryActivity.class);
+                        startActivity(intent);
+                        finish();
+
+                    }
+                });
+
+            }
+        });
+
+        // Every collect handler re-tests the same condition its row used before granting anything.
+        // A second tap after a claim, when the flag is already 2, does nothing. This tier takes
+        // 100 from scoreA, marks itself claimed, activates tier 2 and adds 5 popularity.
+        collectButton1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[1] == 1 && MainActivity.season.scoreA >= 100) {
+                    MainActivity.season.scoreA -= 100;
+                    MainActivity.season.achievementFlags[1] = 2;
+                    MainActivity.season.achievementFlags[2] = 1;
+                    MainActivity.career.popularity += 5;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton1.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        // Takes 500 from scoreA, marks tier 2 claimed, activates tier 3 and adds 10 popularity.
+        collectButton2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[2] == 1 && MainActivity.season.scoreA >= 500) {
+                    MainActivity.season.scoreA -= 500;
+                    MainActivity.season.achievementFlags[2] = 2;
+                    MainActivity.season.achievementFlags[3] = 1;
+                    MainActivity.career.popularity += 10;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton2.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Final scoreA tier: it grants 15 popularity, consumes nothing and activates
+                // nothing.
+                if (MainActivity.season.achievementFlags[3] == 1 && MainActivity.season.scoreA >= 1000) {
+                    MainActivity.season.achievementFlags[3] = 2;
+                    MainActivity.career.popularity += 15;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton3.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        // Takes 250 from scoreB and activates tier 5; scoreB 300 leaves 50 toward the 2000 target.
+        collectButton4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[4] == 1 && MainActivity.season.scoreB >= 250) {
+                    MainActivity.season.scoreB -= 250;
+                    MainActivity.season.achievementFlags[4] = 2;
+                    MainActivity.season.achievementFlags[5] = 1;
+                    MainActivity.career.popularity += 5;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton4.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[5] == 1 && MainActivity.season.scoreB >= 2000) {
+                    MainActivity.season.scoreB -= 2000;
+                    MainActivity.season.achievementFlags[5] = 2;
+                    MainActivity.season.achievementFlags[6] = 1;
+                    MainActivity.career.popularity += 10;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton5.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Final scoreB tier: scoreB stays as it is.
+                if (MainActivity.season.achievementFlags[6] == 1 && MainActivity.season.scoreB >= 5000) {
+                    MainActivity.season.achievementFlags[6] = 2;
+                    MainActivity.career.popularity += 15;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton6.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[7] == 1 && MainActivity.season.scoreC >= 250) {
+                    MainActivity.season.scoreC -= 250;
+                    MainActivity.season.achievementFlags[7] = 2;
+                    MainActivity.season.achievementFlags[8] = 1;
+                    MainActivity.career.popularity += 5;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton7.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[8] == 1 && MainActivity.season.scoreC >= 2000) {
+                    MainActivity.season.scoreC -= 2000;
+                    MainActivity.season.achievementFlags[8] = 2;
+                    MainActivity.season.achievementFlags[9] = 1;
+                    MainActivity.career.popularity += 10;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton8.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Final scoreC tier: scoreC stays as it is.
+                if (MainActivity.season.achievementFlags[9] == 1 && MainActivity.season.scoreC >= 5000) {
+                    MainActivity.season.achievementFlags[9] = 2;
+                    MainActivity.career.popularity += 15;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton9.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Takes 1000 from scoreE and activates tier 11.
+                if (MainActivity.season.achievementFlags[10] == 1 && MainActivity.season.scoreE >= 1000) {
+                    MainActivity.season.scoreE -= 1000;
+                    MainActivity.season.achievementFlags[10] = 2;
+                    MainActivity.season.achievementFlags[11] = 1;
+                    MainActivity.career.popularity += 5;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton10.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton11.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[11] == 1 && MainActivity.season.scoreE >= 5000) {
+                    MainActivity.season.scoreE -= 5000;
+                    MainActivity.season.achievementFlags[11] = 2;
+                    MainActivity.season.achievementFlags[12] = 1;
+                    MainActivity.career.popularity += 10;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton11.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton12.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The final scoreE tier also subtracts its target: scoreE 12000 leaves 2000.
+                if (MainActivity.season.achievementFlags[12] == 1 && MainActivity.season.scoreE >= 10000) {
+                    MainActivity.season.scoreE -= 10000;
+                    MainActivity.season.achievementFlags[12] = 2;
+                    MainActivity.career.popularity += 15;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton12.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton13.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[13] == 1 && MainActivity.season.scoreF >= 2000) {
+                    MainActivity.season.scoreF -= 2000;
+                    MainActivity.season.achievementFlags[13] = 2;
+                    MainActivity.season.achievementFlags[14] = 1;
+                    MainActivity.career.popularity += 5;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton13.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton14.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[14] == 1 && MainActivity.season.scoreF >= 10000) {
+                    MainActivity.season.scoreF -= 10000;
+                    // The only claim that also resets statsTracker.
+                    MainActivity.statsTracker.reset();
+                    MainActivity.season.achievementFlags[14] = 2;
+                    MainActivity.season.achievementFlags[15] = 1;
+                    MainActivity.career.popularity += 10;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton14.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton15.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Final scoreF tier: scoreF stays as it is.
+                if (MainActivity.season.achievementFlags[15] == 1 && MainActivity.season.scoreF >= 50000) {
+                    MainActivity.season.achievementFlags[15] = 2;
+                    MainActivity.career.popularity += 15;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton15.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton16.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Rank claims subtract nothing, because worldRank is a standing, not a spendable
+                // counter. Rank claims are the only ones that log an unlock_achievement event to
+                // Firebase Analytics, with the tier name as achievement_id.
+                if (MainActivity.season.achievementFlags[16] == 1 && MainActivity.career.worldRank <= 750) {
+                    o1.b_2.c("World rating 750");
+                    Bundle bundle = new Bundle();
+                    bundle.putString("achievement_id", "World rating 750");
+                    analytics.logEvent("unlock_achievement", bundle);
+                    MainActivity.season.achievementFlags[16] = 2;
+                    MainActivity.season.achievementFlags[17] = 1;
+                    MainActivity.career.popularity += 5;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton16.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton17.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[17] == 1 && MainActivity.career.worldRank <= 500) {
+                    o1.b_2.c("World rating 500");
+                    Bundle bundle = new Bundle();
+                    bundle.putString("achievement_id", "World rating 500");
+                    analytics.logEvent("unlock_achievement", bundle);
+                    MainActivity.season.achievementFlags[17] = 2;
+                    MainActivity.season.achievementFlags[18] = 1;
+                    MainActivity.career.popularity += 10;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton17.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton18.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[18] == 1 && MainActivity.career.worldRank <= 250) {
+                    o1.b_2.c("World rating 250");
+                    Bundle bundle = new Bundle();
+                    bundle.putString("achievement_id", "World rating 250");
+                    analytics.logEvent("unlock_achievement", bundle);
+                    MainActivity.season.achievementFlags[18] = 2;
+                    // Claiming rank 250 activates flag 30, the rank-100 tier, rather than the next
+                    // flag number.
+                    MainActivity.season.achievementFlags[30] = 1;
+                    MainActivity.career.popularity += 15;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton18.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton18_1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[30] == 1 && MainActivity.career.worldRank <= 100) {
+                    o1.b_2.c("World rating 100");
+                    Bundle bundle = new Bundle();
+                    bundle.putString("achievement_id", "World rating 100");
+                    analytics.logEvent("unlock_achievement", bundle);
+                    MainActivity.season.achievementFlags[30] = 2;
+                    MainActivity.season.achievementFlags[31] = 1;
+                    MainActivity.career.popularity += 20;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton18_1.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton18_2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Closes the rank chain with the largest rank reward, 50 popularity, and activates
+                // nothing further.
+                if (MainActivity.season.achievementFlags[31] == 1 && MainActivity.career.worldRank == 1) {
+                    o1.b_2.c("World rating 1");
+                    Bundle bundle = new Bundle();
+                    bundle.putString("achievement_id", "World rating 1");
+                    analytics.logEvent("unlock_achievement", bundle);
+                    MainActivity.season.achievementFlags[31] = 2;
+                    MainActivity.career.popularity += 50;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton18_2.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton19.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Takes 5 from bonusK and activates tier 20.
+                if (MainActivity.season.achievementFlags[19] == 1 && MainActivity.season.bonusK >= 5) {
+                    MainActivity.season.bonusK -= 5;
+                    MainActivity.season.achievementFlags[19] = 2;
+                    MainActivity.season.achievementFlags[20] = 1;
+                    MainActivity.career.popularity += 5;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton19.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton20.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[20] == 1 && MainActivity.season.bonusK >= 20) {
+                    MainActivity.season.bonusK -= 20;
+                    MainActivity.season.achievementFlags[20] = 2;
+                    MainActivity.season.achievementFlags[21] = 1;
+                    MainActivity.career.popularity += 10;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton20.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton21.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Final bonusK tier: bonusK stays as it is.
+                if (MainActivity.season.achievementFlags[21] == 1 && MainActivity.season.bonusK >= 50) {
+                    MainActivity.season.achievementFlags[21] = 2;
+                    MainActivity.career.popularity += 15;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton21.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton22.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The row shows its button when bonusL is above 0, and for an int this test
+                // accepts the same values. The one-off medal rewards are 25 here, 50 for bonusO
+                // and 75 for bonusR.
+                if (MainActivity.season.achievementFlags[35] == 1 && MainActivity.season.bonusL >= 1) {
+                    MainActivity.season.achievementFlags[35] = 2;
+                    MainActivity.career.popularity += 25;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton22.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton23.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[36] == 1 && MainActivity.season.bonusO >= 1) {
+                    MainActivity.season.achievementFlags[36] = 2;
+                    MainActivity.career.popularity += 50;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton23.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton24.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[37] == 1 && MainActivity.season.bonusR >= 1) {
+                    MainActivity.season.achievementFlags[37] = 2;
+                    MainActivity.career.popularity += 75;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton24.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton25.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Marks the countE row claimed with flag 2, which the row state then treats as
+                // hidden.
+                if (MainActivity.season.achievementFlags[38] <= 1 && MainActivity.season.countE == 1) {
+                    MainActivity.season.achievementFlags[38] = 2;
+                    MainActivity.career.popularity += 5;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton25.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        collectButton26.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.season.achievementFlags[39] <= 1 && MainActivity.season.countF == 1) {
+                    MainActivity.season.achievementFlags[39] = 2;
+                    MainActivity.career.popularity += 5;
+                    refreshScreen();
+                    saveGameData();
+                    collectButton26.setVisibility(View.GONE);
+                }
+            }
+        });
+
+    }
+
+    /**
+     * The system back key is ignored; the screen can only be left through its own buttons.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        o1.b_2.e(this);
+    }
+
+    /**
+     * The activity finishes on every pause, so leaving for another app or another screen destroys
+     * it. It is always rebuilt through onCreate and never resumed with old views.
+     */
+    @Override
+    public void onPause() {
+        super.onPause();
+        finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        o1.b_2.g(this);
+    }
+
+    /**
+     * Sets the shared state objects back to new-career values, in memory only; the caller must
+     * save afterwards. careerCount, popularity and premiumActive are among the fields left
+     * untouched, so they carry into the new career.
+     */
+    private void resetGameData() {
+        Random randomGenerator = new Random();
+        MainActivity.career.playerName="Alex";
+        MainActivity.career.countryCode="NL";
+
+        MainActivity.career.bonusMoney = 1;
+        MainActivity.career.seasonNumber=1;
+        MainActivity.career.moneySpent=0;
+        MainActivity.career.careerYear=0;
+        MainActivity.career.tournamentNumber=1;
+
+        // career parameters
+        MainActivity.career.money = 300;
+        // nextInt(11) yields 0 to 10, so maxConcentration falls in 45 to 55 inclusive. maxEnergy
+        // takes the rest of 100, so the two always sum to 100, e.g. 48 and 52.
+        MainActivity.career.maxConcentration = randomGenerator.nextInt((55 - 45) + 1) + 45;
+        MainActivity.career.maxEnergy = 100 - MainActivity.career.maxConcentration;
+        MainActivity.career.trainingLevel = 1;
+        // Energy and concentration start full, so these lines must stay after the two maxima are
+        // assigned.
+        MainActivity.career.energy = MainActivity.career.maxEnergy;
+        MainActivity.career.concentration = MainActivity.career.maxConcentration;
+
+        MainActivity.career.trainingStage = 1;
+        MainActivity.career.trainingTier = 1;
+        MainActivity.career.campLevel = 1;
+        MainActivity.career.coachLevel = 1;
+        MainActivity.career.gymLevel = 1;
+        MainActivity.career.poolLevel = 1;
+        MainActivity.career.rangeLevel = 1;
+        MainActivity.career.clinicLevel = 1;
+        // Depends on trainingLevel set above: 91 - 1 gives 90. Moving it above that assignment
+        // would use the old career's level.
+        MainActivity.career.fitnessLimit = 91 - MainActivity.career.trainingLevel;
+
+        MainActivity.career.relaxCount = 0;
+        MainActivity.career.trainingPoints = 0;
+        MainActivity.career.restPoints = 0;
+        MainActivity.career.totalScore = 0;
+        MainActivity.career.rankingPoints = 0;
+
+        MainActivity.career.happiness = 1;
+        MainActivity.career.supportLevel = 1;
+        MainActivity.career.relaxation = 1;
+        MainActivity.career.seasonStage=3;
+
+
+        // Clears seven entries, so skillLevels needs a length of at least seven.
+        for (int g = 0; g < 7; g++) {
+            MainActivity.career.skillLevels[g] = 0;
+        }
+
+        MainActivity.career.skillPoints = 0;
+        MainActivity.career.weaponLevel=1;
+        MainActivity.career.skiLevel=1;
+        MainActivity.career.shootLevel=1;
+        MainActivity.career.bonusStreak=0;
+        MainActivity.career.bonusCount=0;
+        MainActivity.career.skiFactor=0;
+        MainActivity.career.shootFactor=0;
+        MainActivity.career.recoverFactor=0;
+        MainActivity.career.daysPlayed=0;
+        MainActivity.career.matchesPlayed=0;
+        MainActivity.career.competitionsEntered=0;
+        MainActivity.career.prestige=1;
+        MainActivity.career.sponsorRank=1;
+        MainActivity.career.sponsorValue=10;
+        MainActivity.career.wins=0;
+        MainActivity.career.sponsorBonus=0;
+        MainActivity.career.pressLevel=0;
+        MainActivity.career.streakCount=0;
+
+        MainActivity.career.hasSkiBoots = false;
+        MainActivity.career.hasRifle = false;
+        MainActivity.career.hasHelmet = false;
+        MainActivity.career.hasSuit = false;
+        MainActivity.career.hasGloves = false;
+
+        MainActivity.career.isPremium = false;
+        MainActivity.career.isPremiumPlus = false;
+
+        MainActivity.career.hasCoach = false;
+        MainActivity.career.hasMassage = false;
+
+        MainActivity.career.bonusPoints = 0;
+        MainActivity.career.sponsorPoints = 0;
+        MainActivity.career.coachPoints = 0;
+        MainActivity.career.trainingSessions=0;
+        MainActivity.career.campSessions=0;
+        MainActivity.career.gymSessions=0;
+        MainActivity.career.poolSessions=0;
+        MainActivity.career.clinicSessions=0;
+
+        // Clears fifteen entries in each of the three arrays, so each must hold at least fifteen.
+        for (int g = 0; g < 15; g++) {
+            MainActivity.career.trainingScores[g] = 0;
+            MainActivity.career.recoveryLevels[g] = 0;
+            MainActivity.career.sprintLevels[g] = 0;
+        }
+
+        MainActivity.career.rangeSessions = 0;
+
+        MainActivity.career.pendingTrip = false;
+        MainActivity.career.pendingBonus = 0;
+
+        // career costume parameters
+        MainActivity.career.hasRaceKit = false;
+        MainActivity.career.hasSkisSet = false;
+        MainActivity.career.hasRifleSet = false;
+        MainActivity.career.hasTeamKit = false;
+
+        MainActivity.career.weeklyCount = 0;
+        MainActivity.career.seasonCount = 3;
+        MainActivity.career.eventCount = 0;
+        MainActivity.career.rivalCount = 3;
+
+        // feature unlocks
+        MainActivity.career.unlockSprint = true;
+        MainActivity.career.unlockShooting = true;
+        MainActivity.career.unlockRange = false;
+        MainActivity.career.unlockCoach = false;
+        MainActivity.career.unlockPool = false;
+        MainActivity.career.unlockGym=false;
+        MainActivity.career.unlockClinic=false;
+        MainActivity.career.unlockCamp=false;
+        MainActivity.career.unlockSpa=false;
+        MainActivity.career.unlockDiet=false;
+        MainActivity.career.unlockRest=false;
+        MainActivity.career.unlockMedia = false;
+        MainActivity.career.unlockSponsor = false;
+        MainActivity.career.unlockTeam = false;
+        MainActivity.career.unlockEquip = false;
+
+        // tutorial progress
+        MainActivity.career.seenIntro = true;
+        MainActivity.career.seenQuests = true;
+        MainActivity.career.seenRelax = false;
+        MainActivity.career.seenSkills = false;
+        MainActivity.career.seenStuff = false;
+        MainActivity.career.seenEquip = false;
+        MainActivity.career.seenLife = false;
+        MainActivity.career.seenAchieve = false;
+        MainActivity.career.seenRate = false;
+        MainActivity.career.seenShare = false;
+        MainActivity.career.seenInfo = false;
+        MainActivity.career.seenParams = false;
+        MainActivity.career.seenBonus = false;
+        MainActivity.career.seenPremium = false;
+        MainActivity.career.seenAdvanced = false;
+
+        // equipment flags
+        MainActivity.equipment.starterFlags[1] = 1;
+        MainActivity.equipment.starterFlags[2] = 1;
+        MainActivity.equipment.starterFlags[3] = 1;
+        MainActivity.equipment.starterFlags[4] = 1;
+        MainActivity.equipment.starterFlags[5] = 0;
+        MainActivity.equipment.starterFlags[6] = 0;
+        MainActivity.equipment.starterFlags[7] = 0;
+        MainActivity.equipment.starterFlags[8] = 0;
+        MainActivity.equipment.starterFlags[9] = 0;
+        MainActivity.equipment.starterFlags[10] = 0;
+        MainActivity.equipment.starterFlags[11] = 0;
+        MainActivity.equipment.starterFlags[12] = 0;
+
+        MainActivity.equipment.reserveFlags[1] = 1;
+        MainActivity.equipment.reserveFlags[2] = 1;
+        MainActivity.equipment.reserveFlags[3] = 1;
+        MainActivity.equipment.reserveFlags[4] = 1;
+        MainActivity.equipment.reserveFlags[5] = 0;
+        MainActivity.equipment.reserveFlags[6] = 0;
+        MainActivity.equipment.reserveFlags[7] = 0;
+        MainActivity.equipment.reserveFlags[8] = 0;
+        MainActivity.equipment.reserveFlags[9] = 0;
+        MainActivity.equipment.reserveFlags[10] = 0;
+        MainActivity.equipment.reserveFlags[11] = 0;
+        MainActivity.equipment.reserveFlags[12] = 0;
+
+        // Starting at 1000 keeps all rank tiers unmet, because the first target is 750.
+        MainActivity.career.worldRank = 1000;
+        MainActivity.career.bestRank = 1000;
+        MainActivity.career.seasonBest = 1;
+
+        MainActivity.career.currentSeason=1;
+        MainActivity.career.topSeason =1;
+
+        // tournament payment flags
+        MainActivity.career.paidEntry = false;
+        MainActivity.career.paidTravel = false;
+        MainActivity.career.paidLodge = false;
+        MainActivity.career.paidCoach = false;
+        MainActivity.career.paidMedia = false;
+
+        // achievement flags (1 = active, 2 = claimed)
+        for (int g = 0; g < 100; g++) {
+            // The loop clears indices 0 to 99, so achievementFlags must hold at least 100 entries.
+            // Clearing first guarantees that only the chain heads set below start active.
+            MainActivity.season.achievementFlags[g] = 0;
+        }
+
+        // initially active achievements
+        MainActivity.season.achievementFlags[1] = 1;
+        // These are the heads of each chain: 1, 4, 7, 10 and 13 for the score counters, 16 for
+        // rank, 19 for bonusK, and 35 to 37 for the medal one-offs. Every later tier becomes
+        // active only when the tier before it is claimed.
+        MainActivity.season.achievementFlags[4] = 1;
+        MainActivity.season.achievementFlags[7] = 1;
+        MainActivity.season.achievementFlags[10] = 1;
+        MainActivity.season.achievementFlags[13] = 1;
+        MainActivity.season.achievementFlags[16] = 1;
+        MainActivity.season.achievementFlags[19] = 1;
+        MainActivity.season.achievementFlags[35] = 1;
+        MainActivity.season.achievementFlags[36] = 1;
+        MainActivity.season.achievementFlags[37] = 1;
+
+        // achievement progress counters
+        MainActivity.season.scoreA=0;
+        MainActivity.season.scoreA2=0;
+        MainActivity.season.scoreB=0;
+        MainActivity.season.scoreC=0;
+        MainActivity.season.scoreD=0;
+        MainActivity.season.scoreE=0;
+        MainActivity.season.scoreF=0;
+        MainActivity.season.scoreG=0;
+
+        MainActivity.season.countE=0;
+        MainActivity.season.countF=0;
+        MainActivity.season.countA=0;
+        MainActivity.season.countB=0;
+        MainActivity.season.countC=0;
+        MainActivity.season.countD=0;
+
+        MainActivity.season.streakA=0;
+        MainActivity.season.streakC=0;
+        MainActivity.season.streakD=0;
+        MainActivity.season.streakE=0;
+        MainActivity.season.streakF=0;
+        MainActivity.season.streakG=0;
+        MainActivity.season.streakH=0;
+        MainActivity.season.streakI=0;
+        MainActivity.season.streakJ=0;
+        MainActivity.season.streakK=0;
+        MainActivity.season.streakL=0;
+        MainActivity.season.streakB=0;
+
+        MainActivity.season.winsA=0;
+        MainActivity.season.winsB=0;
+
+        MainActivity.season.timeA=0;
+        MainActivity.season.timeB=0;
+        MainActivity.season.timeC=0;
+        MainActivity.season.timeD=0;
+
+        MainActivity.season.tallyA=0;
+        MainActivity.season.tallyB=0;
+        MainActivity.season.tallyC=0;
+        MainActivity.season.tallyD=0;
+        MainActivity.season.tallyE=0;
+        MainActivity.season.tallyF=0;
+        MainActivity.season.tallyG=0;
+        MainActivity.season.tallyH=0;
+        MainActivity.season.tallyI=0;
+        MainActivity.season.tallyJ=0;
+
+        MainActivity.season.roundsWon=0;
+
+        MainActivity.season.rewardClaimed=false;
+        MainActivity.season.rewardClaimed2=false;
+
+        // The reward tables are filled at indices 1 to 10; index 0 is not set here.
+        MainActivity.season.rewardCostA[1] = 8;
+        MainActivity.season.rewardCostA[2] = 5;
+        MainActivity.season.rewardCostA[3] = 4;
+
+        MainActivity.season.rewardCostA[4] = 4;
+        MainActivity.season.rewardCostA[5] = 4;
+        MainActivity.season.rewardCostA[6] = 4;
+
+        MainActivity.season.rewardCostA[7] = 3;
+        MainActivity.season.rewardCostA[8] = 3;
+        MainActivity.season.rewardCostA[9] = 3;
+
+        MainActivity.season.rewardCostA[10] = 2;
+
+        MainActivity.season.rewardCostB[1] = 4;
+        MainActivity.season.rewardCostB[2] = 2;
+        MainActivity.season.rewardCostB[3] = 3;
+
+        MainActivity.season.rewardCostB[4] = 3;
+        MainActivity.season.rewardCostB[5] = 2;
+        MainActivity.season.rewardCostB[6] = 1;
+        MainActivity.season.rewardCostB[7] = 2;
+        MainActivity.season.rewardCostB[8] = 1;
+        MainActivity.season.rewardCostB[9] = 0;
+        MainActivity.season.rewardCostB[10] = 3;
+
+        MainActivity.season.rewardTypeA[1] = 1;
+        MainActivity.season.rewardTypeA[2] = 0;
+        MainActivity.season.rewardTypeA[3] = 1;
+
+        MainActivity.season.rewardTypeA[4] = 1;
+        MainActivity.season.rewardTypeA[5] = 2;
+        MainActivity.season.rewardTypeA[6] = 0;
+        MainActivity.season.rewardTypeA[7] = 1;
+        MainActivity.season.rewardTypeA[8] = 0;
+        MainActivity.season.rewardTypeA[9] = 0;
+        MainActivity.season.rewardTypeA[10] = 1;
+
+        MainActivity.season.rewardCostC[1] = 8;
+        MainActivity.season.rewardCostC[2] = 5;
+        MainActivity.season.rewardCostC[3] = 4;
+
+        MainActivity.season.rewardCostC[4] = 4;
+        MainActivity.season.rewardCostC[5] = 4;
+        MainActivity.season.rewardCostC[6] = 4;
+
+        MainActivity.season.rewardCostC[7] = 3;
+        MainActivity.season.rewardCostC[8] = 3;
+        MainActivity.season.rewardCostC[9] = 2;
+        MainActivity.season.rewardCostC[10] = 2;
+
+        MainActivity.season.rewardCostD[1] = 4;
+        MainActivity.season.rewardCostD[2] = 2;
+        MainActivity.season.rewardCostD[3] = 3;
+
+        MainActivity.season.rewardCostD[4] = 3;
+        MainActivity.season.rewardCostD[5] = 2;
+        MainActivity.season.rewardCostD[6] = 1;
+        MainActivity.season.rewardCostD[7] = 2;
+        MainActivity.season.rewardCostD[8] = 1;
+        MainActivity.season.rewardCostD[9] = 3;
+        MainActivity.season.rewardCostD[10] = 3;
+
+        MainActivity.season.rewardTypeB[1] = 1;
+        MainActivity.season.rewardTypeB[2] = 0;
+        MainActivity.season.rewardTypeB[3] = 1;
+
+        MainActivity.season.rewardTypeB[4] = 1;
+        MainActivity.season.rewardTypeB[5] = 2;
+        MainActivity.season.rewardTypeB[6] = 0;
+        MainActivity.season.rewardTypeB[7] = 1;
+        MainActivity.season.rewardTypeB[8] = 0;
+        MainActivity.season.rewardTypeB[9] = 1;
+        MainActivity.season.rewardTypeB[10] = 0;
+
+        // bonus counters
+        MainActivity.season.bonusH = 0;
+        MainActivity.season.bonusI = 0;
+        MainActivity.season.bonusJ = 0;
+        MainActivity.season.bonusK = 0;
+        MainActivity.season.bonusL = 0;
+        MainActivity.season.bonusM = 0;
+        MainActivity.season.bonusN = 0;
+        MainActivity.season.bonusO = 0;
+        MainActivity.season.bonusP = 0;
+        MainActivity.season.bonusQ = 0;
+        MainActivity.season.bonusR = 0;
+        MainActivity.season.bonusS = 0;
+        MainActivity.season.bonusT = 0;
+
+        // bonus state
+        MainActivity.season.bonusFlag = false;
+        MainActivity.season.bonusCounter = 0;
+        MainActivity.season.bonusEnabled = true;
+
+        // athlete per-lane arrays
+        for (int g = 0; g < 6; g++) {
+            // Six lanes, matching the six values per lane array written in saveGameData.
+            MainActivity.athlete.laneScores[g]=0;
+            MainActivity.athlete.laneMisses[g]=0;
+            MainActivity.athlete.laneTimes[g]=0;
+            MainActivity.athlete.laneBonus[g]=0;
+        }
+
+        // athlete live race parameters
+        MainActivity.athlete.elapsedTicks = 0;
+        MainActivity.athlete.maxShots = 8;
+        MainActivity.athlete.currentStage = 0;
+        MainActivity.athlete.stageCount = 2;
+        MainActivity.athlete.difficultyLevel = "normal";
+        MainActivity.athlete.weatherLevel=2;
+        MainActivity.athlete.separator=" ";
+        MainActivity.athlete.lapIndex = 0;
+        MainActivity.athlete.maxStamina = 100;
+        MainActivity.athlete.speedLevel = 1;
+        MainActivity.athlete.maxEnergy = 100;
+        MainActivity.athlete.rhythmLevel = 1;
+        MainActivity.athlete.maxBreath = 100;
+        MainActivity.athlete.skillLevel = 1;
+        MainActivity.athlete.maxFocus = 100;
+        MainActivity.athlete.targetIndex = -1;
+        MainActivity.athlete.aimTime = 30;
+        MainActivity.athlete.hitCount = 0;
+        MainActivity.athlete.missCount = 0;
+        MainActivity.athlete.reloadCount = 0;
+        MainActivity.athlete.penaltyCount = 0;
+        MainActivity.athlete.sprintCount = 0;
+        MainActivity.athlete.skiDistance = 0;
+        MainActivity.athlete.restCount = 0;
+        MainActivity.athlete.fatigueLevel = 0;
+        MainActivity.athlete.crowdMood = 0;
+        MainActivity.athlete.gustStrength = 0;
+        MainActivity.athlete.shotsFired = 0;
+        MainActivity.athlete.startPosition = 0;
+        MainActivity.athlete.finishPosition = 0;
+        MainActivity.athlete.rankLeader = 0;
+        MainActivity.athlete.rankCurrent = 0;
+        MainActivity.athlete.gapTime = 0;
+        MainActivity.athlete.roundNumber = 1;
+        MainActivity.athlete.roundLimit = 14;
+        MainActivity.athlete.bonusTime = 0;
+        MainActivity.athlete.shootingTime=0;
+        MainActivity.athlete.courseVariant=1;
+        MainActivity.athlete.courseOffset=0;
+        MainActivity.athlete.sideWindIndex=0;
+        MainActivity.athlete.lastRoundStart = 0;
+        MainActivity.athlete.roundStartTicks = 0;
+        MainActivity.athlete.sessionTimestamp = 0;
+        MainActivity.athlete.resultTimestamp = 0;
+        MainActivity.athlete.roundTitle = "shooting round";
+        MainActivity.athlete.missTime=0;
+        MainActivity.athlete.bestTime=0;
+        MainActivity.athlete.worstTime=0;
+        MainActivity.athlete.averageTime=0;
+
+        MainActivity.athlete.isPaused = false;
+        MainActivity.athlete.speedScale=1;
+        MainActivity.athlete.targetPhase=0;
+        MainActivity.athlete.timeScale=1;
+        MainActivity.athlete.rangeOffset=0;
+        MainActivity.athlete.spinPhase=0;
+        MainActivity.athlete.recoilLevel=0;
+        MainActivity.athlete.isFinished = false;
+        MainActivity.athlete.lastRank = 0;
+        MainActivity.athlete.lastHits = 0;
+
+    }
+
+    /**
+     * Writes the whole shared game state into the SAVE_INFO preferences. Every collect handler,
+     * the back button and a confirmed restart call it. The add-gold path leaves without it,
+     * because each change made on this screen has already been saved at claim time.
+     */
+    private void saveGameData() {
+
+        Context context = this.getApplicationContext();
+
+        final String SAVE_INFO = "SAVE_INFO";
+        final String var1 = "var1";
+        final String var2 = "var2";
+        final String var3 = "var3";
+        final String var4 = "var4";
+        final String var5 = "var5";
+        final String var6 = "var6";
+        final String var7 = "var7";
+        final String var8 = "var8";
+        final String var9 = "var9";
+        final String var10 = "var10";
+        final String var11 = "var11";
+        final String var12 = "var12";
+        final String var13 = "var13";
+        final String var14 = "var14";
+        final String var15 = "var15";
+        final String var16 = "var16";
+        final String var17 = "var17";
+        final String var18 = "var18";
+        final String var19 = "var19";
+        final String var20 = "var20";
+        final String var21 = "var21";
+        final String var22 = "var22";
+        final String var23 = "var23";
+        final String var24 = "var24";
+        final String var25 = "var25";
+        final String var26 = "var26";
+        final String var27 = "var27";
+        final String var28 = "var28";
+        final String var29 = "var29";
+        final String var30 = "var30";
+        final String var31 = "var31";
+        final String var32 = "var32";
+        final String var33 = "var33";
+        final String var34 = "var34";
+        final String var35 = "var35";
+        final String var36 = "var36";
+        final String var37 = "var37";
+        final String var38 = "var38";
+        final String var39 = "var39";
+        final String var40 = "var40";
+        final String var41 = "var41";
+        final String var42 = "var42";
+        final String var43 = "var43";
+        final String var44 = "var44";
+        final String var45 = "var45";
+        final String var46 = "var46";
+        final String var47 = "var47";
+        final String var48 = "var48";
+        final String var49 = "var49";
+        final String var50 = "var50";
+        final String var51 = "var51";
+        final String var52 = "var52";
+        final String var53 = "var53";
+        final String var54 = "var54";
+        final String var55 = "var55";
+        final String var56 = "var56";
+        final String var57 = "var57";
+        final String var58 = "var58";
+        final String var59 = "var59";
+        final String var60 = "var60";
+        final String var61 = "var61";
+        final String var62 = "var62";
+        final String var63 = "var63";
+        final String var64 = "var64";
+        final String var65 = "var65";
+        final String var66 = "var66";
+        final String var67 = "var67";
+        final String var68 = "var68";
+        final String var69 = "var69";
+        final String var70 = "var70";
+        final String var71 = "var71";
+        final String var72 = "var72";
+        final String var73 = "var73";
+        final String var74 = "var74";
+        final String var75 = "var75";
+        final String var76 = "var76";
+        final String var77 = "var77";
+        final String var78 = "var78";
+        final String var79 = "var79";
+        final String var80 = "var80";
+        final String var81 = "var81";
+        final String var82 = "var82";
+        final String var83 = "var83";
+        final String var84 = "var84";
+        final String var85 = "var85";
+        final String var86 = "var86";
+        final String var87 = "var87";
+        final String var88 = "var88";
+        final String var89 = "var89";
+        final String var101 = "var101";
+        final String var102 = "var102";
+        final String var103 = "var103";
+        final String var104 = "var104";
+        final String var105 = "var105";
+        final String var106 = "var106";
+        final String var107 = "var107";
+        final String var108 = "var108";
+        final String var109 = "var109";
+        final String var110 = "var110";
+        final String var111 = "var111";
+        final String var112 = "var112";
+        final String var113 = "var113";
+        final String var114 = "var114";
+        final String var115 = "var115";
+        final String var116 = "var116";
+        final String var117 = "var117";
+        final String var118 = "var118";
+        final String var119 = "var119";
+        final String var120 = "var120";
+        final String var121 = "var121";
+        final String var122 = "var122";
+        final String var123 = "var123";
+        final String var124 = "var124";
+        final String var125 = "var125";
+        final String var126 = "var126";
+        final String var127 = "var127";
+        final String var176 = "var176";
+        final String var177 = "var177";
+        final String var178 = "var178";
+        final String var179 = "var179";
+        final String var180 = "var180";
+        final String var181 = "var181";
+        final String var182 = "var182";
+        final String var183 = "var183";
+        final String var184 = "var184";
+        final String var185 = "var185";
+        final String var186 = "var186";
+        final String var187 = "var187";
+        final String var188 = "var188";
+        final String var189 = "var189";
+        final String var190 = "var190";
+        final String var191 = "var191";
+        final String var192 = "var192";
+        final String var193 = "var193";
+        final String var194 = "var194";
+        final String var195 = "var195";
+        final String var196 = "var196";
+        final String var197 = "var197";
+        final String var198 = "var198";
+        final String var199 = "var199";
+        final String var200 = "var200";
+        final String var201 = "var201";
+        final String var202 = "var202";
+        final String var203 = "var203";
+        final String var204 = "var204";
+        final String var205 = "var205";
+        final String var206 = "var206";
+        final String var207 = "var207";
+        final String var208 = "var208";
+        final String var209 = "var209";
+        final String var210 = "var210";
+        final String var211 = "var211";
+        final String var212 = "var212";
+        final String var213 = "var213";
+        final String var214 = "var214";
+        final String var215 = "var215";
+        final String var216 = "var216";
+        final String var217 = "var217";
+        final String var218 = "var218";
+        final String var219 = "var219";
+        final String var220 = "var220";
+        final String var221 = "var221";
+        final String var222 = "var222";
+        final String var223 = "var223";
+        final String var224 = "var224";
+        final String var225 = "var225";
+        final String var226 = "var226";
+        final String var227 = "var227";
+        final String var228 = "var228";
+        final String var229 = "var229";
+        final String var230 = "var230";
+        final String var231 = "var231";
+        final String var232 = "var232";
+        final String var233 = "var233";
+        final String var234 = "var234";
+        final String var235 = "var235";
+        final String var236 = "var236";
+        final String var237 = "var237";
+        final String var238 = "var238";
+        final String var239 = "var239";
+        final String var240 = "var240";
+        final String var241 = "var241";
+        final String var242 = "var242";
+        final String var243 = "var243";
+        final String var244 = "var244";
+        final String var245 = "var245";
+        final String var246 = "var246";
+        final String var247 = "var247";
+        final String var248 = "var248";
+        final String var249 = "var249";
+        final String var250 = "var250";
+        final String var251 = "var251";
+        final String var252 = "var252";
+        final String var253 = "var253";
+        final String var254 = "var254";
+        final String var255 = "var255";
+        final String var256 = "var256";
+        final String var257 = "var257";
+        final String var258 = "var258";
+        final String var259 = "var259";
+        final String var260 = "var260";
+        final String var261 = "var261";
+        final String var262 = "var262";
+        final String var263 = "var263";
+        final String var264 = "var264";
+        final String var265 = "var265";
+        final String var266 = "var266";
+        final String var267 = "var267";
+        final String var268 = "var268";
+        final String var269 = "var269";
+        final String var270 = "var270";
+        final String var271 = "var271";
+        final String var272 = "var272";
+        final String var273 = "var273";
+        final String var274 = "var274";
+        final String var285 = "var285";
+        final String var286 = "var286";
+        final String var287 = "var287";
+        final String var288 = "var288";
+        final String var289 = "var289";
+        final String var290 = "var290";
+        final String var291 = "var291";
+        final String var292 = "var292";
+        final String var293 = "var293";
+        final String var294 = "var294";
+        final String var295 = "var295";
+        final String var296 = "var296";
+        final String var297 = "var297";
+        final String var309 = "var309";
+        final String var298 = "var298";
+        final String var299 = "var299";
+        final String var300 = "var300";
+        final String var301 = "var301";
+        final String var302 = "var302";
+        final String var303 = "var303";
+        final String var307 = "var307";
+        final String var308 = "var308";
+        final String which_activity = "which_activity";
+
+        final String var320 = "var320";
+        final String var321 = "var321";
+        final String var322 = "var322";
+        final String var323 = "var323";
+        final String var324 = "var324";
+        final String var325 = "var325";
+        final String var326 = "var326";
+        final String var327 = "var327";
+        final String var328 = "var328";
+
+        final String var370 = "var370";
+        final String var371 = "var371";
+        final String var372 = "var372";
+        final String var373 = "var373";
+        final String var375 = "var375";
+
+        final String var380 = "var380";
+        final String var381 = "var381";
+        final String var382 = "var382";
+        final String var383 = "var383";
+        final String var384 = "var384";
+        final String var385 = "var385";
+        final String var386 = "var386";
+
+        final String var400 = "var400";
+        final String var401 = "var401";
+        final String var402 = "var402";
+        final String var403 = "var403";
+        final String var404 = "var404";
+        final String var405 = "var405";
+
+        final String var406 = "var406";
+        final String var407 = "var407";
+
+        final String var252_1 = "var252_1";
+        final String var253_1 = "var253_1";
+        final String var254_1 = "var254_1";
+
+        final String var420 = "var420";
+        final String var421 = "var421";
+
+        final String var422 = "var422";
+        final String var423 = "var423";
+
+        final String var425 = "var425";
+        final String var426 = "var426";
+        final String var427 = "var427";
+        final String var428 = "var428";
+        final String var429 = "var429";
+        final String var430 = "var430";
+        final String var431 = "var431";
+
+        final String var435 = "var435";
+        final String var436 = "var436";
+        final String var437 = "var437";
+
+        final String var450 = "var450";
+        final String var451 = "var451";
+        final String var452 = "var452";
+        final String var453 = "var453";
+        final String var454 = "var454";
+        final String var455 = "var455";
+
+        final String var461 = "var461";
+        final String var462 = "var462";
+        final String var463 = "var463";
+        final String var464 = "var464";
+        final String var465 = "var465";
+        final String var466 = "var466";
+        final String var467 = "var467";
+
+        final String var471 = "var471";
+        final String var472 = "var472";
+        final String var473 = "var473";
+        final String var474 = "var474";
+        final String var475 = "var475";
+
+        final String var480 = "var480";
+        final String var481 = "var481";
+        final String var482 = "var482";
+        final String var483 = "var483";
+
+        final String var490 = "var490";
+        final String var491 = "var491";
+        final String var492 = "var492";
+        final String var493 = "var493";
+
+        final String var500 = "var500";
+        final String var501 = "var501";
+        final String var502 = "var502";
+        final String var503 = "var503";
+        final String var504 = "var504";
+        final String var505 = "var505";
+
+        final String var600 = "var600";
+        final String var601 = "var601";
+        final String var602 = "var602";
+        final String var603 = "var603";
+        final String var604 = "var604";
+        final String var605 = "var605";
+        final String var606 = "var606";
+        final String var607 = "var607";
+        final String var608 = "var608";
+        final String var609 = "var609";
+
+        final String var610 = "var610";
+        final String var611 = "var611";
+        final String var612 = "var612";
+        final String var613 = "var613";
+
+        final String var620 = "var620"; // unlock parameters
+        final String var621 = "var621";
+        final String var622 = "var622";
+        final String var623 = "var623";
+        final String var624 = "var624";
+        final String var625 = "var625";
+        final String var626 = "var626";
+        final String var627 = "var627";
+        final String var628 = "var628";
+        final String var629 = "var629";
+        final String var630 = "var630";
+        final String var631 = "var631";
+        final String var632 = "var632";
+        final String var633 = "var633";
+        final String var634 = "var634";
+
+        final String var650 = "var650"; // tutorial triggers
+        final String var651 = "var651";
+        final String var652 = "var652";
+        final String var653 = "var653";
+        final String var654 = "var654";
+        final String var655 = "var655";
+        final String var656 = "var656";
+        final String var657 = "var657";
+        final String var658 = "var658";
+        final String var659 = "var659";
+        final String var660 = "var660";
+        final String var661 = "var661";
+        final String var662 = "var662";
+        final String var663 = "var663";
+        final String var664 = "var664";
+
+        final String var700 = "var700"; // games parameters
+        final String var701 = "var701";
+        final String var702 = "var702";
+        final String var703 = "var703";
+        final String var704 = "var704";
+
+        final String var705 = "var705";
+        final String var710 = "var710"; // tournaments rating properties
+        final String var711 = "var711";
+        final String var712 = "var712";
+        final String var713 = "var713";
+        final String var714 = "var714";
+        final String var715 = "var715";
+        final String var716 = "var716";
+        final String var717 = "var717";
+
+        final String var720 = "var720";
+        final String var721 = "var721";
+        final String var722 = "var722";
+        final String var723 = "var723";
+
+        final String var730 = "var730";
+        final String var731 = "var731";
+        final String var732 = "var732";
+        final String var733 = "var733";
+        final String var734 = "var734";
+
+        final String var740 = "var740";
+        final String var741 = "var741";
+        final String var742 = "var742";
+        final String var743 = "var743";
+        final String var744 = "var744";
+        final String var745 = "var745";
+        final String var746 = "var746";
+        final String var747 = "var747";
+        final String var748 = "var748";
+        final String var749 = "var749";
+        final String var750 = "var750";
+        final String var751 = "var751";
+        final String var752 = "var752";
+        final String var753 = "var753";
+        final String var754 = "var754";
+        final String var755 = "var755";
+        final String var756 = "var756";
+        final String var757 = "var757";
+        final String var758 = "var758";
+        final String var759 = "var759";
+        final String var760 = "var760";
+        final String var761 = "var761";
+
+        final String var762 = "var762";
+        final String var763 = "var763";
+        final String var764 = "var764";
+        final String var765 = "var765";
+
+        final String var770 = "var770";
+        final String var771 = "var771";
+        final String var772 = "var772";
+
+        final String var775 = "var775";
+        final String var776 = "var776";
+        final String var777 = "var777";
+        final String var778 = "var778";
+        final String var779 = "var779";
+        final String var780 = "var780";
+
+        final String var800 = "var800";
+        final String var801 = "var801";
+        final String var802 = "var802";
+
+        final String var810 = "var810";
+
+        final String var815 = "var815";
+        final String var816 = "var816";
+        final String var817 = "var817";
+
+        SharedPreferences mSettings;
+        SharedPreferences.Editor mEditor;
+
+        // All game state shares the single private preferences file named SAVE_INFO.
+        mSettings = context.getSharedPreferences(SAVE_INFO, Context.MODE_PRIVATE);
+        mEditor = mSettings.edit();
+
+        // clear() wipes every key in SAVE_INFO before the puts below run. Editor.clear is applied
+        // first no matter where it sits in the call order. So the file ends up holding only what
+        // this method writes, and any field left out here is dropped from the save rather than
+        // kept at its old value.
+        mEditor.clear();
+
+        // The keys are plain fixed names. Renaming one leaves the old value unwritten, and clear()
+        // then removes it from the file.
+        mEditor.putInt(var1, MainActivity.career.careerYear);
+        mEditor.putInt(var2, MainActivity.career.skillAim);
+        mEditor.putInt(var3, MainActivity.career.skillSpeed);
+        mEditor.putInt(var4, MainActivity.career.skillRange);
+        mEditor.putInt(var5, MainActivity.career.skillReload);
+        mEditor.putInt(var6, MainActivity.career.concentration);
+        mEditor.putInt(var7, MainActivity.career.maxConcentration);
+        mEditor.putInt(var8, MainActivity.career.relaxCount);
+        mEditor.putInt(var9, MainActivity.career.skillFocus);
+        mEditor.putInt(var10, MainActivity.career.skillBreath);
+        mEditor.putInt(var11, MainActivity.career.trainingPoints);
+        mEditor.putInt(var12, MainActivity.career.energy);
+        mEditor.putInt(var13, MainActivity.career.maxEnergy);
+        mEditor.putInt(var14, MainActivity.career.restPoints);
+        mEditor.putInt(var15, MainActivity.career.totalScore);
+        mEditor.putInt(var16, MainActivity.career.trainingLevel);
+        mEditor.putInt(var17, MainActivity.career.happiness);
+        mEditor.putInt(var18, MainActivity.career.supportLevel);
+        mEditor.putInt(var19, MainActivity.career.relaxation);
+        mEditor.putInt(var20, MainActivity.career.seasonStage);
+
+        mEditor.putInt(var21, MainActivity.career.skillLevels[0]);
+        mEditor.putInt(var22, MainActivity.career.skillLevels[1]);
+        mEditor.putInt(var23, MainActivity.career.skillLevels[2]);
+        mEditor.putInt(var24, MainActivity.career.skillLevels[3]);
+        mEditor.putInt(var25, MainActivity.career.skillLevels[4]);
+        mEditor.putInt(var26, MainActivity.career.skillLevels[5]);
+
+        mEditor.putInt(var27, MainActivity.career.skillPoints);
+
+        mEditor.putInt(var28, MainActivity.athlete.laneScores[0]);
+        mEditor.putInt(var29, MainActivity.athlete.laneScores[1]);
+        mEditor.putInt(var30, MainActivity.athlete.laneScores[2]);
+        mEditor.putInt(var31, MainActivity.athlete.laneScores[3]);
+        mEditor.putInt(var32, MainActivity.athlete.laneScores[4]);
+        mEditor.putInt(var33, MainActivity.athlete.laneScores[5]);
+
+        mEditor.putInt(var34, MainActivity.athlete.laneMisses[0]);
+        mEditor.putInt(var35, MainActivity.athlete.laneMisses[1]);
+        mEditor.putInt(var36, MainActivity.athlete.laneMisses[2]);
+        mEditor.putInt(var37, MainActivity.athlete.laneMisses[3]);
+        mEditor.putInt(var38, MainActivity.athlete.laneMisses[4]);
+        mEditor.putInt(var39, MainActivity.athlete.laneMisses[5]);
+        mEditor.putInt(var40, MainActivity.career.money);
+
+        mEditor.putInt(var41, MainActivity.athlete.laneTimes[0]);
+        mEditor.putInt(var42, MainActivity.athlete.laneTimes[1]);
+        mEditor.putInt(var43, MainActivity.athlete.laneTimes[2]);
+        mEditor.putInt(var44, MainActivity.athlete.laneTimes[3]);
+        mEditor.putInt(var45, MainActivity.athlete.laneTimes[4]);
+        mEditor.putInt(var46, MainActivity.athlete.laneTimes[5]);
+
+        mEditor.putInt(var47, MainActivity.athlete.maxShots);
+        mEditor.putInt(var48, MainActivity.athlete.stageCount);
+        mEditor.putString(var49, MainActivity.athlete.difficultyLevel);
+        mEditor.putInt(var50, MainActivity.athlete.weatherLevel);
+        mEditor.putString(var51, MainActivity.athlete.separator);
+        mEditor.putInt(var52, MainActivity.athlete.lapIndex);
+        mEditor.putInt(var53, MainActivity.athlete.maxStamina);
+        mEditor.putInt(var54, MainActivity.athlete.speedLevel);
+        mEditor.putInt(var55, MainActivity.athlete.maxEnergy);
+        mEditor.putInt(var56, MainActivity.athlete.rhythmLevel);
+        mEditor.putInt(var57, MainActivity.athlete.maxBreath);
+        mEditor.putInt(var58, MainActivity.athlete.skillLevel);
+        mEditor.putInt(var59, MainActivity.athlete.maxFocus);
+        mEditor.putInt(var60, MainActivity.athlete.targetIndex);
+        mEditor.putInt(var61, MainActivity.athlete.aimTime);
+        mEditor.putInt(var62, MainActivity.athlete.hitCount);
+        mEditor.putInt(var63, MainActivity.athlete.missCount);
+        mEditor.putInt(var64, MainActivity.athlete.reloadCount);
+        mEditor.putInt(var65, MainActivity.athlete.penaltyCount);
+        mEditor.putInt(var66, MainActivity.athlete.sprintCount);
+        mEditor.putInt(var67, MainActivity.athlete.skiDistance);
+        mEditor.putInt(var68, MainActivity.athlete.restCount);
+        mEditor.putInt(var69, MainActivity.athlete.fatigueLevel);
+        mEditor.putInt(var70, MainActivity.athlete.crowdMood);
+        mEditor.putInt(var71, MainActivity.athlete.gustStrength);
+        mEditor.putInt(var72, MainActivity.athlete.shotsFired);
+        mEditor.putInt(var73, MainActivity.athlete.startPosition);
+        mEditor.putInt(var74, MainActivity.athlete.finishPosition);
+        mEditor.putInt(var75, MainActivity.athlete.rankLeader);
+        mEditor.putInt(var76, MainActivity.athlete.rankCurrent);
+        mEditor.putInt(var77, MainActivity.athlete.gapTime);
+        mEditor.putInt(var78, MainActivity.athlete.roundNumber);
+        mEditor.putInt(var79, MainActivity.athlete.roundLimit);
+        mEditor.putInt(var80, MainActivity.athlete.bonusTime);
+        mEditor.putInt(var81, MainActivity.athlete.shootingTime);
+        mEditor.putInt(var82, MainActivity.athlete.courseVariant);
+        mEditor.putInt(var83, MainActivity.athlete.courseOffset);
+        mEditor.putInt(var84, MainActivity.athlete.sideWindIndex);
+
+        // Tick counts and timestamps use putLong, so they are not cut down to int range.
+        mEditor.putLong(var85, MainActivity.athlete.lastRoundStart);
+        mEditor.putLong(var86, MainActivity.athlete.roundStartTicks);
+        mEditor.putLong(var87, MainActivity.athlete.sessionTimestamp);
+        mEditor.putLong(var88, MainActivity.athlete.resultTimestamp);
+        mEditor.putString(var89, MainActivity.athlete.roundTitle);
+
+        mEditor.putInt(var101, MainActivity.athlete.stageShotCounts[0]);
+        mEditor.putInt(var102, MainActivity.athlete.stageShotCounts[1]);
+        mEditor.putInt(var103, MainActivity.athlete.stageShotCounts[2]);
+        mEditor.putInt(var104, MainActivity.athlete.stageShotCounts[3]);
+        mEditor.putInt(var105, MainActivity.athlete.stageShotCounts[4]);
+        // Floats are stored as ints scaled by 100 and truncated. A factor of 0.456 is saved as 45,
+        // so anything past two decimals is lost, and reading back must divide by 100.
+        mEditor.putInt(var106, (int) (MainActivity.athlete.spreadFactor * 100));
+        mEditor.putInt(var107, (int) (MainActivity.athlete.jitterFactor * 100));
+
+        mEditor.putInt(var108, MainActivity.athlete.missTime);
+        mEditor.putInt(var109, MainActivity.athlete.bestTime);
+
+        // achievement flags
+
+        mEditor.putInt(var110, MainActivity.season.achievementFlags[1]);
+        mEditor.putInt(var111, MainActivity.season.achievementFlags[2]);
+        mEditor.putInt(var112, MainActivity.season.achievementFlags[3]);
+        mEditor.putInt(var113, MainActivity.season.achievementFlags[4]);
+        mEditor.putInt(var114, MainActivity.season.achievementFlags[5]);
+        mEditor.putInt(var115, MainActivity.season.achievementFlags[6]);
+        mEditor.putInt(var116, MainActivity.season.achievementFlags[7]);
+        mEditor.putInt(var117, MainActivity.season.achievementFlags[8]);
+        mEditor.putInt(var118, MainActivity.season.achievementFlags[9]);
+        mEditor.putInt(var119, MainActivity.season.achievementFlags[10]);
+        mEditor.putInt(var120, MainActivity.season.achievementFlags[11]);
+        mEditor.putInt(var121, MainActivity.season.achievementFlags[12]);
+        mEditor.putInt(var122, MainActivity.season.achievementFlags[13]);
+        mEditor.putInt(var123, MainActivity.season.achievementFlags[14]);
+        mEditor.putInt(var124, MainActivity.season.achievementFlags[15]);
+        mEditor.putInt(var125, MainActivity.season.achievementFlags[16]);
+        mEditor.putInt(var126, MainActivity.season.achievementFlags[17]);
+        mEditor.putInt(var127, MainActivity.season.achievementFlags[18]);
+
+        // equipment flags
+
+        mEditor.putInt(var176, MainActivity.equipment.starterFlags[1]);
+        mEditor.putInt(var177, MainActivity.equipment.starterFlags[2]);
+        mEditor.putInt(var178, MainActivity.equipment.starterFlags[3]);
+        mEditor.putInt(var179, MainActivity.equipment.starterFlags[4]);
+        mEditor.putInt(var180, MainActivity.equipment.starterFlags[5]);
+        mEditor.putInt(var181, MainActivity.equipment.starterFlags[6]);
+        mEditor.putInt(var182, MainActivity.equipment.starterFlags[7]);
+        mEditor.putInt(var183, MainActivity.equipment.starterFlags[8]);
+        mEditor.putInt(var184, MainActivity.equipment.starterFlags[9]);
+        mEditor.putInt(var185, MainActivity.equipment.starterFlags[10]);
+        mEditor.putInt(var186, MainActivity.equipment.starterFlags[11]);
+        mEditor.putInt(var187, MainActivity.equipment.starterFlags[12]);
+        mEditor.putInt(var188, MainActivity.equipment.starterFlags[13]);
+        mEditor.putInt(var189, MainActivity.equipment.starterFlags[14]);
+        mEditor.putInt(var190, MainActivity.equipment.starterFlags[15]);
+
+        mEditor.putInt(var191, MainActivity.equipment.reserveFlags[1]);
+        mEditor.putInt(var192, MainActivity.equipment.reserveFlags[2]);
+        mEditor.putInt(var193, MainActivity.equipment.reserveFlags[3]);
+        mEditor.putInt(var194, MainActivity.equipment.reserveFlags[4]);
+        mEditor.putInt(var195, MainActivity.equipment.reserveFlags[5]);
+        mEditor.putInt(var196, MainActivity.equipment.reserveFlags[6]);
+        mEditor.putInt(var197, MainActivity.equipment.reserveFlags[7]);
+        mEditor.putInt(var198, MainActivity.equipment.reserveFlags[8]);
+        mEditor.putInt(var199, MainActivity.equipment.reserveFlags[9]);
+        mEditor.putInt(var200, MainActivity.equipment.reserveFlags[10]);
+        mEditor.putInt(var201, MainActivity.equipment.reserveFlags[11]);
+        mEditor.putInt(var202, MainActivity.equipment.reserveFlags[12]);
+        mEditor.putInt(var203, MainActivity.equipment.reserveFlags[13]);
+        mEditor.putInt(var204, MainActivity.equipment.reserveFlags[14]);
+        mEditor.putInt(var205, MainActivity.equipment.reserveFlags[15]);
+
+        mEditor.putInt(var206, MainActivity.season.scoreA);
+        mEditor.putInt(var207, MainActivity.season.scoreA2);
+        mEditor.putInt(var208, MainActivity.season.scoreB);
+        mEditor.putInt(var209, MainActivity.season.scoreC);
+        mEditor.putInt(var210, MainActivity.season.scoreD);
+        mEditor.putInt(var211, MainActivity.season.scoreE);
+        mEditor.putInt(var212, MainActivity.season.scoreF);
+        mEditor.putInt(var213, MainActivity.season.scoreG);
+
+        mEditor.putInt(var214, MainActivity.season.countE);
+        mEditor.putInt(var215, MainActivity.season.countF);
+        mEditor.putInt(var216, MainActivity.season.countA);
+        mEditor.putInt(var217, MainActivity.season.countB);
+        mEditor.putInt(var218, MainActivity.season.countC);
+        mEditor.putInt(var219, MainActivity.season.countD);
+
+        mEditor.putInt(var220, MainActivity.season.streakA);
+        mEditor.putInt(var221, MainActivity.season.streakC);
+        mEditor.putInt(var222, MainActivity.season.streakD);
+        mEditor.putInt(var223, MainActivity.season.streakE);
+        mEditor.putInt(var224, MainActivity.season.streakF);
+        mEditor.putInt(var225, MainActivity.season.streakG);
+        mEditor.putInt(var226, MainActivity.season.streakH);
+        mEditor.putInt(var227, MainActivity.season.streakI);
+        mEditor.putInt(var228, MainActivity.season.streakJ);
+        mEditor.putInt(var229, MainActivity.season.streakK);
+        mEditor.putInt(var230, MainActivity.season.streakL);
+        mEditor.putInt(var231, MainActivity.season.streakB);
+
+        mEditor.putLong(var232, MainActivity.season.timeA);
+        mEditor.putLong(var233, MainActivity.season.timeB);
+        mEditor.putLong(var234, MainActivity.season.timeC);
+        mEditor.putLong(var235, MainActivity.season.timeD);
+        mEditor.putLong(var236, MainActivity.season.timeE);
+        mEditor.putLong(var237, MainActivity.season.timeF);
+        mEditor.putLong(var238, MainActivity.season.timeG);
+        mEditor.putLong(var239, MainActivity.season.timeH);
+        mEditor.putLong(var240, MainActivity.season.timeI);
+
+        mEditor.putInt(var241, MainActivity.season.eventWins);
+        mEditor.putInt(var242, MainActivity.season.eventPodiums);
+        mEditor.putInt(var243, MainActivity.season.eventTop10);
+        mEditor.putInt(var244, MainActivity.season.eventTop20);
+        mEditor.putInt(var245, MainActivity.season.eventLaps);
+        mEditor.putInt(var246, MainActivity.season.eventLapsB);
+        mEditor.putInt(var247, MainActivity.season.eventMisses);
+        mEditor.putInt(var248, MainActivity.season.eventHits);
+        mEditor.putInt(var249, MainActivity.season.eventBest);
+        mEditor.putInt(var250, MainActivity.season.eventWorst);
+        mEditor.putInt(var251, MainActivity.season.eventAverage);
+        mEditor.putInt(var252, MainActivity.season.eventRank);
+        mEditor.putInt(var253, MainActivity.season.eventPoints);
+        mEditor.putInt(var254, MainActivity.season.eventScore);
+
+        mEditor.putInt(var255, MainActivity.season.tallyA);
+        mEditor.putInt(var256, MainActivity.season.tallyB);
+        mEditor.putInt(var257, MainActivity.season.tallyC);
+        mEditor.putInt(var258, MainActivity.season.tallyD);
+        mEditor.putInt(var259, MainActivity.season.tallyE);
+        mEditor.putInt(var260, MainActivity.season.tallyF);
+        mEditor.putInt(var261, MainActivity.season.tallyG);
+        mEditor.putInt(var262, MainActivity.season.tallyH);
+        mEditor.putInt(var263, MainActivity.season.tallyI);
+
+        mEditor.putInt(var264, MainActivity.season.roundsWon);
+
+        mEditor.putString(var265, MainActivity.season.achievementTitles[1]);
+        mEditor.putString(var266, MainActivity.season.achievementTitles[2]);
+        mEditor.putString(var267, MainActivity.season.achievementTitles[3]);
+        mEditor.putString(var268, MainActivity.season.achievementTitles[4]);
+        mEditor.putString(var269, MainActivity.season.achievementTitles[5]);
+        mEditor.putString(var270, MainActivity.season.achievementTitles[6]);
+        mEditor.putString(var271, MainActivity.season.achievementTitles[7]);
+        mEditor.putString(var272, MainActivity.season.achievementTitles[8]);
+        mEditor.putString(var273, MainActivity.season.achievementTitles[9]);
+        mEditor.putString(var274, MainActivity.season.achievementTitles[10]);
+
+        mEditor.putInt(var285, MainActivity.season.bonusH);
+        mEditor.putInt(var286, MainActivity.season.bonusI);
+
+        mEditor.putInt(var287, MainActivity.career.weaponLevel);
+        mEditor.putInt(var288, MainActivity.career.skiLevel);
+        mEditor.putInt(var289, MainActivity.career.shootLevel);
+
+        mEditor.putInt(var290, MainActivity.career.bonusStreak);
+        mEditor.putInt(var291, MainActivity.career.bonusCount);
+
+        // Same scaling by 100 with truncation as the athlete factors above.
+        mEditor.putInt(var292, (int) (MainActivity.career.skiFactor * 100));
+        mEditor.putInt(var293, (int) (MainActivity.career.shootFactor * 100));
+        mEditor.putInt(var294, (int) (MainActivity.career.recoverFactor * 100));
+
+        mEditor.putInt(var295, MainActivity.career.daysPlayed);
+        mEditor.putInt(var296, MainActivity.career.matchesPlayed);
+        mEditor.putInt(var297, MainActivity.career.competitionsEntered);
+
+        mEditor.putInt(var298, MainActivity.career.prestige);
+        mEditor.putInt(var299, MainActivity.career.sponsorRank);
+
+        mEditor.putInt(var300, MainActivity.season.bonusJ);
+
+        // Flags 19 to 21 have their own keys, separate from the block holding flags 1 to 18.
+        mEditor.putInt(var301, MainActivity.season.achievementFlags[19]);
+        mEditor.putInt(var302, MainActivity.season.achievementFlags[20]);
+        mEditor.putInt(var303, MainActivity.season.achievementFlags[21]);
+
+        mEditor.putInt(var307, MainActivity.season.bonusK);
+        mEditor.putInt(var308, MainActivity.career.sponsorValue);
+
+        mEditor.putInt(var309, MainActivity.career.wins);
+
+        // Records this screen as the one the save was made from.
+        mEditor.putString(which_activity, "AchivementsActivity");
+
+        mEditor.putInt(var320, MainActivity.career.tournamentNumber);
+        mEditor.putInt(var321, MainActivity.athlete.worstTime);
+        mEditor.putInt(var322, MainActivity.athlete.averageTime);
+
+        mEditor.putInt(var323, MainActivity.career.fanCount);
+        mEditor.putInt(var324, MainActivity.career.fanMood);
+        mEditor.putInt(var325, MainActivity.career.sponsorBonus);
+        mEditor.putInt(var326, MainActivity.career.pressLevel);
+        mEditor.putString(var327, MainActivity.career.lastEventName);
+        mEditor.putInt(var328, MainActivity.career.popularity);
+
+        mEditor.putInt(var370, MainActivity.career.streakCount);
+
+        mEditor.putInt(var371, MainActivity.career.careerCount);
+        // careerCount and premiumActive are written as they stand, since resetGameData leaves them
+        // unchanged across a restart.
+        mEditor.putBoolean(var372, MainActivity.career.premiumActive);
+        mEditor.putBoolean(var373, MainActivity.career.tutorialDone);
+        mEditor.putBoolean(var375, MainActivity.athlete.isPaused);
+
+        mEditor.putBoolean(var380, MainActivity.career.hasSkiBoots);
+        mEditor.putBoolean(var381, MainActivity.career.hasRifle);
+        mEditor.putBoolean(var382, MainActivity.career.hasHelmet);
+        mEditor.putBoolean(var383, MainActivity.career.hasSuit);
+        mEditor.putBoolean(var384, MainActivity.career.hasGloves);
+        mEditor.putBoolean(var385, MainActivity.career.hasCoach);
+        mEditor.putBoolean(var386, MainActivity.career.hasMassage);
+
+        mEditor.putInt(var400, MainActivity.athlete.laneBonus[0]);
+        mEditor.putInt(var401, MainActivity.athlete.laneBonus[1]);
+        mEditor.putInt(var402, MainActivity.athlete.laneBonus[2]);
+        mEditor.putInt(var403, MainActivity.athlete.laneBonus[3]);
+        mEditor.putInt(var404, MainActivity.athlete.laneBonus[4]);
+        mEditor.putInt(var405, MainActivity.athlete.laneBonus[5]);
+
+        mEditor.putInt(var406, MainActivity.athlete.currentStage);
+        mEditor.putLong(var407, MainActivity.athlete.elapsedTicks);
+
+        mEditor.putInt(var252_1, MainActivity.season.extraA);
+        mEditor.putInt(var253_1, MainActivity.season.extraB);
+        mEditor.putInt(var254_1, MainActivity.season.extraC);
+
+        mEditor.putBoolean(var420, MainActivity.career.isPremium);
+        mEditor.putBoolean(var421, MainActivity.career.isPremiumPlus);
+
+        mEditor.putInt(var422, MainActivity.season.winsA);
+        mEditor.putInt(var423, MainActivity.season.winsB);
+
+        mEditor.putBoolean(var425, MainActivity.career.firstLaunch);
+
+        mEditor.putInt(var426, MainActivity.career.moneySpent);
+
+        mEditor.putInt(var427, MainActivity.career.bonusPoints);
+        mEditor.putInt(var428, MainActivity.career.sponsorPoints);
+        mEditor.putInt(var429, MainActivity.career.coachPoints);
+        mEditor.putInt(var430, MainActivity.career.trainingSessions);
+        mEditor.putInt(var431, MainActivity.career.campSessions);
+        mEditor.putInt(var435, MainActivity.career.gymSessions);
+        mEditor.putInt(var436, MainActivity.career.clinicSessions);
+        mEditor.putInt(var437, MainActivity.career.poolSessions);
+
+        mEditor.putInt(var450, MainActivity.career.rangeSessions);
+        // training data
+
+        mEditor.putInt(var451, MainActivity.career.trainingScores[1]);
+        mEditor.putInt(var452, MainActivity.career.trainingScores[2]);
+        mEditor.putInt(var453, MainActivity.career.trainingScores[3]);
+        mEditor.putInt(var454, MainActivity.career.trainingScores[4]);
+        mEditor.putInt(var455, MainActivity.career.trainingScores[5]);
+
+        mEditor.putInt(var461, MainActivity.career.recoveryLevels[1]);
+        mEditor.putInt(var462, MainActivity.career.recoveryLevels[2]);
+        mEditor.putInt(var463, MainActivity.career.recoveryLevels[3]);
+        mEditor.putInt(var464, MainActivity.career.recoveryLevels[4]);
+        mEditor.putInt(var465, MainActivity.career.recoveryLevels[5]);
+        mEditor.putInt(var466, MainActivity.career.recoveryLevels[6]);
+        mEditor.putInt(var467, MainActivity.career.recoveryLevels[7]);
+
+        mEditor.putInt(var471, MainActivity.career.sprintLevels[1]);
+        mEditor.putInt(var472, MainActivity.career.sprintLevels[2]);
+        mEditor.putInt(var473, MainActivity.career.sprintLevels[3]);
+        mEditor.putInt(var474, MainActivity.career.sprintLevels[4]);
+        mEditor.putInt(var475, MainActivity.career.sprintLevels[5]);
+
+        mEditor.putInt(var480, MainActivity.athlete.timeScale);
+        mEditor.putInt(var481, MainActivity.athlete.speedScale);
+        mEditor.putInt(var482, MainActivity.athlete.rangeOffset);
+        mEditor.putInt(var483, MainActivity.athlete.targetPhase);
+
+        mEditor.putBoolean(var490, MainActivity.season.rewardClaimed);
+        mEditor.putBoolean(var491, MainActivity.season.rewardClaimed2);
+        mEditor.putInt(var492, MainActivity.career.campPoints);
+        mEditor.putInt(var493, MainActivity.career.gymPoints);
+
+        // costume and equipment purchases
+
+        mEditor.putBoolean(var500, MainActivity.career.hasRaceKit);
+        mEditor.putBoolean(var501, MainActivity.career.hasSkisSet);
+        mEditor.putBoolean(var502, MainActivity.career.hasRifleSet);
+        mEditor.putBoolean(var503, MainActivity.career.hasTeamKit);
+
+        // spin and recoil levels
+
+        mEditor.putInt(var504, MainActivity.athlete.spinPhase);
+        mEditor.putInt(var505, MainActivity.athlete.recoilLevel);
+
+        // progression stages
+        mEditor.putInt(var600, MainActivity.career.trainingStage);
+        mEditor.putInt(var601, MainActivity.career.trainingTier);
+        mEditor.putInt(var602, MainActivity.career.campLevel);
+        mEditor.putInt(var603, MainActivity.career.coachLevel);
+        mEditor.putInt(var604, MainActivity.career.gymLevel);
+        mEditor.putInt(var605, MainActivity.career.poolLevel);
+        mEditor.putInt(var606, MainActivity.career.rangeLevel);
+        mEditor.putInt(var607, MainActivity.career.clinicLevel);
+        mEditor.putInt(var608, MainActivity.career.fitnessLimit);
+
+        mEditor.putBoolean(var609, MainActivity.athlete.isFinished);
+
+        mEditor.putInt(var610, MainActivity.career.weeklyCount);
+        mEditor.putInt(var611, MainActivity.career.seasonCount);
+        mEditor.putInt(var612, MainActivity.career.eventCount);
+        mEditor.putInt(var613, MainActivity.career.rivalCount);
+
+        // unlock properties
+
+        mEditor.putBoolean(var620, MainActivity.career.unlockSprint);
+        mEditor.putBoolean(var621, MainActivity.career.unlockShooting);
+        mEditor.putBoolean(var622, MainActivity.career.unlockRange);
+        mEditor.putBoolean(var623, MainActivity.career.unlockCoach);
+        mEditor.putBoolean(var624, MainActivity.career.unlockPool);
+        mEditor.putBoolean(var625, MainActivity.career.unlockGym);
+        mEditor.putBoolean(var626, MainActivity.career.unlockClinic);
+        mEditor.putBoolean(var627, MainActivity.career.unlockCamp);
+        mEditor.putBoolean(var628, MainActivity.career.unlockSpa);
+        mEditor.putBoolean(var629, MainActivity.career.unlockDiet);
+        mEditor.putBoolean(var630, MainActivity.career.unlockRest);
+        mEditor.putBoolean(var631, MainActivity.career.unlockMedia);
+        mEditor.putBoolean(var632, MainActivity.career.unlockSponsor);
+        mEditor.putBoolean(var633, MainActivity.career.unlockTeam);
+        mEditor.putBoolean(var634, MainActivity.career.unlockEquip);
+
+        // tutorials
+        mEditor.putBoolean(var650, MainActivity.career.seenIntro);
+        mEditor.putBoolean(var651, MainActivity.career.seenQuests);
+        mEditor.putBoolean(var652, MainActivity.career.seenRelax);
+        mEditor.putBoolean(var653, MainActivity.career.seenSkills);
+        mEditor.putBoolean(var654, MainActivity.career.seenStuff);
+        mEditor.putBoolean(var655, MainActivity.career.seenEquip);
+        mEditor.putBoolean(var656, MainActivity.career.seenLife);
+        mEditor.putBoolean(var657, MainActivity.career.seenAchieve);
+        mEditor.putBoolean(var658, MainActivity.career.seenRate);
+        mEditor.putBoolean(var659, MainActivity.career.seenShare);
+        mEditor.putBoolean(var660, MainActivity.career.seenInfo);
+        mEditor.putBoolean(var661, MainActivity.career.seenParams);
+        mEditor.putBoolean(var662, MainActivity.career.seenBonus);
+        mEditor.putBoolean(var663, MainActivity.career.seenPremium);
+        mEditor.putBoolean(var664, MainActivity.career.seenAdvanced);
+
+        // season and career results
+        mEditor.putInt(var700, MainActivity.career.worldRank);
+        mEditor.putInt(var701, MainActivity.career.seasonBest);
+
+        mEditor.putInt(var702, MainActivity.career.currentSeason);
+        mEditor.putInt(var703, MainActivity.career.topSeason);
+
+        mEditor.putInt(var704, MainActivity.athlete.lastRank);
+
+        mEditor.putInt(var705, MainActivity.athlete.lastHits);
+
+        // tournament rating properties
+
+        mEditor.putInt(var710, MainActivity.tournaments.baseRating);
+        mEditor.putInt(var711, MainActivity.tournaments.ratingStep);
+        mEditor.putInt(var712, MainActivity.tournaments.ratingBonus);
+        mEditor.putInt(var713, MainActivity.tournaments.ratingCap);
+        mEditor.putInt(var714, MainActivity.tournaments.ratingFloor);
+        mEditor.putInt(var715, MainActivity.tournaments.ratingWeight);
+        mEditor.putInt(var716, MainActivity.tournaments.ratingOffset);
+
+        mEditor.putInt(var717, MainActivity.career.bestRank);
+
+        // sponsors data
+        mEditor.putInt(var720, MainActivity.sponsors.hitCount);
+        mEditor.putInt(var721, MainActivity.sponsors.shotCount);
+        mEditor.putInt(var722, MainActivity.sponsors.streak);
+        mEditor.putInt(var723, MainActivity.sponsors.missCount);
+
+        mEditor.putBoolean(var730, MainActivity.career.paidEntry);
+        mEditor.putBoolean(var731, MainActivity.career.paidTravel);
+        mEditor.putBoolean(var732, MainActivity.career.paidLodge);
+        mEditor.putBoolean(var733, MainActivity.career.paidCoach);
+        mEditor.putBoolean(var734, MainActivity.career.paidMedia);
+
+        // medals
+        mEditor.putInt(var740, MainActivity.season.bonusN);
+        mEditor.putInt(var741, MainActivity.season.bonusM);
+        mEditor.putInt(var742, MainActivity.season.bonusL);
+        mEditor.putInt(var743, MainActivity.season.bonusQ);
+        mEditor.putInt(var744, MainActivity.season.bonusP);
+        mEditor.putInt(var745, MainActivity.season.bonusO);
+        mEditor.putInt(var746, MainActivity.season.bonusT);
+        mEditor.putInt(var747, MainActivity.season.bonusS);
+        mEditor.putInt(var748, MainActivity.season.bonusR);
+
+        // achievements
+        mEditor.putInt(var749, MainActivity.season.achievementFlags[30]);
+        // Flags 30 to 40 are saved as one block. It covers the rank tiers at 30 and 31, the medal
+        // one-offs at 35 to 37 and the single-count rows at 38 and 39.
+        mEditor.putInt(var750, MainActivity.season.achievementFlags[31]);
+        mEditor.putInt(var751, MainActivity.season.achievementFlags[32]);
+        mEditor.putInt(var752, MainActivity.season.achievementFlags[33]);
+        mEditor.putInt(var753, MainActivity.season.achievementFlags[34]);
+        mEditor.putInt(var754, MainActivity.season.achievementFlags[35]);
+        mEditor.putInt(var755, MainActivity.season.achievementFlags[36]);
+        mEditor.putInt(var756, MainActivity.season.achievementFlags[37]);
+        mEditor.putInt(var757, MainActivity.season.achievementFlags[38]);
+        mEditor.putInt(var758, MainActivity.season.achievementFlags[39]);
+        mEditor.putInt(var759, MainActivity.season.achievementFlags[40]);
+
+        mEditor.putInt(var760, MainActivity.sponsors.minLevel);
+        mEditor.putInt(var761, MainActivity.tournaments.ratingExtra);
+
+        mEditor.putInt(var762, MainActivity.season.bonusCounter);
+        mEditor.putBoolean(var763, MainActivity.season.bonusFlag);
+        mEditor.putBoolean(var764, MainActivity.season.bonusEnabled);
+
+        mEditor.putInt(var765, MainActivity.career.bonusMoney);
+
+        mEditor.putString(var770, MainActivity.career.playerName);
+        mEditor.putString(var771, MainActivity.career.countryCode);
+        mEditor.putInt(var772, MainActivity.career.seasonNumber);
+
+        mEditor.putInt(var775, MainActivity.sponsors.timeOne);
+        mEditor.putInt(var776, MainActivity.sponsors.timeTwo);
+        mEditor.putInt(var777, MainActivity.sponsors.timeThree);
+        mEditor.putInt(var778, MainActivity.sponsors.timeFour);
+        mEditor.putInt(var779, MainActivity.sponsors.timeFive);
+        mEditor.putInt(var780, MainActivity.sponsors.timeSix);
+
+        mEditor.putInt(var800, MainActivity.career.trainingScores[6]);
+        mEditor.putInt(var801, MainActivity.career.trainingScores[7]);
+        mEditor.putInt(var802, MainActivity.career.trainingScores[8]);
+
+        mEditor.putInt(var810, MainActivity.season.tallyJ);
+
+        mEditor.putLong(var815, MainActivity.athlete.recordTicks);
+        mEditor.putInt(var816, MainActivity.athlete.stageTime);
+        mEditor.putInt(var817, MainActivity.athlete.hitTime);
+
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        // An activity started straight after this call therefore reads the new values.
+        mEditor.apply();
+
+    }
+}

@@ -1,0 +1,1109 @@
+package com.at2.biathlonmanagerpro;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FinishTournamentActivity extends Activity {
+
+    /**
+     * Replaced by a freshly built instance after each reward flow completes.
+     */
+    private v2.b_2 interstitialAd;
+
+    Button nextButton, watchButton;
+
+    TextView race1Text, race2Text, race3Text, race4Text, race5Text, race6Text,
+                    videoText, info1Text, info2Text, ratingText,
+                    stageNameText;
+
+    ImageView flagImage, arrowImage;
+
+    FrameLayout watchLayout;
+
+    /**
+     * payout and sponsorPayout are computed in showResults and credited only when the next button
+     * is pressed.
+     */
+    int payout, sponsorPayout, sponsorTask;
+
+    double ratingRatio;
+
+    /**
+     * Set only on the last stage of tournaments 0 to 18.
+     */
+    boolean seasonEnded = false;
+
+    /**
+     * These are boxed Booleans and must be assigned in onCreate before any read, or unboxing
+     * throws.
+     */
+    Boolean adWatched, keepOpen;
+
+    Map<String, String> resultData = new HashMap<>();
+    Map<String, String> medalData = new HashMap<>();
+
+    @SuppressLint("SetTextI18n")
+    private void showResults() {
+        // When the current tournament has no event name there is nothing to report. The screen
+        // shows the restart text, logs the restore and leaves every result view as laid out.
+        // advanceTournament takes the same path, so nothing is advanced or saved either.
+        if (MainActivity.tournaments.eventNames[MainActivity.career.tournamentIndex] == null) {
+            stageNameText.setText(getString(R.string.restart_game));
+            o1.b_2.c("GAME RESTORED!");
+        } else {
+            // The tournament rating line exists only for tournaments 0 to 18.
+            if (MainActivity.career.tournamentIndex <= 18) {
+                ratingText.setText(getString(R.string.finish_tour_3) + MainActivity.career.tournamentRating);
+            } else ratingText.setVisibility(View.GONE);
+
+            // The watch controls are hidden once the reward has been granted, so the bonus can be
+            // earned once per screen.
+            if (adWatched) {
+                watchButton.setVisibility(View.GONE);
+                arrowImage.setVisibility(View.GONE);
+                watchLayout.setVisibility(View.GONE);
+            }
+
+            // Each race line resolves its label through participantIds for the current tournament
+            // and stage, then through slotType, then into stageNames. Races 1 to 6 use speed,
+            // accuracy, stamina, nerve, technique and recovery, in that order.
+            race1Text.setText(MainActivity.athlete.laneScores[0] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[0] + getString(R.string.finish_tour_5) +
+                    MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds
+                    [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceScores[0]);
+
+            race2Text.setText(MainActivity.athlete.laneScores[1] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[1] + getString(R.string.finish_tour_5) +
+                    MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds
+                    [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceScores[1]);
+
+            // Race 3 is hidden when its score is 0. Races 4 to 6 are only made visible when their
+            // score is above 0, and otherwise keep their layout visibility.
+            if (MainActivity.career.raceScores[2] > 0) {
+                race3Text.setText(MainActivity.athlete.laneScores[2] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[2] + getString(R.string.finish_tour_5) +
+                        MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds
+                        [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceScores[2]);
+            } else race3Text.setVisibility(View.GONE);
+
+            if (MainActivity.career.raceScores[3] > 0) {
+                race4Text.setText(MainActivity.athlete.laneScores[3] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[3] + getString(R.string.finish_tour_5) +
+                        MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds
+                        [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceScores[3]);
+                race4Text.setVisibility(View.VISIBLE);
+            }
+
+            if (MainActivity.career.raceScores[4] > 0) {
+                race5Text.setText(MainActivity.athlete.laneScores[4] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[4] + getString(R.string.finish_tour_5) +
+                        MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds
+                        [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceScores[4]);
+                race5Text.setVisibility(View.VISIBLE);
+            }
+
+            if (MainActivity.career.raceScores[5] > 0) {
+                race6Text.setText(MainActivity.athlete.laneScores[5] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[5] + getString(R.string.finish_tour_5) +
+                        MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds
+                        [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceScores[5]);
+                race6Text.setVisibility(View.VISIBLE);
+            }
+
+            if (adWatched) {
+                // Watching the reward multiplies both payouts by 1.75 and rounds. Example:
+                // firstTime 400 and sponsorPayment 120 give 700 and 210. Without the reward they
+                // stay 400 and 120.
+                payout = (int) Math.round(MainActivity.tournaments.firstTime[MainActivity.career.tournamentIndex]*1.75);
+                sponsorPayout = (int) Math.round(MainActivity.sponsors.sponsorPayment*1.75);
+            } else {
+                payout = Math.round(MainActivity.tournaments.firstTime[MainActivity.career.tournamentIndex]);
+                sponsorPayout = Math.round(MainActivity.sponsors.sponsorPayment);
+            }
+
+            // sponsorTask drives the text below, and advanceTournament uses it to pick which bonus
+            // is paid into balance.
+            sponsorTask = MainActivity.sponsors.countCompleted();
+
+            // Tournaments up to 18 always show the stage reward and the sponsor reward. Above 18
+            // the line depends on sponsorTask 0 to 3. Any other count leaves info1Text unchanged.
+            // These branches must stay paired with the info2Text branches below, line for line.
+            if (MainActivity.career.tournamentIndex <= 18)
+                info1Text.setText(getString(R.string.stage_reward) + "\n" + getString(R.string.sponsor_reward));
+            else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 0)
+                info1Text.setText(getString(R.string.sponsor_reward));
+            else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 1)
+                info1Text.setText(getString(R.string.task_11_2) + "\n" + getString(R.string.sponsor_reward));
+            else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 2)
+                info1Text.setText(getString(R.string.task_12_2) + "\n" + getString(R.string.sponsor_reward));
+            else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 3)
+                info1Text.setText(getString(R.string.task_13_2) + "\n" + getString(R.string.sponsor_reward));
+
+            // Values line up with the labels in info1Text. Example: tournament 5, payout 400,
+            // sponsorPayout 120 gives "$400\n$120".
+            if (MainActivity.career.tournamentIndex <= 18)
+                info2Text.setText("$" + payout + "\n$" + sponsorPayout);
+            else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 0)
+                info2Text.setText("$" + sponsorPayout);
+            else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 1)
+                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.bonusOne[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
+            else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 2)
+                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.bonusTwo[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
+            else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 3)
+                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.bonusThree[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
+        }
+    }
+
+    private void advanceTournament() {
+        if (MainActivity.tournaments.eventNames[MainActivity.career.tournamentIndex] == null) {
+            stageNameText.setText(getString(R.string.restart_game));
+            o1.b_2.c("GAME RESTORED!");
+        } else {
+            adWatched = false;
+
+            flagImage = findViewById(R.id.flag_image);
+
+            // The flag and stage name come from the current tournament and stage while
+            // lastTournament is 18 or below. Otherwise they come from column 1 of the selected
+            // tournament's row.
+            if (MainActivity.career.lastTournament <= 18) {
+                int id = getResources().getIdentifier(MainActivity.tournaments.
+                        nationFiles[MainActivity.career.tournamentIndex][MainActivity.career.stageIndex], "drawable", "com.at2.biathlonmanagerpro");
+                flagImage.setBackgroundResource(id);
+                flagImage.setVisibility(View.VISIBLE);
+                stageNameText.setText(MainActivity.tournaments.stageNames
+                        [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]);
+            } else {
+                int id = getResources().getIdentifier(MainActivity.tournaments.nationFiles[MainActivity.tournaments.selectedIndex][1], "drawable", "com.at2.biathlonmanagerpro");
+                flagImage.setBackgroundResource(id);
+                flagImage.setVisibility(View.VISIBLE);
+                stageNameText.setText(MainActivity.tournaments.stageNames[MainActivity.tournaments.selectedIndex][1]);
+            }
+
+            // On the last stage, the end-of-season branch covers tournaments 0 to 18 and the
+            // sponsor branch covers 20 and up. Tournament 19 matches neither, so on its last stage
+            // it only advances the stage index.
+            if (MainActivity.career.stageIndex == MainActivity.tournaments.stageCount[MainActivity.career.tournamentIndex]
+                    && MainActivity.career.tournamentIndex <= 18) {
+                // This flag switches the saved which_activity marker and sends the next button to
+                // the season results screen.
+                seasonEnded = true;
+
+                // Rating gained is scaled by the share of the maximum tournament rating, where
+                // lastRank * 60 is that maximum, logged as "Tournament rating, MAX". Example:
+                // midPoints 100, lowPoints 20, tournamentRating 120 and lastRank 4 give 80 * 120 /
+                // 240 = 40, so worldRating becomes 100 - 40 = 60.
+                ratingRatio = ((MainActivity.tournaments.midPoints[MainActivity.career.tournamentIndex]
+                        - MainActivity.tournaments.lowPoints[MainActivity.career.tournamentIndex])
+                        * MainActivity.career.tournamentRating) / (MainActivity.athlete.lastRank * 60);
+
+                // The old value is kept so both can be logged and saved under var717.
+                MainActivity.career.previousWorldRating = MainActivity.career.worldRating;
+                // A lower worldRating is the better one: a higher tournamentRating subtracts more
+                // from midPoints.
+                MainActivity.career.worldRating = (int) Math.round(MainActivity.tournaments.midPoints[MainActivity.career.tournamentIndex]
+                        - ratingRatio);
+
+                // Clamped so worldRating is never below 1, even when ratingRatio exceeds
+                // midPoints.
+                if (MainActivity.career.worldRating < 1)
+                    MainActivity.career.worldRating = 1;
+            } else if (MainActivity.career.stageIndex == MainActivity.tournaments.stageCount[MainActivity.career.tournamentIndex]
+                    && MainActivity.career.tournamentIndex >= 20) {
+                // The completed sponsor task pays half its bonus only for tournament 20, with
+                // worldRating at or under topPoints[21] and at least one European gold. Otherwise
+                // the full bonus is paid. sponsorTask here is the value showResults set. A
+                // sponsorTask of 0 pays nothing in either case.
+                if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[21]
+                        && MainActivity.career.tournamentIndex == 20 && MainActivity.season.europeGold > 0) {
+                    if (sponsorTask == 1)
+                        MainActivity.career.balance = MainActivity.career.balance + Math.round(MainActivity.sponsors.bonusOne[MainActivity.career.tournamentIndex] / 2);
+                    else if (sponsorTask == 2)
+                        MainActivity.career.balance = MainActivity.career.balance + Math.round(MainActivity.sponsors.bonusTwo[MainActivity.career.tournamentIndex] / 2);
+                    else if (sponsorTask == 3)
+                        MainActivity.career.balance = MainActivity.career.balance + Math.round(MainActivity.sponsors.bonusThree[MainActivity.career.tournamentIndex] / 2);
+                } else {
+                    // Full bonus. info2Text shows this full amount for tournaments above 18, even
+                    // when the halved branch above was the one paid.
+                    if (sponsorTask == 1)
+                        MainActivity.career.balance = MainActivity.career.balance + MainActivity.sponsors.bonusOne[MainActivity.career.tournamentIndex];
+                    else if (sponsorTask == 2)
+                        MainActivity.career.balance = MainActivity.career.balance + MainActivity.sponsors.bonusTwo[MainActivity.career.tournamentIndex];
+                    else if (sponsorTask == 3)
+                        MainActivity.career.balance = MainActivity.career.balance + MainActivity.sponsors.bonusThree[MainActivity.career.tournamentIndex];
+                }
+
+                /*получаем результаты сезона по всем этапам*/
+
+                resultData.put("World rating", String.valueOf(MainActivity.career.worldRating));
+                // The analytics map is reused across calls. Keys are overwritten, never removed,
+                // so only these fixed names appear.
+                resultData.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
+                resultData.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
+                resultData.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
+                // This is the same denominator as ratingRatio above.
+                resultData.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
+                resultData.put("Tasks done", String.valueOf(MainActivity.sponsors.countCompleted()));
+                resultData.put("Race 1", String.valueOf(MainActivity.career.raceScores[0]));
+                resultData.put("Race 2", String.valueOf(MainActivity.career.raceScores[1]));
+                resultData.put("Race 3", String.valueOf(MainActivity.career.raceScores[2]));
+                resultData.put("Race 4", String.valueOf(MainActivity.career.raceScores[3]));
+                o1.b_2.d("POST Season results", resultData);
+
+                medalData.put("Europe: Gold", String.valueOf(MainActivity.season.europeGold));
+                medalData.put("Europe: Silver", String.valueOf(MainActivity.season.europeSilver));
+                medalData.put("Europe: Bronze", String.valueOf(MainActivity.season.europeBronze));
+                medalData.put("World: Gold", String.valueOf(MainActivity.season.worldGold));
+                medalData.put("World: Silver", String.valueOf(MainActivity.season.worldSilver));
+                medalData.put("World: Bronze", String.valueOf(MainActivity.season.worldBronze));
+                medalData.put("Olymp: Gold", String.valueOf(MainActivity.season.olympGold));
+                medalData.put("Olymp: Silver", String.valueOf(MainActivity.season.olympSilver));
+                medalData.put("Olymp: Bronze", String.valueOf(MainActivity.season.olympBronze));
+                o1.b_2.d("POST Season Medals", medalData);
+
+                // Season counters restart here. stageIndex goes back to 1, not 0.
+                MainActivity.career.seasonRound++;
+                MainActivity.career.stageIndex = 1;
+                MainActivity.athlete.lastRank = 0;
+                MainActivity.career.tournamentRating = 0;
+                MainActivity.athlete.lastHits = 0;
+
+                // These flags are cleared so each reads false for the next cycle.
+                MainActivity.career.introSeen = false;
+                MainActivity.career.outroSeen = false;
+                MainActivity.career.tutorialSeen = false;
+                MainActivity.career.coachSeen = false;
+                MainActivity.career.helpSeen = false;
+
+                //обнуляем сезонную статистику
+                MainActivity.season.shotsTotal = 0;
+                MainActivity.season.hitsTotal = 0;
+                MainActivity.season.missesTotal = 0;
+                MainActivity.season.penaltyTotal = 0;
+                MainActivity.season.sprintTotal = 0;
+                MainActivity.season.reloadTotal = 0;
+                MainActivity.season.restTotal = 0;
+                MainActivity.season.bestRankTotal = 0;
+                MainActivity.season.worstRankTotal = 0;
+                MainActivity.season.averageRankTotal = 0;
+            } else {
+                // Any other stage just moves to the next one. The per-stage hit count is cleared
+                // here as well.
+                MainActivity.career.stageIndex++;
+                MainActivity.athlete.lastHits = 0;
+            }
+
+            // State is saved right after the advance, before any payout is credited. totalScore is
+            // only increased, and saved again, when the next button is pressed.
+            saveState();
+        }
+    }
+
+    /**
+     * This writes the whole in-memory career, athlete, season, equipment, sponsor and tournament
+     * state to SAVE_INFO. A value is found again only under the same key, so keys must not be
+     * renamed.
+     */
+    private void saveState() {
+        Context context = getApplicationContext();
+        SharedPreferences preferences = context.getSharedPreferences("SAVE_INFO", Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = preferences.edit();
+        // Everything in SAVE_INFO is wiped first. Any value not written below is gone after this
+        // save, so every persisted field must appear in this method.
+        editor.clear();
+
+        editor.putInt("var1", MainActivity.career.level);
+
+        editor.putInt("var2", MainActivity.career.strength);
+        editor.putInt("var3", MainActivity.career.speed);
+        editor.putInt("var4", MainActivity.career.accuracy);
+        editor.putInt("var5",  MainActivity.career.stamina);
+        editor.putInt("var6", MainActivity.career.nerve);
+        editor.putInt("var7", MainActivity.career.technique);
+        editor.putInt("var8", MainActivity.career.recovery);
+
+        editor.putInt("var9", MainActivity.career.focus);
+        editor.putInt("var10", MainActivity.career.confidence);
+
+        editor.putInt("var11", MainActivity.career.bonusPoints);
+        editor.putInt("var12", MainActivity.career.experience);
+
+        editor.putInt("var13", MainActivity.career.popularity);
+        editor.putInt("var14", MainActivity.career.fame);
+
+        editor.putInt("var15", MainActivity.career.tournamentRating);
+
+        editor.putInt("var16", MainActivity.career.sponsorLevel);
+        editor.putInt("var17", MainActivity.career.coachLevel);
+
+        editor.putInt("var18", MainActivity.career.trainingLevel);
+        editor.putInt("var19", MainActivity.career.mentalState);
+        editor.putInt("var20", MainActivity.career.fitnessLevel);
+
+        editor.putInt("var21", MainActivity.career.raceScores[0]);
+        editor.putInt("var22", MainActivity.career.raceScores[1]);
+        editor.putInt("var23", MainActivity.career.raceScores[2]);
+        editor.putInt("var24", MainActivity.career.raceScores[3]);
+        editor.putInt("var25", MainActivity.career.raceScores[4]);
+        editor.putInt("var26", MainActivity.career.raceScores[5]);
+
+        editor.putInt("var27", MainActivity.career.seasonPoints);
+
+        editor.putInt("var28", MainActivity.athlete.laneScores[0]);
+        editor.putInt("var29", MainActivity.athlete.laneScores[1]);
+        editor.putInt("var30", MainActivity.athlete.laneScores[2]);
+        editor.putInt("var31", MainActivity.athlete.laneScores[3]);
+        editor.putInt("var32", MainActivity.athlete.laneScores[4]);
+        editor.putInt("var33", MainActivity.athlete.laneScores[5]);
+
+        editor.putInt("var34", MainActivity.athlete.laneMisses[0]);
+        editor.putInt("var35", MainActivity.athlete.laneMisses[1]);
+        editor.putInt("var36", MainActivity.athlete.laneMisses[2]);
+        editor.putInt("var37", MainActivity.athlete.laneMisses[3]);
+        editor.putInt("var38", MainActivity.athlete.laneMisses[4]);
+        editor.putInt("var39", MainActivity.athlete.laneMisses[5]);
+
+        editor.putInt("var40", MainActivity.career.totalScore);
+
+        editor.putInt("var41", MainActivity.athlete.laneTimes[0]);
+        editor.putInt("var42", MainActivity.athlete.laneTimes[1]);
+        editor.putInt("var43", MainActivity.athlete.laneTimes[2]);
+        editor.putInt("var44", MainActivity.athlete.laneTimes[3]);
+        editor.putInt("var45", MainActivity.athlete.laneTimes[4]);
+        editor.putInt("var46", MainActivity.athlete.laneTimes[5]);
+
+        editor.putInt("var47", MainActivity.athlete.maxShots);
+        editor.putInt("var48", MainActivity.athlete.stageCount);
+
+        editor.putString("var49", MainActivity.athlete.difficultyLevel);
+        editor.putInt("var50", MainActivity.athlete.weatherLevel);
+        editor.putString("var51", MainActivity.athlete.separator);
+        editor.putInt("var52", MainActivity.athlete.lapIndex);
+
+        editor.putInt("var53", MainActivity.athlete.maxStamina);
+        editor.putInt("var54", MainActivity.athlete.speedLevel);
+
+        editor.putInt("var55", MainActivity.athlete.maxEnergy);
+        editor.putInt("var56", MainActivity.athlete.rhythmLevel);
+
+        editor.putInt("var57", MainActivity.athlete.maxBreath);
+        editor.putInt("var58", MainActivity.athlete.skillLevel);
+
+        editor.putInt("var59", MainActivity.athlete.maxFocus);
+        editor.putInt("var60", MainActivity.athlete.targetIndex);
+        editor.putInt("var61", MainActivity.athlete.aimTime);
+        editor.putInt("var62", MainActivity.athlete.hitCount);
+        editor.putInt("var63", MainActivity.athlete.missCount);
+        editor.putInt("var64", MainActivity.athlete.reloadCount);
+        editor.putInt("var65", MainActivity.athlete.penaltyCount);
+
+        editor.putInt("var66", MainActivity.athlete.sprintCount);
+        editor.putInt("var67", MainActivity.athlete.skiDistance);
+        editor.putInt("var68", MainActivity.athlete.restCount);
+        editor.putInt("var69", MainActivity.athlete.fatigueLevel);
+        editor.putInt("var70", MainActivity.athlete.crowdMood);
+        editor.putInt("var71", MainActivity.athlete.gustStrength);
+
+        editor.putInt("var72", MainActivity.athlete.shotsFired);
+        editor.putInt("var73", MainActivity.athlete.startPosition);
+        editor.putInt("var74", MainActivity.athlete.finishPosition);
+        editor.putInt("var75", MainActivity.athlete.rankLeader);
+        editor.putInt("var76", MainActivity.athlete.rankCurrent);
+        editor.putInt("var77", MainActivity.athlete.gapTime);
+        editor.putInt("var78", MainActivity.athlete.roundNumber);
+        editor.putInt("var79", MainActivity.athlete.roundLimit);
+        editor.putInt("var80", MainActivity.athlete.bonusTime);
+        editor.putInt("var81", MainActivity.athlete.shootingTime);
+        editor.putInt("var82", MainActivity.athlete.courseVariant);
+        editor.putInt("var83", MainActivity.athlete.courseOffset);
+        editor.putInt("var84", MainActivity.athlete.sideWindIndex);
+
+        editor.putLong("var85", MainActivity.athlete.lastRoundStart);
+        editor.putLong("var86", MainActivity.athlete.roundStartTicks);
+        editor.putLong("var87", MainActivity.athlete.sessionTimestamp);
+        editor.putLong("var88", MainActivity.athlete.resultTimestamp);
+        editor.putString("var89", MainActivity.athlete.roundTitle);
+
+        editor.putInt("var101", MainActivity.athlete.stageShotCounts[0]);
+        editor.putInt("var102", MainActivity.athlete.stageShotCounts[1]);
+        editor.putInt("var103", MainActivity.athlete.stageShotCounts[2]);
+        editor.putInt("var104", MainActivity.athlete.stageShotCounts[3]);
+        editor.putInt("var105", MainActivity.athlete.stageShotCounts[4]);
+
+        // Fractional factors are stored as whole hundredths, truncated toward zero. Example: 1.237
+        // is stored as 123, and -0.456 as -45.
+        editor.putInt("var106", (int) (MainActivity.athlete.spreadFactor * 100));
+        editor.putInt("var107", (int) (MainActivity.athlete.jitterFactor * 100));
+        editor.putInt("var108", MainActivity.athlete.missTime);
+        editor.putInt("var109", MainActivity.athlete.bestTime);
+
+        // counters[1] to [18] are stored here, [19] to [21] and [30] to [40] further down. Index 0
+        // and indexes 22 to 29 are not written, so they do not survive a save.
+        editor.putInt("var110", MainActivity.season.counters[1]);
+        editor.putInt("var111", MainActivity.season.counters[2]);
+        editor.putInt("var112", MainActivity.season.counters[3]);
+        editor.putInt("var113", MainActivity.season.counters[4]);
+        editor.putInt("var114", MainActivity.season.counters[5]);
+        editor.putInt("var115", MainActivity.season.counters[6]);
+        editor.putInt("var116", MainActivity.season.counters[7]);
+        editor.putInt("var117", MainActivity.season.counters[8]);
+        editor.putInt("var118", MainActivity.season.counters[9]);
+        editor.putInt("var119", MainActivity.season.counters[10]);
+        editor.putInt("var120", MainActivity.season.counters[11]);
+        editor.putInt("var121", MainActivity.season.counters[12]);
+        editor.putInt("var122", MainActivity.season.counters[13]);
+        editor.putInt("var123", MainActivity.season.counters[14]);
+        editor.putInt("var124", MainActivity.season.counters[15]);
+        editor.putInt("var125", MainActivity.season.counters[16]);
+        editor.putInt("var126", MainActivity.season.counters[17]);
+        editor.putInt("var127", MainActivity.season.counters[18]);
+
+        // Equipment levels and wear are stored for indexes 1 to 15 only. Index 0 is not written.
+        editor.putInt("var176", MainActivity.equipment.equipmentLevels[1]);
+        editor.putInt("var177", MainActivity.equipment.equipmentLevels[2]);
+        editor.putInt("var178", MainActivity.equipment.equipmentLevels[3]);
+        editor.putInt("var179", MainActivity.equipment.equipmentLevels[4]);
+        editor.putInt("var180", MainActivity.equipment.equipmentLevels[5]);
+        editor.putInt("var181", MainActivity.equipment.equipmentLevels[6]);
+        editor.putInt("var182", MainActivity.equipment.equipmentLevels[7]);
+        editor.putInt("var183", MainActivity.equipment.equipmentLevels[8]);
+        editor.putInt("var184", MainActivity.equipment.equipmentLevels[9]);
+        editor.putInt("var185", MainActivity.equipment.equipmentLevels[10]);
+        editor.putInt("var186", MainActivity.equipment.equipmentLevels[11]);
+        editor.putInt("var187", MainActivity.equipment.equipmentLevels[12]);
+        editor.putInt("var188", MainActivity.equipment.equipmentLevels[13]);
+        editor.putInt("var189", MainActivity.equipment.equipmentLevels[14]);
+        editor.putInt("var190", MainActivity.equipment.equipmentLevels[15]);
+
+        editor.putInt("var191", MainActivity.equipment.equipmentWear[1]);
+        editor.putInt("var192", MainActivity.equipment.equipmentWear[2]);
+        editor.putInt("var193", MainActivity.equipment.equipmentWear[3]);
+        editor.putInt("var194", MainActivity.equipment.equipmentWear[4]);
+        editor.putInt("var195", MainActivity.equipment.equipmentWear[5]);
+        editor.putInt("var196", MainActivity.equipment.equipmentWear[6]);
+        editor.putInt("var197", MainActivity.equipment.equipmentWear[7]);
+        editor.putInt("var198", MainActivity.equipment.equipmentWear[8]);
+        editor.putInt("var199", MainActivity.equipment.equipmentWear[9]);
+        editor.putInt("var200", MainActivity.equipment.equipmentWear[10]);
+        editor.putInt("var201", MainActivity.equipment.equipmentWear[11]);
+        editor.putInt("var202", MainActivity.equipment.equipmentWear[12]);
+        editor.putInt("var203", MainActivity.equipment.equipmentWear[13]);
+        editor.putInt("var204", MainActivity.equipment.equipmentWear[14]);
+        editor.putInt("var205", MainActivity.equipment.equipmentWear[15]);
+
+        editor.putInt("var206", MainActivity.season.sprintRank);
+        editor.putInt("var207", MainActivity.season.pursuitRank);
+        editor.putInt("var208", MainActivity.season.massStartRank);
+        editor.putInt("var209", MainActivity.season.relayRank);
+
+        editor.putInt("var210", MainActivity.season.individualRank);
+        editor.putInt("var211", MainActivity.season.sprintPoints);
+        editor.putInt("var212", MainActivity.season.pursuitPoints);
+        editor.putInt("var213", MainActivity.season.massStartPoints);
+        editor.putInt("var214", MainActivity.season.europeTotal);
+        editor.putInt("var215", MainActivity.season.cupTotal);
+        editor.putInt("var216", MainActivity.season.relayPoints);
+        editor.putInt("var217", MainActivity.season.individualPoints);
+        editor.putInt("var218", MainActivity.season.olympTotal);
+        editor.putInt("var219", MainActivity.season.worldTotal);
+
+        editor.putInt("var220", MainActivity.season.trainingSessions);
+        editor.putInt("var221", MainActivity.season.raceDays);
+        editor.putInt("var222", MainActivity.season.restWeeks);
+        editor.putInt("var223", MainActivity.season.gearChanges);
+        editor.putInt("var224", MainActivity.season.waxChanges);
+        editor.putInt("var225", MainActivity.season.ammoRefills);
+        editor.putInt("var226", MainActivity.season.fitnessTests);
+        editor.putInt("var227", MainActivity.season.injuries);
+        editor.putInt("var228", MainActivity.season.recoveries);
+        editor.putInt("var229", MainActivity.season.penaltyLaps);
+        editor.putInt("var230", MainActivity.season.sprintLaps);
+        editor.putInt("var231", MainActivity.season.campDays);
+
+        editor.putLong("var232", MainActivity.season.lastActivityTime);
+        editor.putLong("var233", MainActivity.season.lastSaveTime);
+        editor.putLong("var234", MainActivity.season.sessionStart);
+        editor.putLong("var235", MainActivity.season.sessionEnd);
+        editor.putLong("var236", MainActivity.season.totalPlayTime);
+
+        editor.putLong("var237", MainActivity.season.bestLapTime);
+        editor.putLong("var238", MainActivity.season.worstLapTime);
+        editor.putLong("var239", MainActivity.season.avgLapTime);
+        editor.putLong("var240", MainActivity.season.totalTrainingTime);
+
+        editor.putInt("var241", MainActivity.season.winCount);
+        editor.putInt("var242", MainActivity.season.top3Count);
+        editor.putInt("var243", MainActivity.season.top5Count);
+        editor.putInt("var244", MainActivity.season.top10Count);
+        editor.putInt("var245", MainActivity.season.top15Count);
+        editor.putInt("var246", MainActivity.season.raceStarts);
+        editor.putInt("var247", MainActivity.season.raceFinishes);
+        editor.putInt("var248", MainActivity.season.dnfCount);
+        editor.putInt("var249", MainActivity.season.dsqCount);
+        editor.putInt("var250", MainActivity.season.bestRank);
+        editor.putInt("var251", MainActivity.season.worstRank);
+
+        editor.putInt("var252", MainActivity.season.avgRank);
+        editor.putInt("var253", MainActivity.season.sprintWins);
+        editor.putInt("var254", MainActivity.season.relayWins);
+        editor.putInt("var255", MainActivity.season.shotsTotal);
+        editor.putInt("var256", MainActivity.season.hitsTotal);
+        editor.putInt("var257", MainActivity.season.missesTotal);
+        editor.putInt("var258", MainActivity.season.penaltyTotal);
+        editor.putInt("var259", MainActivity.season.sprintTotal);
+        editor.putInt("var260", MainActivity.season.reloadTotal);
+        editor.putInt("var261", MainActivity.season.restTotal);
+        editor.putInt("var262", MainActivity.season.bestRankTotal);
+        editor.putInt("var263", MainActivity.season.worstRankTotal);
+
+        editor.putInt("var264", MainActivity.season.lapCount);
+
+        editor.putString("var265", MainActivity.season.titles[1]);
+        editor.putString("var266", MainActivity.season.titles[2]);
+        editor.putString("var267", MainActivity.season.titles[3]);
+        editor.putString("var268", MainActivity.season.titles[4]);
+        editor.putString("var269", MainActivity.season.titles[5]);
+        editor.putString("var270", MainActivity.season.titles[6]);
+        editor.putString("var271", MainActivity.season.titles[7]);
+        editor.putString("var272", MainActivity.season.titles[8]);
+        editor.putString("var273", MainActivity.season.titles[9]);
+        editor.putString("var274", MainActivity.season.titles[10]);
+
+        editor.putInt("var275", MainActivity.season.podiums[1]);
+        editor.putInt("var276", MainActivity.season.podiums[2]);
+        editor.putInt("var277", MainActivity.season.podiums[3]);
+        editor.putInt("var278", MainActivity.season.podiums[4]);
+        editor.putInt("var279", MainActivity.season.podiums[5]);
+        editor.putInt("var280", MainActivity.season.podiums[6]);
+        editor.putInt("var281", MainActivity.season.podiums[7]);
+        editor.putInt("var282", MainActivity.season.podiums[8]);
+        editor.putInt("var283", MainActivity.season.podiums[9]);
+        editor.putInt("var284", MainActivity.season.podiums[10]);
+
+        editor.putInt("var285", MainActivity.season.titleCount);
+        editor.putInt("var286", MainActivity.season.seasonMedals);
+
+        editor.putInt("var287", MainActivity.career.gearLevel);
+        editor.putInt("var288", MainActivity.career.waxLevel);
+
+        editor.putInt("var289", MainActivity.career.rangeLevel);
+        editor.putInt("var290", MainActivity.career.sightLevel);
+        editor.putInt("var291", MainActivity.career.tacticLevel);
+
+        editor.putInt("var292", (int) (MainActivity.career.windFactor * 100));
+        editor.putInt("var293", (int) (MainActivity.career.fatigueRate * 100));
+        editor.putInt("var294", (int) (MainActivity.career.moraleFactor * 100));
+
+        editor.putInt("var295", MainActivity.career.pacing);
+        editor.putInt("var296", MainActivity.career.breathing);
+        editor.putInt("var297", MainActivity.career.visionRange);
+
+        editor.putInt("var298", MainActivity.career.restTimer);
+        editor.putInt("var299", MainActivity.career.trainingTimer);
+
+        editor.putInt("var300", MainActivity.season.rankingBonus);
+
+        editor.putInt("var301", MainActivity.season.counters[19]);
+        editor.putInt("var302", MainActivity.season.counters[20]);
+        editor.putInt("var303", MainActivity.season.counters[21]);
+
+        editor.putInt("var307", MainActivity.season.bestMedal);
+        editor.putInt("var308", MainActivity.career.spectatorCount);
+        editor.putInt("var309", MainActivity.career.mediaCount);
+
+        // The marker records which screen made the save. A season end on tournaments up to 18
+        // overwrites it with the "1" variant.
+        editor.putString("which_activity", "FinishTournamentActivity");
+        if (seasonEnded) editor.putString("which_activity", "FinishTournamentActivity1");
+
+        editor.putInt("var320", MainActivity.career.lastTournament);
+        editor.putInt("var321", MainActivity.athlete.worstTime);
+        editor.putInt("var322", MainActivity.athlete.averageTime);
+        editor.putInt("var323", MainActivity.career.lastSession);
+        editor.putInt("var324", MainActivity.career.daysPlayed);
+        editor.putInt("var325", MainActivity.career.weekNumber);
+        editor.putInt("var326", MainActivity.career.seasonScore);
+        editor.putString("var327", MainActivity.career.playerTitle);
+        editor.putInt("var328", MainActivity.career.balance);
+        editor.putInt("var370", MainActivity.career.pendingReward);
+        editor.putInt("var371", MainActivity.career.coinBalance);
+        editor.putBoolean("var372", MainActivity.career.hasNewsfeed);
+        editor.putBoolean("var373", MainActivity.career.hasMentor);
+        editor.putBoolean("var375", MainActivity.athlete.isPaused);
+        editor.putBoolean("var380", MainActivity.career.isInjured);
+        editor.putBoolean("var381", MainActivity.career.isSick);
+        editor.putBoolean("var382", MainActivity.career.onBreak);
+        editor.putBoolean("var383", MainActivity.career.isTraining);
+        editor.putBoolean("var384", MainActivity.career.isCamp);
+        editor.putBoolean("var385", MainActivity.career.hasSponsor);
+        editor.putBoolean("var386", MainActivity.career.hasEquipment);
+
+        editor.putInt("var400", MainActivity.athlete.laneBonus[0]);
+        editor.putInt("var401", MainActivity.athlete.laneBonus[1]);
+        editor.putInt("var402", MainActivity.athlete.laneBonus[2]);
+        editor.putInt("var403", MainActivity.athlete.laneBonus[3]);
+        editor.putInt("var404", MainActivity.athlete.laneBonus[4]);
+        editor.putInt("var405", MainActivity.athlete.laneBonus[5]);
+        editor.putInt("var406", MainActivity.athlete.currentStage);
+        editor.putLong("var407", MainActivity.athlete.elapsedTicks);
+        // These suffixed keys are separate entries from var252, var253 and var254 written above.
+        editor.putInt("var252_1", MainActivity.season.elapsedSum);
+        editor.putInt("var253_1", MainActivity.season.penaltySum);
+        editor.putInt("var254_1", MainActivity.season.shotSum);
+        editor.putBoolean("var420", MainActivity.career.hasRival);
+        editor.putBoolean("var421", MainActivity.career.hasCoach);
+
+        editor.putInt("var422", MainActivity.season.sideBetsWon);
+        editor.putInt("var423", MainActivity.season.sideBetsLost);
+        editor.putBoolean("var425", MainActivity.career.isMedalist);
+        editor.putInt("var426", MainActivity.career.pressure);
+        editor.putInt("var427", MainActivity.career.confidenceBoost);
+        editor.putInt("var428", MainActivity.career.adWatchCount);
+        editor.putInt("var429", MainActivity.career.practiceCount);
+        editor.putInt("var430", MainActivity.career.restDays);
+        editor.putInt("var431", MainActivity.career.campDays);
+
+        editor.putInt("var435", MainActivity.career.sparringCount);
+        editor.putInt("var436", MainActivity.career.interviewCount);
+        editor.putInt("var437", MainActivity.career.travelCount);
+
+        editor.putInt("var450", MainActivity.career.fanClub);
+
+        editor.putInt("var451", MainActivity.career.sessionScores[1]);
+        editor.putInt("var452", MainActivity.career.sessionScores[2]);
+        editor.putInt("var453", MainActivity.career.sessionScores[3]);
+        editor.putInt("var454", MainActivity.career.sessionScores[4]);
+        editor.putInt("var455", MainActivity.career.sessionScores[5]);
+
+        editor.putInt("var461", MainActivity.career.rangeHits[1]);
+        editor.putInt("var462", MainActivity.career.rangeHits[2]);
+        editor.putInt("var463", MainActivity.career.rangeHits[3]);
+        editor.putInt("var464", MainActivity.career.rangeHits[4]);
+        editor.putInt("var465", MainActivity.career.rangeHits[5]);
+        editor.putInt("var466", MainActivity.career.rangeHits[6]);
+        editor.putInt("var467", MainActivity.career.rangeHits[7]);
+
+        editor.putInt("var471", MainActivity.career.rangeMisses[1]);
+        editor.putInt("var472", MainActivity.career.rangeMisses[2]);
+        editor.putInt("var473", MainActivity.career.rangeMisses[3]);
+        editor.putInt("var474", MainActivity.career.rangeMisses[4]);
+        editor.putInt("var475", MainActivity.career.rangeMisses[5]);
+
+        editor.putInt("var480", MainActivity.athlete.timeScale);
+        editor.putInt("var481", MainActivity.athlete.speedScale);
+        editor.putInt("var482", MainActivity.athlete.rangeOffset);
+        editor.putInt("var483", MainActivity.athlete.targetPhase);
+
+        editor.putBoolean("var490", MainActivity.season.isMedalRound);
+        editor.putBoolean("var491", MainActivity.season.isRecordRound);
+        editor.putInt("var492", MainActivity.career.medicalCost);
+        editor.putInt("var493", MainActivity.career.mentorLevel);
+
+        editor.putBoolean("var500", MainActivity.career.hasPass);
+        editor.putBoolean("var501", MainActivity.career.hasLicense);
+        editor.putBoolean("var502", MainActivity.career.hasInsurance);
+        editor.putBoolean("var503", MainActivity.career.hasContract);
+
+        editor.putInt("var504", MainActivity.athlete.spinPhase);
+        editor.putInt("var505", MainActivity.athlete.recoilLevel);
+
+        editor.putInt("var600", MainActivity.career.trophyCount);
+        editor.putInt("var601", MainActivity.career.medalsCount);
+        editor.putInt("var602", MainActivity.career.rankingChange);
+        editor.putInt("var603", MainActivity.career.stageWins);
+        editor.putInt("var604", MainActivity.career.podiumCount);
+        editor.putInt("var605", MainActivity.career.winStreak);
+        editor.putInt("var606", MainActivity.career.lossStreak);
+        editor.putInt("var607", MainActivity.career.drawCount);
+        editor.putInt("var608", MainActivity.career.bonusCount);
+
+        editor.putBoolean("var609", MainActivity.athlete.isFinished);
+        editor.putInt("var610", MainActivity.career.rewardStage);
+        editor.putInt("var611", MainActivity.career.rewardLevel);
+        editor.putInt("var612", MainActivity.career.rewardBonus);
+        editor.putInt("var613", MainActivity.career.rewardExtra);
+
+        editor.putBoolean("var620", MainActivity.career.unlock1);
+        editor.putBoolean("var621", MainActivity.career.unlock2);
+        editor.putBoolean("var622", MainActivity.career.unlock3);
+        editor.putBoolean("var623", MainActivity.career.unlock4);
+        editor.putBoolean("var624", MainActivity.career.unlock5);
+        editor.putBoolean("var625", MainActivity.career.unlock6);
+        editor.putBoolean("var626", MainActivity.career.unlock7);
+        editor.putBoolean("var627", MainActivity.career.unlock8);
+        editor.putBoolean("var628", MainActivity.career.unlock9);
+        editor.putBoolean("var629", MainActivity.career.unlock10);
+        editor.putBoolean("var630", MainActivity.career.unlock11);
+        editor.putBoolean("var631", MainActivity.career.unlock12);
+        editor.putBoolean("var632", MainActivity.career.unlock13);
+        editor.putBoolean("var633", MainActivity.career.unlock14);
+        editor.putBoolean("var634", MainActivity.career.unlock15);
+        editor.putBoolean("var650", MainActivity.career.unlock16);
+        editor.putBoolean("var651", MainActivity.career.unlock17);
+        editor.putBoolean("var652", MainActivity.career.unlock18);
+        editor.putBoolean("var653", MainActivity.career.unlock19);
+        editor.putBoolean("var654", MainActivity.career.unlock20);
+        editor.putBoolean("var655", MainActivity.career.unlock21);
+        editor.putBoolean("var656", MainActivity.career.unlock22);
+        editor.putBoolean("var657", MainActivity.career.unlock23);
+        editor.putBoolean("var658", MainActivity.career.unlock24);
+        editor.putBoolean("var659", MainActivity.career.unlock25);
+        editor.putBoolean("var660", MainActivity.career.unlock26);
+        editor.putBoolean("var661", MainActivity.career.unlock27);
+        editor.putBoolean("var662", MainActivity.career.unlock28);
+        editor.putBoolean("var663", MainActivity.career.unlock29);
+        editor.putBoolean("var664", MainActivity.career.unlock30);
+
+        editor.putInt("var700", MainActivity.career.worldRating);
+        editor.putInt("var701", MainActivity.career.seasonRound);
+        editor.putInt("var702", MainActivity.career.tournamentIndex);
+        editor.putInt("var703", MainActivity.career.stageIndex);
+        editor.putInt("var704", MainActivity.athlete.lastRank);
+        editor.putInt("var705", MainActivity.athlete.lastHits);
+
+        editor.putInt("var710", MainActivity.tournaments.seasonNumber);
+        editor.putInt("var711", MainActivity.tournaments.roundNumber);
+        editor.putInt("var712", MainActivity.tournaments.stageIndex);
+        editor.putInt("var713", MainActivity.tournaments.raceIndex);
+        editor.putInt("var714", MainActivity.tournaments.athleteIndex);
+        editor.putInt("var715", MainActivity.tournaments.shootingIndex);
+        editor.putInt("var716", MainActivity.tournaments.weatherIndex);
+
+        editor.putInt("var717", MainActivity.career.previousWorldRating);
+
+        editor.putInt("var720", MainActivity.sponsors.sponsorPayment);
+        editor.putInt("var721", MainActivity.sponsors.sponsorAmount);
+        editor.putInt("var722", MainActivity.sponsors.sponsorCount);
+        editor.putInt("var723", MainActivity.sponsors.sponsorLevel);
+
+        editor.putBoolean("var730", MainActivity.career.introSeen);
+        editor.putBoolean("var731", MainActivity.career.outroSeen);
+        editor.putBoolean("var732", MainActivity.career.tutorialSeen);
+        editor.putBoolean("var733", MainActivity.career.coachSeen);
+        editor.putBoolean("var734", MainActivity.career.helpSeen);
+
+        editor.putInt("var740", MainActivity.season.europeBronze);
+        editor.putInt("var741", MainActivity.season.europeSilver);
+        editor.putInt("var742", MainActivity.season.europeGold);
+        editor.putInt("var743", MainActivity.season.worldBronze);
+        editor.putInt("var744", MainActivity.season.worldSilver);
+        editor.putInt("var745", MainActivity.season.worldGold);
+        editor.putInt("var746", MainActivity.season.olympBronze);
+        editor.putInt("var747", MainActivity.season.olympSilver);
+        editor.putInt("var748", MainActivity.season.olympGold);
+
+        editor.putInt("var749", MainActivity.season.counters[30]);
+        editor.putInt("var750", MainActivity.season.counters[31]);
+        editor.putInt("var751", MainActivity.season.counters[32]);
+        editor.putInt("var752", MainActivity.season.counters[33]);
+        editor.putInt("var753", MainActivity.season.counters[34]);
+        editor.putInt("var754", MainActivity.season.counters[35]);
+        editor.putInt("var755", MainActivity.season.counters[36]);
+        editor.putInt("var756", MainActivity.season.counters[37]);
+        editor.putInt("var757", MainActivity.season.counters[38]);
+        editor.putInt("var758", MainActivity.season.counters[39]);
+        editor.putInt("var759", MainActivity.season.counters[40]);
+
+        editor.putInt("var760", MainActivity.sponsors.sponsorMood);
+        editor.putInt("var761", MainActivity.tournaments.selectedIndex);
+
+        editor.putInt("var762", MainActivity.season.campScore);
+        editor.putBoolean("var763", MainActivity.season.campStarted);
+        editor.putBoolean("var764", MainActivity.season.campFinished);
+
+        editor.putInt("var765", MainActivity.career.playerId);
+
+        editor.putString("var770", MainActivity.career.playerName);
+        editor.putString("var771", MainActivity.career.playerNick);
+
+        editor.putInt("var772", MainActivity.career.sessionCounter);
+
+        editor.putInt("var775", MainActivity.sponsors.sponsorTier);
+        editor.putInt("var776", MainActivity.sponsors.sponsorBoost);
+        editor.putInt("var777", MainActivity.sponsors.sponsorRisk);
+        editor.putInt("var778", MainActivity.sponsors.sponsorFame);
+        editor.putInt("var779", MainActivity.sponsors.sponsorReach);
+        editor.putInt("var780", MainActivity.sponsors.sponsorSkill);
+
+        editor.putInt("var800", MainActivity.career.sessionScores[6]);
+        editor.putInt("var801", MainActivity.career.sessionScores[7]);
+        editor.putInt("var802", MainActivity.career.sessionScores[8]);
+
+        editor.putInt("var810", MainActivity.season.averageRankTotal);
+
+        // apply() commits the in-memory preferences at once and writes to disk in the background.
+        editor.apply();
+    }
+
+    /**
+     * Builds a new object with the same ad unit and starts its load with a listener. That listener
+     * must stay identical to the one in onCreate.
+     */
+    public v2.b_2 createInterstitial() {
+        v2.b_2 ad = new v2.b_2(this, "ca-app-pub-0000000000000000/0000000000");
+
+        v2.d_2 fullScreenListener = new v2.d_2() {
+            @Override
+            public void e() {
+                // The watch controls are shown only before any reward, and only for tournaments 2
+                // to 18. These are the same bounds used when loading in onCreate.
+                if (!adWatched) {
+                    if (MainActivity.career.tournamentIndex > 1
+                            && MainActivity.career.tournamentIndex <= 18) {
+                        watchButton.setVisibility(View.VISIBLE);
+                        arrowImage.setVisibility(View.VISIBLE);
+                        watchLayout.setVisibility(View.VISIBLE);
+                        videoText.setVisibility(View.GONE);
+                    }
+                }
+            }
+
+            @Override
+            public void c(int i) {
+                videoText.setVisibility(View.GONE);
+            }
+        };
+
+        ad.b(new e2.f_2.a_2().d(), fullScreenListener);
+
+        return ad;
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_finish_tournament);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        new o1.b_2.a_2().b(true).a(this, "ANALYTICS_API_KEY");
+
+        MainActivity.career.visionRange = 1;
+
+        // Both flags must be set before showResults reads adWatched, because a null Boolean throws
+        // on unboxing. Starting false means a recreated screen never carries over an earlier
+        // reward.
+        keepOpen = adWatched = false;
+
+        interstitialAd = new v2.b_2(this, "ca-app-pub-0000000000000000/0000000000");
+
+        nextButton = findViewById(R.id.next_screen);
+        watchButton = findViewById(R.id.watch_50);
+        arrowImage = findViewById(R.id.arrow_movie);
+        watchLayout = findViewById(R.id.watch_50_layout);
+
+        race1Text = findViewById(R.id.race1);
+        race2Text = findViewById(R.id.race2);
+        race3Text = findViewById(R.id.race3);
+        race4Text = findViewById(R.id.race4);
+        race5Text = findViewById(R.id.race5);
+        race6Text = findViewById(R.id.race6);
+
+        ratingText = findViewById(R.id.rating);
+        info1Text = findViewById(R.id.info1);
+        videoText = findViewById(R.id.video);
+        info2Text = findViewById(R.id.info2);
+
+        // The next button is hidden on the restore path, where there are no results to move on
+        // from. Note that this check uses lastTournament.
+        if (MainActivity.tournaments.eventNames[MainActivity.career.lastTournament] == null)
+            nextButton.setVisibility(View.GONE);
+        else nextButton.setVisibility(View.VISIBLE);
+
+        stageNameText = findViewById(R.id.stage_name);
+
+        v2.d_2 fullScreenListener = new v2.d_2() {
+            @Override
+            public void e() {
+                if (!adWatched) {
+                    if (MainActivity.career.tournamentIndex > 1
+                            && MainActivity.career.tournamentIndex <= 18) {
+                        watchButton.setVisibility(View.VISIBLE);
+                        arrowImage.setVisibility(View.VISIBLE);
+                        watchLayout.setVisibility(View.VISIBLE);
+                        videoText.setVisibility(View.GONE);
+                    }
+                }
+            }
+
+            @Override
+            public void c(int i) {
+                videoText.setVisibility(View.GONE);
+            }
+        };
+
+        // The load is requested, and the video text shown, only for tournaments 2 to 18. In every
+        // other case the text is hidden.
+        if (!interstitialAd.a()) {
+            if (MainActivity.career.tournamentIndex > 1 && MainActivity.career.tournamentIndex <= 18) {
+                interstitialAd.b(new e2.f_2.a_2().d(), fullScreenListener);
+                videoText.setVisibility(View.VISIBLE);
+            } else videoText.setVisibility(View.GONE);
+        } else {
+            videoText.setVisibility(View.GONE);
+        }
+
+        // This order is required. showResults sets payout, sponsorPayout and sponsorTask, which
+        // advanceTournament and the next button read. It also has to read stageIndex before
+        // advanceTournament increments or resets it.
+        showResults();
+
+        advanceTournament();
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Both flags are cleared so the onPause that follows startActivity finishes this
+                // screen.
+                keepOpen = adWatched = false;
+
+                // Season end: stage payout and sponsor payout are both credited and saved, then
+                // the season results screen opens.
+                if (seasonEnded && MainActivity.career.tournamentIndex <= 18) {
+                    MainActivity.career.totalScore = MainActivity.career.totalScore
+                            + payout + sponsorPayout;
+                    saveState();
+
+                    Intent intent = new Intent(getApplicationContext(), SeasonResultsActivity.class);
+                    startActivity(intent);
+                } else if (MainActivity.career.stageIndex == MainActivity.tournaments.stageCount[MainActivity.career.tournamentIndex]
+                        && MainActivity.career.tournamentIndex >= 20) {
+                    // For the last stage of tournaments 20 and up, only the sponsor payout is
+                    // credited. The stage payout is not added. This condition is checked against
+                    // stageIndex as advanceTournament left it.
+                    MainActivity.career.totalScore = MainActivity.career.totalScore + sponsorPayout;
+                    saveState();
+
+                    Intent intent = new Intent(getApplicationContext(), SelectTournament2Activity.class);
+                    startActivity(intent);
+                } else {
+                    // Every other stage credits both payouts before returning to tournament
+                    // selection.
+                    MainActivity.career.totalScore = MainActivity.career.totalScore + payout + sponsorPayout;
+                    saveState();
+
+                    Intent intent = new Intent(getApplicationContext(), SelectTournament2Activity.class);
+                    startActivity(intent);
+                }
+
+                // This screen is finished so that returning never lands here again and credits the
+                // payouts a second time.
+                finish();
+            }
+        });
+
+        watchButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // State is saved before anything full-screen is shown, in case the screen is left
+                // during it.
+                saveState();
+
+                // Keeps onPause from finishing the activity while the watch flow covers it. It
+                // stays true until the next button resets it.
+                keepOpen = true;
+
+                if (interstitialAd.a()) {
+
+                    v2.c_2 adCallback = new v2.c_2() {
+                        @Override
+                        public void a() {
+                            // The used object is replaced with a freshly loaded one, and the watch
+                            // controls are removed.
+                            interstitialAd = createInterstitial();
+
+                            watchButton.setVisibility(View.GONE);
+                            arrowImage.setVisibility(View.GONE);
+                            watchLayout.setVisibility(View.GONE);
+                            videoText.setVisibility(View.GONE);
+                        }
+
+                        @Override
+                        public void b(int errorCode) {
+                            // Without a reward the controls are still hidden and adWatched stays
+                            // false, so payouts keep their base values.
+                            watchButton.setVisibility(View.GONE);
+                            arrowImage.setVisibility(View.GONE);
+                            watchLayout.setVisibility(View.GONE);
+                            videoText.setVisibility(View.GONE);
+                        }
+
+                        @Override
+                        public void d() {
+                        }
+
+                        @Override
+                        public void e(v2.a_2 adReward) {
+                            // adWatched must be set before showResults runs, because that is what
+                            // applies the 1.75 factor to both payouts.
+                            adWatched = true;
+                            o1.b_2.c("Watch - 50%");
+
+                            // The count is stored by the next saveState under var428.
+                            MainActivity.career.adWatchCount++;
+
+                            watchButton.setVisibility(View.GONE);
+                            arrowImage.setVisibility(View.GONE);
+                            watchLayout.setVisibility(View.GONE);
+                            videoText.setVisibility(View.GONE);
+
+                            // Recomputes payouts and rebuilds the text, so the shown amounts match
+                            // what the next button will credit.
+                            showResults();
+                        }
+                    };
+
+                    interstitialAd.c(FinishTournamentActivity.this,
+                            adCallback);
+                }
+            }
+        });
+    }
+
+    /**
+     * Back does nothing here. Leaving goes through the next button, which credits payouts before
+     * moving on.
+     */
+    @Override
+    public void onBackPressed() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The screen is finished on any pause unless the watch flow set keepOpen. State was
+        // already saved in advanceTournament.
+        if (!keepOpen) finish();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        o1.b_2.g(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        o1.b_2.e(this);
+    }
+}

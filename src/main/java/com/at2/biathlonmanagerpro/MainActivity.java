@@ -1,0 +1,1366 @@
+package com.at2.biathlonmanagerpro;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.flurry.android.FlurryAgent;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The main menu screen. Its static fields are the game state shared by all screens, which reach
+ * them through MainActivity. They live as long as the process, and loadSavedState refills them
+ * from disk.
+ */
+public class MainActivity extends Activity {
+    // shared game state objects
+    static PlayerProfile career = new PlayerProfile();
+    /**
+     * These objects are created once per process, not per activity instance. Recreating the menu
+     * keeps their current values until loadSavedState overwrites them.
+     */
+    static BiathlonRaceState athlete = new BiathlonRaceState();
+    static ShootingStats season = new ShootingStats();
+    static BiathlonCalculator scoreCalculator = new BiathlonCalculator();
+    static SkillTable sponsors = new SkillTable();
+    static PlayerRatingModel equipment = new PlayerRatingModel();
+    static BiathlonData tournaments = new BiathlonData();
+
+    /**
+     * This is the name of the screen the player was on when the game was saved. The Continue
+     * button uses it to choose where to resume.
+     */
+    public String lastActivityName;
+
+    private FirebaseAnalytics analytics;
+
+    Button startButton;
+    Button resetButton;
+    Button continueButton;
+
+    ImageButton infoButton;
+    ImageButton facebookButton;
+    ImageButton englishButton;
+    ImageButton russianButton;
+    ImageButton germanButton;
+    ImageButton frenchButton;
+
+    FrameLayout continueLayout;
+    FrameLayout startLayout;
+
+    /**
+     * Chooses between the Continue layout and the Start layout from the "var297" entry in the same
+     * "SAVE_INFO" file that loadSavedState reads. It touches the bound views, so bindViews() must
+     * run first.
+     */
+    private void updateContinueVisibility() {
+        // check if save data exists — show continue screen or start screen accordingly
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("SAVE_INFO", Context.MODE_PRIVATE);
+        // The contains() check makes sure saveStage is only overwritten when the key exists. With
+        // the key absent, saveStage keeps its in-memory value, but the start screen is shown
+        // anyway.
+        if (prefs.contains("var297")) {
+            career.saveStage = prefs.getInt("var297", 0);
+            // A stored saveStage of 0 counts as no saved game, the same as a missing key. Any
+            // non-zero value shows Continue.
+            if (career.saveStage != 0) {
+                continueLayout.setVisibility(View.VISIBLE);
+                startLayout.setVisibility(View.GONE);
+                continueButton.setText(getString(R.string.main_4));
+                return;
+            }
+        }
+        continueLayout.setVisibility(View.GONE);
+        startLayout.setVisibility(View.VISIBLE);
+        // selectedMode is reset only when there is no usable save. On the Continue path it is left
+        // as it is.
+        career.selectedMode = 0;
+    }
+
+    /**
+     * Restores every shared state object from the "SAVE_INFO" preferences file. Nothing is
+     * restored unless the key "var10" exists; without it, all fields keep their current in-memory
+     * values. Each key name is the on-disk save format, so renaming or renumbering a key makes
+     * existing saves fall back to that key's default. A save written before a key existed also
+     * gets the default given here; for example, an older save without "var700" starts with 1000
+     * coins.
+     */
+    private void loadSavedState() {
+        // restore all game state from SharedPreferences save file
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("SAVE_INFO", Context.MODE_PRIVATE);
+        // "var10" is the gate for the whole save, so whatever writes the save must always write
+        // this key.
+        if (prefs.contains("var10")) {
+            career.money = prefs.getInt("var1", 0);
+            career.popularity = prefs.getInt("var2", 10);
+            career.mood = prefs.getInt("var3", 0);
+            career.energy = prefs.getInt("var4", 10);
+            career.day = prefs.getInt("var5", 0);
+            career.maxMood = prefs.getInt("var6", 50);
+            career.maxEnergy = prefs.getInt("var7", 50);
+            career.skillSpeed = prefs.getInt("var8", 0);
+            career.skillAccuracy = prefs.getInt("var9", 0);
+            career.skillStamina = prefs.getInt("var10", 0);
+            career.skillNerve = prefs.getInt("var11", 0);
+            career.skillTechnique = prefs.getInt("var12", 50);
+            career.skillRecovery = prefs.getInt("var13", 50);
+            career.skillFocus = prefs.getInt("var14", 0);
+            career.skillSpeedBase = prefs.getInt("var15", 0);
+            career.skillAim = prefs.getInt("var16", 0);
+            career.skillRhythm = prefs.getInt("var17", 0);
+            career.skillPower = prefs.getInt("var18", 0);
+            career.rank = prefs.getInt("var19", 1);
+            career.rankChange = prefs.getInt("var20", 0);
+            career.skillLevels[0] = prefs.getInt("var21", 0);
+            career.skillLevels[1] = prefs.getInt("var22", 0);
+            career.skillLevels[2] = prefs.getInt("var23", 0);
+            career.skillLevels[3] = prefs.getInt("var24", 0);
+            career.skillLevels[4] = prefs.getInt("var25", 0);
+            career.skillLevels[5] = prefs.getInt("var26", 0);
+            career.rating = prefs.getInt("var27", 0);
+            athlete.skillLevelsA[0] = prefs.getInt("var28", 0);
+            athlete.skillLevelsA[1] = prefs.getInt("var29", 0);
+            athlete.skillLevelsA[2] = prefs.getInt("var30", 0);
+            athlete.skillLevelsA[3] = prefs.getInt("var31", 0);
+            athlete.skillLevelsA[4] = prefs.getInt("var32", 0);
+            athlete.skillLevelsA[5] = prefs.getInt("var33", 0);
+            athlete.skillLevelsB[0] = prefs.getInt("var34", 0);
+            athlete.skillLevelsB[1] = prefs.getInt("var35", 0);
+            athlete.skillLevelsB[2] = prefs.getInt("var36", 0);
+            athlete.skillLevelsB[3] = prefs.getInt("var37", 0);
+            athlete.skillLevelsB[4] = prefs.getInt("var38", 0);
+            athlete.skillLevelsB[5] = prefs.getInt("var39", 0);
+            career.startingMoney = prefs.getInt("var40", 300);
+            athlete.skillLevelsC[0] = prefs.getInt("var41", 0);
+            athlete.skillLevelsC[1] = prefs.getInt("var42", 0);
+            athlete.skillLevelsC[2] = prefs.getInt("var43", 0);
+            athlete.skillLevelsC[3] = prefs.getInt("var44", 0);
+            athlete.skillLevelsC[4] = prefs.getInt("var45", 0);
+            athlete.skillLevelsC[5] = prefs.getInt("var46", 0);
+            athlete.maxShots = prefs.getInt("var47", 0);
+            athlete.stageCount = prefs.getInt("var48", 0);
+            athlete.difficultyLevel = prefs.getString("var49", "");
+            athlete.weatherLevel = prefs.getInt("var50", 1);
+            athlete.separator = prefs.getString("var51", "");
+            athlete.lapIndex = prefs.getInt("var52", 0);
+            athlete.maxStamina = prefs.getInt("var53", 0);
+            athlete.speedLevel = prefs.getInt("var54", 0);
+            athlete.maxEnergy = prefs.getInt("var55", 0);
+            athlete.rhythmLevel = prefs.getInt("var56", 0);
+            athlete.maxBreath = prefs.getInt("var57", 0);
+            athlete.skillLevel = prefs.getInt("var58", 0);
+            athlete.maxFocus = prefs.getInt("var59", 0);
+            athlete.shotsRemaining = prefs.getInt("var60", 0);
+            athlete.deltaXTotal = prefs.getInt("var61", 0);
+            athlete.aimFinalizeCounter = prefs.getInt("var62", 0);
+            athlete.carrySpeed = prefs.getInt("var63", 0);
+            athlete.baseSpeed = prefs.getInt("var64", 0);
+            athlete.terrainIndex = prefs.getInt("var65", 0);
+            athlete.groundSpeed = prefs.getInt("var66", 0);
+            athlete.gradientSpeed = prefs.getInt("var67", 0);
+            athlete.headWindSpeed = prefs.getInt("var68", 0);
+            athlete.sideWindSpeed = prefs.getInt("var69", 0);
+            athlete.tailWindSpeed = prefs.getInt("var70", 0);
+            athlete.gustSpeed = prefs.getInt("var71", 0);
+            athlete.hillSpeed = prefs.getInt("var72", 0);
+            athlete.rhythmSpeed = prefs.getInt("var73", 0);
+            athlete.fatigueSpeed = prefs.getInt("var74", 0);
+            athlete.lapTime = prefs.getInt("var75", 0);
+            athlete.pitTime = prefs.getInt("var76", 0);
+            athlete.bestLapTime = prefs.getInt("var77", 0);
+            athlete.raceDistance = prefs.getInt("var78", 0);
+            athlete.shootingRange = prefs.getInt("var79", 0);
+            athlete.finishSpeed = prefs.getInt("var80", 0);
+            athlete.sprintSpeed = prefs.getInt("var81", 0);
+            athlete.standingPos = prefs.getInt("var82", 0);
+            athlete.proneBonus = prefs.getInt("var83", 0);
+            athlete.ammoCount = prefs.getInt("var84", 0);
+            // These keys are read with getLong. SharedPreferences throws ClassCastException if the
+            // same key was stored as an int, so the writer must store them as long.
+            athlete.windDrift = prefs.getLong("var85", 0L);
+            athlete.elevationDelta = prefs.getLong("var86", 0L);
+            athlete.sessionStartTime = prefs.getLong("var87", 0L);
+            athlete.crowdBonus = prefs.getLong("var88", 0L);
+            athlete.trackName = prefs.getString("var89", "");
+            athlete.stageResults[0] = prefs.getInt("var101", 0);
+            athlete.stageResults[1] = prefs.getInt("var102", 0);
+            athlete.stageResults[2] = prefs.getInt("var103", 0);
+            athlete.stageResults[3] = prefs.getInt("var104", 0);
+            athlete.stageResults[4] = prefs.getInt("var105", 0);
+            // Fractions are stored as whole hundredths and cast to double before dividing, so a
+            // stored 75 becomes 0.75. Dividing the int directly would give 75 / 100 == 0.
+            athlete.accuracyFactor = (double) prefs.getInt("var106", 0) / 100;
+            athlete.opponentDistance = (double) prefs.getInt("var107", 0) / 100;
+            athlete.comboCount = prefs.getInt("var108", 0);
+            athlete.coolDown = prefs.getInt("var109", 0);
+            season.levels[1] = prefs.getInt("var110", 0);
+            season.levels[2] = prefs.getInt("var111", 0);
+            season.levels[3] = prefs.getInt("var112", 0);
+            season.levels[4] = prefs.getInt("var113", 0);
+            season.levels[5] = prefs.getInt("var114", 0);
+            season.levels[6] = prefs.getInt("var115", 0);
+            season.levels[7] = prefs.getInt("var116", 0);
+            season.levels[8] = prefs.getInt("var117", 0);
+            season.levels[9] = prefs.getInt("var118", 0);
+            season.levels[10] = prefs.getInt("var119", 0);
+            season.levels[11] = prefs.getInt("var120", 0);
+            season.levels[12] = prefs.getInt("var121", 0);
+            season.levels[13] = prefs.getInt("var122", 0);
+            season.levels[14] = prefs.getInt("var123", 0);
+            season.levels[15] = prefs.getInt("var124", 0);
+            season.levels[16] = prefs.getInt("var125", 0);
+            season.levels[17] = prefs.getInt("var126", 0);
+            season.levels[18] = prefs.getInt("var127", 0);
+            // The arrays are restored from index 1 and index 0 is never read from the save. The
+            // first three starter and reserve flags default to 1 and the rest to 0, so a save
+            // without these keys gets slots 1 to 3 set.
+            equipment.starterFlags[1] = prefs.getInt("var176", 1);
+            equipment.starterFlags[2] = prefs.getInt("var177", 1);
+            equipment.starterFlags[3] = prefs.getInt("var178", 1);
+            equipment.starterFlags[4] = prefs.getInt("var179", 0);
+            equipment.starterFlags[5] = prefs.getInt("var180", 0);
+            equipment.starterFlags[6] = prefs.getInt("var181", 0);
+            equipment.starterFlags[7] = prefs.getInt("var182", 0);
+            equipment.starterFlags[8] = prefs.getInt("var183", 0);
+            equipment.starterFlags[9] = prefs.getInt("var184", 0);
+            equipment.starterFlags[10] = prefs.getInt("var185", 0);
+            equipment.starterFlags[11] = prefs.getInt("var186", 0);
+            equipment.starterFlags[12] = prefs.getInt("var187", 0);
+            equipment.starterFlags[13] = prefs.getInt("var188", 0);
+            equipment.starterFlags[14] = prefs.getInt("var189", 0);
+            equipment.starterFlags[15] = prefs.getInt("var190", 0);
+            equipment.reserveFlags[1] = prefs.getInt("var191", 1);
+            equipment.reserveFlags[2] = prefs.getInt("var192", 1);
+            equipment.reserveFlags[3] = prefs.getInt("var193", 1);
+            equipment.reserveFlags[4] = prefs.getInt("var194", 0);
+            equipment.reserveFlags[5] = prefs.getInt("var195", 0);
+            equipment.reserveFlags[6] = prefs.getInt("var196", 0);
+            equipment.reserveFlags[7] = prefs.getInt("var197", 0);
+            equipment.reserveFlags[8] = prefs.getInt("var198", 0);
+            equipment.reserveFlags[9] = prefs.getInt("var199", 0);
+            equipment.reserveFlags[10] = prefs.getInt("var200", 0);
+            equipment.reserveFlags[11] = prefs.getInt("var201", 0);
+            equipment.reserveFlags[12] = prefs.getInt("var202", 0);
+            equipment.reserveFlags[13] = prefs.getInt("var203", 0);
+            equipment.reserveFlags[14] = prefs.getInt("var204", 0);
+            equipment.reserveFlags[15] = prefs.getInt("var205", 0);
+            season.shootingAccuracy = prefs.getInt("var206", 0);
+            season.shootingSpeed = prefs.getInt("var207", 0);
+            season.shootingPower = prefs.getInt("var208", 0);
+            season.shootingRange = prefs.getInt("var209", 0);
+            season.shootingNerve = prefs.getInt("var210", 0);
+            season.shootingFocus = prefs.getInt("var211", 0);
+            season.shootingStreak = prefs.getInt("var212", 0);
+            season.shootingHits = prefs.getInt("var213", 0);
+            season.proneBonus = prefs.getInt("var214", 0);
+            season.standingBonus = prefs.getInt("var215", 0);
+            season.proneHits = prefs.getInt("var216", 0);
+            season.proneMisses = prefs.getInt("var217", 0);
+            season.standHits = prefs.getInt("var218", 0);
+            season.standMisses = prefs.getInt("var219", 0);
+            season.hitsOne = prefs.getInt("var220", 0);
+            season.hitsTwo = prefs.getInt("var221", 0);
+            season.hitsThree = prefs.getInt("var222", 0);
+            season.hitsFour = prefs.getInt("var223", 0);
+            season.missesOne = prefs.getInt("var224", 0);
+            season.missesTwo = prefs.getInt("var225", 0);
+            season.missesThree = prefs.getInt("var226", 0);
+            season.missesFour = prefs.getInt("var227", 0);
+            season.penaltyOne = prefs.getInt("var228", 0);
+            season.penaltyTwo = prefs.getInt("var229", 0);
+            season.penaltyThree = prefs.getInt("var230", 0);
+            season.penaltyZero = prefs.getInt("var231", 0);
+            season.lastTimeA = prefs.getLong("var232", 0L);
+            season.lastTimeB = prefs.getLong("var233", 0L);
+            season.lastTimeC = prefs.getLong("var234", 0L);
+            season.lastTimeD = prefs.getLong("var235", 0L);
+            season.lastTimeE = prefs.getLong("var236", 0L);
+            season.lastTimeF = prefs.getLong("var237", 0L);
+            season.lastTimeG = prefs.getLong("var238", 0L);
+            season.lastTimeH = prefs.getLong("var239", 0L);
+            season.lastTimeI = prefs.getLong("var240", 0L);
+            season.seasonStart = prefs.getInt("var241", 0);
+            season.seasonEnd = prefs.getInt("var242", 0);
+            season.seasonHits = prefs.getInt("var243", 0);
+            season.seasonMisses = prefs.getInt("var244", 0);
+            season.seasonPoints = prefs.getInt("var245", 0);
+            season.seasonRank = prefs.getInt("var246", 0);
+            season.medalsWon = prefs.getInt("var247", 0);
+            season.topFive = prefs.getInt("var248", 0);
+            season.topTen = prefs.getInt("var249", 0);
+            season.bestPlace = prefs.getInt("var250", 0);
+            season.worstPlace = prefs.getInt("var251", 0);
+            season.totalRaces = prefs.getInt("var252", 0);
+            season.wins = prefs.getInt("var253", 0);
+            season.podiums = prefs.getInt("var254", 0);
+            season.finishOne = prefs.getInt("var255", 0);
+            season.finishTwo = prefs.getInt("var256", 0);
+            season.finishThree = prefs.getInt("var257", 0);
+            season.finishFour = prefs.getInt("var258", 0);
+            season.finishFive = prefs.getInt("var259", 0);
+            season.finishSix = prefs.getInt("var260", 0);
+            season.finishSeven = prefs.getInt("var261", 0);
+            season.finishEight = prefs.getInt("var262", 0);
+            season.finishNine = prefs.getInt("var263", 0);
+            season.totalScore = prefs.getInt("var264", 0);
+            // lastActivityName is assigned only here, inside the "var10" guard. Until a save
+            // containing "var10" has been read, it keeps the field's initial null. An empty string
+            // means no screen was stored, and the Continue routing then falls through to
+            // TrainingActivity.
+            lastActivityName = prefs.getString("which_activity", "");
+            // season.names[1..10] are also filled with localized text in initLocalizedStrings.
+            // Because onResume runs this method after onCreate, the saved names replace the
+            // localized ones whenever a save is present.
+            season.names[1] = prefs.getString("var265", "");
+            season.names[2] = prefs.getString("var266", "");
+            season.names[3] = prefs.getString("var267", "");
+            season.names[4] = prefs.getString("var268", "");
+            season.names[5] = prefs.getString("var269", "");
+            season.names[6] = prefs.getString("var270", "");
+            season.names[7] = prefs.getString("var271", "");
+            season.names[8] = prefs.getString("var272", "");
+            season.names[9] = prefs.getString("var273", "");
+            season.names[10] = prefs.getString("var274", "");
+            season.counts[1] = prefs.getInt("var275", 0);
+            season.counts[2] = prefs.getInt("var276", 0);
+            season.counts[3] = prefs.getInt("var277", 0);
+            season.counts[4] = prefs.getInt("var278", 0);
+            season.counts[5] = prefs.getInt("var279", 0);
+            season.counts[6] = prefs.getInt("var280", 0);
+            season.counts[7] = prefs.getInt("var281", 0);
+            season.counts[8] = prefs.getInt("var282", 0);
+            season.counts[9] = prefs.getInt("var283", 0);
+            season.counts[10] = prefs.getInt("var284", 0);
+            season.eventHits = prefs.getInt("var285", 0);
+            season.eventMisses = prefs.getInt("var286", 0);
+            career.unlockedOne = prefs.getInt("var287", 1);
+            career.standardGoalTwo = prefs.getInt("var288", 1);
+            career.bonusGoalThree = prefs.getInt("var289", 1);
+            career.difficulty = prefs.getInt("var290", 0);
+            career.difficultyBonus = prefs.getInt("var291", 0);
+            // The same hundredths encoding applies here: a stored 150 becomes 1.5. Any precision
+            // finer than 0.01 is lost when the value is saved.
+            career.ratioOne = (double) prefs.getInt("var292", 0) / 100;
+            career.ratioTwo = (double) prefs.getInt("var293", 0) / 100;
+            career.ratioThree = (double) prefs.getInt("var294", 0) / 100;
+            career.unlockedSlots = prefs.getInt("var295", 0);
+            career.unlockedItems = prefs.getInt("var296", 0);
+            career.saveStage = prefs.getInt("var297", 0);
+            career.currentSeason = prefs.getInt("var298", 1);
+            career.currentRound = prefs.getInt("var299", 1);
+            season.trainingCount = prefs.getInt("var300", 0);
+            // levels[19] defaults to 1 while its neighbours default to 0. Indices 22 to 29 and
+            // index 0 are not part of the save and keep their in-memory values.
+            season.levels[19] = prefs.getInt("var301", 1);
+            season.levels[20] = prefs.getInt("var302", 0);
+            season.levels[21] = prefs.getInt("var303", 0);
+            season.penaltyTotal = prefs.getInt("var307", 0);
+            career.seasonBestScore = prefs.getInt("var309", 0);
+            career.lastScore = prefs.getInt("var320", 0);
+            athlete.resultOne = prefs.getInt("var321", 0);
+            athlete.resultTwo = prefs.getInt("var322", 0);
+            career.prizeMoney = prefs.getInt("var323", 0);
+            career.sponsorLevel = prefs.getInt("var324", 0);
+            career.trainingDay = prefs.getInt("var325", 0);
+            career.equipmentLevel = prefs.getInt("var326", 0);
+            // The default here is a single space, not an empty string.
+            career.nickname = prefs.getString("var327", " ");
+            career.raceCount = prefs.getInt("var328", 0);
+            career.raceLimit = prefs.getInt("var370", 0);
+            career.shotTotal = prefs.getInt("var371", 0);
+            career.isPremium = prefs.getBoolean("var372", false);
+            career.hasBonus = prefs.getBoolean("var373", false);
+            athlete.isPaused = prefs.getBoolean("var375", false);
+            career.flagOne = prefs.getBoolean("var380", false);
+            career.flagTwo = prefs.getBoolean("var381", false);
+            career.flagThree = prefs.getBoolean("var382", false);
+            career.flagFour = prefs.getBoolean("var383", false);
+            career.flagFive = prefs.getBoolean("var384", false);
+            career.flagSix = prefs.getBoolean("var385", false);
+            career.flagSeven = prefs.getBoolean("var386", false);
+            athlete.laneBonus[0] = prefs.getInt("var400", 0);
+            athlete.laneBonus[1] = prefs.getInt("var401", 0);
+            athlete.laneBonus[2] = prefs.getInt("var402", 0);
+            athlete.laneBonus[3] = prefs.getInt("var403", 0);
+            athlete.laneBonus[4] = prefs.getInt("var404", 0);
+            athlete.laneBonus[5] = prefs.getInt("var405", 0);
+            athlete.currentStage = prefs.getInt("var406", 0);
+            athlete.elapsedTicks = prefs.getLong("var407", 0L);
+            // These keys carry a "_1" suffix and are separate entries from "var252" to "var254"
+            // above. Both sets must be kept.
+            season.extraOne = prefs.getInt("var252_1", 0);
+            season.extraTwo = prefs.getInt("var253_1", 0);
+            season.extraThree = prefs.getInt("var254_1", 0);
+            career.tutorialDone = prefs.getBoolean("var420", false);
+            career.hasRated = prefs.getBoolean("var421", false);
+            season.winStreak = prefs.getInt("var422", 0);
+            season.lossStreak = prefs.getInt("var423", 0);
+            career.adsRemoved = prefs.getBoolean("var425", false);
+            career.weekCount = prefs.getInt("var426", 0);
+            career.weekLimit = prefs.getInt("var427", 0);
+            career.weekPoints = prefs.getInt("var428", 0);
+            career.weekBonus = prefs.getInt("var429", 0);
+            career.trainingLevel = prefs.getInt("var430", 0);
+            career.recoveryLevel = prefs.getInt("var431", 0);
+            career.sleepHours = prefs.getInt("var435", 0);
+            career.hydration = prefs.getInt("var436", 0);
+            career.warmup = prefs.getInt("var437", 0);
+            career.boostLevel = prefs.getInt("var450", 0);
+            career.skillBonus[1] = prefs.getInt("var451", 0);
+            career.skillBonus[2] = prefs.getInt("var452", 0);
+            career.skillBonus[3] = prefs.getInt("var453", 0);
+            career.skillBonus[4] = prefs.getInt("var454", 0);
+            career.skillBonus[5] = prefs.getInt("var455", 0);
+            career.equipmentBonus[1] = prefs.getInt("var461", 0);
+            career.equipmentBonus[2] = prefs.getInt("var462", 0);
+            career.equipmentBonus[3] = prefs.getInt("var463", 0);
+            career.equipmentBonus[4] = prefs.getInt("var464", 0);
+            career.equipmentBonus[5] = prefs.getInt("var465", 0);
+            career.equipmentBonus[6] = prefs.getInt("var466", 0);
+            career.equipmentBonus[7] = prefs.getInt("var467", 0);
+            career.wearBonus[1] = prefs.getInt("var471", 0);
+            career.wearBonus[2] = prefs.getInt("var472", 0);
+            career.wearBonus[3] = prefs.getInt("var473", 0);
+            career.wearBonus[4] = prefs.getInt("var474", 0);
+            career.wearBonus[5] = prefs.getInt("var475", 0);
+            athlete.gradeOne = prefs.getInt("var480", 1);
+            athlete.gradeTwo = prefs.getInt("var481", 1);
+            athlete.pointsOne = prefs.getInt("var482", 0);
+            athlete.pointsTwo = prefs.getInt("var483", 0);
+            season.hasTrophy = prefs.getBoolean("var490", false);
+            season.hasMedal = prefs.getBoolean("var491", false);
+            career.streakCount = prefs.getInt("var492", 0);
+            career.bestStreak = prefs.getInt("var493", 0);
+            career.unlockOne = prefs.getBoolean("var500", false);
+            career.unlockTwo = prefs.getBoolean("var501", false);
+            career.unlockThree = prefs.getBoolean("var502", false);
+            career.unlockFour = prefs.getBoolean("var503", false);
+            athlete.bonusOne = prefs.getInt("var504", 0);
+            athlete.bonusTwo = prefs.getInt("var505", 0);
+            career.tierOne = prefs.getInt("var600", 1);
+            career.tierTwo = prefs.getInt("var601", 1);
+            career.tierThree = prefs.getInt("var602", 1);
+            career.tierFour = prefs.getInt("var603", 1);
+            career.tierFive = prefs.getInt("var604", 1);
+            career.tierSix = prefs.getInt("var605", 1);
+            career.tierSeven = prefs.getInt("var606", 1);
+            career.tierEight = prefs.getInt("var607", 1);
+            career.timeLimit = prefs.getInt("var608", 90);
+            athlete.isFinished = prefs.getBoolean("var609", false);
+            career.quotaOne = prefs.getInt("var610", 0);
+            career.quotaTwo = prefs.getInt("var611", 3);
+            career.quotaThree = prefs.getInt("var612", 0);
+            career.quotaFour = prefs.getInt("var613", 3);
+            career.openOne = prefs.getBoolean("var620", true);
+            career.openTwo = prefs.getBoolean("var621", true);
+            career.rewardsUnlocked = prefs.getBoolean("var622", false);
+            career.rewardsClaimed = prefs.getBoolean("var623", false);
+            career.bonusUnlocked = prefs.getBoolean("var624", false);
+            career.bonusClaimed = prefs.getBoolean("var625", false);
+            career.trainingUnlocked = prefs.getBoolean("var626", false);
+            career.trainingClaimed = prefs.getBoolean("var627", false);
+            career.questUnlocked = prefs.getBoolean("var628", false);
+            career.questClaimed = prefs.getBoolean("var629", false);
+            career.medalUnlocked = prefs.getBoolean("var630", false);
+            career.medalClaimed = prefs.getBoolean("var631", false);
+            career.seasonUnlocked = prefs.getBoolean("var632", false);
+            career.seasonClaimed = prefs.getBoolean("var633", false);
+            career.tournamentUnlocked = prefs.getBoolean("var634", false);
+            career.musicOn = prefs.getBoolean("var650", true);
+            career.soundOn = prefs.getBoolean("var651", true);
+            career.hintOne = prefs.getBoolean("var652", false);
+            career.hintTwo = prefs.getBoolean("var653", false);
+            career.hintThree = prefs.getBoolean("var654", false);
+            career.hintFour = prefs.getBoolean("var655", false);
+            career.hintFive = prefs.getBoolean("var656", false);
+            career.hintSix = prefs.getBoolean("var657", false);
+            career.hintSeven = prefs.getBoolean("var658", false);
+            career.hintEight = prefs.getBoolean("var659", false);
+            career.hintNine = prefs.getBoolean("var660", false);
+            career.hintTen = prefs.getBoolean("var661", false);
+            career.hintEleven = prefs.getBoolean("var662", false);
+            career.hintTwelve = prefs.getBoolean("var663", false);
+            career.hintThirteen = prefs.getBoolean("var664", false);
+            career.coins = prefs.getInt("var700", 1000);
+            career.levelA = prefs.getInt("var701", 1);
+            career.levelB = prefs.getInt("var702", 1);
+            career.levelC = prefs.getInt("var703", 1);
+            athlete.lastRank = prefs.getInt("var704", 0);
+            athlete.lastHits = prefs.getInt("var705", 0);
+            tournaments.seasonNumber = prefs.getInt("var710", 1);
+            tournaments.roundNumber = prefs.getInt("var711", 1);
+            tournaments.stageIndex = prefs.getInt("var712", 1);
+            tournaments.raceIndex = prefs.getInt("var713", 1);
+            tournaments.athleteIndex = prefs.getInt("var714", 1);
+            tournaments.shootingIndex = prefs.getInt("var715", 1);
+            tournaments.weatherIndex = prefs.getInt("var716", 1);
+            career.bankBalance = prefs.getInt("var717", 1000);
+            sponsors.sponsorIndex = prefs.getInt("var720", 0);
+            sponsors.sponsorDays = prefs.getInt("var721", 0);
+            sponsors.sponsorPayment = prefs.getInt("var722", 0);
+            sponsors.sponsorProgress = prefs.getInt("var723", 0);
+            career.achievedOne = prefs.getBoolean("var730", false);
+            career.achievedTwo = prefs.getBoolean("var731", false);
+            career.achievedThree = prefs.getBoolean("var732", false);
+            career.achievedFour = prefs.getBoolean("var733", false);
+            career.achievedFive = prefs.getBoolean("var734", false);
+            season.medalsOne = prefs.getInt("var740", 0);
+            season.medalsTwo = prefs.getInt("var741", 0);
+            season.medalsThree = prefs.getInt("var742", 0);
+            season.medalsFour = prefs.getInt("var743", 0);
+            season.medalsFive = prefs.getInt("var744", 0);
+            season.medalsSix = prefs.getInt("var745", 0);
+            season.medalsSeven = prefs.getInt("var746", 0);
+            season.medalsEight = prefs.getInt("var747", 0);
+            season.medalsNine = prefs.getInt("var748", 0);
+            season.levels[30] = prefs.getInt("var749", 0);
+            season.levels[31] = prefs.getInt("var750", 0);
+            season.levels[32] = prefs.getInt("var751", 0);
+            season.levels[33] = prefs.getInt("var752", 0);
+            season.levels[34] = prefs.getInt("var753", 0);
+            season.levels[35] = prefs.getInt("var754", 0);
+            season.levels[36] = prefs.getInt("var755", 0);
+            season.levels[37] = prefs.getInt("var756", 0);
+            season.levels[38] = prefs.getInt("var757", 0);
+            season.levels[39] = prefs.getInt("var758", 0);
+            season.levels[40] = prefs.getInt("var759", 0);
+            sponsors.sponsorLevel = prefs.getInt("var760", 1);
+            tournaments.selectedIndex = prefs.getInt("var761", 1);
+            season.rewardPoints = prefs.getInt("var762", 0);
+            season.rewardClaimed = prefs.getBoolean("var763", false);
+            season.rewardReady = prefs.getBoolean("var764", true);
+            career.playerAvatar = prefs.getInt("var765", 1);
+            career.playerName = prefs.getString("var770", "Alex");
+            career.playerCountry = prefs.getString("var771", "NL");
+            career.lastSlot = prefs.getInt("var772", 1);
+            sponsors.offerOne = prefs.getInt("var775", 1000);
+            sponsors.offerTwo = prefs.getInt("var776", 1000);
+            sponsors.offerThree = prefs.getInt("var777", 1000);
+            sponsors.offerFour = prefs.getInt("var778", 1000);
+            sponsors.offerFive = prefs.getInt("var779", 1000);
+            sponsors.offerSix = prefs.getInt("var780", 1000);
+            career.skillBonus[6] = prefs.getInt("var800", 0);
+            career.skillBonus[7] = prefs.getInt("var801", 0);
+            career.skillBonus[8] = prefs.getInt("var802", 0);
+            season.bonusScore = prefs.getInt("var810", 0);
+        }
+    }
+
+    /**
+     * resetButton is not bound here but in onCreate.
+     */
+    private void bindViews() {
+        // bind all button and layout views
+        startButton = (Button) findViewById(R.id.start_button1);
+        continueButton = (Button) findViewById(R.id.continue_button1);
+        facebookButton = (ImageButton) findViewById(R.id.facebook);
+        infoButton = (ImageButton) findViewById(R.id.info);
+        // language buttons: each calls setLanguage() and logs the choice
+        englishButton = (ImageButton) findViewById(R.id.english);
+        russianButton = (ImageButton) findViewById(R.id.russian);
+        germanButton = (ImageButton) findViewById(R.id.german);
+        frenchButton = (ImageButton) findViewById(R.id.french);
+        continueLayout = (FrameLayout) findViewById(R.id.continue_button_layout);
+        startLayout = (FrameLayout) findViewById(R.id.start_button_layout);
+    }
+
+    /**
+     * Fills the shared name, label, icon and flag tables from string resources. All tables are
+     * indexed from 1. It runs in onCreate after the init calls on the shared objects, so anything
+     * those calls put in these slots is replaced here. The strings follow the current resource
+     * locale, which is why setLanguage relaunches the activity.
+     */
+    private void initLocalizedStrings() {
+        // populate the localized string fields from R.string
+        athlete.raceTypeNames[0] = getString(R.string.race_type0);
+        athlete.raceTypeNames[1] = getString(R.string.race_type1);
+        athlete.raceTypeNames[2] = getString(R.string.race_type2);
+        athlete.raceTypeLabels[0] = getString(R.string.race_type0_1);
+        athlete.raceTypeLabels[1] = getString(R.string.race_type1_1);
+        athlete.raceTypeLabels[2] = getString(R.string.race_type2_1);
+        MainActivity.tournaments.rankingNames[1] = getString(R.string.select_tournament_1);
+        MainActivity.tournaments.rankingNames[2] = getString(R.string.select_tournament_2);
+        MainActivity.tournaments.rankingNames[3] = getString(R.string.select_tournament_3);
+        MainActivity.tournaments.rankingNames[4] = getString(R.string.select_tournament_4);
+        MainActivity.tournaments.rankingNames[5] = getString(R.string.select_tournament_5);
+        MainActivity.tournaments.rankingNames[6] = getString(R.string.select_tournament_6);
+        MainActivity.tournaments.rankingNames[7] = getString(R.string.select_tournament_7);
+        MainActivity.tournaments.rankingNames[8] = getString(R.string.select_tournament_8);
+        MainActivity.tournaments.rankingNames[9] = getString(R.string.select_tournament_9);
+        MainActivity.tournaments.rankingNames[10] = getString(R.string.select_tournament_10);
+        MainActivity.tournaments.rankingNames[11] = getString(R.string.select_tournament_11);
+        MainActivity.tournaments.rankingNames[12] = getString(R.string.select_tournament_12);
+        MainActivity.tournaments.rankingNames[13] = getString(R.string.select_tournament_13);
+        MainActivity.tournaments.rankingNames[14] = getString(R.string.select_tournament_14);
+        MainActivity.tournaments.rankingNames[15] = getString(R.string.select_tournament_15);
+        MainActivity.tournaments.rankingNames[16] = getString(R.string.select_tournament_16);
+        MainActivity.tournaments.rankingNames[17] = getString(R.string.select_tournament_17);
+        MainActivity.tournaments.rankingNames[18] = getString(R.string.select_tournament_18);
+        sponsors.infoTexts[1] = getString(R.string.sponsor_info_1);
+        sponsors.descriptions[1] = getString(R.string.sponsor_description_1);
+        // skillTable and the later skillTableN locals are the same object as sponsors, so these
+        // writes land in the shared static table.
+        SkillTable skillTable = sponsors;
+        skillTable.iconNames[1] = "sponsor1_96";
+        sponsors.infoTexts[2] = getString(R.string.sponsor_info_2);
+        sponsors.descriptions[2] = getString(R.string.sponsor_description_2);
+        SkillTable skillTable2 = sponsors;
+        skillTable2.iconNames[2] = "sponsor2_96";
+        sponsors.infoTexts[3] = getString(R.string.sponsor_info_3);
+        sponsors.descriptions[3] = getString(R.string.sponsor_description_3);
+        SkillTable skillTable3 = sponsors;
+        skillTable3.iconNames[3] = "sponsor3_96";
+        sponsors.infoTexts[4] = getString(R.string.sponsor_info_4);
+        sponsors.descriptions[4] = getString(R.string.sponsor_description_4);
+        SkillTable skillTable4 = sponsors;
+        skillTable4.iconNames[4] = "relax_ski_resort_96";
+        sponsors.infoTexts[5] = getString(R.string.sponsor_info_5);
+        sponsors.descriptions[5] = getString(R.string.sponsor_description_5);
+        SkillTable skillTable5 = sponsors;
+        skillTable5.iconNames[5] = "skiing_96";
+        sponsors.infoTexts[6] = getString(R.string.sponsor_info_6);
+        sponsors.descriptions[6] = getString(R.string.sponsor_description_6);
+        SkillTable skillTable6 = sponsors;
+        skillTable6.iconNames[6] = "relax_finnish_sauna_96";
+        sponsors.infoTexts[7] = getString(R.string.sponsor_info_7);
+        sponsors.descriptions[7] = getString(R.string.sponsor_description_7);
+        SkillTable skillTable7 = sponsors;
+        skillTable7.iconNames[7] = "perfume_96";
+        sponsors.infoTexts[8] = getString(R.string.sponsor_info_8);
+        sponsors.descriptions[8] = getString(R.string.sponsor_description_8);
+        SkillTable skillTable8 = sponsors;
+        skillTable8.iconNames[8] = "tourist_96";
+        sponsors.infoTexts[9] = getString(R.string.sponsor_info_9);
+        sponsors.descriptions[9] = getString(R.string.sponsor_description_9);
+        SkillTable skillTable9 = sponsors;
+        skillTable9.iconNames[9] = "furnitur_96";
+        sponsors.infoTexts[10] = getString(R.string.sponsor_info_10);
+        sponsors.descriptions[10] = getString(R.string.sponsor_description_10);
+        SkillTable skillTable10 = sponsors;
+        skillTable10.iconNames[10] = "shooting_96";
+        sponsors.infoTexts[11] = getString(R.string.sponsor_info_11);
+        sponsors.descriptions[11] = getString(R.string.sponsor_description_11);
+        SkillTable skillTable11 = sponsors;
+        skillTable11.iconNames[11] = "sports_car96";
+        sponsors.infoTexts[12] = getString(R.string.sponsor_info_12);
+        sponsors.descriptions[12] = getString(R.string.sponsor_description_12);
+        SkillTable skillTable12 = sponsors;
+        skillTable12.iconNames[12] = "tourist_96";
+        sponsors.infoTexts[13] = getString(R.string.sponsor_info_13);
+        sponsors.descriptions[13] = getString(R.string.sponsor_description_13);
+        SkillTable skillTable13 = sponsors;
+        skillTable13.iconNames[13] = "airplane96";
+        sponsors.infoTexts[14] = getString(R.string.sponsor_info_14);
+        sponsors.descriptions[14] = getString(R.string.sponsor_description_14);
+        SkillTable skillTable14 = sponsors;
+        skillTable14.iconNames[14] = "credit_card96";
+        sponsors.infoTexts[15] = getString(R.string.sponsor_info_15);
+        sponsors.descriptions[15] = getString(R.string.sponsor_description_15);
+        SkillTable skillTable15 = sponsors;
+        skillTable15.iconNames[15] = "mobile_phone96";
+        sponsors.infoTexts[16] = getString(R.string.sponsor_info_16);
+        sponsors.descriptions[16] = getString(R.string.sponsor_description_16);
+        sponsors.iconNames[16] = "oli_96";
+        season.names[10] = getString(R.string.legend_new_10);
+        season.names[9] = getString(R.string.legend_new_9);
+        season.names[8] = getString(R.string.legend_new_8);
+        season.names[7] = getString(R.string.legend_new_7);
+        season.names[6] = getString(R.string.legend_new_6);
+        season.names[5] = getString(R.string.legend_new_5);
+        season.names[4] = getString(R.string.legend_new_4);
+        season.names[3] = getString(R.string.legend_new_3);
+        season.names[2] = getString(R.string.legend_new_2);
+        season.names[1] = getString(R.string.legend_new_1);
+        season.descriptions[10] = getString(R.string.legend_new_10);
+        season.descriptions[9] = getString(R.string.legend_new_9);
+        season.descriptions[8] = getString(R.string.legend_new_8);
+        season.descriptions[7] = getString(R.string.legend_new_7);
+        season.descriptions[6] = getString(R.string.legend_new_6);
+        season.descriptions[5] = getString(R.string.legend_new_5);
+        season.descriptions[4] = getString(R.string.legend_new_4);
+        season.descriptions[3] = getString(R.string.legend_new_3);
+        season.descriptions[2] = getString(R.string.legend_new_2);
+        season.descriptions[1] = getString(R.string.legend_new_1);
+        season.shortNames[10] = getString(R.string.legend_new_10_w);
+        season.shortNames[8] = getString(R.string.legend_new_9_w);
+        season.shortNames[9] = getString(R.string.legend_new_8_w);
+        season.shortNames[7] = getString(R.string.legend_new_7_w);
+        season.shortNames[6] = getString(R.string.legend_new_6_w);
+        season.shortNames[5] = getString(R.string.legend_new_5_w);
+        season.shortNames[4] = getString(R.string.legend_new_4_w);
+        season.shortNames[3] = getString(R.string.legend_new_3_w);
+        season.shortNames[2] = getString(R.string.legend_new_2_w);
+        season.shortNames[1] = getString(R.string.legend_new_1_w);
+        season.longNames[10] = getString(R.string.legend_new_10_w);
+        season.longNames[8] = getString(R.string.legend_new_9_w);
+        season.longNames[9] = getString(R.string.legend_new_8_w);
+        season.longNames[7] = getString(R.string.legend_new_7_w);
+        season.longNames[6] = getString(R.string.legend_new_6_w);
+        season.longNames[5] = getString(R.string.legend_new_5_w);
+        season.longNames[4] = getString(R.string.legend_new_4_w);
+        season.longNames[3] = getString(R.string.legend_new_3_w);
+        season.longNames[2] = getString(R.string.legend_new_2_w);
+        season.longNames[1] = getString(R.string.legend_new_1_w);
+        // For each tournament t, eventNames[t] and accuracyFiles[t] describe the event.
+        // stageNames[t][k] and nationFiles[t][k] describe stage k, so the two arrays must be
+        // extended together for the same k.
+        MainActivity.tournaments.eventNames[1] = getString(R.string.tournament_11);
+        BiathlonData biathlonData = MainActivity.tournaments;
+        biathlonData.accuracyFiles[1] = "accuracy1_96";
+        // Tournaments 1 and 2 have four stages, tournaments 3 to 13 have five or six, and the
+        // largest, tournament 18, has nine (k = 1..9). The second dimension of stageNames and
+        // nationFiles must hold at least 10 entries.
+        biathlonData.stageNames[1][1] = getString(R.string.race_37);
+        MainActivity.tournaments.stageNames[1][2] = getString(R.string.race_38);
+        MainActivity.tournaments.stageNames[1][3] = getString(R.string.race_23);
+        MainActivity.tournaments.stageNames[1][4] = getString(R.string.race_14);
+        BiathlonData biathlonData2 = MainActivity.tournaments;
+        String[][] strArr = biathlonData2.nationFiles;
+        strArr[1][1] = "austria96";
+        strArr[1][2] = "italy96";
+        strArr[1][3] = "czech96";
+        strArr[1][4] = "slovenia96";
+        biathlonData2.eventNames[2] = getString(R.string.tournament_12);
+        BiathlonData biathlonData3 = MainActivity.tournaments;
+        biathlonData3.accuracyFiles[2] = "accuracy2_96";
+        biathlonData3.stageNames[2][1] = getString(R.string.race_42);
+        MainActivity.tournaments.stageNames[2][2] = getString(R.string.race_11);
+        MainActivity.tournaments.stageNames[2][3] = getString(R.string.race_28);
+        MainActivity.tournaments.stageNames[2][4] = getString(R.string.race_40);
+        BiathlonData biathlonData4 = MainActivity.tournaments;
+        String[][] strArr2 = biathlonData4.nationFiles;
+        strArr2[2][1] = "china96";
+        strArr2[2][2] = "russia96";
+        strArr2[2][3] = "korea96";
+        strArr2[2][4] = "japan96";
+        biathlonData4.eventNames[3] = getString(R.string.tournament_13);
+        BiathlonData biathlonData5 = MainActivity.tournaments;
+        biathlonData5.accuracyFiles[3] = "accuracy1_96";
+        biathlonData5.stageNames[3][1] = getString(R.string.race_3);
+        MainActivity.tournaments.stageNames[3][2] = getString(R.string.race_26);
+        MainActivity.tournaments.stageNames[3][3] = getString(R.string.race_31);
+        MainActivity.tournaments.stageNames[3][4] = getString(R.string.race_25);
+        MainActivity.tournaments.stageNames[3][5] = getString(R.string.race_3);
+        BiathlonData biathlonData6 = MainActivity.tournaments;
+        String[][] strArr3 = biathlonData6.nationFiles;
+        strArr3[3][1] = "canada96";
+        strArr3[3][2] = "usa96";
+        strArr3[3][3] = "usa96";
+        strArr3[3][4] = "canada96";
+        strArr3[3][5] = "canada96";
+        biathlonData6.eventNames[4] = getString(R.string.tournament_14);
+        BiathlonData biathlonData7 = MainActivity.tournaments;
+        biathlonData7.accuracyFiles[4] = "accuracy1_96";
+        biathlonData7.stageNames[4][1] = getString(R.string.race_4);
+        MainActivity.tournaments.stageNames[4][2] = getString(R.string.race_8);
+        MainActivity.tournaments.stageNames[4][3] = getString(R.string.race_2);
+        MainActivity.tournaments.stageNames[4][4] = getString(R.string.race_18);
+        MainActivity.tournaments.stageNames[4][5] = getString(R.string.race_30);
+        BiathlonData biathlonData8 = MainActivity.tournaments;
+        final String[][] strArr4 = biathlonData8.nationFiles;
+        strArr4[4][1] = "italy96";
+        strArr4[4][2] = "austria96";
+        strArr4[4][3] = "bulgaria96";
+        strArr4[4][4] = "france96";
+        strArr4[4][5] = "norway96";
+        biathlonData8.eventNames[5] = getString(R.string.tournament_15);
+        BiathlonData biathlonData9 = MainActivity.tournaments;
+        biathlonData9.accuracyFiles[5] = "accuracy1_96";
+        biathlonData9.stageNames[5][1] = getString(R.string.race_24);
+        MainActivity.tournaments.stageNames[5][2] = getString(R.string.race_19);
+        MainActivity.tournaments.stageNames[5][3] = getString(R.string.race_36);
+        MainActivity.tournaments.stageNames[5][4] = getString(R.string.race_8);
+        MainActivity.tournaments.stageNames[5][5] = getString(R.string.race_29);
+        BiathlonData biathlonData10 = MainActivity.tournaments;
+        final String[][] strArr5 = biathlonData10.nationFiles;
+        strArr5[5][1] = "germany96";
+        strArr5[5][2] = "germany96";
+        strArr5[5][3] = "swit96";
+        strArr5[5][4] = "austria96";
+        strArr5[5][5] = "austria96";
+        biathlonData10.eventNames[6] = getString(R.string.tournament_16);
+        BiathlonData biathlonData11 = MainActivity.tournaments;
+        biathlonData11.accuracyFiles[6] = "accuracy1_96";
+        biathlonData11.stageNames[6][1] = getString(R.string.race_42);
+        MainActivity.tournaments.stageNames[6][2] = getString(R.string.race_32);
+        MainActivity.tournaments.stageNames[6][3] = getString(R.string.race_5);
+        MainActivity.tournaments.stageNames[6][4] = getString(R.string.race_21);
+        MainActivity.tournaments.stageNames[6][5] = getString(R.string.race_27);
+        BiathlonData biathlonData12 = MainActivity.tournaments;
+        final String[][] strArr6 = biathlonData12.nationFiles;
+        strArr6[6][1] = "china96";
+        strArr6[6][2] = "russia96";
+        strArr6[6][3] = "belarus96";
+        strArr6[6][4] = "russia96";
+        strArr6[6][5] = "russia96";
+        biathlonData12.eventNames[7] = getString(R.string.tournament_17);
+        BiathlonData biathlonData13 = MainActivity.tournaments;
+        biathlonData13.accuracyFiles[7] = "accuracy1_96";
+        biathlonData13.stageNames[7][1] = getString(R.string.race_23);
+        MainActivity.tournaments.stageNames[7][2] = getString(R.string.race_14);
+        MainActivity.tournaments.stageNames[7][3] = getString(R.string.race_8);
+        MainActivity.tournaments.stageNames[7][4] = getString(R.string.race_6);
+        MainActivity.tournaments.stageNames[7][5] = getString(R.string.race_17);
+        MainActivity.tournaments.stageNames[7][6] = getString(R.string.race_23);
+        BiathlonData biathlonData14 = MainActivity.tournaments;
+        final String[][] strArr7 = biathlonData14.nationFiles;
+        strArr7[7][1] = "czech96";
+        strArr7[7][2] = "slovenia96";
+        strArr7[7][3] = "austria96";
+        strArr7[7][4] = "slovakia96";
+        strArr7[7][5] = "poland96";
+        strArr7[7][6] = "czech96";
+        biathlonData14.eventNames[8] = getString(R.string.tournament_18);
+        BiathlonData biathlonData15 = MainActivity.tournaments;
+        biathlonData15.accuracyFiles[8] = "accuracy1_96";
+        biathlonData15.stageNames[8][1] = getString(R.string.race_31);
+        MainActivity.tournaments.stageNames[8][2] = getString(R.string.race_26);
+        MainActivity.tournaments.stageNames[8][3] = getString(R.string.race_25);
+        MainActivity.tournaments.stageNames[8][4] = getString(R.string.race_3);
+        MainActivity.tournaments.stageNames[8][5] = getString(R.string.race_26);
+        MainActivity.tournaments.stageNames[8][6] = getString(R.string.race_25);
+        BiathlonData biathlonData16 = MainActivity.tournaments;
+        final String[][] strArr8 = biathlonData16.nationFiles;
+        strArr8[8][1] = "usa96";
+        strArr8[8][2] = "usa96";
+        strArr8[8][3] = "canada96";
+        strArr8[8][4] = "canada96";
+        strArr8[8][5] = "usa96";
+        strArr8[8][6] = "canada96";
+        biathlonData16.eventNames[9] = getString(R.string.tournament_19);
+        BiathlonData biathlonData17 = MainActivity.tournaments;
+        biathlonData17.accuracyFiles[9] = "accuracy1_96";
+        biathlonData17.stageNames[9][1] = getString(R.string.race_29);
+        MainActivity.tournaments.stageNames[9][2] = getString(R.string.race_22);
+        MainActivity.tournaments.stageNames[9][3] = getString(R.string.race_12);
+        MainActivity.tournaments.stageNames[9][4] = getString(R.string.race_8);
+        MainActivity.tournaments.stageNames[9][5] = getString(R.string.race_36);
+        MainActivity.tournaments.stageNames[9][6] = getString(R.string.race_4);
+        BiathlonData biathlonData18 = MainActivity.tournaments;
+        final String[][] strArr9 = biathlonData18.nationFiles;
+        strArr9[9][1] = "austria96";
+        strArr9[9][2] = "france96";
+        strArr9[9][3] = "italy96";
+        strArr9[9][4] = "austria96";
+        strArr9[9][5] = "swit96";
+        strArr9[9][6] = "italy96";
+        biathlonData18.eventNames[10] = getString(R.string.tournament_20);
+        BiathlonData biathlonData19 = MainActivity.tournaments;
+        biathlonData19.accuracyFiles[10] = "accuracy1_96";
+        biathlonData19.stageNames[10][1] = getString(R.string.race_7);
+        MainActivity.tournaments.stageNames[10][2] = getString(R.string.race_10);
+        MainActivity.tournaments.stageNames[10][3] = getString(R.string.race_15);
+        MainActivity.tournaments.stageNames[10][4] = getString(R.string.race_20);
+        MainActivity.tournaments.stageNames[10][5] = getString(R.string.race_32);
+        MainActivity.tournaments.stageNames[10][6] = getString(R.string.race_16);
+        BiathlonData biathlonData20 = MainActivity.tournaments;
+        final String[][] strArr10 = biathlonData20.nationFiles;
+        strArr10[10][1] = "norway96";
+        strArr10[10][2] = "finland96";
+        strArr10[10][3] = "sweden96";
+        strArr10[10][4] = "norway96";
+        strArr10[10][5] = "russia96";
+        strArr10[10][6] = "finland96";
+        biathlonData20.eventNames[11] = getString(R.string.tournament_21);
+        BiathlonData biathlonData21 = MainActivity.tournaments;
+        biathlonData21.accuracyFiles[11] = "accuracy1_96";
+        biathlonData21.stageNames[11][1] = getString(R.string.race_19);
+        MainActivity.tournaments.stageNames[11][2] = getString(R.string.race_24);
+        MainActivity.tournaments.stageNames[11][3] = getString(R.string.race_13);
+        MainActivity.tournaments.stageNames[11][4] = getString(R.string.race_19);
+        MainActivity.tournaments.stageNames[11][5] = getString(R.string.race_24);
+        BiathlonData biathlonData22 = MainActivity.tournaments;
+        final String[][] strArr11 = biathlonData22.nationFiles;
+        strArr11[11][1] = "germany96";
+        strArr11[11][2] = "germany96";
+        strArr11[11][3] = "germany96";
+        strArr11[11][4] = "germany96";
+        strArr11[11][5] = "germany96";
+        biathlonData22.eventNames[12] = getString(R.string.tournament_22);
+        BiathlonData biathlonData23 = MainActivity.tournaments;
+        biathlonData23.accuracyFiles[12] = "accuracy1_96";
+        biathlonData23.stageNames[12][1] = getString(R.string.race_5);
+        MainActivity.tournaments.stageNames[12][2] = getString(R.string.race_41);
+        MainActivity.tournaments.stageNames[12][3] = getString(R.string.race_27);
+        MainActivity.tournaments.stageNames[12][4] = getString(R.string.race_21);
+        MainActivity.tournaments.stageNames[12][5] = getString(R.string.race_5);
+        MainActivity.tournaments.stageNames[12][6] = getString(R.string.race_41);
+        BiathlonData biathlonData24 = MainActivity.tournaments;
+        final String[][] strArr12 = biathlonData24.nationFiles;
+        strArr12[12][1] = "belarus96";
+        strArr12[12][2] = "ukraine96";
+        strArr12[12][3] = "russia96";
+        strArr12[12][4] = "russia96";
+        strArr12[12][5] = "belarus96";
+        strArr12[12][6] = "ukraine96";
+        biathlonData24.eventNames[13] = getString(R.string.tournament_23);
+        BiathlonData biathlonData25 = MainActivity.tournaments;
+        biathlonData25.accuracyFiles[13] = "accuracy1_96";
+        biathlonData25.stageNames[13][1] = getString(R.string.race_22);
+        MainActivity.tournaments.stageNames[13][2] = getString(R.string.race_33);
+        MainActivity.tournaments.stageNames[13][3] = getString(R.string.race_18);
+        MainActivity.tournaments.stageNames[13][4] = getString(R.string.race_22);
+        MainActivity.tournaments.stageNames[13][5] = getString(R.string.race_18);
+        BiathlonData biathlonData26 = MainActivity.tournaments;
+        final String[][] strArr13 = biathlonData26.nationFiles;
+        strArr13[13][1] = "france96";
+        strArr13[13][2] = "france96";
+        strArr13[13][3] = "france96";
+        strArr13[13][4] = "france96";
+        strArr13[13][5] = "france96";
+        biathlonData26.eventNames[14] = getString(R.string.tournament_24);
+        BiathlonData biathlonData27 = MainActivity.tournaments;
+        biathlonData27.accuracyFiles[14] = "accuracy1_96";
+        biathlonData27.stageNames[14][1] = getString(R.string.race_40);
+        MainActivity.tournaments.stageNames[14][2] = getString(R.string.race_6);
+        MainActivity.tournaments.stageNames[14][3] = getString(R.string.race_3);
+        MainActivity.tournaments.stageNames[14][4] = getString(R.string.race_24);
+        MainActivity.tournaments.stageNames[14][5] = getString(R.string.race_31);
+        MainActivity.tournaments.stageNames[14][6] = getString(R.string.race_17);
+        MainActivity.tournaments.stageNames[14][7] = getString(R.string.race_28);
+        BiathlonData biathlonData28 = MainActivity.tournaments;
+        final String[][] strArr14 = biathlonData28.nationFiles;
+        strArr14[14][1] = "japan96";
+        strArr14[14][2] = "slovakia96";
+        strArr14[14][3] = "canada96";
+        strArr14[14][4] = "germany96";
+        strArr14[14][5] = "usa96";
+        strArr14[14][6] = "poland96";
+        strArr14[14][7] = "korea96";
+        biathlonData28.eventNames[15] = getString(R.string.tournament_25);
+        BiathlonData biathlonData29 = MainActivity.tournaments;
+        biathlonData29.accuracyFiles[15] = "accuracy1_96";
+        biathlonData29.stageNames[15][1] = getString(R.string.race_18);
+        MainActivity.tournaments.stageNames[15][2] = getString(R.string.race_12);
+        MainActivity.tournaments.stageNames[15][3] = getString(R.string.race_19);
+        MainActivity.tournaments.stageNames[15][4] = getString(R.string.race_29);
+        MainActivity.tournaments.stageNames[15][5] = getString(R.string.race_10);
+        MainActivity.tournaments.stageNames[15][6] = getString(R.string.race_30);
+        MainActivity.tournaments.stageNames[15][7] = getString(R.string.race_6);
+        MainActivity.tournaments.stageNames[15][8] = getString(R.string.race_14);
+        BiathlonData biathlonData30 = MainActivity.tournaments;
+        final String[][] strArr15 = biathlonData30.nationFiles;
+        strArr15[15][1] = "france96";
+        strArr15[15][2] = "italy96";
+        strArr15[15][3] = "germany96";
+        strArr15[15][4] = "austria96";
+        strArr15[15][5] = "finland96";
+        strArr15[15][6] = "norway96";
+        strArr15[15][7] = "slovakia96";
+        strArr15[15][8] = "slovenia96";
+        biathlonData30.eventNames[16] = getString(R.string.tournament_26);
+        BiathlonData biathlonData31 = MainActivity.tournaments;
+        biathlonData31.accuracyFiles[16] = "accuracy1_96";
+        biathlonData31.stageNames[16][1] = getString(R.string.race_7);
+        MainActivity.tournaments.stageNames[16][2] = getString(R.string.race_10);
+        MainActivity.tournaments.stageNames[16][3] = getString(R.string.race_9);
+        MainActivity.tournaments.stageNames[16][4] = getString(R.string.race_15);
+        MainActivity.tournaments.stageNames[16][5] = getString(R.string.race_32);
+        MainActivity.tournaments.stageNames[16][6] = getString(R.string.race_20);
+        MainActivity.tournaments.stageNames[16][7] = getString(R.string.race_16);
+        MainActivity.tournaments.stageNames[16][8] = getString(R.string.race_30);
+        BiathlonData biathlonData32 = MainActivity.tournaments;
+        final String[][] strArr16 = biathlonData32.nationFiles;
+        strArr16[16][1] = "norway96";
+        strArr16[16][2] = "finland96";
+        strArr16[16][3] = "norway96";
+        strArr16[16][4] = "sweden96";
+        strArr16[16][5] = "russia96";
+        strArr16[16][6] = "norway96";
+        strArr16[16][7] = "finland96";
+        strArr16[16][8] = "norway96";
+        biathlonData32.eventNames[17] = getString(R.string.tournament_27);
+        BiathlonData biathlonData33 = MainActivity.tournaments;
+        biathlonData33.accuracyFiles[17] = "accuracy1_96";
+        biathlonData33.stageNames[17][1] = getString(R.string.race_35);
+        MainActivity.tournaments.stageNames[17][2] = getString(R.string.race_36);
+        MainActivity.tournaments.stageNames[17][3] = getString(R.string.race_37);
+        MainActivity.tournaments.stageNames[17][4] = getString(R.string.race_6);
+        MainActivity.tournaments.stageNames[17][5] = getString(R.string.race_13);
+        MainActivity.tournaments.stageNames[17][6] = getString(R.string.race_12);
+        MainActivity.tournaments.stageNames[17][7] = getString(R.string.race_39);
+        MainActivity.tournaments.stageNames[17][8] = getString(R.string.race_11);
+        BiathlonData biathlonData34 = MainActivity.tournaments;
+        final String[][] strArr17 = biathlonData34.nationFiles;
+        strArr17[17][1] = "norway96";
+        strArr17[17][2] = "swit96";
+        strArr17[17][3] = "austria96";
+        strArr17[17][4] = "slovakia96";
+        strArr17[17][5] = "germany96";
+        strArr17[17][6] = "italy96";
+        strArr17[17][7] = "russia96";
+        strArr17[17][8] = "russia96";
+        biathlonData34.eventNames[18] = getString(R.string.tournament_28);
+        BiathlonData biathlonData35 = MainActivity.tournaments;
+        biathlonData35.accuracyFiles[18] = "accuracy1_96";
+        biathlonData35.stageNames[18][1] = getString(R.string.race_14);
+        MainActivity.tournaments.stageNames[18][2] = getString(R.string.race_8);
+        MainActivity.tournaments.stageNames[18][3] = getString(R.string.race_23);
+        MainActivity.tournaments.stageNames[18][4] = getString(R.string.race_24);
+        MainActivity.tournaments.stageNames[18][5] = getString(R.string.race_19);
+        MainActivity.tournaments.stageNames[18][6] = getString(R.string.race_4);
+        MainActivity.tournaments.stageNames[18][7] = getString(R.string.race_3);
+        MainActivity.tournaments.stageNames[18][8] = getString(R.string.race_26);
+        MainActivity.tournaments.stageNames[18][9] = getString(R.string.race_9);
+        BiathlonData biathlonData36 = MainActivity.tournaments;
+        final String[][] strArr18 = biathlonData36.nationFiles;
+        strArr18[18][1] = "slovenia96";
+        strArr18[18][2] = "austria96";
+        strArr18[18][3] = "czech96";
+        strArr18[18][4] = "germany96";
+        strArr18[18][5] = "germany96";
+        strArr18[18][6] = "italy96";
+        strArr18[18][7] = "canada96";
+        strArr18[18][8] = "usa96";
+        strArr18[18][9] = "norway96";
+        // Tournament indices 20 to 22 get only stage 1 here, and index 19 is not set in this
+        // method.
+        biathlonData36.eventNames[20] = getString(R.string.tournament_30);
+        BiathlonData biathlonData37 = MainActivity.tournaments;
+        biathlonData37.accuracyFiles[20] = "accuracy1_96";
+        biathlonData37.stageNames[20][1] = getString(R.string.race_38);
+        BiathlonData biathlonData38 = MainActivity.tournaments;
+        final String[][] strArr19 = biathlonData38.nationFiles;
+        strArr19[20][1] = "italy96";
+        biathlonData38.eventNames[21] = getString(R.string.tournament_31);
+        BiathlonData biathlonData39 = MainActivity.tournaments;
+        biathlonData39.accuracyFiles[21] = "accuracy1_96";
+        biathlonData39.stageNames[21][1] = getString(R.string.race_15);
+        BiathlonData biathlonData40 = MainActivity.tournaments;
+        final String[][] strArr20 = biathlonData40.nationFiles;
+        strArr20[21][1] = "sweden96";
+        biathlonData40.eventNames[22] = getString(R.string.tournament_32);
+        BiathlonData biathlonData41 = MainActivity.tournaments;
+        biathlonData41.accuracyFiles[22] = "accuracy1_96";
+        biathlonData41.stageNames[22][1] = getString(R.string.race_28);
+        MainActivity.tournaments.nationFiles[22][1] = "korea96";
+    }
+
+    /**
+     * Opens the About dialog. Its button listeners are attached after show(), which works because
+     * clicks are delivered later on the UI thread.
+     */
+    void showInfoDialog() {
+        // About dialog opened from the info button: version, info text, licence text,
+        // "Rate us" and "Close". `dialog` is final so the button listeners can dismiss it.
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_view_options); // dialog_view_options.xml
+
+        TextView version = (TextView) dialog.findViewById(R.id.version);
+        version.setTextSize(15);
+        version.setText(R.string.training_32);
+
+        TextView info = (TextView) dialog.findViewById(R.id.info1);
+        info.setTextSize(17);
+        info.setText(R.string.training_33);
+
+        TextView licence = (TextView) dialog.findViewById(R.id.licence);
+        licence.setTextSize(10);
+        licence.setText(R.string.training_34);
+
+        Button rateUs = (Button) dialog.findViewById(R.id.rate_us);
+        rateUs.setTextSize(15);
+        rateUs.setText(R.string.training_35);
+
+        Button close = (Button) dialog.findViewById(R.id.close);
+        close.setTextSize(14);
+        close.setText(R.string.training_36);
+
+        dialog.show();
+
+        close.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+
+        // "Rate us" → dismiss the dialog, open this app's Google Play page and finish this activity
+        rateUs.setOnClickListener(new View.OnClickListener() {
+
+            public void onClick(View v) {
+                dialog.dismiss();
+                // "Rate us" opens the store page for this package through an ACTION_VIEW intent
+                // and then finishes the menu. Returning to the app therefore recreates the menu.
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.at2.biathlonmanagerpro"));
+                startActivity(intent);
+                // finish() here also closes the already dismissed dialog's owner. onPause would
+                // finish the activity anyway once the store page is in front.
+                finish();
+            }
+        });
+
+
+    }
+
+    // Called by the language buttons (en/ru/de/fr).
+    // Switches the locale of the app's resources, then relaunches MainActivity
+    // so its strings are loaded in the selected language.
+    public void setLanguage(String lang) {
+        // updateConfiguration changes the locale of this process's resources; nothing here stores
+        // the chosen language. The codes passed in are the two-letter "en", "ru", "de" and "fr".
+        Locale locale = new Locale(lang);
+        Resources res = getResources();
+        DisplayMetrics dm = res.getDisplayMetrics();
+        Configuration conf = res.getConfiguration();
+        conf.locale = locale;
+        res.updateConfiguration(conf, dm);
+
+        // Relaunch the activity in the new locale
+        Intent refresh = new Intent(this, MainActivity.class);
+        startActivity(refresh);
+        finish();
+    }
+
+    /**
+     * super is not called, so the back button does nothing on the main menu.
+     */
+    public void onBackPressed() {
+        // ignore the back button on the main menu
+    }
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The fullscreen flag is set before setContentView so the layout is measured without the
+        // status bar.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_main);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        // The Flurry agent is built here in onCreate, which always runs before the onStartSession
+        // call in onStart.
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "FLURRY_API_KEY");
+
+        analytics = FirebaseAnalytics.getInstance(this);
+
+        // Ad SDK initialization is asynchronous; the empty listener means nothing in this activity
+        // waits for it to finish.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        // Ad requests from the devices with these IDs are served as test ads. The configuration
+        // applies to requests made after this call.
+        List<String> testDevices = Arrays.asList("14D9A5DDD9077BDF6CC73DB6CB5927B5", "C96B41F4B3AFFDC9FF48EB7D891E8F09");
+        RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().setTestDeviceIds(testDevices).build();
+        MobileAds.setRequestConfiguration(requestConfiguration);
+
+        resetButton = (Button) findViewById(R.id.reset_button1);
+
+        // The shared objects are initialized before initLocalizedStrings and before any save is
+        // loaded. Swapping the order would let these init calls overwrite localized or restored
+        // values.
+        athlete.initDefaults();
+        equipment.initDefaults();
+        equipment.initData();
+        tournaments.initDefaults();
+        tournaments.initData();
+        sponsors.initDefaults();
+        sponsors.initData();
+
+        initLocalizedStrings();
+
+        // bindViews() must come before updateContinueVisibility(), which uses continueLayout,
+        // startLayout and continueButton.
+        bindViews();
+        updateContinueVisibility();
+
+        startButton.setOnClickListener(new View.OnClickListener() {
+            // "Start a new game": mark the game as started and open NameAndCountryActivity
+            public void onClick(View view) {
+                // saveStage is set only in memory here. It reaches "var297" on disk only when
+                // another screen writes the save; until then, relaunching the menu still shows
+                // Start.
+                career.saveStage = 1;
+                Intent intent = new Intent(getApplicationContext(), NameAndCountryActivity.class);
+                startActivity(intent);
+                finish();
+            }
+        });
+
+        infoButton.setOnClickListener(new View.OnClickListener() {
+            // info button opens the about dialog
+            public void onClick(View view) {
+                showInfoDialog();
+            }
+        });
+
+        englishButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                setLanguage("en");
+                FlurryAgent.logEvent("English selected");
+            }
+        });
+
+        russianButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                setLanguage("ru");
+                FlurryAgent.logEvent("Russian selected");
+            }
+        });
+
+        germanButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                // German and French log before switching language, while English and Russian log
+                // after. In both orders the event is still sent, because finish() inside
+                // setLanguage does not stop the rest of the click handler.
+                FlurryAgent.logEvent("German selected");
+                setLanguage("de");
+            }
+        });
+
+        frenchButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                FlurryAgent.logEvent("French selected");
+                setLanguage("fr");
+            }
+        });
+
+        // The page opens in the browser or app that handles ACTION_VIEW. Unlike Rate us, the menu
+        // is not finished here, but onPause finishes it once the other app is in front.
+        facebookButton.setOnClickListener(new View.OnClickListener() {
+            // "Like us on Facebook" → log the event, then open the game's Facebook page
+            public void onClick(View view) {
+                FlurryAgent.logEvent("like us - facebook");
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.facebook.com/example-game-page"));
+                startActivity(intent);
+            }
+        });
+
+        // Continue always finishes the menu after starting the chosen screen, so the menu is never
+        // left behind it.
+        continueButton.setOnClickListener(new View.OnClickListener() {
+            // "Continue": loads the saved state, then opens the screen that matches
+            // lastActivityName (TrainingActivity for any name not listed)
+            public void onClick(View view) {
+                // The save is read again here even though onResume already read it, so routing and
+                // the values below come from the stored file as it is at the moment of the click.
+                // This reload has to come before the boostLevel line, because it also restores
+                // boostLevel from "var450" and would otherwise overwrite the recomputed value.
+                loadSavedState();
+
+                // boostLevel is recomputed from the upgrade data just loaded, replacing the stored
+                // "var450" value. Keep this after loadSavedState().
+                career.boostLevel = scoreCalculator.sumUpgradeBonus();
+                Intent intent;
+                // The names are compared case-sensitively and must match the stored
+                // "which_activity" text exactly, including the spellings "AchivementsActivity" and
+                // "CompatitionActivity". Several saved screens do not reopen themselves.
+                // Achievements, ImproveParameters, Quests, Relaxation, Stuff and Equipment all
+                // resume on TrainingActivity, "FinishTournamentActivity1" resumes on
+                // SeasonResultsActivity, "FinishTournamentActivity" and "SelectTournamentActivity"
+                // resume on SelectTournament2Activity, and "PostSeasonActivity" resumes on
+                // PostSeasonTournamentActivity.
+                if (lastActivityName.equals("AchivementsActivity")) {
+                    intent = new Intent(getApplicationContext(), TrainingActivity.class);
+                    startActivity(intent);
+                } else if (lastActivityName.equals("CompatitionActivity")) {
+                    intent = new Intent(getApplicationContext(), CompatitionActivity.class);
+                    startActivity(intent);
+                } else if (lastActivityName.equals("NameAndCountryActivity")) {
+                    intent = new Intent(getApplicationContext(), NameAndCountryActivity.class);
+                    startActivity(intent);
+                } else if (lastActivityName.equals("FinishTournamentActivity1")) {
+                    intent = new Intent(getApplicationContext(), SeasonResultsActivity.class);
+                    startActivity(intent);
+                } else if (lastActivityName.equals("FinishTournamentActivity")) {
+                    intent = new Intent(getApplicationContext(), SelectTournament2Activity.class);
+                    startActivity(intent);
+                } else if (lastActivityName.equals("ImproveParametersActivity")) {
+                    intent = new Intent(getApplicationContext(), TrainingActivity.class);
+                    startActivity(intent);
+                } else if (lastActivityName.equals("SeasonResultsActivity")) {
+                    intent = new Intent(getApplicationContext(), SeasonResultsActivity.class);
+                    startActivity(intent);
+                } else if (lastActivityName.equals("QuestsActivity")) {
+                    intent = new Intent(getApplicationContext(), TrainingActivity.class);
+                    startActivity(intent);
+                } else if (lastActivityName.equals("RelaxationActivity")) {
+                    intent = new Intent(getApplicationContext(), TrainingActivity.class);
+                    startActivity(intent);
+                } else if (lastActivityName.equals("SelectTournamentActivity")) {
+                    intent = new Intent(getApplicationContext(), SelectTournament2Activity.class);
+                    startActivity(intent);
+                } else if (lastActivityName.equals("PostSeasonActivity")) {
+                    intent = new Intent(getApplicationContext(), PostSeasonTournamentActivity.class);
+                    startActivity(intent);
+                } else if (lastActivityName.equals("StuffActivity")) {
+                    intent = new Intent(getApplicationContext(), TrainingActivity.class);
+                    startActivity(intent);
+                } else if (lastActivityName.equals("EquipmentActivity")) {
+                    intent = new Intent(getApplicationContext(), TrainingActivity.class);
+                    startActivity(intent);
+                } else {
+                    intent = new Intent(getApplicationContext(), TrainingActivity.class);
+                    startActivity(intent);
+                }
+                // finish() runs after every branch, including the fallback to TrainingActivity.
+                finish();
+            }
+        });
+
+
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * The menu finishes itself whenever it loses the foreground, so every return to it builds a
+     * fresh instance through onCreate. This also runs after the Rate us, Facebook and language
+     * actions start another activity.
+     */
+    public void onPause() {
+        super.onPause();
+        finish();
+    }
+
+    /**
+     * Reloads the save every time the menu is shown. It runs after onCreate, so saved values such
+     * as season.names override the localized text set in initLocalizedStrings.
+     */
+    public void onResume() {
+        super.onResume();
+        loadSavedState();
+    }
+
+    /**
+     * Each Flurry session started here is ended in onStop, so the two calls must stay paired.
+     */
+    public void onStart() {
+        super.onStart();
+        FlurryAgent.onStartSession(this);
+    }
+
+    public void onStop() {
+        super.onStop();
+        FlurryAgent.onEndSession(this);
+    }
+}

@@ -1,0 +1,1122 @@
+package com.at2.biathlonmanagerpro;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Post-season screen that offers up to three fixed tournaments, gated by world rating, season
+ * counts and the four-season cycle, or lets the player skip to the next season. All game state is
+ * static on MainActivity, and this screen reads and writes it directly.
+ */
+public class PostSeasonTournamentActivity extends Activity {
+
+    TextView stageName1;
+    ImageView flagImage1;
+    ImageView selectionImage1;
+    LinearLayout layoutName1;
+    Button nextButton;
+    Button skipButton;
+
+    TextView stageName1_1;
+    ImageView flagImage1_1;
+    ImageView selectionImage1_1;
+    LinearLayout layoutName1_1;
+    Button nextButton1;
+
+    TextView stageName1_2;
+    ImageView flagImage1_2;
+    ImageView selectionImage1_2;
+    LinearLayout layoutName1_2;
+    Button nextButton2;
+
+    /**
+     * Fixed table rows 20, 21 and 22, assigned in refreshViews.
+     */
+    int tournamentIndex1, tournamentIndex2, tournamentIndex3;
+    /**
+     * Venue rows drawn in refreshViews for the three tournaments. They are copied to
+     * tournaments.selectedIndex when a button is pressed.
+     */
+    int randomTournament1, randomTournament2, randomTournament3;
+
+    LinearLayout tournamentLayout, tournamentLayout1, tournamentLayout2;
+    TextView olympicsInfo, yourRating, yourRatingChange, seasonInfo;
+    ImageView increaseDecreaseIcon;
+
+    ImageView tournamentIcon;
+    ImageView tournamentIcon1;
+    ImageView tournamentIcon2;
+
+    TextView extraInfoBottom;
+    TextView extraInfoBottom1;
+    TextView extraInfoBottom2;
+    TextView tournamentName;
+    TextView tournamentName1;
+    TextView tournamentName2;
+    /**
+     * Unseeded, so the venue draws differ on each creation of the screen.
+     */
+    Random random = new Random();
+    /** Analytics params */
+    Map<String, String> analyticsParams = new HashMap<>();
+
+    /**
+     * Loads the per-attribute lane values and performance rolls for the tournament in
+     * career.selectedTournament, at the current postSeasonPhase. It reads only static state, so it
+     * depends on that selection being set beforehand.
+     */
+    private void applyTournamentState() {
+        // Each of the six attribute slots is filled from four athlete tables. The index comes from
+        // one of the tournaments attribute tables, itself indexed by the participant id at
+        // [selectedTournament][postSeasonPhase]. selectedTournament must therefore already hold
+        // the chosen tournament before this runs, which is why the click handlers assign it first.
+        // An out-of-range id throws ArrayIndexOutOfBoundsException.
+        MainActivity.athlete.laneScores[0] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneMisses[0] = MainActivity.athlete.slotCount[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneTimes[0] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneBonus[0] = MainActivity.athlete.slotType[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneScores[1] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneMisses[1] = MainActivity.athlete.slotCount[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneTimes[1] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneBonus[1] = MainActivity.athlete.slotType[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneScores[2] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneMisses[2] = MainActivity.athlete.slotCount[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneTimes[2] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneBonus[2] = MainActivity.athlete.slotType[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneScores[3] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneMisses[3] = MainActivity.athlete.slotCount[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneTimes[3] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneBonus[3] = MainActivity.athlete.slotType[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneScores[4] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneMisses[4] = MainActivity.athlete.slotCount[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneTimes[4] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneBonus[4] = MainActivity.athlete.slotType[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneScores[5] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneMisses[5] = MainActivity.athlete.slotCount[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneTimes[5] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneBonus[5] = MainActivity.athlete.slotType[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+
+        // Each performance value is a separate call, all with the same topPoints threshold for the
+        // selected tournament: three for "skiing", two for "shooting", and one each for
+        // "fire_prone" and "fire_stand". The results are persisted under var710..var716 on the
+        // next save.
+        MainActivity.tournaments.seasonNumber = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "skiing");
+        MainActivity.tournaments.roundNumber = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "skiing");
+        MainActivity.tournaments.stageIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "skiing");
+        MainActivity.tournaments.raceIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "shooting");
+        MainActivity.tournaments.athleteIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "shooting");
+        MainActivity.tournaments.shootingIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "fire_prone");
+        MainActivity.tournaments.weatherIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "fire_stand");
+    }
+
+    /**
+     * Fills all three tournament rows from the current rating, season and phase, and draws new
+     * random venues on every call. Because of that the venues differ each time the screen is
+     * created.
+     */
+    private void refreshViews() {
+        // The three post-season tournaments are fixed at table rows 20, 21 and 22. The same index
+        // picks the icon, the points threshold and the name, and it becomes
+        // career.selectedTournament when its button is pressed. applyTournamentState then reads
+        // topPoints and participantIds at that row.
+        tournamentIndex1 = 20;
+        tournamentIndex2 = 21;
+        tournamentIndex3 = 22;
+
+        tournamentIcon.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[tournamentIndex1], "drawable", "com.at2.biathlonmanagerpro"));
+        tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[tournamentIndex2], "drawable", "com.at2.biathlonmanagerpro"));
+        tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[tournamentIndex3], "drawable", "com.at2.biathlonmanagerpro"));
+
+        extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[tournamentIndex1]);
+        extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[tournamentIndex2] + "\n" + getString(R.string.achieve_57));
+        extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[tournamentIndex3] + "\n" + getString(R.string.achieve_59));
+
+        // The first tournament is open to any player whose worldRating is at or below its
+        // topPoints threshold. Otherwise its button is removed and the threshold text turns red.
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex1]) {
+            nextButton.setVisibility(Button.VISIBLE);
+            extraInfoBottom.setTextColor(Color.parseColor("#000000"));
+        } else {
+            nextButton.setVisibility(Button.GONE);
+            extraInfoBottom.setTextColor(Color.parseColor("#b50000"));
+        }
+
+        // This runs after the first row has been coloured, on purpose. When the player also
+        // qualifies for the second tournament, it overrides the black or red set above with green
+        // and adds a second line to the first row's text. Moving it above the first check would
+        // lose that override.
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex2] && MainActivity.season.rankedRaces > 0) {
+            extraInfoBottom.setTextColor(Color.parseColor("#058e05"));
+            extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[tournamentIndex1] + "\n" + getString(R.string.tournament_9_1));
+        }
+
+        // The second tournament needs both the rating threshold and at least one ranked race this
+        // season.
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex2] && MainActivity.season.rankedRaces > 0) {
+            nextButton1.setVisibility(Button.VISIBLE);
+            extraInfoBottom1.setTextColor(Color.parseColor("#000000"));
+        } else {
+            nextButton1.setVisibility(Button.GONE);
+            extraInfoBottom1.setTextColor(Color.parseColor("#b50000"));
+        }
+
+        // The third row appears only in seasons where season % 4 == 3 (seasons 3, 7, 11, and so
+        // on), because (season + 5) % 4 == 0 holds exactly then. In every other season the row is
+        // hidden and a label names the next such season instead.
+        if ((MainActivity.career.season + 3 + 2) % 4 == 0) {
+            tournamentLayout2.setVisibility(LinearLayout.VISIBLE);
+            olympicsInfo.setVisibility(TextView.GONE);
+        } else {
+            int plus = 0;
+            // plus is the number of seasons until the next season with season % 4 == 3. A season
+            // with remainder 0 is 3 away, remainder 1 is 2 away, and remainder 2 is 1 away. The
+            // three branches cover every remainder left in this else, so plus is never 0 here.
+            // Example: season 5 gives plus 2, so the label reads 2025/2026, which is the label
+            // season 7 gets in its own season line.
+            if ((MainActivity.career.season + 6 + 2) % 4 == 0) {
+                plus = 3;
+            } else if ((MainActivity.career.season + 5 + 2) % 4 == 0) {
+                plus = 2;
+            } else if ((MainActivity.career.season + 4 + 2) % 4 == 0) {
+                plus = 1;
+            }
+            tournamentLayout2.setVisibility(LinearLayout.GONE);
+            olympicsInfo.setVisibility(TextView.VISIBLE);
+            olympicsInfo.setText(getString(R.string.tournament_olympics) + (MainActivity.career.season + 2018 + plus) + "/" + (MainActivity.career.season + 2019 + plus));
+        }
+
+        // The third tournament needs the rating threshold and at least one Olympic entry. Its
+        // button state is set even in seasons when its whole row is hidden.
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex3] && MainActivity.season.olympicEntries > 0) {
+            nextButton2.setVisibility(Button.VISIBLE);
+            extraInfoBottom2.setTextColor(Color.parseColor("#000000"));
+        } else {
+            nextButton2.setVisibility(Button.GONE);
+            extraInfoBottom2.setTextColor(Color.parseColor("#b50000"));
+        }
+
+        // Season n is labelled (n + 2018)/(n + 2019); season 1 reads 2019/2020.
+        seasonInfo.setText(getString(R.string.tournament_2) + (MainActivity.career.season + 2018) + "/" + (MainActivity.career.season + 2019) + "\n" + getString(R.string.tournament_33));
+        yourRating.setText(getString(R.string.tournament_3) + MainActivity.career.worldRating);
+
+        // The change indicator is only touched from season 2 on and only in post-season phase 1.
+        // In every other case the icon and text keep whatever visibility the layout gives them.
+        if (MainActivity.career.season > 1
+                && MainActivity.career.postSeasonPhase == 1
+                && MainActivity.career.worldRating > MainActivity.career.previousWorldRating) {
+            // A larger worldRating number is a worse placing: entry is granted by worldRating <=
+            // topPoints, so lower is better. A rising number therefore shows the decrease icon.
+            // Example: previous 12 and now 15 shows decrease_96 with "3".
+            increaseDecreaseIcon.setBackgroundResource(getResources().getIdentifier("decrease_96", "drawable", "com.at2.biathlonmanagerpro"));
+            yourRatingChange.setText(String.valueOf(MainActivity.career.worldRating - MainActivity.career.previousWorldRating));
+            increaseDecreaseIcon.setVisibility(ImageView.VISIBLE);
+            yourRatingChange.setVisibility(TextView.VISIBLE);
+        } else if (MainActivity.career.season > 1
+                && MainActivity.career.postSeasonPhase == 1
+                && MainActivity.career.worldRating < MainActivity.career.previousWorldRating) {
+            // The difference is subtracted in the order that keeps it positive. Example: previous
+            // 40 and now 35 shows increase_96 with "5".
+            increaseDecreaseIcon.setBackgroundResource(getResources().getIdentifier("increase_96", "drawable", "com.at2.biathlonmanagerpro"));
+            yourRatingChange.setText(String.valueOf(MainActivity.career.previousWorldRating - MainActivity.career.worldRating));
+            increaseDecreaseIcon.setVisibility(ImageView.VISIBLE);
+            yourRatingChange.setVisibility(TextView.VISIBLE);
+        } else if (MainActivity.career.season > 1
+                && MainActivity.career.postSeasonPhase == 1
+                && MainActivity.career.worldRating == MainActivity.career.previousWorldRating) {
+            increaseDecreaseIcon.setVisibility(ImageView.GONE);
+            // An unchanged rating hides the arrow icon and shows a dash in place of a number.
+            yourRatingChange.setText(" (-)");
+            yourRatingChange.setVisibility(TextView.VISIBLE);
+        }
+
+        // nextInt(15) + 4 yields 4..18 inclusive. The value is a row of stageNames and
+        // nationFiles, and column 1 of that row is read, so both tables need rows up to 18 with at
+        // least two columns.
+        randomTournament1 = random.nextInt(15) + 4;
+        tournamentName.setText(MainActivity.tournaments.placeholderNames[tournamentIndex1]);
+        stageName1.setText(MainActivity.tournaments.stageNames[randomTournament1][1]);
+        flagImage1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[randomTournament1][1], "drawable", "com.at2.biathlonmanagerpro"));
+        // Selection markers are only switched on in phase 1 and are never hidden here, so in other
+        // phases they keep the layout's visibility.
+        if (MainActivity.career.postSeasonPhase == 1) {
+            selectionImage1.setVisibility(ImageView.VISIBLE);
+        }
+
+        randomTournament2 = random.nextInt(15) + 4;
+        // randomTournament2 is at least 4 here, so the "> 1" test always holds. A clash with the
+        // first venue moves the second down by one, giving a range of 3..18.
+        if (randomTournament1 == randomTournament2 && randomTournament2 > 1) {
+            randomTournament2 -= 1;
+        }
+        // Season 1 always uses venue row 4 for the second tournament, whatever was drawn.
+        if (MainActivity.career.season == 1) {
+            randomTournament2 = 4;
+        }
+        tournamentName1.setText(MainActivity.tournaments.placeholderNames[tournamentIndex2]);
+        stageName1_1.setText(MainActivity.tournaments.stageNames[randomTournament2][1]);
+        flagImage1_1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[randomTournament2][1], "drawable", "com.at2.biathlonmanagerpro"));
+        if (MainActivity.career.postSeasonPhase == 1) {
+            selectionImage1_1.setVisibility(ImageView.VISIBLE);
+        }
+
+        // The third venue is drawn from 4..18. In season 3 it is forced to 2. It is then stepped
+        // down once for each earlier venue it equals, in the order first then second. Example:
+        // first 10, second 9, third 10 becomes 9 after the first check, then 8 after the second.
+        // The lowest value it can reach is 2, so stageNames and nationFiles must have a row 2.
+        randomTournament3 = random.nextInt(15) + 4;
+        if (MainActivity.career.season == 3) {
+            randomTournament3 = 2;
+        }
+        if (randomTournament1 == randomTournament3 && randomTournament3 > 1) {
+            randomTournament3 -= 1;
+        }
+        if (randomTournament2 == randomTournament3 && randomTournament3 > 1) {
+            randomTournament3 -= 1;
+        }
+
+        tournamentName2.setText(MainActivity.tournaments.placeholderNames[tournamentIndex3]);
+        stageName1_2.setText(MainActivity.tournaments.stageNames[randomTournament3][1]);
+        flagImage1_2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[randomTournament3][1], "drawable", "com.at2.biathlonmanagerpro"));
+        if (MainActivity.career.postSeasonPhase == 1) {
+            selectionImage1_2.setVisibility(ImageView.VISIBLE);
+        }
+    }
+
+    /**
+     * Writes the full game state to the SAVE_INFO preferences. The click handlers call it before
+     * they change the selection, so what it stores is the state as this screen found it, not the
+     * newly chosen tournament.
+     */
+    private void saveGame() {
+        // Mode 0 is Context.MODE_PRIVATE.
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("SAVE_INFO", 0);
+        SharedPreferences.Editor editor = pref.edit();
+        // The whole file is cleared before rewriting, so any key not written below is gone after
+        // this save. A value that must survive has to be written here too, and every other place
+        // that saves the same file has to agree with this key list.
+        editor.clear(); // clear all stored data
+        // Keys are fixed positional names. Saves already on a device keep their values under these
+        // names, so renumbering or reusing a key makes an old value load into the wrong field or
+        // not load at all.
+        editor.putInt("var1", MainActivity.career.coins);
+        editor.putInt("var2", MainActivity.career.fitness);
+        editor.putInt("var3", MainActivity.career.mood);
+        editor.putInt("var4", MainActivity.career.energy);
+        editor.putInt("var5", MainActivity.career.happiness);
+        editor.putInt("var6", MainActivity.career.equipmentLevel);
+        editor.putInt("var7", MainActivity.career.skillPoints);
+        editor.putInt("var8", MainActivity.career.trainingLevel);
+        editor.putInt("var9", MainActivity.career.sponsorLevel);
+        editor.putInt("var10", MainActivity.career.recoveryLevel);
+        editor.putInt("var11", MainActivity.career.focusLevel);
+        editor.putInt("var12", MainActivity.career.confidence);
+        editor.putInt("var13", MainActivity.career.discipline);
+        editor.putInt("var14", MainActivity.career.motivation);
+        editor.putInt("var15", MainActivity.career.popularity);
+        editor.putInt("var16", MainActivity.career.reputation);
+        editor.putInt("var17", MainActivity.career.bonusPoints);
+        editor.putInt("var18", MainActivity.career.luck);
+        editor.putInt("var19", MainActivity.career.questProgress);
+        editor.putInt("var20", MainActivity.career.techniqueLevel);
+        editor.putInt("var21", MainActivity.career.skillBonuses[0]);
+        editor.putInt("var22", MainActivity.career.skillBonuses[1]);
+        editor.putInt("var23", MainActivity.career.skillBonuses[2]);
+        editor.putInt("var24", MainActivity.career.skillBonuses[3]);
+        editor.putInt("var25", MainActivity.career.skillBonuses[4]);
+        editor.putInt("var26", MainActivity.career.skillBonuses[5]);
+        editor.putInt("var27", MainActivity.career.seasonBonus);
+
+        editor.putInt("var28", MainActivity.athlete.laneScores[0]);
+        editor.putInt("var29", MainActivity.athlete.laneScores[1]);
+        editor.putInt("var30", MainActivity.athlete.laneScores[2]);
+        editor.putInt("var31", MainActivity.athlete.laneScores[3]);
+        editor.putInt("var32", MainActivity.athlete.laneScores[4]);
+        editor.putInt("var33", MainActivity.athlete.laneScores[5]);
+        editor.putInt("var34", MainActivity.athlete.laneMisses[0]);
+        editor.putInt("var35", MainActivity.athlete.laneMisses[1]);
+        editor.putInt("var36", MainActivity.athlete.laneMisses[2]);
+        editor.putInt("var37", MainActivity.athlete.laneMisses[3]);
+        editor.putInt("var38", MainActivity.athlete.laneMisses[4]);
+        editor.putInt("var39", MainActivity.athlete.laneMisses[5]);
+        editor.putInt("var40", MainActivity.career.roundsPlayed);
+        editor.putInt("var41", MainActivity.athlete.laneTimes[0]);
+        editor.putInt("var42", MainActivity.athlete.laneTimes[1]);
+        editor.putInt("var43", MainActivity.athlete.laneTimes[2]);
+        editor.putInt("var44", MainActivity.athlete.laneTimes[3]);
+        editor.putInt("var45", MainActivity.athlete.laneTimes[4]);
+        editor.putInt("var46", MainActivity.athlete.laneTimes[5]);
+        editor.putInt("var47", MainActivity.athlete.maxShots);
+        editor.putInt("var48", MainActivity.athlete.stageCount);
+        editor.putString("var49", MainActivity.athlete.difficultyLevel);
+        editor.putInt("var50", MainActivity.athlete.weatherLevel);
+        editor.putString("var51", MainActivity.athlete.separator);
+        editor.putInt("var52", MainActivity.athlete.lapIndex);
+        editor.putInt("var53", MainActivity.athlete.maxStamina);
+        editor.putInt("var54", MainActivity.athlete.speedLevel);
+        editor.putInt("var55", MainActivity.athlete.maxEnergy);
+        editor.putInt("var56", MainActivity.athlete.rhythmLevel);
+        editor.putInt("var57", MainActivity.athlete.maxBreath);
+        editor.putInt("var58", MainActivity.athlete.skillLevel);
+        editor.putInt("var59", MainActivity.athlete.maxFocus);
+        editor.putInt("var60", MainActivity.athlete.targetIndex);
+        editor.putInt("var61", MainActivity.athlete.aimTime);
+        editor.putInt("var62", MainActivity.athlete.hitCount);
+        editor.putInt("var63", MainActivity.athlete.missCount);
+        editor.putInt("var64", MainActivity.athlete.reloadCount);
+        editor.putInt("var65", MainActivity.athlete.penaltyCount);
+        editor.putInt("var66", MainActivity.athlete.sprintCount);
+        editor.putInt("var67", MainActivity.athlete.skiDistance);
+        editor.putInt("var68", MainActivity.athlete.restCount);
+        editor.putInt("var69", MainActivity.athlete.fatigueLevel);
+        editor.putInt("var70", MainActivity.athlete.crowdMood);
+        editor.putInt("var71", MainActivity.athlete.gustStrength);
+        editor.putInt("var72", MainActivity.athlete.shotsFired);
+        editor.putInt("var73", MainActivity.athlete.startPosition);
+        editor.putInt("var74", MainActivity.athlete.finishPosition);
+        editor.putInt("var75", MainActivity.athlete.rankLeader);
+        editor.putInt("var76", MainActivity.athlete.rankCurrent);
+        editor.putInt("var77", MainActivity.athlete.gapTime);
+        editor.putInt("var78", MainActivity.athlete.roundNumber);
+        editor.putInt("var79", MainActivity.athlete.roundLimit);
+        editor.putInt("var80", MainActivity.athlete.bonusTime);
+        editor.putInt("var81", MainActivity.athlete.shootingTime);
+        editor.putInt("var82", MainActivity.athlete.courseVariant);
+        editor.putInt("var83", MainActivity.athlete.courseOffset);
+        editor.putInt("var84", MainActivity.athlete.sideWindIndex);
+        editor.putLong("var85", MainActivity.athlete.lastRoundStart);
+        editor.putLong("var86", MainActivity.athlete.roundStartTicks);
+        editor.putLong("var87", MainActivity.athlete.sessionTimestamp);
+        editor.putLong("var88", MainActivity.athlete.resultTimestamp);
+        editor.putString("var89", MainActivity.athlete.roundTitle);
+
+        editor.putInt("var101", MainActivity.athlete.stageShotCounts[0]);
+        editor.putInt("var102", MainActivity.athlete.stageShotCounts[1]);
+        editor.putInt("var103", MainActivity.athlete.stageShotCounts[2]);
+        editor.putInt("var104", MainActivity.athlete.stageShotCounts[3]);
+        editor.putInt("var105", MainActivity.athlete.stageShotCounts[4]);
+        // Decimal factors are stored as whole hundredths, and the cast truncates toward zero.
+        // Example: 0.857 is stored as 85, and reading it back as 85 / 100.0 gives 0.85.
+        editor.putInt("var106", (int)(MainActivity.athlete.spreadFactor * 100.0));
+        editor.putInt("var107", (int)(MainActivity.athlete.jitterFactor * 100.0));
+        editor.putInt("var108", MainActivity.athlete.missTime);
+        editor.putInt("var109", MainActivity.athlete.bestTime);
+
+        // placements is saved from index 1, not 0, and in three runs: 1..18 here, 19..21 under
+        // var301..var303, and 30..40 under var749..var759. Indices 0 and 22..29 are never written
+        // by this save.
+        editor.putInt("var110", MainActivity.season.placements[1]);
+        editor.putInt("var111", MainActivity.season.placements[2]);
+        editor.putInt("var112", MainActivity.season.placements[3]);
+        editor.putInt("var113", MainActivity.season.placements[4]);
+        editor.putInt("var114", MainActivity.season.placements[5]);
+        editor.putInt("var115", MainActivity.season.placements[6]);
+        editor.putInt("var116", MainActivity.season.placements[7]);
+        editor.putInt("var117", MainActivity.season.placements[8]);
+        editor.putInt("var118", MainActivity.season.placements[9]);
+        editor.putInt("var119", MainActivity.season.placements[10]);
+        editor.putInt("var120", MainActivity.season.placements[11]);
+        editor.putInt("var121", MainActivity.season.placements[12]);
+        editor.putInt("var122", MainActivity.season.placements[13]);
+        editor.putInt("var123", MainActivity.season.placements[14]);
+        editor.putInt("var124", MainActivity.season.placements[15]);
+        editor.putInt("var125", MainActivity.season.placements[16]);
+        editor.putInt("var126", MainActivity.season.placements[17]);
+        editor.putInt("var127", MainActivity.season.placements[18]);
+
+        // Equipment levels and wear are saved for slots 1..15 only; slot 0 is not stored.
+        editor.putInt("var176", MainActivity.equipment.equipmentLevels[1]);
+        editor.putInt("var177", MainActivity.equipment.equipmentLevels[2]);
+        editor.putInt("var178", MainActivity.equipment.equipmentLevels[3]);
+        editor.putInt("var179", MainActivity.equipment.equipmentLevels[4]);
+        editor.putInt("var180", MainActivity.equipment.equipmentLevels[5]);
+        editor.putInt("var181", MainActivity.equipment.equipmentLevels[6]);
+        editor.putInt("var182", MainActivity.equipment.equipmentLevels[7]);
+        editor.putInt("var183", MainActivity.equipment.equipmentLevels[8]);
+        editor.putInt("var184", MainActivity.equipment.equipmentLevels[9]);
+        editor.putInt("var185", MainActivity.equipment.equipmentLevels[10]);
+        editor.putInt("var186", MainActivity.equipment.equipmentLevels[11]);
+        editor.putInt("var187", MainActivity.equipment.equipmentLevels[12]);
+        editor.putInt("var188", MainActivity.equipment.equipmentLevels[13]);
+        editor.putInt("var189", MainActivity.equipment.equipmentLevels[14]);
+        editor.putInt("var190", MainActivity.equipment.equipmentLevels[15]);
+
+        editor.putInt("var191", MainActivity.equipment.equipmentWear[1]);
+        editor.putInt("var192", MainActivity.equipment.equipmentWear[2]);
+        editor.putInt("var193", MainActivity.equipment.equipmentWear[3]);
+        editor.putInt("var194", MainActivity.equipment.equipmentWear[4]);
+        editor.putInt("var195", MainActivity.equipment.equipmentWear[5]);
+        editor.putInt("var196", MainActivity.equipment.equipmentWear[6]);
+        editor.putInt("var197", MainActivity.equipment.equipmentWear[7]);
+        editor.putInt("var198", MainActivity.equipment.equipmentWear[8]);
+        editor.putInt("var199", MainActivity.equipment.equipmentWear[9]);
+        editor.putInt("var200", MainActivity.equipment.equipmentWear[10]);
+        editor.putInt("var201", MainActivity.equipment.equipmentWear[11]);
+        editor.putInt("var202", MainActivity.equipment.equipmentWear[12]);
+        editor.putInt("var203", MainActivity.equipment.equipmentWear[13]);
+        editor.putInt("var204", MainActivity.equipment.equipmentWear[14]);
+        editor.putInt("var205", MainActivity.equipment.equipmentWear[15]);
+
+        editor.putInt("var206", MainActivity.season.shotRecord);
+        editor.putInt("var207", MainActivity.season.missRecord);
+        editor.putInt("var208", MainActivity.season.hitStreak);
+        editor.putInt("var209", MainActivity.season.missStreak);
+        editor.putInt("var210", MainActivity.season.bestStreak);
+        editor.putInt("var211", MainActivity.season.worstStreak);
+        editor.putInt("var212", MainActivity.season.streakCount);
+        editor.putInt("var213", MainActivity.season.resetCount);
+        editor.putInt("var214", MainActivity.season.rankingPoints);
+        editor.putInt("var215", MainActivity.season.rankingBonus);
+        editor.putInt("var216", MainActivity.season.speedRecord);
+        editor.putInt("var217", MainActivity.season.penaltyRecord);
+        editor.putInt("var218", MainActivity.season.accuracyRecord);
+        editor.putInt("var219", MainActivity.season.skillRecord);
+        editor.putInt("var220", MainActivity.season.stageWins);
+        editor.putInt("var221", MainActivity.season.stageLosses);
+        editor.putInt("var222", MainActivity.season.stageDraws);
+        editor.putInt("var223", MainActivity.season.stageBest);
+        editor.putInt("var224", MainActivity.season.stageWorst);
+        editor.putInt("var225", MainActivity.season.stageAverage);
+        editor.putInt("var226", MainActivity.season.stageShots);
+        editor.putInt("var227", MainActivity.season.stageHits);
+        editor.putInt("var228", MainActivity.season.stageMisses);
+        editor.putInt("var229", MainActivity.season.stageBonus);
+        editor.putInt("var230", MainActivity.season.stageRetries);
+        editor.putInt("var231", MainActivity.season.stageCount2);
+
+        editor.putLong("var232", MainActivity.season.lastRaceTime);
+        editor.putLong("var233", MainActivity.season.bestRaceTime);
+        editor.putLong("var234", MainActivity.season.worstRaceTime);
+        editor.putLong("var235", MainActivity.season.totalRaceTime);
+        editor.putLong("var236", MainActivity.season.averageRaceTime);
+        editor.putLong("var237", MainActivity.season.fastestLap);
+        editor.putLong("var238", MainActivity.season.slowestLap);
+        editor.putLong("var239", MainActivity.season.lapTimeSum);
+        editor.putLong("var240", MainActivity.season.lapTimeCount);
+
+        editor.putInt("var241", MainActivity.season.totalRaces);
+        editor.putInt("var242", MainActivity.season.totalPoints);
+        editor.putInt("var243", MainActivity.season.bestPlace);
+        editor.putInt("var244", MainActivity.season.worstPlace);
+        editor.putInt("var245", MainActivity.season.averagePlace);
+        editor.putInt("var246", MainActivity.season.podiums);
+        editor.putInt("var247", MainActivity.season.top10s);
+        editor.putInt("var248", MainActivity.season.top20s);
+        editor.putInt("var249", MainActivity.season.wins);
+        editor.putInt("var250", MainActivity.season.cupWins);
+        editor.putInt("var251", MainActivity.season.medals);
+        editor.putInt("var252", MainActivity.season.goldMedals);
+        editor.putInt("var253", MainActivity.season.silverMedals);
+        editor.putInt("var254", MainActivity.season.bronzeMedals);
+        editor.putInt("var255", MainActivity.season.sprintWins);
+        editor.putInt("var256", MainActivity.season.pursuitWins);
+        editor.putInt("var257", MainActivity.season.massStartWins);
+        editor.putInt("var258", MainActivity.season.relayWins);
+        editor.putInt("var259", MainActivity.season.mixedRelayWins);
+        editor.putInt("var260", MainActivity.season.individualWins);
+        editor.putInt("var261", MainActivity.season.singleWins);
+        editor.putInt("var262", MainActivity.season.podiumCount);
+        editor.putInt("var263", MainActivity.season.topTenCount);
+        editor.putInt("var264", MainActivity.season.bestScore);
+
+        // Names and score history are saved for slots 1..10; slot 0 is not stored.
+        editor.putString("var265", MainActivity.season.playerNames[1]);
+        editor.putString("var266", MainActivity.season.playerNames[2]);
+        editor.putString("var267", MainActivity.season.playerNames[3]);
+        editor.putString("var268", MainActivity.season.playerNames[4]);
+        editor.putString("var269", MainActivity.season.playerNames[5]);
+        editor.putString("var270", MainActivity.season.playerNames[6]);
+        editor.putString("var271", MainActivity.season.playerNames[7]);
+        editor.putString("var272", MainActivity.season.playerNames[8]);
+        editor.putString("var273", MainActivity.season.playerNames[9]);
+        editor.putString("var274", MainActivity.season.playerNames[10]);
+        editor.putInt("var275", MainActivity.season.scoreHistory[1]);
+        editor.putInt("var276", MainActivity.season.scoreHistory[2]);
+        editor.putInt("var277", MainActivity.season.scoreHistory[3]);
+        editor.putInt("var278", MainActivity.season.scoreHistory[4]);
+        editor.putInt("var279", MainActivity.season.scoreHistory[5]);
+        editor.putInt("var280", MainActivity.season.scoreHistory[6]);
+        editor.putInt("var281", MainActivity.season.scoreHistory[7]);
+        editor.putInt("var282", MainActivity.season.scoreHistory[8]);
+        editor.putInt("var283", MainActivity.season.scoreHistory[9]);
+        editor.putInt("var284", MainActivity.season.scoreHistory[10]);
+        editor.putInt("var285", MainActivity.season.recentScore);
+        editor.putInt("var286", MainActivity.season.recentRank);
+
+        editor.putInt("var287", MainActivity.career.raceCount);
+        editor.putInt("var288", MainActivity.career.injuryCount);
+        editor.putInt("var289", MainActivity.career.restDays);
+        editor.putInt("var290", MainActivity.career.coachLevel);
+        editor.putInt("var291", MainActivity.career.wins);
+        editor.putInt("var292", (int)(MainActivity.career.accuracyRate * 100.0));
+        editor.putInt("var293", (int)(MainActivity.career.speedRate * 100.0));
+        editor.putInt("var294", (int)(MainActivity.career.enduranceRate * 100.0));
+        editor.putInt("var295", MainActivity.career.weatherPreference);
+        editor.putInt("var296", MainActivity.career.windPreference);
+        editor.putInt("var297", MainActivity.career.courseSeed);
+        editor.putInt("var298", MainActivity.career.preparationLevel);
+        editor.putInt("var299", MainActivity.career.rankingBoost);
+        editor.putInt("var300", MainActivity.season.qualifier);
+        editor.putInt("var301", MainActivity.season.placements[19]);
+        editor.putInt("var302", MainActivity.season.placements[20]);
+        editor.putInt("var303", MainActivity.season.placements[21]);
+
+        editor.putInt("var307", MainActivity.season.finalRank);
+
+        editor.putInt("var308", MainActivity.career.tournamentCount);
+        editor.putInt("var309", MainActivity.career.bonusCount);
+
+        // Stores the name of the screen the save was made from; it is a plain string, so any code
+        // matching it must use exactly this spelling.
+        editor.putString("which_activity", "PostSeasonActivity");
+
+        editor.putInt("var320", MainActivity.career.practiceCount);
+        // athlete
+        editor.putInt("var321", MainActivity.athlete.worstTime);
+        editor.putInt("var322", MainActivity.athlete.averageTime);
+        // career
+        editor.putInt("var323", MainActivity.career.socialPoints);
+        editor.putInt("var324", MainActivity.career.mediaRating);
+        editor.putInt("var325", MainActivity.career.sponsorMoney);
+        editor.putInt("var326", MainActivity.career.fanCount);
+
+        editor.putString("var327", MainActivity.career.nationName);
+        editor.putInt("var328", MainActivity.career.titleCount);
+
+        editor.putInt("var370", MainActivity.career.qualifyCount);
+        editor.putInt("var371", MainActivity.career.shotAttempts);
+
+        editor.putBoolean("var372", MainActivity.career.premiumActive);
+        editor.putBoolean("var373", MainActivity.career.tutorialDone);
+
+        editor.putBoolean("var375", MainActivity.athlete.isPaused);
+
+        editor.putBoolean("var380", MainActivity.career.dailyBonusTaken);
+        editor.putBoolean("var381", MainActivity.career.weeklyBonusTaken);
+        editor.putBoolean("var382", MainActivity.career.monthlyBonusTaken);
+        editor.putBoolean("var383", MainActivity.career.seasonPassActive);
+        editor.putBoolean("var384", MainActivity.career.rewardClaimed);
+        editor.putBoolean("var385", MainActivity.career.adsWatched);
+        editor.putBoolean("var386", MainActivity.career.hintShown);
+
+        editor.putInt("var400", MainActivity.athlete.laneBonus[0]);
+        editor.putInt("var401", MainActivity.athlete.laneBonus[1]);
+        editor.putInt("var402", MainActivity.athlete.laneBonus[2]);
+        editor.putInt("var403", MainActivity.athlete.laneBonus[3]);
+        editor.putInt("var404", MainActivity.athlete.laneBonus[4]);
+        editor.putInt("var405", MainActivity.athlete.laneBonus[5]);
+
+        editor.putInt("var406", MainActivity.athlete.currentStage);
+        editor.putLong("var407", MainActivity.athlete.elapsedTicks);
+
+        // These keys carry a "_1" suffix and are separate entries from var252, var253 and var254
+        // above (gold, silver and bronze medals). Both sets coexist in the file.
+        editor.putInt("var252_1", MainActivity.season.recordTicks);
+        editor.putInt("var253_1", MainActivity.season.stageTime);
+        editor.putInt("var254_1", MainActivity.season.hitTime);
+
+        editor.putBoolean("var420", MainActivity.career.firstLaunch);
+        editor.putBoolean("var421", MainActivity.career.rateDialogShown);
+        editor.putInt("var422", MainActivity.season.lastCompetitionScore);
+        editor.putInt("var423", MainActivity.season.lastCompetitionRank);
+
+        editor.putBoolean("var425", MainActivity.career.dialogOpened);
+
+        editor.putInt("var426", MainActivity.career.sessionCount);
+
+        editor.putInt("var427", MainActivity.career.shopItemsOwned);
+        editor.putInt("var428", MainActivity.career.shopLevel);
+        editor.putInt("var429", MainActivity.career.shopVersion);
+        editor.putInt("var430", MainActivity.career.coinMultiplier);
+        editor.putInt("var431", MainActivity.career.energyCap);
+
+        editor.putInt("var435", MainActivity.career.energyRegen);
+        editor.putInt("var436", MainActivity.career.staminaCap);
+
+        editor.putInt("var437", MainActivity.career.tickCounter);
+
+        editor.putInt("var450", MainActivity.career.lastSeenRating);
+
+        // bonusWeights 1..5 are stored here, and 6..8 under var800..var802 further down. Index 0
+        // is not stored.
+        editor.putInt("var451", MainActivity.career.bonusWeights[1]);
+        editor.putInt("var452", MainActivity.career.bonusWeights[2]);
+        editor.putInt("var453", MainActivity.career.bonusWeights[3]);
+        editor.putInt("var454", MainActivity.career.bonusWeights[4]);
+        editor.putInt("var455", MainActivity.career.bonusWeights[5]);
+
+        editor.putInt("var461", MainActivity.career.stageBonuses[1]);
+        editor.putInt("var462", MainActivity.career.stageBonuses[2]);
+        editor.putInt("var463", MainActivity.career.stageBonuses[3]);
+        editor.putInt("var464", MainActivity.career.stageBonuses[4]);
+        editor.putInt("var465", MainActivity.career.stageBonuses[5]);
+        editor.putInt("var466", MainActivity.career.stageBonuses[6]);
+        editor.putInt("var467", MainActivity.career.stageBonuses[7]);
+
+        editor.putInt("var471", MainActivity.career.stageTimes[1]);
+        editor.putInt("var472", MainActivity.career.stageTimes[2]);
+        editor.putInt("var473", MainActivity.career.stageTimes[3]);
+        editor.putInt("var474", MainActivity.career.stageTimes[4]);
+        editor.putInt("var475", MainActivity.career.stageTimes[5]);
+
+        editor.putInt("var480", MainActivity.athlete.timeScale);
+        editor.putInt("var481", MainActivity.athlete.speedScale);
+        editor.putInt("var482", MainActivity.athlete.rangeOffset);
+        editor.putInt("var483", MainActivity.athlete.targetPhase);
+
+        editor.putBoolean("var490", MainActivity.season.keepLeaderboard);
+        editor.putBoolean("var491", MainActivity.season.showLeaderboard);
+
+        editor.putInt("var492", MainActivity.career.bonusStreak);
+        editor.putInt("var493", MainActivity.career.bonusCooldown);
+
+        editor.putBoolean("var500", MainActivity.career.premiumTrial);
+        editor.putBoolean("var501", MainActivity.career.premiumTrialUsed);
+        editor.putBoolean("var502", MainActivity.career.adWatchedToday);
+
+        editor.putBoolean("var503", MainActivity.career.dailyRewardReady);
+
+        editor.putInt("var504", MainActivity.athlete.spinPhase);
+        editor.putInt("var505", MainActivity.athlete.recoilLevel);
+
+        editor.putInt("var600", MainActivity.career.quizScore);
+        editor.putInt("var601", MainActivity.career.quizCorrect);
+        editor.putInt("var602", MainActivity.career.streakDays);
+        editor.putInt("var603", MainActivity.career.rewardStep);
+        editor.putInt("var604", MainActivity.career.rewardCount);
+        editor.putInt("var605", MainActivity.career.spinCount);
+        editor.putInt("var606", MainActivity.career.spinReward);
+        editor.putInt("var607", MainActivity.career.spinBonus);
+        editor.putInt("var608", MainActivity.career.spinStreak);
+        editor.putBoolean("var609", MainActivity.athlete.isFinished);
+
+        editor.putInt("var610", MainActivity.career.lootTier);
+        editor.putInt("var611", MainActivity.career.lootCount);
+        editor.putInt("var612", MainActivity.career.lootBonus);
+        editor.putInt("var613", MainActivity.career.lootStep);
+
+        editor.putBoolean("var620", MainActivity.career.unlockedSkill);
+        editor.putBoolean("var621", MainActivity.career.unlockedShooting);
+        editor.putBoolean("var622", MainActivity.career.unlockedTechnique);
+        editor.putBoolean("var623", MainActivity.career.unlockedEquipment);
+        editor.putBoolean("var624", MainActivity.career.unlockedTournament);
+        editor.putBoolean("var625", MainActivity.career.unlockedSponsor);
+        editor.putBoolean("var626", MainActivity.career.unlockedCoach);
+        editor.putBoolean("var627", MainActivity.career.unlockedNutrition);
+        editor.putBoolean("var628", MainActivity.career.unlockedRecovery);
+        editor.putBoolean("var629", MainActivity.career.unlockedRanking);
+        editor.putBoolean("var630", MainActivity.career.unlockedPremium);
+        editor.putBoolean("var631", MainActivity.career.unlockedQuest);
+        editor.putBoolean("var632", MainActivity.career.unlockedAchievement);
+        editor.putBoolean("var633", MainActivity.career.unlockedWeather);
+        editor.putBoolean("var634", MainActivity.career.unlockedCourse);
+
+        editor.putBoolean("var650", MainActivity.career.unlockedRace);
+        editor.putBoolean("var651", MainActivity.career.unlockedRelax);
+        editor.putBoolean("var652", MainActivity.career.unlockedGold);
+        editor.putBoolean("var653", MainActivity.career.unlockedBonus);
+        editor.putBoolean("var654", MainActivity.career.unlockedBoost);
+        editor.putBoolean("var655", MainActivity.career.unlockedPrize);
+        editor.putBoolean("var656", MainActivity.career.unlockedCup);
+        editor.putBoolean("var657", MainActivity.career.unlockedMedal);
+        editor.putBoolean("var658", MainActivity.career.unlockedBadge);
+        editor.putBoolean("var659", MainActivity.career.unlockedTrophy);
+        editor.putBoolean("var660", MainActivity.career.unlockedStar);
+        editor.putBoolean("var661", MainActivity.career.unlockedCrown);
+        editor.putBoolean("var662", MainActivity.career.unlockedLegend);
+        editor.putBoolean("var663", MainActivity.career.unlockedHero);
+        editor.putBoolean("var664", MainActivity.career.unlockedIcon);
+
+        // The rating, season, selected tournament and phase read by refreshViews are persisted
+        // here. previousWorldRating, which drives the change arrow, follows under var717.
+        editor.putInt("var700", MainActivity.career.worldRating);
+        editor.putInt("var701", MainActivity.career.season);
+        editor.putInt("var702", MainActivity.career.selectedTournament);
+        editor.putInt("var703", MainActivity.career.postSeasonPhase);
+
+        editor.putInt("var704", MainActivity.athlete.lastRank);
+        editor.putInt("var705", MainActivity.athlete.lastHits);
+        editor.putInt("var710", MainActivity.tournaments.seasonNumber);
+        editor.putInt("var711", MainActivity.tournaments.roundNumber);
+        editor.putInt("var712", MainActivity.tournaments.stageIndex);
+        editor.putInt("var713", MainActivity.tournaments.raceIndex);
+        editor.putInt("var714", MainActivity.tournaments.athleteIndex);
+        editor.putInt("var715", MainActivity.tournaments.shootingIndex);
+        editor.putInt("var716", MainActivity.tournaments.weatherIndex);
+        editor.putInt("var717", MainActivity.career.previousWorldRating);
+
+        editor.putInt("var720", MainActivity.sponsors.sponsorIncome);
+        editor.putInt("var721", MainActivity.sponsors.sponsorTier);
+        editor.putInt("var722", MainActivity.sponsors.sponsorBonus);
+        editor.putInt("var723", MainActivity.sponsors.sponsorStatus);
+        editor.putBoolean("var730", MainActivity.career.trainingDone1);
+        editor.putBoolean("var731", MainActivity.career.trainingDone2);
+        editor.putBoolean("var732", MainActivity.career.trainingDone3);
+        editor.putBoolean("var733", MainActivity.career.trainingDone4);
+        editor.putBoolean("var734", MainActivity.career.trainingDone5);
+
+        editor.putInt("var740", MainActivity.season.rankedRacesTotal);
+        editor.putInt("var741", MainActivity.season.rankedRacesSeason);
+        // rankedRaces and olympicEntries are the counts that unlock the second and third
+        // tournaments in refreshViews.
+        editor.putInt("var742", MainActivity.season.rankedRaces);
+        editor.putInt("var743", MainActivity.season.olympicTotal);
+        editor.putInt("var744", MainActivity.season.olympicSeason);
+        editor.putInt("var745", MainActivity.season.olympicEntries);
+        editor.putInt("var746", MainActivity.season.reserveTotal);
+        editor.putInt("var747", MainActivity.season.reserveSeason);
+        editor.putInt("var748", MainActivity.season.reserveEntries);
+        editor.putInt("var749", MainActivity.season.placements[30]);
+        editor.putInt("var750", MainActivity.season.placements[31]);
+        editor.putInt("var751", MainActivity.season.placements[32]);
+        editor.putInt("var752", MainActivity.season.placements[33]);
+        editor.putInt("var753", MainActivity.season.placements[34]);
+        editor.putInt("var754", MainActivity.season.placements[35]);
+        editor.putInt("var755", MainActivity.season.placements[36]);
+        editor.putInt("var756", MainActivity.season.placements[37]);
+        editor.putInt("var757", MainActivity.season.placements[38]);
+        editor.putInt("var758", MainActivity.season.placements[39]);
+        editor.putInt("var759", MainActivity.season.placements[40]);
+        editor.putInt("var760", MainActivity.sponsors.sponsorLevelE);
+        // On the save made when a button is pressed, this still holds the venue from before that
+        // press, since the handlers save before assigning selectedIndex.
+        editor.putInt("var761", MainActivity.tournaments.selectedIndex);
+        editor.putInt("var762", MainActivity.season.tournamentAttempts);
+        editor.putBoolean("var763", MainActivity.season.tournamentStarted);
+        editor.putBoolean("var764", MainActivity.season.bonusAwarded);
+        editor.putInt("var765", MainActivity.career.avatarId);
+
+        editor.putString("var770", MainActivity.career.playerName);
+        editor.putString("var771", MainActivity.career.playerNickname);
+
+        editor.putInt("var772", MainActivity.career.lastTournamentTier);
+        editor.putInt("var775", MainActivity.sponsors.sponsorMultA);
+        editor.putInt("var776", MainActivity.sponsors.sponsorMultB);
+        editor.putInt("var777", MainActivity.sponsors.sponsorMultC);
+        editor.putInt("var778", MainActivity.sponsors.sponsorMultD);
+        editor.putInt("var779", MainActivity.sponsors.sponsorMultE);
+        editor.putInt("var780", MainActivity.sponsors.sponsorMultF);
+
+        editor.putInt("var800", MainActivity.career.bonusWeights[6]);
+        editor.putInt("var801", MainActivity.career.bonusWeights[7]);
+        editor.putInt("var802", MainActivity.career.bonusWeights[8]);
+
+        editor.putInt("var810", MainActivity.season.dnfCount);
+
+        // apply() updates the in-memory preferences at once and writes to disk in the background.
+        // A read of SAVE_INFO right after this returns the new values, but a process kill before
+        // the write finishes can lose them.
+        editor.apply();
+    }
+
+    /**
+     * Clears per-race counters, the six skill bonuses and the pause flag before a new tournament.
+     * questProgress is set to 1, not 0.
+     */
+    private void resetState () {
+        // Reset some data
+        MainActivity.athlete.missCount = 0;
+        MainActivity.athlete.reloadCount = 0;
+        MainActivity.athlete.penaltyCount = 0;
+        MainActivity.athlete.sprintCount = 0;
+        MainActivity.athlete.skiDistance = 0;
+        MainActivity.athlete.restCount = 0;
+        MainActivity.athlete.hitBonus = 0;
+        MainActivity.athlete.crowdMood = 0;
+        MainActivity.athlete.gustStrength = 0;
+        MainActivity.athlete.shotsFired = 0;
+        MainActivity.athlete.startPosition = 0;
+        MainActivity.athlete.roundNumber = 0;
+        MainActivity.career.questProgress = 1;
+        MainActivity.athlete.roundLimit = 0;
+        MainActivity.athlete.courseVariant = 0;
+        MainActivity.athlete.hitCount = 0;
+        MainActivity.athlete.sideWindIndex = 0;
+        MainActivity.athlete.lastRoundStart = 0;
+        MainActivity.athlete.sessionTimestamp = 0;
+        MainActivity.athlete.resultTimestamp = 0;
+        MainActivity.athlete.roundStartTicks = 0;
+        MainActivity.career.skillBonuses[0] = 0;
+        MainActivity.career.skillBonuses[1] = 0;
+        MainActivity.career.skillBonuses[2] = 0;
+        MainActivity.career.skillBonuses[3] = 0;
+        MainActivity.career.skillBonuses[4] = 0;
+        MainActivity.career.skillBonuses[5] = 0;
+        MainActivity.athlete.isPaused = false;
+    }
+
+    /**
+     * Back is swallowed, so this screen is left only through one of the four buttons or by being
+     * paused.
+     */
+    @Override
+    public void onBackPressed() {
+       // back button is ignored
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_post_season_tournament);
+        // Keeps the display awake for as long as this window is shown.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // turn on keep screen awake
+        // setup Analytics
+        new o1.b_2.a_2().b(true).a(this, "YOUR_ANALYTICS_API_KEY");
+
+        // courseSeed is set before the first save, so the stored var297 is 1 from this screen
+        // onward.
+        MainActivity.career.courseSeed = 1;
+        // The reset runs before the first save below, so the save made on opening already holds
+        // the cleared counters.
+        resetState();
+
+        stageName1 = (TextView) findViewById(R.id.stage_name1);
+        flagImage1 = (ImageView) findViewById(R.id.flag_image1);
+        selectionImage1 = (ImageView) findViewById(R.id.selection1);
+        layoutName1 = (LinearLayout) findViewById(R.id.layout_name1);
+        nextButton = (Button) findViewById(R.id.next);
+        skipButton = (Button) findViewById(R.id.skip);
+
+        stageName1_1 = (TextView) findViewById(R.id.stage_name1_1);
+        flagImage1_1 = (ImageView) findViewById(R.id.flag_image1_1);
+        selectionImage1_1 = (ImageView) findViewById(R.id.selection1_1);
+        layoutName1_1 = (LinearLayout) findViewById(R.id.layout_name1_1);
+        nextButton1 = (Button) findViewById(R.id.next_1);
+
+        stageName1_2 = (TextView)findViewById(R.id.stage_name1_2);
+        flagImage1_2 = (ImageView) findViewById(R.id.flag_image1_2);
+        selectionImage1_2 = (ImageView) findViewById(R.id.selection1_2);
+        layoutName1_2 = (LinearLayout) findViewById(R.id.layout_name1_2);
+        nextButton2 = (Button) findViewById(R.id.next_2);
+
+        tournamentLayout = (LinearLayout) findViewById(R.id.tournament_layout);
+        tournamentLayout1 = (LinearLayout) findViewById(R.id.tournament_layout_1);
+        tournamentLayout2 = (LinearLayout) findViewById(R.id.tournament_layout_2);
+
+        tournamentName = (TextView) findViewById(R.id.tournament_name);
+        tournamentName1 = (TextView) findViewById(R.id.tournament_name_1);
+        tournamentName2 = (TextView) findViewById(R.id.tournament_name_2);
+
+        extraInfoBottom = (TextView) findViewById(R.id.extra_info_bottom);
+        extraInfoBottom1 = (TextView) findViewById(R.id.extra_info_bottom_1);
+        extraInfoBottom2 = (TextView)findViewById(R.id.extra_info_bottom_2);
+
+        tournamentIcon = (ImageView) findViewById(R.id.tournament_icon);
+        tournamentIcon1 = (ImageView) findViewById(R.id.tournament_icon_1);
+        tournamentIcon2 = (ImageView)findViewById(R.id.tournament_icon_2);
+        yourRating = (TextView) findViewById(R.id.your_rating);
+        yourRatingChange = (TextView) findViewById(R.id.your_rating_change);
+        increaseDecreaseIcon = (ImageView) findViewById(R.id.increase_decrease);
+        seasonInfo = (TextView) findViewById(R.id.season_info);
+        olympicsInfo = (TextView)findViewById(R.id.olympics_info);
+
+        // Views must be bound before refreshViews, and refreshViews runs before saveGame. Every
+        // creation of this screen therefore rerolls venues, re-resets state and rewrites the save.
+        refreshViews();
+        saveGame();
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                saveGame();
+                // selectedTournament and selectedIndex are set before applyTournamentState, which
+                // reads selectedTournament. Swapping these lines would load the lanes for the
+                // previous tournament.
+                MainActivity.career.selectedTournament = tournamentIndex1;
+                MainActivity.tournaments.selectedIndex = randomTournament1;
+                MainActivity.season.tournamentStarted = false;
+                MainActivity.season.tournamentAttempts = 0;
+                applyTournamentState();
+
+                // These resets happen after this handler's save, so they are only in memory until
+                // the next save elsewhere.
+                MainActivity.career.trainingDone1 = false;
+                MainActivity.career.trainingDone2 = false;
+                MainActivity.career.trainingDone3 = false;
+                MainActivity.career.trainingDone4 = false;
+                MainActivity.career.trainingDone5 = false;
+                MainActivity.season.sprintWins = 0;
+                MainActivity.season.pursuitWins = 0;
+                MainActivity.season.massStartWins = 0;
+                MainActivity.season.relayWins = 0;
+                MainActivity.season.mixedRelayWins = 0;
+                MainActivity.season.individualWins = 0;
+                MainActivity.season.singleWins = 0;
+                MainActivity.season.podiumCount = 0;
+                MainActivity.season.topTenCount = 0;
+                MainActivity.season.dnfCount = 0;
+                // analytics
+                analyticsParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
+                analyticsParams.put("Tournament", String.valueOf(MainActivity.career.selectedTournament));
+                analyticsParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
+                o1.b_2.d("Start POST season", analyticsParams);
+
+                // finish() removes this screen, so going back from training cannot return here.
+                Intent next = new Intent(getApplicationContext(), TrainingActivity.class);
+                startActivity(next);
+                finish();
+            }
+        });
+
+        nextButton1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                saveGame();
+                // Same sequence as the first button, but with the second fixed index and the
+                // second venue.
+                MainActivity.career.selectedTournament = tournamentIndex2;
+                MainActivity.tournaments.selectedIndex = randomTournament2;
+                MainActivity.season.tournamentStarted = false;
+                MainActivity.season.tournamentAttempts = 0;
+                applyTournamentState();
+
+                MainActivity.career.trainingDone1 = false;
+                MainActivity.career.trainingDone2 = false;
+                MainActivity.career.trainingDone3 = false;
+                MainActivity.career.trainingDone4 = false;
+                MainActivity.career.trainingDone5 = false;
+                MainActivity.season.sprintWins = 0;
+                MainActivity.season.pursuitWins = 0;
+                MainActivity.season.massStartWins = 0;
+                MainActivity.season.relayWins = 0;
+                MainActivity.season.mixedRelayWins = 0;
+                MainActivity.season.individualWins = 0;
+                MainActivity.season.singleWins = 0;
+                MainActivity.season.podiumCount = 0;
+                MainActivity.season.topTenCount = 0;
+                MainActivity.season.dnfCount = 0;
+                // analytics
+                analyticsParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
+                analyticsParams.put("Tournament", String.valueOf(MainActivity.career.selectedTournament));
+                analyticsParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
+                o1.b_2.d("Start POST season", analyticsParams);
+
+                Intent next = new Intent(getApplicationContext(), TrainingActivity.class);
+                startActivity(next);
+                finish();
+            }
+        });
+
+        nextButton2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                saveGame();
+                // Same sequence as the first button, with the third fixed index and venue. This
+                // handler additionally reports the season number.
+                MainActivity.career.selectedTournament = tournamentIndex3;
+                MainActivity.tournaments.selectedIndex = randomTournament3;
+                MainActivity.season.tournamentStarted = false;
+                MainActivity.season.tournamentAttempts = 0;
+                applyTournamentState();
+
+                MainActivity.career.trainingDone1 = false;
+                MainActivity.career.trainingDone2 = false;
+                MainActivity.career.trainingDone3 = false;
+                MainActivity.career.trainingDone4 = false;
+                MainActivity.career.trainingDone5 = false;
+                MainActivity.season.sprintWins = 0;
+                MainActivity.season.pursuitWins = 0;
+                MainActivity.season.massStartWins = 0;
+                MainActivity.season.relayWins = 0;
+                MainActivity.season.mixedRelayWins = 0;
+                MainActivity.season.individualWins = 0;
+                MainActivity.season.singleWins = 0;
+                MainActivity.season.podiumCount = 0;
+                MainActivity.season.topTenCount = 0;
+                MainActivity.season.dnfCount = 0;
+                // analytics
+                analyticsParams.put("Season", String.valueOf(MainActivity.career.season));
+                analyticsParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
+                analyticsParams.put("Tournament", String.valueOf(MainActivity.career.selectedTournament));
+                analyticsParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
+                o1.b_2.d("Start POST season", analyticsParams);
+
+                Intent next = new Intent(getApplicationContext(), TrainingActivity.class);
+                startActivity(next);
+                finish();
+            }
+        });
+
+        skipButton.setOnClickListener(new View.OnClickListener(){
+            @Override
+            public void onClick(View v) {
+                // Skipping advances straight to the next season in phase 1, without selecting a
+                // tournament or calling applyTournamentState. selectedTournament keeps its old
+                // value.
+                MainActivity.career.season = MainActivity.career.season + 1;
+                MainActivity.career.postSeasonPhase = 1;
+                // reset all values
+                MainActivity.athlete.lastRank = 0;
+                MainActivity.career.popularity = 0;
+                MainActivity.athlete.lastHits = 0;
+
+                MainActivity.career.trainingDone1 = false;
+                MainActivity.career.trainingDone2 = false;
+                MainActivity.career.trainingDone3 = false;
+                MainActivity.career.trainingDone4 = false;
+                MainActivity.career.trainingDone5 = false;
+                MainActivity.season.sprintWins = 0;
+                MainActivity.season.pursuitWins = 0;
+                MainActivity.season.massStartWins = 0;
+                MainActivity.season.relayWins = 0;
+                MainActivity.season.mixedRelayWins = 0;
+                MainActivity.season.individualWins = 0;
+                MainActivity.season.singleWins = 0;
+                MainActivity.season.podiumCount = 0;
+                MainActivity.season.topTenCount = 0;
+                MainActivity.season.dnfCount = 0;
+                // Unlike the tournament buttons, this save comes after the changes, so the new
+                // season, phase and cleared counters are what gets stored.
+                saveGame();
+
+                Intent main = new Intent(getApplicationContext(), SelectTournament2Activity.class);
+                startActivity(main);
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        o1.b_2.g(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        o1.b_2.e(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Any pause ends this screen. When the player comes back it has to be created again, which
+        // redraws venues and repeats the reset and the save from onCreate.
+        finish();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+}

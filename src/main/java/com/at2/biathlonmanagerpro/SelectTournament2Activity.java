@@ -1,0 +1,1638 @@
+package com.at2.biathlonmanagerpro;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Screen for choosing a tournament (three per page over six pages) or for continuing the running
+ * one. All game state lives in static fields of MainActivity, which this screen reads and writes
+ * directly and persists through saveProgress.
+ */
+public class SelectTournament2Activity extends Activity {
+
+	ImageView arrowLeft, arrowRight, selectionImage1Card1, selectionImage2Card1, selectionImage3Card1, selectionImage4Card1, selectionImage5Card1,
+	  selectionImage6Card1, selectionImage7Card1, selectionImage8Card1, selectionImage9Card1, selectionImage10Card1, flagImage1Card1, flagImage2Card1,
+	  flagImage3Card1, flagImage4Card1, flagImage5Card1, flagImage6Card1, flagImage7Card1, flagImage8Card1, flagImage9Card1,  flagImage10Card1,
+	  selectionImage1Card2, selectionImage2Card2, selectionImage3Card2, selectionImage4Card2, selectionImage5Card2, selectionImage6Card2,
+	  selectionImage7Card2, selectionImage8Card2, selectionImage9Card2, selectionImage10Card2, flagImage1Card2, flagImage2Card2, flagImage3Card2,
+	  flagImage4Card2, flagImage5Card2, flagImage6Card2, flagImage7Card2, flagImage8Card2, flagImage9Card2, flagImage10Card2, selectionImage1Card3,
+	  selectionImage2Card3, selectionImage3Card3, selectionImage4Card3, selectionImage5Card3, selectionImage6Card3, selectionImage7Card3, selectionImage8Card3,
+	  selectionImage9Card3, selectionImage10Card3, flagImage1Card3, flagImage2Card3, flagImage3Card3, flagImage4Card3, flagImage5Card3, flagImage6Card3,
+	  flagImage7Card3, flagImage8Card3, flagImage9Card3, flagImage10Card3,tournamentIcon, tournamentIcon1, tournamentIcon2, increaseDecreaseIcon;
+
+	TextView 
+	  stageName1Card1, stageName2Card1, stageName3Card1, stageName4Card1, stageName5Card1, stageName6Card1, stageName7Card1, stageName8Card1, stageName9Card1, stageName10Card1,
+	  stageName1Card2, stageName2Card2, stageName3Card2, stageName4Card2, stageName5Card2, stageName6Card2, stageName7Card2, stageName8Card2, stageName9Card2, stageName10Card2,
+	  stageName1Card3, stageName2Card3, stageName3Card3, stageName4Card3, stageName5Card3, stageName6Card3, stageName7Card3, stageName8Card3, stageName9Card3, stageName10Card3,
+	  tournamentName, tournamentName1, tournamentName2, extraInfoBottom, extraInfoBottom1, extraInfoBottom2, yourRating, yourRatingChange, yourTotalScore, seasonInfo,
+	  info1, info2, info3;
+	LinearLayout layoutName1Card1, layoutName2Card1, layoutName3Card1, layoutName4Card1, layoutName5Card1, layoutName6Card1, layoutName7Card1, layoutName8Card1, layoutName9Card1,
+	  layoutName10Card1, layoutName1Card2, layoutName2Card2, layoutName3Card2, layoutName4Card2, layoutName5Card2, layoutName6Card2, layoutName7Card2, layoutName8Card2, layoutName9Card2,
+	  layoutName10Card2, layoutName1Card3, layoutName2Card3, layoutName3Card3, layoutName4Card3, layoutName5Card3,
+			layoutName6Card3, layoutName7Card3, layoutName8Card3, layoutName9Card3, layoutName10Card3,tournamentLayout, tournamentLayout1, tournamentLayout2;
+	Button nextButtonCard1, nextButtonCard2, nextButtonCard3, leftButton, rightButton;
+
+	Random random = new Random();
+	/**
+	 * Must be set before showRateDialog, which reads it.
+	 */
+	String rateMessage;
+
+	/*Index of the first of the three tournaments shown on the current page*/
+	int selectedIndex;
+
+	/**
+	 * Reused for every analytics event sent from this instance.
+	 */
+	Map<String, String> seasonParams = new HashMap<String, String>();
+
+	/**
+	 * Copies the entries for the chosen tournament stage into the six lanes, then rolls the
+	 * tournament values. It reads career.tournamentIndex and career.stage, so both must already
+	 * hold the new choice when this is called. participantIds[tournament][stage] gives an id, and
+	 * one table per lane maps that id to a slot: lane 0 uses technique, 1 speed, 2 stamina, 3
+	 * nerve, 4 experience and 5 recovery. The same slot then indexes rangeDistance, slotCount,
+	 * slotCapacity and slotType.
+	 */
+	private void applySkillTable() {
+		// Fill the six lanes from the table entries of the chosen tournament stage
+		MainActivity.athlete.laneScores[0] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[0] = MainActivity.athlete.slotCount[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[0] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[0] = MainActivity.athlete.slotType[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+
+		MainActivity.athlete.laneScores[1] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[1] = MainActivity.athlete.slotCount[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[1] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[1] = MainActivity.athlete.slotType[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+
+		MainActivity.athlete.laneScores[2] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[2] = MainActivity.athlete.slotCount[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[2] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[2] = MainActivity.athlete.slotType[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+
+		MainActivity.athlete.laneScores[3] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[3] = MainActivity.athlete.slotCount[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[3] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[3] = MainActivity.athlete.slotType[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+
+		MainActivity.athlete.laneScores[4] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.experience[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[4] = MainActivity.athlete.slotCount[MainActivity.tournaments.experience[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[4] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.experience[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[4] = MainActivity.athlete.slotType[MainActivity.tournaments.experience[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+
+		MainActivity.athlete.laneScores[5] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[5] = MainActivity.athlete.slotCount[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[5] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[5] = MainActivity.athlete.slotType[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+
+		// Roll the tournament's per-discipline values
+		MainActivity.tournaments.seasonNumber = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "skiing");
+		MainActivity.tournaments.roundNumber = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "skiing");
+		MainActivity.tournaments.stageIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "skiing");
+
+		// Each field gets its own rollPerformance call with the tournament's topPoints. Three use
+		// the "skiing" category, two use "shooting", and one each uses "fire_prone" and
+		// "fire_stand".
+		MainActivity.tournaments.raceIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "shooting");
+		MainActivity.tournaments.athleteIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "shooting");
+		MainActivity.tournaments.shootingIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "fire_prone");
+		MainActivity.tournaments.weatherIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "fire_stand");
+	}
+
+	/**
+	 * Redraws the three cards for page courseIndex, the rating header and the paging controls. The
+	 * same views are reused on every page turn, so any view whose state differs between pages has
+	 * to be set on every call.
+	 */
+	private void refreshTournamentCards() {
+		// The info lines are made visible first because the previous page may have hidden info1.
+		info1.setVisibility(View.VISIBLE);
+		info2.setVisibility(View.VISIBLE);
+		info3.setVisibility(View.VISIBLE);
+
+		// Each page shows three tournaments
+		int page = MainActivity.tournaments.courseIndex;
+		// Pages hold three tournaments each, numbered from 1. Page 2 starts at 4, page 3 at 7 and
+		// page 6 at 16, so the cards read indexes 16 to 18 at most and index 0 is never shown. The
+		// page 1 branch gives the same 1 the formula would. A page below 1 leaves selectedIndex
+		// unchanged.
+		if (page == 1) {
+			selectedIndex = page;
+		} else if (page > 1) {
+			selectedIndex = (page - 1) * 3 + 1;
+		}
+
+		// getIdentifier returns 0 when no drawable has the given name, and
+		// setBackgroundResource(0) clears the background. An unknown icon name therefore shows an
+		// empty image instead of throwing.
+		tournamentIcon.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.tournamentIcons[selectedIndex], "drawable", "com.at2.biathlonmanagerpro"));
+		tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.tournamentIcons[selectedIndex + 1], "drawable", "com.at2.biathlonmanagerpro"));
+		tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.tournamentIcons[selectedIndex + 2], "drawable", "com.at2.biathlonmanagerpro"));
+		info1.setText(MainActivity.tournaments.tournamentInfos[selectedIndex]);
+		info2.setText(MainActivity.tournaments.tournamentInfos[selectedIndex + 1]);
+		info3.setText(MainActivity.tournaments.tournamentInfos[selectedIndex + 2]);
+		// The first tournament has no info line.
+		if (selectedIndex == 1) {
+			info1.setVisibility(View.GONE);
+		}
+		extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex]);
+		extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 1]);
+		extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 2]);
+
+		// Each card runs three checks in this order, and a later one can override an earlier one.
+		// First, the button is shown only when worldRating is at most the tournament's topPoints.
+		// Second, a failed isRatingInRange test on the rating adds the tournament_9 line and a
+		// third text color. Third, a failed test on the rating plus 75 (a rating of 300 is tested
+		// as 375) hides the button again and rewrites the text without the tournament_9 line, but
+		// keeps the color already set. Reordering the blocks changes which result wins.
+		if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[selectedIndex]) {
+			nextButtonCard1.setVisibility(View.VISIBLE);
+			extraInfoBottom.setTextColor(Color.parseColor("#000000"));
+		} else {
+			nextButtonCard1.setVisibility(View.GONE);
+			extraInfoBottom.setTextColor(Color.parseColor("#b50000"));
+		}
+		if (!MainActivity.tournaments.isRatingInRange(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[selectedIndex])) {
+			extraInfoBottom.setTextColor(Color.parseColor("#058e05"));
+			extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex] + "\n"
+					+ getString(R.string.tournament_9));
+		}
+		if (!MainActivity.tournaments.isRatingInRange(MainActivity.career.worldRating + 75, MainActivity.tournaments.topPoints[selectedIndex])) {
+			nextButtonCard1.setVisibility(View.GONE);
+			extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex]);
+		}
+
+		// Same three checks for the second card, against topPoints[selectedIndex + 1].
+		if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[selectedIndex + 1]) {
+			nextButtonCard2.setVisibility(View.VISIBLE);
+			extraInfoBottom1.setTextColor(Color.parseColor("#000000"));
+		} else {
+			nextButtonCard2.setVisibility(View.GONE);
+			extraInfoBottom1.setTextColor(Color.parseColor("#b50000"));
+		}
+		if (!MainActivity.tournaments.isRatingInRange(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[selectedIndex + 1])) {
+			extraInfoBottom1.setTextColor(Color.parseColor("#058e05"));
+			extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 1] + "\n"
+					+ getString(R.string.tournament_9));
+		}
+		if (!MainActivity.tournaments.isRatingInRange(MainActivity.career.worldRating + 75, MainActivity.tournaments.topPoints[selectedIndex + 1])) {
+			nextButtonCard2.setVisibility(View.GONE);
+			extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 1]);
+		}
+
+		// Same three checks for the third card, against topPoints[selectedIndex + 2].
+		if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[selectedIndex + 2]) {
+			nextButtonCard3.setVisibility(View.VISIBLE);
+			extraInfoBottom2.setTextColor(Color.parseColor("#000000"));
+		} else {
+			nextButtonCard3.setVisibility(View.GONE);
+			extraInfoBottom2.setTextColor(Color.parseColor("#b50000"));
+		}
+		if (!MainActivity.tournaments.isRatingInRange(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[selectedIndex + 2])) {
+			extraInfoBottom2.setTextColor(Color.parseColor("#058e05"));
+			extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 2] + "\n"
+					+ getString(R.string.tournament_9));
+		}
+		if (!MainActivity.tournaments.isRatingInRange(MainActivity.career.worldRating + 75, MainActivity.tournaments.topPoints[selectedIndex + 2])) {
+			nextButtonCard3.setVisibility(View.GONE);
+			extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 2]);
+		}
+
+		// This must come after the rating checks. While a tournament is under way (stage above 1),
+		// its card always offers the tournament_7 button and hides the requirement line, whatever
+		// the rating gives. These views are not set back here; that is fine because paging is
+		// hidden whenever stage is above 1, so the page cannot change under them.
+		if (MainActivity.career.stage > 1 && selectedIndex == MainActivity.career.tournamentIndex) {
+			nextButtonCard1.setText(getString(R.string.tournament_7));
+			extraInfoBottom.setVisibility(View.GONE);
+			nextButtonCard1.setVisibility(View.VISIBLE);
+		}
+		if (MainActivity.career.stage > 1 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+			nextButtonCard2.setText(getString(R.string.tournament_7));
+			extraInfoBottom1.setVisibility(View.GONE);
+			nextButtonCard2.setVisibility(View.VISIBLE);
+		}
+		if (MainActivity.career.stage > 1 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+			nextButtonCard3.setText(getString(R.string.tournament_7));
+			extraInfoBottom2.setVisibility(View.GONE);
+			nextButtonCard3.setVisibility(View.VISIBLE);
+		}
+
+		// Shows two consecutive years, both offset from career.season by a fixed base.
+		seasonInfo.setText(getString(R.string.tournament_2) + (MainActivity.career.season + 2018) + "/"
+				+ (MainActivity.career.season + 2019));
+		yourRating.setText(getString(R.string.tournament_3) + MainActivity.career.worldRating);
+
+		// The rating change is shown only when stage is 1 and from the second season on, measured
+		// against previousWorldRating. The number shown is always the positive gap. A previous 420
+		// and current 380 shows 40 with the increase_96 icon; a previous 380 and current 420 shows
+		// 40 with decrease_96. In season 1, or at a later stage, no branch runs and both views
+		// keep their layout state.
+		if (MainActivity.career.season > 1 && MainActivity.career.stage == 1 && MainActivity.career.worldRating > MainActivity.career.previousWorldRating) {
+			increaseDecreaseIcon.setBackgroundResource(getResources().getIdentifier("decrease_96", "drawable", "com.at2.biathlonmanagerpro"));
+			yourRatingChange.setText(String.valueOf(MainActivity.career.worldRating - MainActivity.career.previousWorldRating));
+			increaseDecreaseIcon.setVisibility(View.VISIBLE);
+			yourRatingChange.setVisibility(View.VISIBLE);
+		} else if (MainActivity.career.season > 1 && MainActivity.career.stage == 1 && MainActivity.career.worldRating < MainActivity.career.previousWorldRating) {
+			increaseDecreaseIcon.setBackgroundResource(getResources().getIdentifier("increase_96", "drawable", "com.at2.biathlonmanagerpro"));
+			yourRatingChange.setText(String.valueOf(MainActivity.career.previousWorldRating - MainActivity.career.worldRating));
+			increaseDecreaseIcon.setVisibility(View.VISIBLE);
+			yourRatingChange.setVisibility(View.VISIBLE);
+		} else if (MainActivity.career.season > 1 && MainActivity.career.stage == 1 && MainActivity.career.worldRating == MainActivity.career.previousWorldRating) {
+			increaseDecreaseIcon.setVisibility(View.GONE);
+			yourRatingChange.setText(" (-)");
+			yourRatingChange.setVisibility(View.VISIBLE);
+		}
+
+		yourTotalScore.setText(getString(R.string.tournament_5) + "\n"
+				+ getString(R.string.tournament_6) + MainActivity.career.tournamentRating);
+
+		// First card
+		tournamentName.setText(MainActivity.tournaments.tournamentNames[selectedIndex]);
+		// Stage rows are indexed 1 to 10, and index 0 of stageNames and stageFlags is not read
+		// here. Rows 1 to 4 are always filled.
+		stageName1Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][1]);
+		stageName2Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][2]);
+		stageName3Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][3]);
+		stageName4Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][4]);
+		flagImage1Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][1], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage2Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][2], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage3Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][3], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage4Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][4], "drawable", "com.at2.biathlonmanagerpro"));
+		// Rows 5 to 10 are optional. A participantIds entry of 0 hides the whole row; any other
+		// value shows it and fills its name and flag. Each row is set both ways because the same
+		// views are reused on every page.
+		if (MainActivity.tournaments.participantIds[selectedIndex][10] == 0) {
+			layoutName10Card1.setVisibility(View.GONE);
+		} else {
+			layoutName10Card1.setVisibility(View.VISIBLE);
+			stageName10Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][10]);
+			flagImage10Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][10], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex][9] == 0) {
+			layoutName9Card1.setVisibility(View.GONE);
+		} else {
+			layoutName9Card1.setVisibility(View.VISIBLE);
+			stageName9Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][9]);
+			flagImage9Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][9], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex][8] == 0) {
+			layoutName8Card1.setVisibility(View.GONE);
+		} else {
+			layoutName8Card1.setVisibility(View.VISIBLE);
+			stageName8Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][8]);
+			flagImage8Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][8], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex][7] == 0) {
+			layoutName7Card1.setVisibility(View.GONE);
+		} else {
+			layoutName7Card1.setVisibility(View.VISIBLE);
+			stageName7Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][7]);
+			flagImage7Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][7], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex][6] == 0) {
+			layoutName6Card1.setVisibility(View.GONE);
+		} else {
+			layoutName6Card1.setVisibility(View.VISIBLE);
+			stageName6Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][6]);
+			flagImage6Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][6], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex][5] == 0) {
+			layoutName5Card1.setVisibility(View.GONE);
+		} else {
+			layoutName5Card1.setVisibility(View.VISIBLE);
+			stageName5Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][5]);
+			flagImage5Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][5], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		// At stage 1 every card marks row 1, since nothing has been chosen yet. At a later stage
+		// only the running tournament's card marks the row equal to stage. A stage outside 1 to 10
+		// marks nothing. Marks are only made visible here, never hidden.
+		int stage = MainActivity.career.stage;
+		ImageView selectionMark = null;
+		if (stage == 1) {
+			selectionMark = selectionImage1Card1;
+		} else if (stage == 2 && selectedIndex == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage2Card1;
+		} else if (stage == 3 && selectedIndex == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage3Card1;
+		} else if (stage == 4 && selectedIndex == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage4Card1;
+		} else if (stage == 5 && selectedIndex == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage5Card1;
+		} else if (stage == 6 && selectedIndex == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage6Card1;
+		} else if (stage == 7 && selectedIndex == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage7Card1;
+		} else if (stage == 8 && selectedIndex == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage8Card1;
+		} else if (stage == 9 && selectedIndex == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage9Card1;
+		} else if (stage == 10 && selectedIndex == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage10Card1;
+		}
+		if (selectionMark != null) {
+			selectionMark.setVisibility(View.VISIBLE);
+		}
+		// While a tournament runs, only its card stays on screen, and the other two card layouts
+		// are removed.
+		if (MainActivity.career.stage > 1 && selectedIndex == MainActivity.career.tournamentIndex) {
+			tournamentLayout1.setVisibility(View.GONE);
+			tournamentLayout2.setVisibility(View.GONE);
+		}
+
+		// Second card
+		tournamentName1.setText(MainActivity.tournaments.tournamentNames[selectedIndex + 1]);
+		stageName1Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][1]);
+		stageName2Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][2]);
+		stageName3Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][3]);
+		stageName4Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][4]);
+		flagImage1Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][1], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage2Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][2], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage3Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][3], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage4Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][4], "drawable", "com.at2.biathlonmanagerpro"));
+		if (MainActivity.tournaments.participantIds[selectedIndex + 1][10] == 0) {
+			layoutName10Card2.setVisibility(View.GONE);
+		} else {
+			layoutName10Card2.setVisibility(View.VISIBLE);
+			stageName10Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][10]);
+			flagImage10Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][10], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex + 1][9] == 0) {
+			layoutName9Card2.setVisibility(View.GONE);
+		} else {
+			layoutName9Card2.setVisibility(View.VISIBLE);
+			stageName9Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][9]);
+			flagImage9Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][9], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex + 1][8] == 0) {
+			layoutName8Card2.setVisibility(View.GONE);
+		} else {
+			layoutName8Card2.setVisibility(View.VISIBLE);
+			stageName8Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][8]);
+			flagImage8Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][8], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex + 1][7] == 0) {
+			layoutName7Card2.setVisibility(View.GONE);
+		} else {
+			layoutName7Card2.setVisibility(View.VISIBLE);
+			stageName7Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][7]);
+			flagImage7Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][7], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex + 1][6] == 0) {
+			layoutName6Card2.setVisibility(View.GONE);
+		} else {
+			layoutName6Card2.setVisibility(View.VISIBLE);
+			stageName6Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][6]);
+			flagImage6Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][6], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex + 1][5] == 0) {
+			layoutName5Card2.setVisibility(View.GONE);
+		} else {
+			layoutName5Card2.setVisibility(View.VISIBLE);
+			stageName5Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][5]);
+			flagImage5Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][5], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		stage = MainActivity.career.stage;
+		selectionMark = null;
+		if (stage == 1) {
+			selectionMark = selectionImage1Card2;
+		} else if (stage == 2 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage2Card2;
+		} else if (stage == 3 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage3Card2;
+		} else if (stage == 4 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage4Card2;
+		} else if (stage == 5 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage5Card2;
+		} else if (stage == 6 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage6Card2;
+		} else if (stage == 7 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage7Card2;
+		} else if (stage == 8 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage8Card2;
+		} else if (stage == 9 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage9Card2;
+		} else if (stage == 10 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage10Card2;
+		}
+		if (selectionMark != null) {
+			selectionMark.setVisibility(View.VISIBLE);
+		}
+		// Same rule for the second card: while it runs, the first and third layouts are removed.
+		if (MainActivity.career.stage > 1 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+			tournamentLayout.setVisibility(View.GONE);
+			tournamentLayout2.setVisibility(View.GONE);
+		}
+
+		// Third card
+		tournamentName2.setText(MainActivity.tournaments.tournamentNames[selectedIndex + 2]);
+		stageName1Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][1]);
+		stageName2Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][2]);
+		stageName3Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][3]);
+		stageName4Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][4]);
+		flagImage1Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][1], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage2Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][2], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage3Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][3], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage4Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][4], "drawable", "com.at2.biathlonmanagerpro"));
+		if (MainActivity.tournaments.participantIds[selectedIndex + 2][10] == 0) {
+			layoutName10Card3.setVisibility(View.GONE);
+		} else {
+			layoutName10Card3.setVisibility(View.VISIBLE);
+			stageName10Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][10]);
+			flagImage10Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][10], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex + 2][9] == 0) {
+			layoutName9Card3.setVisibility(View.GONE);
+		} else {
+			layoutName9Card3.setVisibility(View.VISIBLE);
+			stageName9Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][9]);
+			flagImage9Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][9], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex + 2][8] == 0) {
+			layoutName8Card3.setVisibility(View.GONE);
+		} else {
+			layoutName8Card3.setVisibility(View.VISIBLE);
+			stageName8Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][8]);
+			flagImage8Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][8], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex + 2][7] == 0) {
+			layoutName7Card3.setVisibility(View.GONE);
+		} else {
+			layoutName7Card3.setVisibility(View.VISIBLE);
+			stageName7Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][7]);
+			flagImage7Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][7], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex + 2][6] == 0) {
+			layoutName6Card3.setVisibility(View.GONE);
+		} else {
+			layoutName6Card3.setVisibility(View.VISIBLE);
+			stageName6Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][6]);
+			flagImage6Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][6], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		if (MainActivity.tournaments.participantIds[selectedIndex + 2][5] == 0) {
+			layoutName5Card3.setVisibility(View.GONE);
+		} else {
+			layoutName5Card3.setVisibility(View.VISIBLE);
+			stageName5Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][5]);
+			flagImage5Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][5], "drawable", "com.at2.biathlonmanagerpro"));
+		}
+		stage = MainActivity.career.stage;
+		selectionMark = null;
+		if (stage == 1) {
+			selectionMark = selectionImage1Card3;
+		} else if (stage == 2 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage2Card3;
+		} else if (stage == 3 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage3Card3;
+		} else if (stage == 4 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage4Card3;
+		} else if (stage == 5 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage5Card3;
+		} else if (stage == 6 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage6Card3;
+		} else if (stage == 7 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage7Card3;
+		} else if (stage == 8 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage8Card3;
+		} else if (stage == 9 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage9Card3;
+		} else if (stage == 10 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+			selectionMark = selectionImage10Card3;
+		}
+		if (selectionMark != null) {
+			selectionMark.setVisibility(View.VISIBLE);
+		}
+		// Same rule for the third card: while it runs, the first and second layouts are removed.
+		if (MainActivity.career.stage > 1 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+			tournamentLayout.setVisibility(View.GONE);
+			tournamentLayout1.setVisibility(View.GONE);
+		}
+
+		// Paging controls
+		stage = MainActivity.career.stage;
+		// The paging controls are hidden entirely while a tournament runs. On page 1 only the
+		// right control shows, on page 6 only the left, and otherwise both. INVISIBLE rather than
+		// GONE keeps their space, so the layout does not shift. Pages 1 to 6 match the bounds
+		// checked in the left and right handlers.
+		if (stage > 1) {
+			leftButton.setVisibility(View.INVISIBLE);
+			rightButton.setVisibility(View.INVISIBLE);
+			arrowRight.setVisibility(View.INVISIBLE);
+			arrowLeft.setVisibility(View.INVISIBLE);
+		} else if (stage == 1 && MainActivity.tournaments.courseIndex == 1) {
+			leftButton.setVisibility(View.INVISIBLE);
+			rightButton.setVisibility(View.VISIBLE);
+			arrowRight.setVisibility(View.VISIBLE);
+			arrowLeft.setVisibility(View.INVISIBLE);
+		} else {
+			if (MainActivity.career.stage == 1 && MainActivity.tournaments.courseIndex == 6) {
+				leftButton.setVisibility(View.VISIBLE);
+				rightButton.setVisibility(View.INVISIBLE);
+				arrowRight.setVisibility(View.INVISIBLE);
+			} else {
+				leftButton.setVisibility(View.VISIBLE);
+				rightButton.setVisibility(View.VISIBLE);
+				arrowRight.setVisibility(View.VISIBLE);
+			}
+			arrowLeft.setVisibility(View.VISIBLE);
+		}
+	}
+
+	/**
+	 * Writes all of the shared career, athlete, season, tournament and sponsor state into the
+	 * SAVE_INFO preferences under fixed "varN" keys. Each field's key must stay the same for
+	 * whatever reads this file back. Gaps in the numbering are keys this method does not write.
+	 */
+	private void saveProgress() {
+		SharedPreferences prefs = getApplicationContext().getSharedPreferences("SAVE_INFO", 0);
+		SharedPreferences.Editor editor = prefs.edit();
+		// clear() drops every key in SAVE_INFO before the puts below, so after apply() the file
+		// holds exactly the keys written in this method. A value stored under any other key,
+		// including the old name of a renamed key, is gone.
+		editor.clear();
+		editor.putInt("var1", MainActivity.career.health);
+		editor.putInt("var2", MainActivity.career.focus);
+		editor.putInt("var3", MainActivity.career.morale);
+		editor.putInt("var4", MainActivity.career.endurance);
+		editor.putInt("var5", MainActivity.career.speedTraining);
+		editor.putInt("var6", MainActivity.career.accuracyTraining);
+		editor.putInt("var7", MainActivity.career.techniqueTraining);
+		editor.putInt("var8", MainActivity.career.recoveryTraining);
+		editor.putInt("var9", MainActivity.career.nerveTraining);
+		editor.putInt("var10", MainActivity.career.staminaTraining);
+		editor.putInt("var11", MainActivity.career.fanCount);
+		editor.putInt("var12", MainActivity.career.sponsorCount);
+		editor.putInt("var13", MainActivity.career.coachLevel);
+		editor.putInt("var14", MainActivity.career.trainingLevel);
+		editor.putInt("var15", MainActivity.career.tournamentRating);
+		editor.putInt("var16", MainActivity.career.trainingPoints);
+		editor.putInt("var17", MainActivity.career.kitLevel);
+		editor.putInt("var18", MainActivity.career.gearLevel);
+		editor.putInt("var19", MainActivity.career.seasonPhase);
+		editor.putInt("var20", MainActivity.career.bonusPoints);
+		editor.putInt("var21", MainActivity.career.stageScores[0]);
+		editor.putInt("var22", MainActivity.career.stageScores[1]);
+		editor.putInt("var23", MainActivity.career.stageScores[2]);
+		editor.putInt("var24", MainActivity.career.stageScores[3]);
+		editor.putInt("var25", MainActivity.career.stageScores[4]);
+		editor.putInt("var26", MainActivity.career.stageScores[5]);
+		editor.putInt("var27", MainActivity.career.trainingDays);
+		editor.putInt("var28", MainActivity.athlete.laneScores[0]);
+		editor.putInt("var29", MainActivity.athlete.laneScores[1]);
+		editor.putInt("var30", MainActivity.athlete.laneScores[2]);
+		editor.putInt("var31", MainActivity.athlete.laneScores[3]);
+		editor.putInt("var32", MainActivity.athlete.laneScores[4]);
+		editor.putInt("var33", MainActivity.athlete.laneScores[5]);
+		editor.putInt("var34", MainActivity.athlete.laneMisses[0]);
+		editor.putInt("var35", MainActivity.athlete.laneMisses[1]);
+		editor.putInt("var36", MainActivity.athlete.laneMisses[2]);
+		editor.putInt("var37", MainActivity.athlete.laneMisses[3]);
+		editor.putInt("var38", MainActivity.athlete.laneMisses[4]);
+		editor.putInt("var39", MainActivity.athlete.laneMisses[5]);
+		editor.putInt("var40", MainActivity.career.money);
+		editor.putInt("var41", MainActivity.athlete.laneTimes[0]);
+		editor.putInt("var42", MainActivity.athlete.laneTimes[1]);
+		editor.putInt("var43", MainActivity.athlete.laneTimes[2]);
+		editor.putInt("var44", MainActivity.athlete.laneTimes[3]);
+		editor.putInt("var45", MainActivity.athlete.laneTimes[4]);
+		editor.putInt("var46", MainActivity.athlete.laneTimes[5]);
+		editor.putInt("var47", MainActivity.athlete.maxShots);
+		editor.putInt("var48", MainActivity.athlete.stageCount);
+		editor.putString("var49", MainActivity.athlete.difficultyLevel);
+		editor.putInt("var50", MainActivity.athlete.weatherLevel);
+		editor.putString("var51", MainActivity.athlete.separator);
+		editor.putInt("var52", MainActivity.athlete.lapIndex);
+		editor.putInt("var53", MainActivity.athlete.maxStamina);
+		editor.putInt("var54", MainActivity.athlete.speedLevel);
+		editor.putInt("var55", MainActivity.athlete.maxEnergy);
+		editor.putInt("var56", MainActivity.athlete.rhythmLevel);
+		editor.putInt("var57", MainActivity.athlete.maxBreath);
+		editor.putInt("var58", MainActivity.athlete.skillLevel);
+		editor.putInt("var59", MainActivity.athlete.maxFocus);
+		editor.putInt("var60", MainActivity.athlete.targetIndex);
+		editor.putInt("var61", MainActivity.athlete.aimTime);
+		editor.putInt("var62", MainActivity.athlete.hitCount);
+		editor.putInt("var63", MainActivity.athlete.missCount);
+		editor.putInt("var64", MainActivity.athlete.reloadCount);
+		editor.putInt("var65", MainActivity.athlete.penaltyCount);
+		editor.putInt("var66", MainActivity.athlete.sprintCount);
+		editor.putInt("var67", MainActivity.athlete.skiDistance);
+		editor.putInt("var68", MainActivity.athlete.restCount);
+		editor.putInt("var69", MainActivity.athlete.fatigueLevel);
+		editor.putInt("var70", MainActivity.athlete.crowdMood);
+		editor.putInt("var71", MainActivity.athlete.gustStrength);
+		editor.putInt("var72", MainActivity.athlete.shotsFired);
+		editor.putInt("var73", MainActivity.athlete.startPosition);
+		editor.putInt("var74", MainActivity.athlete.finishPosition);
+		editor.putInt("var75", MainActivity.athlete.rankLeader);
+		editor.putInt("var76", MainActivity.athlete.rankCurrent);
+		editor.putInt("var77", MainActivity.athlete.gapTime);
+		editor.putInt("var78", MainActivity.athlete.roundNumber);
+		editor.putInt("var79", MainActivity.athlete.roundLimit);
+		editor.putInt("var80", MainActivity.athlete.bonusTime);
+		editor.putInt("var81", MainActivity.athlete.shootingTime);
+		editor.putInt("var82", MainActivity.athlete.courseVariant);
+		editor.putInt("var83", MainActivity.athlete.courseOffset);
+		editor.putInt("var84", MainActivity.athlete.sideWindIndex);
+		editor.putLong("var85", MainActivity.athlete.lastRoundStart);
+		editor.putLong("var86", MainActivity.athlete.roundStartTicks);
+		editor.putLong("var87", MainActivity.athlete.sessionTimestamp);
+		editor.putLong("var88", MainActivity.athlete.resultTimestamp);
+		editor.putString("var89", MainActivity.athlete.roundTitle);
+		editor.putInt("var101", MainActivity.athlete.stageShotCounts[0]);
+		editor.putInt("var102", MainActivity.athlete.stageShotCounts[1]);
+		editor.putInt("var103", MainActivity.athlete.stageShotCounts[2]);
+		editor.putInt("var104", MainActivity.athlete.stageShotCounts[3]);
+		editor.putInt("var105", MainActivity.athlete.stageShotCounts[4]);
+		// Doubles are stored as ints scaled by 100 and truncated toward zero, so only two decimals
+		// survive. For example, 1.237 is stored as 123 and gives 1.23 when divided by 100 again.
+		editor.putInt("var106", (int) (MainActivity.athlete.spreadFactor * 100.0));
+		editor.putInt("var107", (int) (MainActivity.athlete.jitterFactor * 100.0));
+		editor.putInt("var108", MainActivity.athlete.missTime);
+		editor.putInt("var109", MainActivity.athlete.bestTime);
+		editor.putInt("var110", MainActivity.season.achievementLevels[1]);
+		editor.putInt("var111", MainActivity.season.achievementLevels[2]);
+		editor.putInt("var112", MainActivity.season.achievementLevels[3]);
+		editor.putInt("var113", MainActivity.season.achievementLevels[4]);
+		editor.putInt("var114", MainActivity.season.achievementLevels[5]);
+		editor.putInt("var115", MainActivity.season.achievementLevels[6]);
+		editor.putInt("var116", MainActivity.season.achievementLevels[7]);
+		editor.putInt("var117", MainActivity.season.achievementLevels[8]);
+		editor.putInt("var118", MainActivity.season.achievementLevels[9]);
+		editor.putInt("var119", MainActivity.season.achievementLevels[10]);
+		editor.putInt("var120", MainActivity.season.achievementLevels[11]);
+		editor.putInt("var121", MainActivity.season.achievementLevels[12]);
+		editor.putInt("var122", MainActivity.season.achievementLevels[13]);
+		editor.putInt("var123", MainActivity.season.achievementLevels[14]);
+		editor.putInt("var124", MainActivity.season.achievementLevels[15]);
+		editor.putInt("var125", MainActivity.season.achievementLevels[16]);
+		editor.putInt("var126", MainActivity.season.achievementLevels[17]);
+		editor.putInt("var127", MainActivity.season.achievementLevels[18]);
+		editor.putInt("var176", MainActivity.equipment.gearLevels[1]);
+		editor.putInt("var177", MainActivity.equipment.gearLevels[2]);
+		editor.putInt("var178", MainActivity.equipment.gearLevels[3]);
+		editor.putInt("var179", MainActivity.equipment.gearLevels[4]);
+		editor.putInt("var180", MainActivity.equipment.gearLevels[5]);
+		editor.putInt("var181", MainActivity.equipment.gearLevels[6]);
+		editor.putInt("var182", MainActivity.equipment.gearLevels[7]);
+		editor.putInt("var183", MainActivity.equipment.gearLevels[8]);
+		editor.putInt("var184", MainActivity.equipment.gearLevels[9]);
+		editor.putInt("var185", MainActivity.equipment.gearLevels[10]);
+		editor.putInt("var186", MainActivity.equipment.gearLevels[11]);
+		editor.putInt("var187", MainActivity.equipment.gearLevels[12]);
+		editor.putInt("var188", MainActivity.equipment.gearLevels[13]);
+		editor.putInt("var189", MainActivity.equipment.gearLevels[14]);
+		editor.putInt("var190", MainActivity.equipment.gearLevels[15]);
+		editor.putInt("var191", MainActivity.equipment.gearScores[1]);
+		editor.putInt("var192", MainActivity.equipment.gearScores[2]);
+		editor.putInt("var193", MainActivity.equipment.gearScores[3]);
+		editor.putInt("var194", MainActivity.equipment.gearScores[4]);
+		editor.putInt("var195", MainActivity.equipment.gearScores[5]);
+		editor.putInt("var196", MainActivity.equipment.gearScores[6]);
+		editor.putInt("var197", MainActivity.equipment.gearScores[7]);
+		editor.putInt("var198", MainActivity.equipment.gearScores[8]);
+		editor.putInt("var199", MainActivity.equipment.gearScores[9]);
+		editor.putInt("var200", MainActivity.equipment.gearScores[10]);
+		editor.putInt("var201", MainActivity.equipment.gearScores[11]);
+		editor.putInt("var202", MainActivity.equipment.gearScores[12]);
+		editor.putInt("var203", MainActivity.equipment.gearScores[13]);
+		editor.putInt("var204", MainActivity.equipment.gearScores[14]);
+		editor.putInt("var205", MainActivity.equipment.gearScores[15]);
+		editor.putInt("var206", MainActivity.season.stageWins);
+		editor.putInt("var207", MainActivity.season.stageTops);
+		editor.putInt("var208", MainActivity.season.stageLosses);
+		editor.putInt("var209", MainActivity.season.stageDraws);
+		editor.putInt("var210", MainActivity.season.stageRatio);
+		editor.putInt("var211", MainActivity.season.stageStreak);
+		editor.putInt("var212", MainActivity.season.stageBest);
+		editor.putInt("var213", MainActivity.season.stageWorst);
+		editor.putInt("var214", MainActivity.season.ratingE);
+		editor.putInt("var215", MainActivity.season.ratingF);
+		editor.putInt("var216", MainActivity.season.ratingA);
+		editor.putInt("var217", MainActivity.season.ratingB);
+		editor.putInt("var218", MainActivity.season.ratingC);
+		editor.putInt("var219", MainActivity.season.ratingD);
+		editor.putInt("var220", MainActivity.season.skiLaps);
+		editor.putInt("var221", MainActivity.season.rangeHits);
+		editor.putInt("var222", MainActivity.season.rangeMisses);
+		editor.putInt("var223", MainActivity.season.rangeTimes);
+		editor.putInt("var224", MainActivity.season.rangeBest);
+		editor.putInt("var225", MainActivity.season.rangeWorst);
+		editor.putInt("var226", MainActivity.season.rangeLast);
+		editor.putInt("var227", MainActivity.season.recoveryTime);
+		editor.putInt("var228", MainActivity.season.recoveryCount);
+		editor.putInt("var229", MainActivity.season.recoveryBest);
+		editor.putInt("var230", MainActivity.season.recoveryWorst);
+		editor.putInt("var231", MainActivity.season.skiBest);
+		editor.putLong("var232", MainActivity.season.lapTime);
+		editor.putLong("var233", MainActivity.season.lapBest);
+		editor.putLong("var234", MainActivity.season.lapWorst);
+		editor.putLong("var235", MainActivity.season.lapAverage);
+		editor.putLong("var236", MainActivity.season.lapLast);
+		editor.putLong("var237", MainActivity.season.sprintTime);
+		editor.putLong("var238", MainActivity.season.sprintBest);
+		editor.putLong("var239", MainActivity.season.sprintWorst);
+		editor.putLong("var240", MainActivity.season.sprintLast);
+		editor.putInt("var241", MainActivity.season.roundsPlayed);
+		editor.putInt("var242", MainActivity.season.roundsWon);
+		editor.putInt("var243", MainActivity.season.roundsLost);
+		editor.putInt("var244", MainActivity.season.roundsDrawn);
+		editor.putInt("var245", MainActivity.season.streakCount);
+		editor.putInt("var246", MainActivity.season.streakBest);
+		editor.putInt("var247", MainActivity.season.streakWorst);
+		editor.putInt("var248", MainActivity.season.comboCount);
+		editor.putInt("var249", MainActivity.season.comboBest);
+		editor.putInt("var250", MainActivity.season.comboWorst);
+		editor.putInt("var251", MainActivity.season.comboAverage);
+		editor.putInt("var252", MainActivity.season.comboTotal);
+		editor.putInt("var253", MainActivity.season.comboSum);
+		editor.putInt("var254", MainActivity.season.comboLast);
+		editor.putInt("var255", MainActivity.season.totalShots);
+		editor.putInt("var256", MainActivity.season.hits);
+		editor.putInt("var257", MainActivity.season.misses);
+		editor.putInt("var258", MainActivity.season.prone);
+		editor.putInt("var259", MainActivity.season.standing);
+		editor.putInt("var260", MainActivity.season.skiTime);
+		editor.putInt("var261", MainActivity.season.rangeAverage);
+		editor.putInt("var262", MainActivity.season.bonusStreak);
+		editor.putInt("var263", MainActivity.season.finishBonus);
+		editor.putInt("var264", MainActivity.season.ratingHint);
+		editor.putString("var265", MainActivity.season.achievementTitles[1]);
+		editor.putString("var266", MainActivity.season.achievementTitles[2]);
+		editor.putString("var267", MainActivity.season.achievementTitles[3]);
+		editor.putString("var268", MainActivity.season.achievementTitles[4]);
+		editor.putString("var269", MainActivity.season.achievementTitles[5]);
+		editor.putString("var270", MainActivity.season.achievementTitles[6]);
+		editor.putString("var271", MainActivity.season.achievementTitles[7]);
+		editor.putString("var272", MainActivity.season.achievementTitles[8]);
+		editor.putString("var273", MainActivity.season.achievementTitles[9]);
+		editor.putString("var274", MainActivity.season.achievementTitles[10]);
+		editor.putInt("var275", MainActivity.season.achievementPoints[1]);
+		editor.putInt("var276", MainActivity.season.achievementPoints[2]);
+		editor.putInt("var277", MainActivity.season.achievementPoints[3]);
+		editor.putInt("var278", MainActivity.season.achievementPoints[4]);
+		editor.putInt("var279", MainActivity.season.achievementPoints[5]);
+		editor.putInt("var280", MainActivity.season.achievementPoints[6]);
+		editor.putInt("var281", MainActivity.season.achievementPoints[7]);
+		editor.putInt("var282", MainActivity.season.achievementPoints[8]);
+		editor.putInt("var283", MainActivity.season.achievementPoints[9]);
+		editor.putInt("var284", MainActivity.season.achievementPoints[10]);
+		editor.putInt("var285", MainActivity.season.penaltyA);
+		editor.putInt("var286", MainActivity.season.penaltyB);
+		editor.putInt("var287", MainActivity.career.eventsPlayed);
+		editor.putInt("var288", MainActivity.career.eventsWon);
+		editor.putInt("var289", MainActivity.career.medalCount);
+		editor.putInt("var290", MainActivity.career.pointsTotal);
+		editor.putInt("var291", MainActivity.career.bestPlacing);
+		// These factors use the same scaling by 100. A negative factor also truncates toward zero,
+		// so -0.519 is stored as -51.
+		editor.putInt("var292", (int) (MainActivity.career.bonusFactor * 100.0));
+		editor.putInt("var293", (int) (MainActivity.career.formFactor * 100.0));
+		editor.putInt("var294", (int) (MainActivity.career.weightFactor * 100.0));
+		editor.putInt("var295", MainActivity.career.penaltyTotal);
+		editor.putInt("var296", MainActivity.career.reloadTotal);
+		editor.putInt("var297", MainActivity.career.activeScreen);
+		editor.putInt("var298", MainActivity.career.sprintTotal);
+		editor.putInt("var299", MainActivity.career.restTotal);
+		editor.putInt("var300", MainActivity.season.penaltyC);
+		editor.putInt("var301", MainActivity.season.achievementLevels[19]);
+		editor.putInt("var302", MainActivity.season.achievementLevels[20]);
+		editor.putInt("var303", MainActivity.season.achievementLevels[21]);
+		editor.putInt("var307", MainActivity.season.penaltyD);
+		editor.putInt("var308", MainActivity.career.weatherIndex);
+		editor.putInt("var309", MainActivity.career.windLevel);
+		editor.putString("which_activity", "SelectTournamentActivity");
+		editor.putInt("var320", MainActivity.career.sessionCounter);
+		editor.putInt("var321", MainActivity.athlete.worstTime);
+		editor.putInt("var322", MainActivity.athlete.averageTime);
+		editor.putInt("var323", MainActivity.career.retryCount);
+		editor.putInt("var324", MainActivity.career.hintCount);
+		editor.putInt("var325", MainActivity.career.streakLength);
+		editor.putInt("var326", MainActivity.career.visitCount);
+		editor.putString("var327", MainActivity.career.profileTag);
+		editor.putInt("var328", MainActivity.career.popularity);
+		editor.putInt("var370", MainActivity.career.ratingPromptState);
+		editor.putInt("var371", MainActivity.career.playerRank);
+		editor.putBoolean("var372", MainActivity.career.infoShown);
+		editor.putBoolean("var373", MainActivity.career.hasSeenTip);
+		editor.putBoolean("var375", MainActivity.athlete.isPaused);
+		editor.putBoolean("var380", MainActivity.career.seenStageHelp);
+		editor.putBoolean("var381", MainActivity.career.seenLaneHelp);
+		editor.putBoolean("var382", MainActivity.career.seenShootHelp);
+		editor.putBoolean("var383", MainActivity.career.seenSpeedHelp);
+		editor.putBoolean("var384", MainActivity.career.seenRestHelp);
+		editor.putBoolean("var385", MainActivity.career.seenAimHelp);
+		editor.putBoolean("var386", MainActivity.career.seenRangeHelp);
+		editor.putInt("var400", MainActivity.athlete.laneBonus[0]);
+		editor.putInt("var401", MainActivity.athlete.laneBonus[1]);
+		editor.putInt("var402", MainActivity.athlete.laneBonus[2]);
+		editor.putInt("var403", MainActivity.athlete.laneBonus[3]);
+		editor.putInt("var404", MainActivity.athlete.laneBonus[4]);
+		editor.putInt("var405", MainActivity.athlete.laneBonus[5]);
+		editor.putInt("var406", MainActivity.athlete.currentStage);
+		editor.putLong("var407", MainActivity.athlete.elapsedTicks);
+		editor.putInt("var252_1", MainActivity.season.firstRunCount);
+		editor.putInt("var253_1", MainActivity.season.firstRunBonus);
+		editor.putInt("var254_1", MainActivity.season.firstRunLimit);
+		editor.putBoolean("var420", MainActivity.career.ratingChanged);
+		editor.putBoolean("var421", MainActivity.career.ratingWarned);
+		editor.putInt("var422", MainActivity.season.rangeBonus);
+		editor.putInt("var423", MainActivity.season.rangeBonusB);
+		editor.putBoolean("var425", MainActivity.career.ratingPrompted);
+		editor.putInt("var426", MainActivity.career.dayCounter);
+		editor.putInt("var427", MainActivity.career.warmupCount);
+		editor.putInt("var428", MainActivity.career.warmupLimit);
+		editor.putInt("var429", MainActivity.career.warmupBonus);
+		editor.putInt("var430", MainActivity.career.challengeCount);
+		editor.putInt("var431", MainActivity.career.challengeScore);
+		editor.putInt("var435", MainActivity.career.challengeBonus);
+		editor.putInt("var436", MainActivity.career.challengeRank);
+		editor.putInt("var437", MainActivity.career.challengeTime);
+		editor.putInt("var450", MainActivity.career.pendingRank);
+		editor.putInt("var451", MainActivity.career.placings[1]);
+		editor.putInt("var452", MainActivity.career.placings[2]);
+		editor.putInt("var453", MainActivity.career.placings[3]);
+		editor.putInt("var454", MainActivity.career.placings[4]);
+		editor.putInt("var455", MainActivity.career.placings[5]);
+		editor.putInt("var461", MainActivity.career.lapTimes[1]);
+		editor.putInt("var462", MainActivity.career.lapTimes[2]);
+		editor.putInt("var463", MainActivity.career.lapTimes[3]);
+		editor.putInt("var464", MainActivity.career.lapTimes[4]);
+		editor.putInt("var465", MainActivity.career.lapTimes[5]);
+		editor.putInt("var466", MainActivity.career.lapTimes[6]);
+		editor.putInt("var467", MainActivity.career.lapTimes[7]);
+		editor.putInt("var471", MainActivity.career.pointsByStage[1]);
+		editor.putInt("var472", MainActivity.career.pointsByStage[2]);
+		editor.putInt("var473", MainActivity.career.pointsByStage[3]);
+		editor.putInt("var474", MainActivity.career.pointsByStage[4]);
+		editor.putInt("var475", MainActivity.career.pointsByStage[5]);
+		editor.putInt("var480", MainActivity.athlete.timeScale);
+		editor.putInt("var481", MainActivity.athlete.speedScale);
+		editor.putInt("var482", MainActivity.athlete.rangeOffset);
+		editor.putInt("var483", MainActivity.athlete.targetPhase);
+		editor.putBoolean("var490", MainActivity.season.achievementOne);
+		editor.putBoolean("var491", MainActivity.season.achievementTwo);
+		editor.putInt("var492", MainActivity.career.fanBoost);
+		editor.putInt("var493", MainActivity.career.fanBoostLimit);
+		editor.putBoolean("var500", MainActivity.career.tutorialFlag1);
+		editor.putBoolean("var501", MainActivity.career.tutorialFlag2);
+		editor.putBoolean("var502", MainActivity.career.tutorialFlag3);
+		editor.putBoolean("var503", MainActivity.career.tutorialFlag4);
+		editor.putInt("var504", MainActivity.athlete.spinPhase);
+		editor.putInt("var505", MainActivity.athlete.recoilLevel);
+		editor.putInt("var600", MainActivity.career.boostA);
+		editor.putInt("var601", MainActivity.career.boostB);
+		editor.putInt("var602", MainActivity.career.boostC);
+		editor.putInt("var603", MainActivity.career.boostD);
+		editor.putInt("var604", MainActivity.career.boostE);
+		editor.putInt("var605", MainActivity.career.boostF);
+		editor.putInt("var606", MainActivity.career.boostG);
+		editor.putInt("var607", MainActivity.career.boostH);
+		editor.putInt("var608", MainActivity.career.boostI);
+		editor.putBoolean("var609", MainActivity.athlete.isFinished);
+		editor.putInt("var610", MainActivity.career.boostJ);
+		editor.putInt("var611", MainActivity.career.boostK);
+		editor.putInt("var612", MainActivity.career.boostL);
+		editor.putInt("var613", MainActivity.career.boostM);
+		editor.putBoolean("var620", MainActivity.career.achievementFlag1);
+		editor.putBoolean("var621", MainActivity.career.achievementFlag2);
+		editor.putBoolean("var622", MainActivity.career.achievementFlag3);
+		editor.putBoolean("var623", MainActivity.career.achievementFlag4);
+		editor.putBoolean("var624", MainActivity.career.achievementFlag5);
+		editor.putBoolean("var625", MainActivity.career.achievementFlag6);
+		editor.putBoolean("var626", MainActivity.career.achievementFlag7);
+		editor.putBoolean("var627", MainActivity.career.achievementFlag8);
+		editor.putBoolean("var628", MainActivity.career.achievementFlag9);
+		editor.putBoolean("var629", MainActivity.career.achievementFlag10);
+		editor.putBoolean("var630", MainActivity.career.achievementFlag11);
+		editor.putBoolean("var631", MainActivity.career.achievementFlag12);
+		editor.putBoolean("var632", MainActivity.career.achievementFlag13);
+		editor.putBoolean("var633", MainActivity.career.achievementFlag14);
+		editor.putBoolean("var634", MainActivity.career.achievementFlag15);
+		editor.putBoolean("var650", MainActivity.career.achievementFlag16);
+		editor.putBoolean("var651", MainActivity.career.achievementFlag17);
+		editor.putBoolean("var652", MainActivity.career.achievementFlag18);
+		editor.putBoolean("var653", MainActivity.career.achievementFlag19);
+		editor.putBoolean("var654", MainActivity.career.achievementFlag20);
+		editor.putBoolean("var655", MainActivity.career.achievementFlag21);
+		editor.putBoolean("var656", MainActivity.career.achievementFlag22);
+		editor.putBoolean("var657", MainActivity.career.achievementFlag23);
+		editor.putBoolean("var658", MainActivity.career.achievementFlag24);
+		editor.putBoolean("var659", MainActivity.career.achievementFlag25);
+		editor.putBoolean("var660", MainActivity.career.achievementFlag26);
+		editor.putBoolean("var661", MainActivity.career.achievementFlag27);
+		editor.putBoolean("var662", MainActivity.career.achievementFlag28);
+		editor.putBoolean("var663", MainActivity.career.achievementFlag29);
+		editor.putBoolean("var664", MainActivity.career.achievementFlag30);
+		editor.putInt("var700", MainActivity.career.worldRating);
+		editor.putInt("var701", MainActivity.career.season);
+		editor.putInt("var702", MainActivity.career.tournamentIndex);
+		editor.putInt("var703", MainActivity.career.stage);
+		editor.putInt("var704", MainActivity.athlete.lastRank);
+		editor.putInt("var705", MainActivity.athlete.lastHits);
+		editor.putInt("var710", MainActivity.tournaments.seasonNumber);
+		editor.putInt("var711", MainActivity.tournaments.roundNumber);
+		editor.putInt("var712", MainActivity.tournaments.stageIndex);
+		editor.putInt("var713", MainActivity.tournaments.raceIndex);
+		editor.putInt("var714", MainActivity.tournaments.athleteIndex);
+		editor.putInt("var715", MainActivity.tournaments.shootingIndex);
+		editor.putInt("var716", MainActivity.tournaments.weatherIndex);
+		editor.putInt("var717", MainActivity.career.previousWorldRating);
+		editor.putInt("var720", MainActivity.sponsors.sponsorFee);
+		editor.putInt("var721", MainActivity.sponsors.sponsorBonus);
+		editor.putInt("var722", MainActivity.sponsors.sponsorDuration);
+		editor.putInt("var723", MainActivity.sponsors.sponsorTier);
+		editor.putBoolean("var730", MainActivity.career.hintShown1);
+		editor.putBoolean("var731", MainActivity.career.hintShown2);
+		editor.putBoolean("var732", MainActivity.career.hintShown3);
+		editor.putBoolean("var733", MainActivity.career.hintShown4);
+		editor.putBoolean("var734", MainActivity.career.hintShown5);
+		editor.putInt("var740", MainActivity.season.penaltyE);
+		editor.putInt("var741", MainActivity.season.penaltyF);
+		editor.putInt("var742", MainActivity.season.penaltyG);
+		editor.putInt("var743", MainActivity.season.penaltyH);
+		editor.putInt("var744", MainActivity.season.penaltyI);
+		editor.putInt("var745", MainActivity.season.penaltyJ);
+		editor.putInt("var746", MainActivity.season.penaltyK);
+		editor.putInt("var747", MainActivity.season.penaltyL);
+		editor.putInt("var748", MainActivity.season.penaltyM);
+		editor.putInt("var749", MainActivity.season.achievementLevels[30]);
+		editor.putInt("var750", MainActivity.season.achievementLevels[31]);
+		editor.putInt("var751", MainActivity.season.achievementLevels[32]);
+		editor.putInt("var752", MainActivity.season.achievementLevels[33]);
+		editor.putInt("var753", MainActivity.season.achievementLevels[34]);
+		editor.putInt("var754", MainActivity.season.achievementLevels[35]);
+		editor.putInt("var755", MainActivity.season.achievementLevels[36]);
+		editor.putInt("var756", MainActivity.season.achievementLevels[37]);
+		editor.putInt("var757", MainActivity.season.achievementLevels[38]);
+		editor.putInt("var758", MainActivity.season.achievementLevels[39]);
+		editor.putInt("var759", MainActivity.season.achievementLevels[40]);
+		editor.putInt("var760", MainActivity.sponsors.sponsorCount);
+		editor.putInt("var761", MainActivity.tournaments.selectedIndex);
+		editor.putInt("var762", MainActivity.season.startedScore);
+		editor.putBoolean("var763", MainActivity.season.startedFlag);
+		editor.putBoolean("var764", MainActivity.season.startedCheck);
+		editor.putInt("var765", MainActivity.career.playerLevel);
+		editor.putString("var770", MainActivity.career.playerNote1);
+		editor.putString("var771", MainActivity.career.playerNote2);
+		editor.putInt("var772", MainActivity.career.maxTournamentIndex);
+		editor.putInt("var775", MainActivity.sponsors.sponsorSlot1);
+		editor.putInt("var776", MainActivity.sponsors.sponsorSlot2);
+		editor.putInt("var777", MainActivity.sponsors.sponsorSlot3);
+		editor.putInt("var778", MainActivity.sponsors.sponsorSlot4);
+		editor.putInt("var779", MainActivity.sponsors.sponsorSlot5);
+		editor.putInt("var780", MainActivity.sponsors.sponsorSlot6);
+		editor.putInt("var800", MainActivity.career.placings[6]);
+		editor.putInt("var801", MainActivity.career.placings[7]);
+		editor.putInt("var802", MainActivity.career.placings[8]);
+		editor.putInt("var810", MainActivity.season.penaltyN);
+		// apply() updates the in-memory preferences at once and writes to disk in the background.
+		// A read from the same preferences right after this call already sees the new values.
+		editor.apply();
+	}
+
+	/**
+	 * Zeroes the athlete's per-race counters and the six stageScores, and puts seasonPhase back to
+	 * 1. It runs every time this screen is created. The zeroed values reach the save only on the
+	 * next saveProgress call, which every button on this screen and in its dialog makes.
+	 */
+	private void resetSeasonCounters() {
+		MainActivity.athlete.missCount = 0;
+		MainActivity.athlete.reloadCount = 0;
+		MainActivity.athlete.penaltyCount = 0;
+		MainActivity.athlete.sprintCount = 0;
+		MainActivity.athlete.skiDistance = 0;
+		MainActivity.athlete.restCount = 0;
+		MainActivity.athlete.hitTime = 0;
+		MainActivity.athlete.crowdMood = 0;
+		MainActivity.athlete.gustStrength = 0;
+		MainActivity.athlete.shotsFired = 0;
+		MainActivity.athlete.startPosition = 0;
+		MainActivity.athlete.roundNumber = 0;
+		MainActivity.career.seasonPhase = 1;
+		MainActivity.athlete.roundLimit = 0;
+		MainActivity.athlete.courseVariant = 0;
+		MainActivity.athlete.hitCount = 0;
+		MainActivity.athlete.sideWindIndex = 0;
+		MainActivity.athlete.lastRoundStart = 0L;
+		MainActivity.athlete.sessionTimestamp = 0L;
+		MainActivity.athlete.resultTimestamp = 0L;
+		MainActivity.athlete.roundStartTicks = 0L;
+		MainActivity.career.stageScores[0] = 0;
+		MainActivity.career.stageScores[1] = 0;
+		MainActivity.career.stageScores[2] = 0;
+		MainActivity.career.stageScores[3] = 0;
+		MainActivity.career.stageScores[4] = 0;
+		MainActivity.career.stageScores[5] = 0;
+		MainActivity.athlete.isPaused = false;
+	}
+
+	/**
+	 * Shows the rating prompt. ratingPromptState moves from 0 to 1 on the first "later", and to 99
+	 * on a "later" at state 1, on "rate" or on "never". onCreate only prompts at state 0 or 1, so
+	 * 99 ends the prompts. Every button saves at once so the new state survives.
+	 */
+	void showRateDialog() {
+		final Dialog dialog = new Dialog(SelectTournament2Activity.this);
+		// requestWindowFeature must come before setContentView, because the platform throws once
+		// the dialog has content.
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.dialog_rate_us);
+
+		TextView whatHappened = (TextView) dialog.findViewById(R.id.what_happened);
+		whatHappened.setText(rateMessage);
+
+		Button rateButton = (Button) dialog.findViewById(R.id.rate_us);
+		rateButton.setText(getString(R.string.rate_2));
+		Button laterButton = (Button) dialog.findViewById(R.id.later);
+		laterButton.setText(getString(R.string.rate_4));
+		Button neverButton = (Button) dialog.findViewById(R.id.never);
+		neverButton.setText(getString(R.string.rate_3));
+
+		whatHappened.setTextSize(16);
+		rateButton.setTextSize(15);
+		laterButton.setTextSize(14);
+		neverButton.setTextSize(14);
+
+		rateButton.setVisibility(View.VISIBLE);
+		laterButton.setVisibility(View.VISIBLE);
+		neverButton.setVisibility(View.VISIBLE);
+
+		// Showing the dialog before the listeners are attached is fine: clicks are delivered on
+		// the main thread, which is still inside this method.
+		dialog.show();
+
+		rateButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				sdk.ErrorReporter.logEvent("Rate us - clicked");
+				MainActivity.career.ratingPromptState = 99;
+				dialog.dismiss();
+				// Popularity and the prompt state are changed before saving, so both are in the
+				// save even though the activity finishes right after.
+				MainActivity.career.popularity += 25;
+				saveProgress();
+				Intent open = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.at2.biathlonmanagerpro"));
+				startActivity(open);
+				finish();
+			}
+		});
+
+		laterButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				sdk.ErrorReporter.logEvent("Rate us later - clicked");
+				if (MainActivity.career.ratingPromptState == 0) {
+					MainActivity.career.ratingPromptState = 1;
+				} else if (MainActivity.career.ratingPromptState == 1) {
+					MainActivity.career.ratingPromptState = 99;
+				}
+				dialog.dismiss();
+				saveProgress();
+			}
+		});
+
+		neverButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				sdk.ErrorReporter.logEvent("Rate us never - clicked");
+				MainActivity.career.ratingPromptState = 99;
+				dialog.dismiss();
+				saveProgress();
+			}
+		});
+	}
+
+	/**
+	 * Chooses the starting page, binds the views, draws the cards, resets the race counters, may
+	 * show the rating prompt and wires up the buttons.
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		setContentView(R.layout.activity_select_tournament2);
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+		new sdk.ErrorReporter.AnalyticsBuilder().withLogging(true).start(this, "YOUR_ANALYTICS_API_KEY");
+		// This screen sets activeScreen to 1, and that value is stored with the save as var297.
+		MainActivity.career.activeScreen = 1;
+
+		// The starting page follows world rating only on a fresh visit at stage 1. Above 750 gives
+		// page 1, above 600 page 2, above 450 page 3, above 300 page 4, above 150 page 5, and 150
+		// or less page 6. initialized is cleared when a tournament is picked, so the next visit
+		// computes the page again, while page turns in between keep it. At a stage above 1 this
+		// block leaves courseIndex alone but still sets initialized.
+		if (!MainActivity.tournaments.initialized) {
+			if (MainActivity.career.stage == 1 && MainActivity.career.worldRating > 750) {
+				MainActivity.tournaments.courseIndex = 1;
+			} else if (MainActivity.career.stage == 1 && MainActivity.career.worldRating > 600) {
+				MainActivity.tournaments.courseIndex = 2;
+			} else if (MainActivity.career.stage == 1 && MainActivity.career.worldRating > 450) {
+				MainActivity.tournaments.courseIndex = 3;
+			} else if (MainActivity.career.stage == 1 && MainActivity.career.worldRating > 300) {
+				MainActivity.tournaments.courseIndex = 4;
+			} else if (MainActivity.career.stage == 1 && MainActivity.career.worldRating > 150) {
+				MainActivity.tournaments.courseIndex = 5;
+			} else if (MainActivity.career.stage == 1 && MainActivity.career.worldRating <= 150) {
+				MainActivity.tournaments.courseIndex = 6;
+			}
+			MainActivity.tournaments.initialized = true;
+		}
+		// While a tournament runs, the page is the one holding tournamentIndex, using the same
+		// groups of three as refreshTournamentCards: 1-3 on page 1, 4-6 on page 2, 7-9 on page 3,
+		// 10-12 on page 4, 13-15 on page 5, and 16 and up on page 6. This runs after the rating
+		// rule, so it wins whenever stage is above 1.
+		if (MainActivity.career.stage > 1 && MainActivity.career.tournamentIndex < 4) {
+			MainActivity.tournaments.courseIndex = 1;
+		} else if (MainActivity.career.stage > 1 && MainActivity.career.tournamentIndex < 7) {
+			MainActivity.tournaments.courseIndex = 2;
+		} else if (MainActivity.career.stage > 1 && MainActivity.career.tournamentIndex < 10) {
+			MainActivity.tournaments.courseIndex = 3;
+		} else if (MainActivity.career.stage > 1 && MainActivity.career.tournamentIndex < 13) {
+			MainActivity.tournaments.courseIndex = 4;
+		} else if (MainActivity.career.stage > 1 && MainActivity.career.tournamentIndex < 16) {
+			MainActivity.tournaments.courseIndex = 5;
+		} else if (MainActivity.career.stage > 1 && MainActivity.career.tournamentIndex >= 16) {
+			MainActivity.tournaments.courseIndex = 6;
+		}
+
+		leftButton = (Button) findViewById(R.id.left);
+		rightButton = (Button) findViewById(R.id.right);
+
+		arrowLeft = (ImageView) findViewById(R.id.arrow_left);
+		arrowRight = (ImageView) findViewById(R.id.arrow_right);
+
+		stageName1Card1 = (TextView) findViewById(R.id.stage_name1);
+		stageName2Card1 = (TextView) findViewById(R.id.stage_name2);
+		stageName3Card1 = (TextView) findViewById(R.id.stage_name3);
+		stageName4Card1 = (TextView) findViewById(R.id.stage_name4);
+		stageName5Card1 = (TextView) findViewById(R.id.stage_name5);
+		stageName6Card1 = (TextView) findViewById(R.id.stage_name6);
+		stageName7Card1 = (TextView) findViewById(R.id.stage_name7);
+		stageName8Card1 = (TextView) findViewById(R.id.stage_name8);
+		stageName9Card1 = (TextView) findViewById(R.id.stage_name9);
+		stageName10Card1 = (TextView) findViewById(R.id.stage_name10);
+
+		flagImage1Card1 = (ImageView) findViewById(R.id.flag_image1);
+		flagImage2Card1 = (ImageView) findViewById(R.id.flag_image2);
+		flagImage3Card1 = (ImageView) findViewById(R.id.flag_image3);
+		flagImage4Card1 = (ImageView) findViewById(R.id.flag_image4);
+		flagImage5Card1 = (ImageView) findViewById(R.id.flag_image5);
+		flagImage6Card1 = (ImageView) findViewById(R.id.flag_image6);
+		flagImage7Card1 = (ImageView) findViewById(R.id.flag_image7);
+		flagImage8Card1 = (ImageView) findViewById(R.id.flag_image8);
+		flagImage9Card1 = (ImageView) findViewById(R.id.flag_image9);
+		flagImage10Card1 = (ImageView) findViewById(R.id.flag_image10);
+
+		selectionImage1Card1 = (ImageView) findViewById(R.id.selection1);
+		selectionImage2Card1 = (ImageView) findViewById(R.id.selection2);
+		selectionImage3Card1 = (ImageView) findViewById(R.id.selection3);
+		selectionImage4Card1 = (ImageView) findViewById(R.id.selection4);
+		selectionImage5Card1 = (ImageView) findViewById(R.id.selection5);
+		selectionImage6Card1 = (ImageView) findViewById(R.id.selection6);
+		selectionImage7Card1 = (ImageView) findViewById(R.id.selection7);
+		selectionImage8Card1 = (ImageView) findViewById(R.id.selection8);
+		selectionImage9Card1 = (ImageView) findViewById(R.id.selection9);
+		selectionImage10Card1 = (ImageView) findViewById(R.id.selection10);
+		
+		layoutName1Card1 = (LinearLayout) findViewById(R.id.layout_name1);
+		layoutName2Card1 = (LinearLayout) findViewById(R.id.layout_name2);
+		layoutName3Card1 = (LinearLayout) findViewById(R.id.layout_name3);
+		layoutName4Card1 = (LinearLayout) findViewById(R.id.layout_name4);
+		layoutName5Card1 = (LinearLayout) findViewById(R.id.layout_name5);
+		layoutName6Card1 = (LinearLayout) findViewById(R.id.layout_name6);
+		layoutName7Card1 = (LinearLayout) findViewById(R.id.layout_name7);
+		layoutName8Card1 = (LinearLayout) findViewById(R.id.layout_name8);
+		layoutName9Card1 = (LinearLayout) findViewById(R.id.layout_name9);
+		layoutName10Card1 = (LinearLayout) findViewById(R.id.layout_name10);
+		
+		nextButtonCard1 = (Button) findViewById(R.id.next);
+
+		stageName1Card2 = (TextView) findViewById(R.id.stage_name1_1);
+		stageName2Card2 = (TextView) findViewById(R.id.stage_name2_1);
+		stageName3Card2 = (TextView) findViewById(R.id.stage_name3_1);
+		stageName4Card2 = (TextView) findViewById(R.id.stage_name4_1);
+		stageName5Card2 = (TextView) findViewById(R.id.stage_name5_1);
+		stageName6Card2 = (TextView) findViewById(R.id.stage_name6_1);
+		stageName7Card2 = (TextView) findViewById(R.id.stage_name7_1);
+		stageName8Card2 = (TextView) findViewById(R.id.stage_name8_1);
+		stageName9Card2 = (TextView) findViewById(R.id.stage_name9_1);
+		stageName10Card2 = (TextView) findViewById(R.id.stage_name10_1);
+
+		flagImage1Card2 = (ImageView) findViewById(R.id.flag_image1_1);
+		flagImage2Card2 = (ImageView) findViewById(R.id.flag_image2_1);
+		flagImage3Card2 = (ImageView) findViewById(R.id.flag_image3_1);
+		flagImage4Card2 = (ImageView) findViewById(R.id.flag_image4_1);
+		flagImage5Card2 = (ImageView) findViewById(R.id.flag_image5_1);
+		flagImage6Card2 = (ImageView) findViewById(R.id.flag_image6_1);
+		flagImage7Card2 = (ImageView) findViewById(R.id.flag_image7_1);
+		flagImage8Card2 = (ImageView) findViewById(R.id.flag_image8_1);
+		flagImage9Card2 = (ImageView) findViewById(R.id.flag_image9_1);
+		flagImage10Card2 = (ImageView) findViewById(R.id.flag_image10_1);
+
+		selectionImage1Card2 = (ImageView) findViewById(R.id.selection1_1);
+		selectionImage2Card2 = (ImageView) findViewById(R.id.selection2_1);
+		selectionImage3Card2 = (ImageView) findViewById(R.id.selection3_1);
+		selectionImage4Card2 = (ImageView) findViewById(R.id.selection4_1);
+		selectionImage5Card2 = (ImageView) findViewById(R.id.selection5_1);
+		selectionImage6Card2 = (ImageView) findViewById(R.id.selection6_1);
+		selectionImage7Card2 = (ImageView) findViewById(R.id.selection7_1);
+		selectionImage8Card2 = (ImageView) findViewById(R.id.selection8_1);
+		selectionImage9Card2 = (ImageView) findViewById(R.id.selection9_1);
+		selectionImage10Card2 = (ImageView) findViewById(R.id.selection10_1);
+		
+		layoutName1Card2 = (LinearLayout) findViewById(R.id.layout_name1_1);
+		layoutName2Card2 = (LinearLayout) findViewById(R.id.layout_name2_1);
+		layoutName3Card2 = (LinearLayout) findViewById(R.id.layout_name3_1);
+		layoutName4Card2 = (LinearLayout) findViewById(R.id.layout_name4_1);
+		layoutName5Card2 = (LinearLayout) findViewById(R.id.layout_name5_1);
+		layoutName6Card2 = (LinearLayout) findViewById(R.id.layout_name6_1);
+		layoutName7Card2 = (LinearLayout) findViewById(R.id.layout_name7_1);
+		layoutName8Card2 = (LinearLayout) findViewById(R.id.layout_name8_1);
+		layoutName9Card2 = (LinearLayout) findViewById(R.id.layout_name9_1);
+		layoutName10Card2 = (LinearLayout) findViewById(R.id.layout_name10_1);
+		
+		nextButtonCard2 = (Button) findViewById(R.id.next_1);
+
+		stageName1Card3 = (TextView) findViewById(R.id.stage_name1_2);
+		stageName2Card3 = (TextView) findViewById(R.id.stage_name2_2);
+		stageName3Card3 = (TextView) findViewById(R.id.stage_name3_2);
+		stageName4Card3 = (TextView) findViewById(R.id.stage_name4_2);
+		stageName5Card3 = (TextView) findViewById(R.id.stage_name5_2);
+		stageName6Card3 = (TextView) findViewById(R.id.stage_name6_2);
+		stageName7Card3 = (TextView) findViewById(R.id.stage_name7_2);
+		stageName8Card3 = (TextView) findViewById(R.id.stage_name8_2);
+		stageName9Card3 = (TextView) findViewById(R.id.stage_name9_2);
+		stageName10Card3 = (TextView) findViewById(R.id.stage_name10_2);
+
+		flagImage1Card3 = (ImageView) findViewById(R.id.flag_image1_2);
+		flagImage2Card3 = (ImageView) findViewById(R.id.flag_image2_2);
+		flagImage3Card3 = (ImageView) findViewById(R.id.flag_image3_2);
+		flagImage4Card3 = (ImageView) findViewById(R.id.flag_image4_2);
+		flagImage5Card3 = (ImageView) findViewById(R.id.flag_image5_2);
+		flagImage6Card3 = (ImageView) findViewById(R.id.flag_image6_2);
+		flagImage7Card3 = (ImageView) findViewById(R.id.flag_image7_2);
+		flagImage8Card3 = (ImageView) findViewById(R.id.flag_image8_2);
+		flagImage9Card3 = (ImageView) findViewById(R.id.flag_image9_2);
+		flagImage10Card3 = (ImageView) findViewById(R.id.flag_image10_2);
+
+		selectionImage1Card3 = (ImageView) findViewById(R.id.selection1_2);
+		selectionImage2Card3 = (ImageView) findViewById(R.id.selection2_2);
+		selectionImage3Card3 = (ImageView) findViewById(R.id.selection3_2);
+		selectionImage4Card3 = (ImageView) findViewById(R.id.selection4_2);
+		selectionImage5Card3 = (ImageView) findViewById(R.id.selection5_2);
+		selectionImage6Card3 = (ImageView) findViewById(R.id.selection6_2);
+		selectionImage7Card3 = (ImageView) findViewById(R.id.selection7_2);
+		selectionImage8Card3 = (ImageView) findViewById(R.id.selection8_2);
+		selectionImage9Card3 = (ImageView) findViewById(R.id.selection9_2);
+		selectionImage10Card3 = (ImageView) findViewById(R.id.selection10_2);
+
+		layoutName1Card3 = (LinearLayout) findViewById(R.id.layout_name1_2);
+		layoutName2Card3 = (LinearLayout) findViewById(R.id.layout_name2_2);
+		layoutName3Card3 = (LinearLayout) findViewById(R.id.layout_name3_2);
+		layoutName4Card3 = (LinearLayout) findViewById(R.id.layout_name4_2);
+		layoutName5Card3 = (LinearLayout) findViewById(R.id.layout_name5_2);
+		layoutName6Card3 = (LinearLayout) findViewById(R.id.layout_name6_2);
+		layoutName7Card3 = (LinearLayout) findViewById(R.id.layout_name7_2);
+		layoutName8Card3 = (LinearLayout) findViewById(R.id.layout_name8_2);
+		layoutName9Card3 = (LinearLayout) findViewById(R.id.layout_name9_2);
+		layoutName10Card3= (LinearLayout) findViewById(R.id.layout_name10_2);
+		
+		nextButtonCard3 = (Button) findViewById(R.id.next_2);
+
+		tournamentLayout = (LinearLayout) findViewById(R.id.tournament_layout);
+		tournamentLayout1 = (LinearLayout) findViewById(R.id.tournament_layout_1);
+		tournamentLayout2 = (LinearLayout) findViewById(R.id.tournament_layout_2);
+		
+		tournamentName = (TextView) findViewById(R.id.tournament_name);
+		tournamentName1 = (TextView) findViewById(R.id.tournament_name_1);
+		tournamentName2 = (TextView) findViewById(R.id.tournament_name_2);
+		
+		extraInfoBottom = (TextView) findViewById(R.id.extra_info_bottom);
+		extraInfoBottom1 = (TextView) findViewById(R.id.extra_info_bottom_1);
+		extraInfoBottom2 = (TextView) findViewById(R.id.extra_info_bottom_2);
+		
+		tournamentIcon = (ImageView) findViewById(R.id.tournament_icon);
+		tournamentIcon1 = (ImageView) findViewById(R.id.tournament_icon_1);
+		tournamentIcon2 = (ImageView) findViewById(R.id.tournament_icon_2);
+
+		yourRating = (TextView) findViewById(R.id.your_rating);
+		yourRatingChange = (TextView) findViewById(R.id.your_rating_change);
+		increaseDecreaseIcon = (ImageView) findViewById(R.id.increase_decrease);
+		yourTotalScore = (TextView) findViewById(R.id.your_total_score);
+		seasonInfo = (TextView) findViewById(R.id.season_info);
+
+		info1 = (TextView) findViewById(R.id.info1);
+		info2 = (TextView) findViewById(R.id.info2);
+		info3 = (TextView) findViewById(R.id.info3);
+
+		// Every view field must be bound before this call, since it reads all of them.
+		refreshTournamentCards();
+
+		// Runs on every creation of this screen.
+		resetSeasonCounters();
+
+		// Prompts happen only at stage 1: at state 0 when worldRating is 800 or less, and at state
+		// 1 when it is 600 or less.
+		if (MainActivity.career.ratingPromptState == 0 && MainActivity.career.ratingPromptState != 99 && MainActivity.career.stage == 1 && MainActivity.career.worldRating <= 800) {
+			rateMessage = getString(R.string.rate_1);
+			showRateDialog();
+		}
+
+		if (MainActivity.career.ratingPromptState == 1 && MainActivity.career.ratingPromptState != 99 && MainActivity.career.stage == 1 && MainActivity.career.worldRating <= 600) {
+			rateMessage = getString(R.string.rate_1);
+			showRateDialog();
+		}
+
+		if (MainActivity.career.ratingPromptState == 1 && MainActivity.career.ratingPromptState != 99 && MainActivity.career.stage == 1 && MainActivity.career.worldRating <= 400) {
+			rateMessage = getString(R.string.rate_1);
+			showRateDialog();
+		}
+
+		// saveProgress runs before the choice is applied, so the save holds the state from before
+		// this click. initialized is cleared so the next visit at stage 1 picks its page from the
+		// rating again.
+		nextButtonCard1.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				saveProgress();
+				MainActivity.tournaments.initialized = false;
+				Intent nextScreen;
+				if (MainActivity.career.stage == 1) {
+					// At stage 1 the click starts a tournament. The current rating becomes
+					// previousWorldRating, the baseline for the rating change shown at the next
+					// season's start. tournamentIndex must be set before applySkillTable, which
+					// reads it.
+					MainActivity.career.previousWorldRating = MainActivity.career.worldRating;
+					MainActivity.career.tournamentIndex = selectedIndex;
+					MainActivity.season.startedFlag = false;
+					MainActivity.season.startedScore = 0;
+					MainActivity.season.startedCheck = true;
+					// maxTournamentIndex only grows; it keeps the highest tournament index ever
+					// picked.
+					if (MainActivity.career.maxTournamentIndex < MainActivity.career.tournamentIndex) {
+						MainActivity.career.maxTournamentIndex = MainActivity.career.tournamentIndex;
+					}
+					applySkillTable();
+					// The hint flags and the per-tournament shooting and skiing totals start fresh
+					// for the new tournament.
+					MainActivity.career.hintShown1 = false;
+					MainActivity.career.hintShown2 = false;
+					MainActivity.career.hintShown3 = false;
+					MainActivity.career.hintShown4 = false;
+					MainActivity.career.hintShown5 = false;
+					MainActivity.season.totalShots = 0;
+					MainActivity.season.hits = 0;
+					MainActivity.season.misses = 0;
+					MainActivity.season.prone = 0;
+					MainActivity.season.standing = 0;
+					MainActivity.season.skiTime = 0;
+					MainActivity.season.rangeAverage = 0;
+					MainActivity.season.bonusStreak = 0;
+					MainActivity.season.finishBonus = 0;
+					MainActivity.season.penaltyN = 0;
+
+					// seasonParams is a field, so keys put earlier on this instance stay in the
+					// map. Each card click finishes the activity, so at most one such event is
+					// sent per instance.
+					seasonParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
+					seasonParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
+					seasonParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
+					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
+					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
+					sdk.ErrorReporter.logEvent("Start season", seasonParams);
+
+					nextScreen = new Intent(getApplicationContext(), Sponsor2Activity.class);
+				} else {
+					// At a later stage the click continues the running tournament. tournamentIndex
+					// keeps its value, and only the lanes and rolls are refreshed for the current
+					// stage.
+					applySkillTable();
+
+					seasonParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
+					seasonParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
+					seasonParams.put("Stage", String.valueOf(MainActivity.career.stage));
+					seasonParams.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
+					// The logged maximum is lastRank times 60, so a lastRank of 5 gives 300.
+					seasonParams.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
+					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.activeCount()));
+					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
+					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
+					seasonParams.put("Skills used", MainActivity.scoreCalculator.skillsSummary());
+					sdk.ErrorReporter.logEvent("Season continues", seasonParams);
+
+					nextScreen = new Intent(getApplicationContext(), TrainingActivity.class);
+				}
+				startActivity(nextScreen);
+				finish();
+			}
+		});
+
+		nextButtonCard2.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				saveProgress();
+				MainActivity.tournaments.initialized = false;
+				Intent nextScreen;
+				if (MainActivity.career.stage == 1) {
+					// Same as the first card but with selectedIndex + 1. tournamentIndex must
+					// still be set before applySkillTable runs.
+					MainActivity.career.tournamentIndex = selectedIndex + 1;
+					MainActivity.career.previousWorldRating = MainActivity.career.worldRating;
+					MainActivity.season.startedFlag = false;
+					MainActivity.season.startedScore = 0;
+					MainActivity.season.startedCheck = true;
+					if (MainActivity.career.maxTournamentIndex < MainActivity.career.tournamentIndex) {
+						MainActivity.career.maxTournamentIndex = MainActivity.career.tournamentIndex;
+					}
+					applySkillTable();
+					MainActivity.career.hintShown1 = false;
+					MainActivity.career.hintShown2 = false;
+					MainActivity.career.hintShown3 = false;
+					MainActivity.career.hintShown4 = false;
+					MainActivity.career.hintShown5 = false;
+					MainActivity.season.totalShots = 0;
+					MainActivity.season.hits = 0;
+					MainActivity.season.misses = 0;
+					MainActivity.season.prone = 0;
+					MainActivity.season.standing = 0;
+					MainActivity.season.skiTime = 0;
+					MainActivity.season.rangeAverage = 0;
+					MainActivity.season.bonusStreak = 0;
+					MainActivity.season.finishBonus = 0;
+					MainActivity.season.penaltyN = 0;
+
+					seasonParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
+					seasonParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
+					seasonParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
+					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
+					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
+					sdk.ErrorReporter.logEvent("Start season", seasonParams);
+
+					nextScreen = new Intent(getApplicationContext(), Sponsor2Activity.class);
+				} else {
+					applySkillTable();
+
+					seasonParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
+					seasonParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
+					seasonParams.put("Stage", String.valueOf(MainActivity.career.stage));
+					seasonParams.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
+					seasonParams.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
+					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.activeCount()));
+					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
+					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
+					seasonParams.put("Skills used", MainActivity.scoreCalculator.skillsSummary());
+					sdk.ErrorReporter.logEvent("Season continues", seasonParams);
+
+					nextScreen = new Intent(getApplicationContext(), TrainingActivity.class);
+				}
+				startActivity(nextScreen);
+				finish();
+			}
+		});
+
+		nextButtonCard3.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				saveProgress();
+				MainActivity.tournaments.initialized = false;
+				Intent nextScreen;
+				if (MainActivity.career.stage == 1) {
+					// Same as the first card but with selectedIndex + 2. tournamentIndex must
+					// still be set before applySkillTable runs.
+					MainActivity.career.tournamentIndex = selectedIndex + 2;
+					MainActivity.career.previousWorldRating = MainActivity.career.worldRating;
+					MainActivity.season.startedFlag = false;
+					MainActivity.season.startedScore = 0;
+					MainActivity.season.startedCheck = true;
+					if (MainActivity.career.maxTournamentIndex < MainActivity.career.tournamentIndex) {
+						MainActivity.career.maxTournamentIndex = MainActivity.career.tournamentIndex;
+					}
+					applySkillTable();
+					MainActivity.career.hintShown1 = false;
+					MainActivity.career.hintShown2 = false;
+					MainActivity.career.hintShown3 = false;
+					MainActivity.career.hintShown4 = false;
+					MainActivity.career.hintShown5 = false;
+					MainActivity.season.totalShots = 0;
+					MainActivity.season.hits = 0;
+					MainActivity.season.misses = 0;
+					MainActivity.season.prone = 0;
+					MainActivity.season.standing = 0;
+					MainActivity.season.skiTime = 0;
+					MainActivity.season.rangeAverage = 0;
+					MainActivity.season.bonusStreak = 0;
+					MainActivity.season.finishBonus = 0;
+					MainActivity.season.penaltyN = 0;
+
+					seasonParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
+					seasonParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
+					seasonParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
+					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
+					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
+					seasonParams.put("Season", String.valueOf(MainActivity.career.season));
+					sdk.ErrorReporter.logEvent("Start season", seasonParams);
+
+					nextScreen = new Intent(getApplicationContext(), Sponsor2Activity.class);
+				} else {
+					applySkillTable();
+
+					seasonParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
+					seasonParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
+					seasonParams.put("Stage", String.valueOf(MainActivity.career.stage));
+					seasonParams.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
+					seasonParams.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
+					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.activeCount()));
+					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
+					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
+					seasonParams.put("Skills used", MainActivity.scoreCalculator.skillsSummary());
+					sdk.ErrorReporter.logEvent("Season continues", seasonParams);
+
+					nextScreen = new Intent(getApplicationContext(), TrainingActivity.class);
+				}
+				startActivity(nextScreen);
+				finish();
+			}
+		});
+
+		leftButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				saveProgress();
+				// The page stays within 1 to 6. A click at the edge still saves but does not
+				// redraw.
+				if (MainActivity.tournaments.courseIndex > 1) {
+					MainActivity.tournaments.courseIndex -= 1;
+					refreshTournamentCards();
+				}
+			}
+		});
+
+		rightButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				saveProgress();
+				// The page stays within 1 to 6. A click at the edge still saves but does not
+				// redraw.
+				if (MainActivity.tournaments.courseIndex < 6) {
+					MainActivity.tournaments.courseIndex += 1;
+					refreshTournamentCards();
+				}
+			}
+		});
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+	}
+
+	@Override
+	public void onPause() {
+		// Any pause finishes the activity, including leaving for the store page or another app, so
+		// this screen never resumes with its old views.
+		super.onPause();
+		finish();
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+	}
+
+	@Override
+	public void onBackPressed() {
+		// Back navigation is disabled on this screen
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+		// Paired with onActivityStop in onStop, so the reporter sees the same visible lifetime as
+		// the activity.
+		sdk.ErrorReporter.onActivityStart(this);
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		sdk.ErrorReporter.onActivityStop(this);
+	}
+}

@@ -1,0 +1,1228 @@
+package com.at2.biathlonmanagerpro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * Staff screen: each physio tier costs popularity, and each skiing or shooting coach tier costs
+ * money. It reads and changes the static game state held in MainActivity, and saves all of it
+ * after every purchase and on the back button.
+ */
+public class StuffActivity extends Activity {
+
+    /**
+     * These fields are looked up again on every refreshScreen call. The listeners in onCreate are
+     * attached once, to the views found by the first lookup.
+     */
+    TextView moneyValueText, popularityText, moodText, energyText, physio1Text,
+    physio2Text,physio3Text,physio4Text,physio5Text,coach1Text,coach2Text,coach3Text,
+    coach4Text,coach5Text,coach1ShootText,coach2ShootText,coach3ShootText,coach4ShootText,coach5ShootText;
+    Button physio1Button, physio2Button, physio3Button, physio4Button,  physio5Button, coach1Button;
+    Button coach2Button,coach3Button,coach4Button,coach5Button,coach1ShootButton,coach2ShootButton, coach3ShootButton,coach4ShootButton,coach5ShootButton, backButton;
+    Button addGoldButton;
+    /**
+     * Each tier's layout holds its button and its text. The layout stays visible after a hire so
+     * that the tier's image can be shown in place of the button.
+     */
+    LinearLayout physio1Layout,physio2Layout,physio3Layout,physio4Layout,physio5Layout,coach1Layout,coach2Layout,coach3Layout,coach4Layout,coach5Layout, coach1ShootLayout,
+            coach2ShootLayout, coach3ShootLayout,coach4ShootLayout,coach5ShootLayout;
+    ImageView physioImage1,physioImage2,physioImage3,physioImage4,physioImage5,coachImage1,coachImage2,
+    coachImage3,coachImage4,coachImage5,shootImage1,shootImage2,shootImage3,shootImage4,shootImage5;
+
+
+    // writes the whole game state to the SAVE_INFO preferences
+    private void saveGame()
+    {
+        // This uses the application context, so the same SAVE_INFO file is reached whichever
+        // activity saves.
+        SharedPreferences allPrefs = this.getApplicationContext().getSharedPreferences("SAVE_INFO",Context.MODE_PRIVATE);
+        SharedPreferences.Editor allPrefsEdit = allPrefs.edit();
+
+        // The editor is cleared before the puts, so on apply any key not written below is dropped
+        // from SAVE_INFO. A new piece of saved state must be added here, or the next save from
+        // this screen erases it.
+        allPrefsEdit.clear();
+        // Keys are fixed positional names. The reader of SAVE_INFO must use the same key and the
+        // same type for each value. SharedPreferences throws ClassCastException when, for example,
+        // a long key is read with getInt, so a changed type breaks existing saves.
+        allPrefsEdit.putInt("var1", MainActivity.career.moneyChange);
+        allPrefsEdit.putInt("var2", MainActivity.career.stat2);
+        allPrefsEdit.putInt("var3", MainActivity.career.stat3);
+        allPrefsEdit.putInt("var4", MainActivity.career.stat4);
+        allPrefsEdit.putInt("var5", MainActivity.career.stat5);
+        allPrefsEdit.putInt("var6", MainActivity.career.concentration);
+        allPrefsEdit.putInt("var7", MainActivity.career.maxConcentration);
+        allPrefsEdit.putInt("var8", MainActivity.career.stat8);
+        allPrefsEdit.putInt("var9", MainActivity.career.stat9);
+        allPrefsEdit.putInt("var10",MainActivity.career.stat10);
+        allPrefsEdit.putInt("var11", MainActivity.career.stat11);
+        allPrefsEdit.putInt("var12",MainActivity.career.energy);
+        allPrefsEdit.putInt("var13",MainActivity.career.maxEnergy);
+        allPrefsEdit.putInt("var14",MainActivity.career.stat14);
+        allPrefsEdit.putInt("var15", MainActivity.career.stat15);
+        allPrefsEdit.putInt("var16", MainActivity.career.stat16);
+        allPrefsEdit.putInt("var17",MainActivity.career.stat17);
+        allPrefsEdit.putInt("var18",MainActivity.career.stat18);
+        allPrefsEdit.putInt("var19",MainActivity.career.stat19);
+        allPrefsEdit.putInt("var20",MainActivity.career.stat20);
+        // stats21 indices 0 to 5 map to var21 to var26, so key number = index + 21.
+        allPrefsEdit.putInt("var21",MainActivity.career.stats21[0]);
+        allPrefsEdit.putInt("var22",MainActivity.career.stats21[1]);
+        allPrefsEdit.putInt("var23",MainActivity.career.stats21[2]);
+        allPrefsEdit.putInt("var24",MainActivity.career.stats21[3]);
+        allPrefsEdit.putInt("var25",MainActivity.career.stats21[4]);
+        allPrefsEdit.putInt("var26",MainActivity.career.stats21[5]);
+        allPrefsEdit.putInt("var27",MainActivity.career.stat27);
+        // stats28 [0..5] goes to var28 to var33, and stats34 [0..5] goes to var34 to var39. var40
+        // sits between them and holds money, not an array slot.
+        allPrefsEdit.putInt("var28",MainActivity.athlete.stats28[0]);
+        allPrefsEdit.putInt("var29",MainActivity.athlete.stats28[1]);
+        allPrefsEdit.putInt("var30",MainActivity.athlete.stats28[2]);
+        allPrefsEdit.putInt("var31",MainActivity.athlete.stats28[3]);
+        allPrefsEdit.putInt("var32",MainActivity.athlete.stats28[4]);
+        allPrefsEdit.putInt("var33",MainActivity.athlete.stats28[5]);
+        allPrefsEdit.putInt("var34",MainActivity.athlete.stats34[0]);
+        allPrefsEdit.putInt("var35",MainActivity.athlete.stats34[1]);
+        allPrefsEdit.putInt("var36",MainActivity.athlete.stats34[2]);
+        allPrefsEdit.putInt("var37",MainActivity.athlete.stats34[3]);
+        allPrefsEdit.putInt("var38",MainActivity.athlete.stats34[4]);
+        allPrefsEdit.putInt("var39",MainActivity.athlete.stats34[5]);
+        allPrefsEdit.putInt("var40",MainActivity.career.money);
+        // stats41 [0..5] goes to var41 to var46.
+        allPrefsEdit.putInt("var41",MainActivity.athlete.stats41[0]);
+        allPrefsEdit.putInt("var42",MainActivity.athlete.stats41[1]);
+        allPrefsEdit.putInt("var43",MainActivity.athlete.stats41[2]);
+        allPrefsEdit.putInt("var44",MainActivity.athlete.stats41[3]);
+        allPrefsEdit.putInt("var45",MainActivity.athlete.stats41[4]);
+        allPrefsEdit.putInt("var46",MainActivity.athlete.stats41[5]);
+        allPrefsEdit.putInt("var47",MainActivity.athlete.stat47);
+        allPrefsEdit.putInt("var48", MainActivity.athlete.stat48);
+
+        // putString with a null value removes the key instead of storing an empty value. A null
+        // text49, text51 or text89 is therefore absent from the save, not saved as text.
+        allPrefsEdit.putString("var49", MainActivity.athlete.text49);
+        allPrefsEdit.putInt("var50", MainActivity.athlete.stat50);
+        allPrefsEdit.putString("var51",MainActivity.athlete.text51);
+        allPrefsEdit.putInt("var52",MainActivity.athlete.stat52);
+        allPrefsEdit.putInt("var53", MainActivity.athlete.stat53);
+        allPrefsEdit.putInt("var54",MainActivity.athlete.stat54);
+        allPrefsEdit.putInt("var55",MainActivity.athlete.stat55);
+        allPrefsEdit.putInt("var56",MainActivity.athlete.stat56);
+        allPrefsEdit.putInt("var57",MainActivity.athlete.stat57);
+        allPrefsEdit.putInt("var58",MainActivity.athlete.stat58);
+        allPrefsEdit.putInt("var59",MainActivity.athlete.stat59);
+        allPrefsEdit.putInt("var60",MainActivity.athlete.stat60);
+        allPrefsEdit.putInt("var61",MainActivity.athlete.stat61);
+        allPrefsEdit.putInt("var62",MainActivity.athlete.stat62);
+        allPrefsEdit.putInt("var63",MainActivity.athlete.stat63);
+        allPrefsEdit.putInt("var64",MainActivity.athlete.stat64);
+        allPrefsEdit.putInt("var65",MainActivity.athlete.stat65);
+        allPrefsEdit.putInt("var66",MainActivity.athlete.stat66);
+        allPrefsEdit.putInt("var67",MainActivity.athlete.stat67);
+        allPrefsEdit.putInt("var68",MainActivity.athlete.stat68);
+        allPrefsEdit.putInt("var69",MainActivity.athlete.stat69);
+        allPrefsEdit.putInt("var70",MainActivity.athlete.stat70);
+        allPrefsEdit.putInt("var71",MainActivity.athlete.stat71);
+        allPrefsEdit.putInt("var72",MainActivity.athlete.stat72);
+        allPrefsEdit.putInt("var73",MainActivity.athlete.stat73);
+        allPrefsEdit.putInt("var74",MainActivity.athlete.stat74);
+        allPrefsEdit.putInt("var75",MainActivity.athlete.stat75);
+        allPrefsEdit.putInt("var76",MainActivity.athlete.stat76);
+        allPrefsEdit.putInt("var77",MainActivity.athlete.stat77);
+        allPrefsEdit.putInt("var78",MainActivity.athlete.stat78);
+        allPrefsEdit.putInt("var79",MainActivity.athlete.stat79);
+        allPrefsEdit.putInt("var80",MainActivity.athlete.stat80);
+        allPrefsEdit.putInt("var81",MainActivity.athlete.stat81);
+        allPrefsEdit.putInt("var82",MainActivity.athlete.stat82);
+        allPrefsEdit.putInt("var83",MainActivity.athlete.stat83);
+        allPrefsEdit.putInt("var84",MainActivity.athlete.stat84);
+        // These four are written with putLong and must be read back with getLong.
+        allPrefsEdit.putLong("var85",MainActivity.athlete.stat85);
+        allPrefsEdit.putLong("var86",MainActivity.athlete.stat86);
+        allPrefsEdit.putLong("var87",MainActivity.athlete.stat87);
+        allPrefsEdit.putLong("var88",MainActivity.athlete.stat88);
+        allPrefsEdit.putString("var89", MainActivity.athlete.text89);
+
+        // stats101 [0..4] goes to var101 to var105. Keys var90 to var100 are not used here.
+        allPrefsEdit.putInt("var101",MainActivity.athlete.stats101[0]);
+        allPrefsEdit.putInt("var102",MainActivity.athlete.stats101[1]);
+        allPrefsEdit.putInt("var103",MainActivity.athlete.stats101[2]);
+        allPrefsEdit.putInt("var104",MainActivity.athlete.stats101[3]);
+        allPrefsEdit.putInt("var105",MainActivity.athlete.stats101[4]);
+
+        // The double is stored as a whole number of hundredths. The cast truncates toward zero:
+        // 1.237 becomes 123, and -0.555 becomes -55.
+        allPrefsEdit.putInt("var106",(int)(MainActivity.athlete.factor106 * 100.0));
+        allPrefsEdit.putInt("var107",(int)(MainActivity.athlete.factor107*100.0));
+        allPrefsEdit.putInt("var108", MainActivity.athlete.stat108);
+        allPrefsEdit.putInt("var109",MainActivity.athlete.stat109);
+
+        // Only indices 1 to 18 of stats110 are written in this block, as key = index + 109
+        // (stats110[1] goes to var110, stats110[18] to var127). Indices 19 to 21 and 30 to 40 are
+        // written further down under other keys.
+        allPrefsEdit.putInt("var110", MainActivity.season.stats110[1]);
+        allPrefsEdit.putInt("var111", MainActivity.season.stats110[2]);
+        allPrefsEdit.putInt("var112",MainActivity.season.stats110[3]);
+        allPrefsEdit.putInt("var113",MainActivity.season.stats110[4]);
+        allPrefsEdit.putInt("var114",MainActivity.season.stats110[5]);
+        allPrefsEdit.putInt("var115",MainActivity.season.stats110[6]);
+        allPrefsEdit.putInt("var116",MainActivity.season.stats110[7]);
+        allPrefsEdit.putInt("var117",MainActivity.season.stats110[8]);
+        allPrefsEdit.putInt("var118",MainActivity.season.stats110[9]);
+        allPrefsEdit.putInt("var119",MainActivity.season.stats110[10]);
+        allPrefsEdit.putInt("var120",MainActivity.season.stats110[11]);
+        allPrefsEdit.putInt("var121",MainActivity.season.stats110[12]);
+        allPrefsEdit.putInt("var122",MainActivity.season.stats110[13]);
+        allPrefsEdit.putInt("var123",MainActivity.season.stats110[14]);
+        allPrefsEdit.putInt("var124",MainActivity.season.stats110[15]);
+        allPrefsEdit.putInt("var125",MainActivity.season.stats110[16]);
+        allPrefsEdit.putInt("var126",MainActivity.season.stats110[17]);
+        allPrefsEdit.putInt("var127", MainActivity.season.stats110[18]);
+
+        // stats176 [1..15] goes to var176 to var190 (key = index + 175). Index 0 is not written.
+        allPrefsEdit.putInt("var176",MainActivity.equipment.stats176[1]);
+        allPrefsEdit.putInt("var177",MainActivity.equipment.stats176[2]);
+        allPrefsEdit.putInt("var178",MainActivity.equipment.stats176[3]);
+        allPrefsEdit.putInt("var179",MainActivity.equipment.stats176[4]);
+        allPrefsEdit.putInt("var180",MainActivity.equipment.stats176[5]);
+        allPrefsEdit.putInt("var181",MainActivity.equipment.stats176[6]);
+        allPrefsEdit.putInt("var182",MainActivity.equipment.stats176[7]);
+        allPrefsEdit.putInt("var183",MainActivity.equipment.stats176[8]);
+        allPrefsEdit.putInt("var184",MainActivity.equipment.stats176[9]);
+        allPrefsEdit.putInt("var185", MainActivity.equipment.stats176[10]);
+        allPrefsEdit.putInt("var186",MainActivity.equipment.stats176[11]);
+        allPrefsEdit.putInt("var187",MainActivity.equipment.stats176[12]);
+        allPrefsEdit.putInt("var188",MainActivity.equipment.stats176[13]);
+        allPrefsEdit.putInt("var189",MainActivity.equipment.stats176[14]);
+        allPrefsEdit.putInt("var190",MainActivity.equipment.stats176[15]);
+        // stats191 [1..15] goes to var191 to var205 (key = index + 190). Index 0 is not written.
+        allPrefsEdit.putInt("var191",MainActivity.equipment.stats191[1]);
+        allPrefsEdit.putInt("var192",MainActivity.equipment.stats191[2]);
+        allPrefsEdit.putInt("var193",MainActivity.equipment.stats191[3]);
+        allPrefsEdit.putInt("var194",MainActivity.equipment.stats191[4]);
+        allPrefsEdit.putInt("var195",MainActivity.equipment.stats191[5]);
+        allPrefsEdit.putInt("var196",MainActivity.equipment.stats191[6]);
+        allPrefsEdit.putInt("var197",MainActivity.equipment.stats191[7]);
+        allPrefsEdit.putInt("var198",MainActivity.equipment.stats191[8]);
+        allPrefsEdit.putInt("var199",MainActivity.equipment.stats191[9]);
+        allPrefsEdit.putInt("var200",MainActivity.equipment.stats191[10]);
+        allPrefsEdit.putInt("var201",MainActivity.equipment.stats191[11]);
+        allPrefsEdit.putInt("var202",MainActivity.equipment.stats191[12]);
+        allPrefsEdit.putInt("var203",MainActivity.equipment.stats191[13]);
+        allPrefsEdit.putInt("var204", MainActivity.equipment.stats191[14]);
+        allPrefsEdit.putInt("var205", MainActivity.equipment.stats191[15]);
+
+        allPrefsEdit.putInt("var206",MainActivity.season.stat206);
+        allPrefsEdit.putInt("var207",MainActivity.season.stat207);
+        allPrefsEdit.putInt("var208", MainActivity.season.stat208);
+        allPrefsEdit.putInt("var209", MainActivity.season.stat209);
+        allPrefsEdit.putInt("var210", MainActivity.season.stat210);
+        allPrefsEdit.putInt("var211", MainActivity.season.stat211);
+        allPrefsEdit.putInt("var212", MainActivity.season.stat212);
+        allPrefsEdit.putInt("var213", MainActivity.season.stat213);
+        allPrefsEdit.putInt("var214", MainActivity.season.stat214);
+        allPrefsEdit.putInt("var215", MainActivity.season.stat215);
+        allPrefsEdit.putInt("var216",MainActivity.season.stat216);
+        allPrefsEdit.putInt("var217",MainActivity.season.stat217);
+        allPrefsEdit.putInt("var218", MainActivity.season.stat218);
+        allPrefsEdit.putInt("var219", MainActivity.season.stat219);
+
+        allPrefsEdit.putInt("var220",MainActivity.season.stat220);
+        allPrefsEdit.putInt("var221",MainActivity.season.stat221);
+        allPrefsEdit.putInt("var222",MainActivity.season.stat222);
+        allPrefsEdit.putInt("var223",MainActivity.season.stat223);
+        allPrefsEdit.putInt("var224",MainActivity.season.stat224);
+        allPrefsEdit.putInt("var225",MainActivity.season.stat225);
+        allPrefsEdit.putInt("var226",MainActivity.season.stat226);
+        allPrefsEdit.putInt("var227",MainActivity.season.stat227);
+        allPrefsEdit.putInt("var228",MainActivity.season.stat228);
+        allPrefsEdit.putInt("var229",MainActivity.season.stat229);
+        allPrefsEdit.putInt("var230",MainActivity.season.stat230);
+        allPrefsEdit.putInt("var231",MainActivity.season.stat231);
+
+        // These nine are written with putLong and must be read back with getLong.
+        allPrefsEdit.putLong("var232",MainActivity.season.stat232);
+        allPrefsEdit.putLong("var233", MainActivity.season.stat233);
+        allPrefsEdit.putLong("var234",MainActivity.season.stat234);
+        allPrefsEdit.putLong("var235",MainActivity.season.stat235);
+        allPrefsEdit.putLong("var236",MainActivity.season.stat236);
+        allPrefsEdit.putLong("var237",MainActivity.season.stat237);
+        allPrefsEdit.putLong("var238",MainActivity.season.stat238);
+        allPrefsEdit.putLong("var239",MainActivity.season.stat239);
+        allPrefsEdit.putLong("var240",MainActivity.season.stat240);
+
+        allPrefsEdit.putInt("var241",MainActivity.season.stat241);
+        allPrefsEdit.putInt("var242",MainActivity.season.stat242);
+        allPrefsEdit.putInt("var243",MainActivity.season.stat243);
+        allPrefsEdit.putInt("var244",MainActivity.season.stat244);
+        allPrefsEdit.putInt("var245",MainActivity.season.stat245);
+        allPrefsEdit.putInt("var246",MainActivity.season.stat246);
+        allPrefsEdit.putInt("var247",MainActivity.season.stat247);
+        allPrefsEdit.putInt("var248",MainActivity.season.stat248);
+        allPrefsEdit.putInt("var249",MainActivity.season.stat249);
+        allPrefsEdit.putInt("var250", MainActivity.season.stat250);
+        allPrefsEdit.putInt("var251",MainActivity.season.stat251);
+        allPrefsEdit.putInt("var252",MainActivity.season.stat252);
+        allPrefsEdit.putInt("var253",MainActivity.season.stat253);
+        allPrefsEdit.putInt("var254",MainActivity.season.stat254);
+
+        allPrefsEdit.putInt("var255",MainActivity.season.stat255);
+        allPrefsEdit.putInt("var256",MainActivity.season.stat256);
+        allPrefsEdit.putInt("var257",MainActivity.season.stat257);
+        allPrefsEdit.putInt("var258",MainActivity.season.stat258);
+        allPrefsEdit.putInt("var259",MainActivity.season.stat259);
+        allPrefsEdit.putInt("var260",MainActivity.season.stat260);
+        allPrefsEdit.putInt("var261",MainActivity.season.stat261);
+        allPrefsEdit.putInt("var262",MainActivity.season.stat262);
+        allPrefsEdit.putInt("var263",MainActivity.season.stat263);
+        allPrefsEdit.putInt("var264",MainActivity.season.stat264);
+
+        // texts265 [1..10] goes to var265 to var274 (key = index + 264). Null entries remove their
+        // key, as with the other strings.
+        allPrefsEdit.putString("var265",MainActivity.season.texts265[1]);
+        allPrefsEdit.putString("var266", MainActivity.season.texts265[2]);
+        allPrefsEdit.putString("var267",MainActivity.season.texts265[3]);
+        allPrefsEdit.putString("var268",MainActivity.season.texts265[4]);
+        allPrefsEdit.putString("var269",MainActivity.season.texts265[5]);
+        allPrefsEdit.putString("var270",MainActivity.season.texts265[6]);
+        allPrefsEdit.putString("var271",MainActivity.season.texts265[7]);
+        allPrefsEdit.putString("var272",MainActivity.season.texts265[8]);
+        allPrefsEdit.putString("var273",MainActivity.season.texts265[9]);
+        allPrefsEdit.putString("var274",MainActivity.season.texts265[10]);
+
+        // stats275 [1..10] goes to var275 to var284 (key = index + 274).
+        allPrefsEdit.putInt("var275",MainActivity.season.stats275[1]);
+        allPrefsEdit.putInt("var276",MainActivity.season.stats275[2]);
+        allPrefsEdit.putInt("var277",MainActivity.season.stats275[3]);
+        allPrefsEdit.putInt("var278",MainActivity.season.stats275[4]);
+        allPrefsEdit.putInt("var279",MainActivity.season.stats275[5]);
+        allPrefsEdit.putInt("var280",MainActivity.season.stats275[6]);
+        allPrefsEdit.putInt("var281",MainActivity.season.stats275[7]);
+        allPrefsEdit.putInt("var282",MainActivity.season.stats275[8]);
+        allPrefsEdit.putInt("var283",MainActivity.season.stats275[9]);
+        allPrefsEdit.putInt("var284",MainActivity.season.stats275[10]);
+
+        allPrefsEdit.putInt("var285",MainActivity.season.stat285);
+        allPrefsEdit.putInt("var286",MainActivity.season.stat286);
+
+        // These three levels drive which hire buttons bindButtons shows. A saved level of 2 means
+        // tier 1 is hired, and 6 means all five tiers are hired.
+        allPrefsEdit.putInt("var287",MainActivity.career.physioLevel);
+        allPrefsEdit.putInt("var288",MainActivity.career.skiingCoachLevel);
+        allPrefsEdit.putInt("var289",MainActivity.career.shootingCoachLevel);
+
+        allPrefsEdit.putInt("var290",MainActivity.career.stat290);
+        allPrefsEdit.putInt("var291",MainActivity.career.stat291);
+        // These use the same hundredths encoding as var106 and var107, truncated by the cast.
+        allPrefsEdit.putInt("var292",(int)(MainActivity.career.factor292*100.0));
+        allPrefsEdit.putInt("var293",(int)(MainActivity.career.factor293*100.0));
+        allPrefsEdit.putInt("var294", (int)(MainActivity.career.factor294 * 100.0));
+        allPrefsEdit.putInt("var295",MainActivity.career.stat295);
+        allPrefsEdit.putInt("var296",MainActivity.career.stat296);
+        allPrefsEdit.putInt("var297",MainActivity.career.stat297);
+        allPrefsEdit.putInt("var298",MainActivity.career.stat298);
+
+        allPrefsEdit.putInt("var299",MainActivity.career.stat299);
+        allPrefsEdit.putInt("var300",MainActivity.season.stat300);
+        // The next three stats110 slots use their own keys, var301 to var303, not the var110 run:
+        // stats110[19] goes to var301.
+        allPrefsEdit.putInt("var301",MainActivity.season.stats110[19]);
+        allPrefsEdit.putInt("var302",MainActivity.season.stats110[20]);
+        allPrefsEdit.putInt("var303", MainActivity.season.stats110[21]);
+
+
+        allPrefsEdit.putInt("var307", MainActivity.season.stat307);
+        allPrefsEdit.putInt("var308",MainActivity.career.stat308);
+        allPrefsEdit.putInt("var309", MainActivity.career.stat309);
+        // This records the name of this screen as the one the save was made from.
+        allPrefsEdit.putString("which_activity","StuffActivity");
+
+        allPrefsEdit.putInt("var320",MainActivity.career.stat320);
+        allPrefsEdit.putInt("var321",MainActivity.athlete.stat321);
+        allPrefsEdit.putInt("var322",MainActivity.athlete.stat322);
+        allPrefsEdit.putInt("var323",MainActivity.career.stat323);
+        allPrefsEdit.putInt("var324", MainActivity.career.stat324);
+        allPrefsEdit.putInt("var325", MainActivity.career.stat325);
+        allPrefsEdit.putInt("var326",MainActivity.career.stat326);
+        allPrefsEdit.putString("var327",MainActivity.career.text327);
+        allPrefsEdit.putInt("var328",MainActivity.career.popularity);
+        allPrefsEdit.putInt("var370", MainActivity.career.stat370);
+        allPrefsEdit.putInt("var371",MainActivity.career.stat371);
+        allPrefsEdit.putBoolean("var372",MainActivity.career.flag372);
+        allPrefsEdit.putBoolean("var373",MainActivity.career.flag373);
+        allPrefsEdit.putBoolean("var375",MainActivity.athlete.flag375);
+        allPrefsEdit.putBoolean("var380", MainActivity.career.flag380);
+        allPrefsEdit.putBoolean("var381",MainActivity.career.flag381);
+        allPrefsEdit.putBoolean("var382",MainActivity.career.flag382);
+        allPrefsEdit.putBoolean("var383", MainActivity.career.flag383);
+        allPrefsEdit.putBoolean("var384",MainActivity.career.flag384);
+        allPrefsEdit.putBoolean("var385", MainActivity.career.flag385);
+        allPrefsEdit.putBoolean("var386", MainActivity.career.flag386);
+
+        allPrefsEdit.putInt("var400",MainActivity.athlete.stats400[0]);
+        allPrefsEdit.putInt("var401",MainActivity.athlete.stats400[1]);
+        allPrefsEdit.putInt("var402",MainActivity.athlete.stats400[2]);
+        allPrefsEdit.putInt("var403",MainActivity.athlete.stats400[3]);
+        allPrefsEdit.putInt("var404",MainActivity.athlete.stats400[4]);
+        allPrefsEdit.putInt("var405", MainActivity.athlete.stats400[5]);
+        allPrefsEdit.putInt("var406",MainActivity.athlete.stat406);
+        // This is written with putLong and must be read back with getLong.
+        allPrefsEdit.putLong("var407",MainActivity.athlete.stat407);
+
+        // The "_1" keys sit beside var252 to var254, which hold the separate fields stat252 to
+        // stat254.
+        allPrefsEdit.putInt("var252_1", MainActivity.season.stat252b);
+        allPrefsEdit.putInt("var253_1",MainActivity.season.stat253b);
+        allPrefsEdit.putInt("var254_1",MainActivity.season.stat254b);
+        allPrefsEdit.putBoolean("var420",MainActivity.career.flag420);
+        allPrefsEdit.putBoolean("var421",MainActivity.career.flag421);
+
+        allPrefsEdit.putInt("var422", MainActivity.season.stat422);
+        allPrefsEdit.putInt("var423",MainActivity.season.stat423);
+        allPrefsEdit.putBoolean("var425",MainActivity.career.flag425);
+        allPrefsEdit.putInt("var426",MainActivity.career.stat426);
+        allPrefsEdit.putInt("var427", MainActivity.career.stat427);
+        allPrefsEdit.putInt("var428",MainActivity.career.stat428);
+        allPrefsEdit.putInt("var429", MainActivity.career.stat429);
+        allPrefsEdit.putInt("var430", MainActivity.career.stat430);
+        allPrefsEdit.putInt("var431",MainActivity.career.stat431);
+
+        allPrefsEdit.putInt("var435",MainActivity.career.stat435);
+        allPrefsEdit.putInt("var436",MainActivity.career.stat436);
+        allPrefsEdit.putInt("var437",MainActivity.career.stat437);
+        allPrefsEdit.putInt("var450",MainActivity.career.stat450);
+        // stats451 [1..5] goes to var451 to var455. Indices 6 to 8 are written later, as var800 to
+        // var802.
+        allPrefsEdit.putInt("var451",MainActivity.career.stats451[1]);
+        allPrefsEdit.putInt("var452",MainActivity.career.stats451[2]);
+        allPrefsEdit.putInt("var453",MainActivity.career.stats451[3]);
+        allPrefsEdit.putInt("var454",MainActivity.career.stats451[4]);
+        allPrefsEdit.putInt("var455",MainActivity.career.stats451[5]);
+        // stats461 [1..7] goes to var461 to var467 (key = index + 460).
+        allPrefsEdit.putInt("var461",MainActivity.career.stats461[1]);
+        allPrefsEdit.putInt("var462", MainActivity.career.stats461[2]);
+        allPrefsEdit.putInt("var463", MainActivity.career.stats461[3]);
+        allPrefsEdit.putInt("var464", MainActivity.career.stats461[4]);
+        allPrefsEdit.putInt("var465", MainActivity.career.stats461[5]);
+        allPrefsEdit.putInt("var466", MainActivity.career.stats461[6]);
+        allPrefsEdit.putInt("var467", MainActivity.career.stats461[7]);
+        // stats471 [1..5] goes to var471 to var475 (key = index + 470).
+        allPrefsEdit.putInt("var471",MainActivity.career.stats471[1]);
+        allPrefsEdit.putInt("var472",MainActivity.career.stats471[2]);
+        allPrefsEdit.putInt("var473",MainActivity.career.stats471[3]);
+        allPrefsEdit.putInt("var474",MainActivity.career.stats471[4]);
+        allPrefsEdit.putInt("var475", MainActivity.career.stats471[5]);
+
+        allPrefsEdit.putInt("var480",MainActivity.athlete.stat480);
+        allPrefsEdit.putInt("var481",MainActivity.athlete.stat481);
+        allPrefsEdit.putInt("var482",MainActivity.athlete.stat482);
+        allPrefsEdit.putInt("var483",MainActivity.athlete.stat483);
+        allPrefsEdit.putBoolean("var490",MainActivity.season.flag490);
+        allPrefsEdit.putBoolean("var491",MainActivity.season.flag491);
+        allPrefsEdit.putInt("var492",MainActivity.career.stat492);
+        allPrefsEdit.putInt("var493",MainActivity.career.stat493);
+
+        allPrefsEdit.putBoolean("var500",MainActivity.career.flag500);
+        allPrefsEdit.putBoolean("var501",MainActivity.career.flag501);
+        allPrefsEdit.putBoolean("var502",MainActivity.career.flag502);
+        allPrefsEdit.putBoolean("var503",MainActivity.career.flag503);
+        allPrefsEdit.putInt("var504",MainActivity.athlete.stat504);
+        allPrefsEdit.putInt("var505",MainActivity.athlete.stat505);
+        allPrefsEdit.putInt("var600",MainActivity.career.stat600);
+        allPrefsEdit.putInt("var601",MainActivity.career.stat601);
+        allPrefsEdit.putInt("var602",MainActivity.career.stat602);
+        allPrefsEdit.putInt("var603",MainActivity.career.stat603);
+        allPrefsEdit.putInt("var604",MainActivity.career.stat604);
+        allPrefsEdit.putInt("var605",MainActivity.career.stat605);
+        allPrefsEdit.putInt("var606",MainActivity.career.stat606);
+        allPrefsEdit.putInt("var607",MainActivity.career.stat607);
+        allPrefsEdit.putInt("var608",MainActivity.career.stat608);
+        allPrefsEdit.putBoolean("var609",MainActivity.athlete.flag609);
+        allPrefsEdit.putInt("var610",MainActivity.career.stat610);
+        allPrefsEdit.putInt("var611",MainActivity.career.stat611);
+        allPrefsEdit.putInt("var612",MainActivity.career.stat612);
+        allPrefsEdit.putInt("var613",MainActivity.career.stat613);
+
+        allPrefsEdit.putBoolean("var620",MainActivity.career.flag620);
+        allPrefsEdit.putBoolean("var621",MainActivity.career.flag621);
+        allPrefsEdit.putBoolean("var622",MainActivity.career.flag622);
+        allPrefsEdit.putBoolean("var623",MainActivity.career.flag623);
+        allPrefsEdit.putBoolean("var624",MainActivity.career.flag624);
+        allPrefsEdit.putBoolean("var625",MainActivity.career.flag625);
+        allPrefsEdit.putBoolean("var626",MainActivity.career.flag626);
+        allPrefsEdit.putBoolean("var627",MainActivity.career.flag627);
+        allPrefsEdit.putBoolean("var628",MainActivity.career.flag628);
+        allPrefsEdit.putBoolean("var629",MainActivity.career.flag629);
+        allPrefsEdit.putBoolean("var630",MainActivity.career.flag630);
+        allPrefsEdit.putBoolean("var631",MainActivity.career.flag631);
+        allPrefsEdit.putBoolean("var632",MainActivity.career.flag632);
+        allPrefsEdit.putBoolean("var633",MainActivity.career.flag633);
+        allPrefsEdit.putBoolean("var634",MainActivity.career.flag634);
+
+        allPrefsEdit.putBoolean("var650",MainActivity.career.flag650);
+        allPrefsEdit.putBoolean("var651",MainActivity.career.flag651);
+        allPrefsEdit.putBoolean("var652",MainActivity.career.flag652);
+        allPrefsEdit.putBoolean("var653",MainActivity.career.flag653);
+        allPrefsEdit.putBoolean("var654",MainActivity.career.flag654);
+        allPrefsEdit.putBoolean("var655",MainActivity.career.flag655);
+        allPrefsEdit.putBoolean("var656",MainActivity.career.flag656);
+        allPrefsEdit.putBoolean("var657",MainActivity.career.flag657);
+        allPrefsEdit.putBoolean("var658",MainActivity.career.flag658);
+        allPrefsEdit.putBoolean("var659",MainActivity.career.flag659);
+        allPrefsEdit.putBoolean("var660",MainActivity.career.flag660);
+        allPrefsEdit.putBoolean("var661",MainActivity.career.flag661);
+        allPrefsEdit.putBoolean("var662",MainActivity.career.flag662);
+        allPrefsEdit.putBoolean("var663",MainActivity.career.flag663);
+        allPrefsEdit.putBoolean("var664",MainActivity.career.flag664);
+
+        allPrefsEdit.putInt("var700",MainActivity.career.rank);
+        allPrefsEdit.putInt("var701",MainActivity.career.stat701);
+        allPrefsEdit.putInt("var702",MainActivity.career.stat702);
+        allPrefsEdit.putInt("var703",MainActivity.career.stat703);
+
+        allPrefsEdit.putInt("var704",MainActivity.athlete.stat704);
+        allPrefsEdit.putInt("var705",MainActivity.athlete.stat705);
+
+        allPrefsEdit.putInt("var710",MainActivity.tournaments.stat710);
+        allPrefsEdit.putInt("var711",MainActivity.tournaments.stat711);
+        allPrefsEdit.putInt("var712",MainActivity.tournaments.stat712);
+        allPrefsEdit.putInt("var713",MainActivity.tournaments.stat713);
+        allPrefsEdit.putInt("var714",MainActivity.tournaments.stat714);
+        allPrefsEdit.putInt("var715",MainActivity.tournaments.stat715);
+        allPrefsEdit.putInt("var716",MainActivity.tournaments.stat716);
+        allPrefsEdit.putInt("var717",MainActivity.career.stat717);
+
+        allPrefsEdit.putInt("var720",MainActivity.sponsors.stat720);
+        allPrefsEdit.putInt("var721",MainActivity.sponsors.stat721);
+        allPrefsEdit.putInt("var722",MainActivity.sponsors.stat722);
+        allPrefsEdit.putInt("var723",MainActivity.sponsors.stat723);
+
+        allPrefsEdit.putBoolean("var730",MainActivity.career.flag730);
+        allPrefsEdit.putBoolean("var731",MainActivity.career.flag731);
+        allPrefsEdit.putBoolean("var732",MainActivity.career.flag732);
+        allPrefsEdit.putBoolean("var733",MainActivity.career.flag733);
+        allPrefsEdit.putBoolean("var734",MainActivity.career.flag734);
+
+
+        allPrefsEdit.putInt("var740",MainActivity.season.stat740);
+        allPrefsEdit.putInt("var741",MainActivity.season.stat741);
+        allPrefsEdit.putInt("var742",MainActivity.season.stat742);
+        allPrefsEdit.putInt("var743",MainActivity.season.stat743);
+        allPrefsEdit.putInt("var744",MainActivity.season.stat744);
+        allPrefsEdit.putInt("var745",MainActivity.season.stat745);
+        allPrefsEdit.putInt("var746",MainActivity.season.stat746);
+        allPrefsEdit.putInt("var747",MainActivity.season.stat747);
+        allPrefsEdit.putInt("var748",MainActivity.season.stat748);
+
+        // stats110 [30..40] goes to var749 to var759 (key = index + 719). Indices 22 to 29 are not
+        // written anywhere in this method.
+        allPrefsEdit.putInt("var749",MainActivity.season.stats110[30]);
+        allPrefsEdit.putInt("var750",MainActivity.season.stats110[31]);
+        allPrefsEdit.putInt("var751", MainActivity.season.stats110[32]);
+        allPrefsEdit.putInt("var752",MainActivity.season.stats110[33]);
+        allPrefsEdit.putInt("var753",MainActivity.season.stats110[34]);
+        allPrefsEdit.putInt("var754",MainActivity.season.stats110[35]);
+        allPrefsEdit.putInt("var755",MainActivity.season.stats110[36]);
+        allPrefsEdit.putInt("var756",MainActivity.season.stats110[37]);
+        allPrefsEdit.putInt("var757",MainActivity.season.stats110[38]);
+        allPrefsEdit.putInt("var758",MainActivity.season.stats110[39]);
+        allPrefsEdit.putInt("var759", MainActivity.season.stats110[40]);
+
+        allPrefsEdit.putInt("var760",MainActivity.sponsors.stat760);
+
+        allPrefsEdit.putInt("var761",MainActivity.tournaments.stat761);
+        allPrefsEdit.putInt("var762",MainActivity.season.stat762);
+        allPrefsEdit.putBoolean("var763", MainActivity.season.flag763);
+        allPrefsEdit.putBoolean("var764", MainActivity.season.flag764);
+        allPrefsEdit.putInt("var765", MainActivity.career.stat765);
+
+        allPrefsEdit.putString("var770",MainActivity.career.text770);
+        allPrefsEdit.putString("var771",MainActivity.career.text771);
+        allPrefsEdit.putInt("var772", MainActivity.career.stat772);
+
+        allPrefsEdit.putInt("var775",MainActivity.sponsors.stat775);
+        allPrefsEdit.putInt("var776",MainActivity.sponsors.stat776);
+        allPrefsEdit.putInt("var777", MainActivity.sponsors.stat777);
+        allPrefsEdit.putInt("var778", MainActivity.sponsors.stat778);
+        allPrefsEdit.putInt("var779", MainActivity.sponsors.stat779);
+        allPrefsEdit.putInt("var780", MainActivity.sponsors.stat780);
+
+        // These continue stats451 after var451 to var455: index 6 goes to var800, and index 8 goes
+        // to var802.
+        allPrefsEdit.putInt("var800",MainActivity.career.stats451[6]);
+        allPrefsEdit.putInt("var801",MainActivity.career.stats451[7]);
+        allPrefsEdit.putInt("var802", MainActivity.career.stats451[8]);
+
+        allPrefsEdit.putInt("var810",MainActivity.season.stat810);
+
+        // apply updates the in-memory preferences at once and writes to disk in the background.
+        // The caller can finish the activity right after without waiting.
+        allPrefsEdit.apply();
+    }
+
+    /**
+     * This must run before updateStatusText, which writes to these views. refreshScreen keeps that
+     * order.
+     */
+    private void bindStatusViews()
+    {
+        moneyValueText = (TextView)findViewById(R.id.money_value);
+        popularityText = (TextView)findViewById(R.id.popularity);
+        moodText = (TextView)findViewById(R.id.mood_string);
+        energyText = (TextView)findViewById(R.id.energy_string);
+        addGoldButton = (Button)findViewById(R.id.add_gold);
+    }
+
+    // green: affordable, red: not enough popularity/money, image: already hired
+    private void bindButtons()
+    {
+      // The image for tier n is shown only while that tier is the highest one hired. Lower tiers'
+      // images are hidden by hiding their whole layout in the click handlers.
+      physioImage1 = (ImageView)findViewById(R.id.image1);
+        physioImage2= (ImageView)findViewById(R.id.image2);
+        physioImage3= (ImageView)findViewById(R.id.image3);
+        physioImage4 = (ImageView)findViewById(R.id.image4);
+        physioImage5 = (ImageView)findViewById(R.id.image5);
+        coachImage1= (ImageView)findViewById(R.id.image6);
+        coachImage2= (ImageView)findViewById(R.id.image7);
+        coachImage3 = (ImageView)findViewById(R.id.image8);
+        coachImage4 = (ImageView)findViewById(R.id.image9);
+        coachImage5 = (ImageView)findViewById(R.id.image10);
+        shootImage1 = (ImageView)findViewById(R.id.image11);
+        shootImage2= (ImageView)findViewById(R.id.image12);
+        shootImage3 = (ImageView)findViewById(R.id.image13);
+        shootImage4 = (ImageView)findViewById(R.id.image14);
+        shootImage5 = (ImageView)findViewById(R.id.image15);
+        physio1Button = (Button)findViewById(R.id.physio1);
+        physio1Text = (TextView)findViewById(R.id.physio1_string);
+        physio1Layout =(LinearLayout)findViewById(R.id.physio1_layout);
+
+        physio2Button = (Button)findViewById(R.id.physio2);
+        physio2Text = (TextView)findViewById(R.id.physio2_string);
+        physio2Layout = (LinearLayout)findViewById(R.id.physio2_layout);
+
+        // Each tier below has three branches. Green means unlocked by rank and affordable. Red
+        // means unlocked but not affordable. An image means hired. A lower rank number unlocks
+        // more tiers. When no branch matches, because the rank is above the ceiling or a higher
+        // tier is already hired, the views are left as they are. Nothing here ever sets a layout
+        // GONE.
+        if (MainActivity.career.rank <=900 && MainActivity.career.physioLevel == 1 && MainActivity.career.popularity>=10) { physio1Button.setBackgroundResource(R.drawable.green_variant);physio1Button.setVisibility(View.VISIBLE); physio1Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.rank <=900 && MainActivity.career.physioLevel == 1  && MainActivity.career.popularity < 10) {physio1Button.setBackgroundResource(R.drawable.red_variant);physio1Button.setVisibility(View.VISIBLE);physio1Layout.setVisibility(View.VISIBLE); }
+        else if ( MainActivity.career.physioLevel==2) {physio1Layout.setVisibility(View.VISIBLE);physio1Button.setVisibility(View.GONE); physioImage1.setVisibility(View.VISIBLE);}
+
+        // From tier 2 on, the test is level < n + 1 rather than == 1, so a tier can be bought
+        // while lower tiers are still unhired. Physio tiers 1 to 5 need rank ≤ 900, 700, 550, 400
+        // and 250, and cost 10, 20, 50, 75 and 100 popularity.
+        if(MainActivity.career.rank<=700 && MainActivity.career.physioLevel < 3 && MainActivity.career.popularity>=20){physio2Button.setBackgroundResource(R.drawable.green_variant);physio2Button.setVisibility(View.VISIBLE); physio2Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.rank <=700 && MainActivity.career.physioLevel <3  && MainActivity.career.popularity < 20) {physio2Button.setBackgroundResource(R.drawable.red_variant);physio2Button.setVisibility(View.VISIBLE);physio2Layout.setVisibility(View.VISIBLE); }
+        else if(MainActivity.career.physioLevel==3) {physio2Layout.setVisibility(View.VISIBLE);physio2Button.setVisibility(View.GONE); physioImage2.setVisibility(View.VISIBLE);}
+
+        physio3Button = (Button)findViewById(R.id.physio3);
+        physio3Text = (TextView)findViewById(R.id.physio3_string);
+        physio3Layout =(LinearLayout)findViewById(R.id.physio3_layout);
+
+        physio4Button = (Button)findViewById(R.id.physio4);
+        physio4Text = (TextView)findViewById(R.id.physio4_string);
+        physio4Layout = (LinearLayout)findViewById(R.id.physio4_layout);
+
+        physio5Button = (Button)findViewById(R.id.physio5);
+        physio5Text = (TextView)findViewById(R.id.physio5_string);
+        physio5Layout =(LinearLayout)findViewById(R.id.physio5_layout);
+
+        // Example: physioLevel 4 means tier 3 is hired. Tiers 1 and 2 match no branch and keep
+        // their current visibility, tier 3 shows its image, and tiers 4 and 5 show buttons if the
+        // rank allows.
+        if(MainActivity.career.rank <=550 && MainActivity.career.physioLevel < 4 && MainActivity.career.popularity>=50) {physio3Button.setBackgroundResource(R.drawable.green_variant); physio3Button.setVisibility(View.VISIBLE); physio3Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.rank <=550 && MainActivity.career.physioLevel <4  && MainActivity.career.popularity < 50) {physio3Button.setBackgroundResource(R.drawable.red_variant); physio3Button.setVisibility(View.VISIBLE); physio3Layout.setVisibility(View.VISIBLE);}
+        else if( MainActivity.career.physioLevel==4)  {physio3Layout.setVisibility(View.VISIBLE); physio3Button.setVisibility(View.GONE); physioImage3.setVisibility(View.VISIBLE);}
+
+        if(MainActivity.career.rank<= 400 && MainActivity.career.physioLevel < 5 && MainActivity.career.popularity>=75) {physio4Button.setBackgroundResource(R.drawable.green_variant);physio4Button.setVisibility(View.VISIBLE); physio4Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.rank <=400 && MainActivity.career.physioLevel <5  && MainActivity.career.popularity < 75) {physio4Button.setBackgroundResource(R.drawable.red_variant);physio4Button.setVisibility(View.VISIBLE);physio4Layout.setVisibility(View.VISIBLE); }
+        else if( MainActivity.career.physioLevel==5) {physio4Layout.setVisibility(View.VISIBLE); physio4Button.setVisibility(View.GONE); physioImage4.setVisibility(View.VISIBLE);}
+
+        if(MainActivity.career.rank<=250 && MainActivity.career.physioLevel < 6 && MainActivity.career.popularity>=100) {physio5Button.setBackgroundResource(R.drawable.green_variant);physio5Button.setVisibility(View.VISIBLE); physio5Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.rank <=250 && MainActivity.career.physioLevel <6  && MainActivity.career.popularity < 100) {physio5Button.setBackgroundResource(R.drawable.red_variant);physio5Button.setVisibility(View.VISIBLE); physio5Layout.setVisibility(View.VISIBLE);}
+        else if( MainActivity.career.physioLevel==6)  {physio5Layout.setVisibility(View.VISIBLE);physio5Button.setVisibility(View.GONE); physioImage5.setVisibility(View.VISIBLE);}
+
+        coach1Button = (Button)findViewById(R.id.coach1);
+        coach1Text = (TextView)findViewById(R.id.coach1_string);
+        coach1Layout = (LinearLayout)findViewById(R.id.coach1_layout);
+
+        coach2Button = (Button)findViewById(R.id.coach2);
+        coach2Text = (TextView)findViewById(R.id.coach2_string);
+        coach2Layout = (LinearLayout)findViewById(R.id.coach2_layout);
+
+        // Skiing coach tiers 1 to 5 need rank ≤ 900, 650, 500, 350 and 200, and cost 1000, 2500,
+        // 4500, 7500 and 9500 money. The click handlers use the same thresholds.
+        if (MainActivity.career.rank <=900 && MainActivity.career.skiingCoachLevel == 1 && MainActivity.career.money>=1000) { coach1Button.setBackgroundResource(R.drawable.green_variant); coach1Button.setVisibility(View.VISIBLE);coach1Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.rank <=900 && MainActivity.career.skiingCoachLevel == 1 && MainActivity.career.money < 1000) {coach1Button.setBackgroundResource(R.drawable.red_variant);coach1Button.setVisibility(View.VISIBLE);coach1Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.skiingCoachLevel==2) {coach1Layout.setVisibility(View.VISIBLE); coach1Button.setVisibility(View.GONE); coachImage1.setVisibility(View.VISIBLE);}
+
+        if (MainActivity.career.rank <= 650 && MainActivity.career.skiingCoachLevel < 3 && MainActivity.career.money>=2500) {coach2Button.setBackgroundResource(R.drawable.green_variant);coach2Button.setVisibility(View.VISIBLE);coach2Layout.setVisibility(View.VISIBLE);}
+        else if (MainActivity.career.rank <=650 && MainActivity.career.skiingCoachLevel < 3 && MainActivity.career.money<2500) {coach2Button.setBackgroundResource(R.drawable.red_variant);coach2Button.setVisibility(View.VISIBLE);coach2Layout.setVisibility(View.VISIBLE);}
+        else if (MainActivity.career.skiingCoachLevel==3) {coach2Layout.setVisibility(View.VISIBLE);coach2Button.setVisibility(View.GONE);coachImage2.setVisibility(View.VISIBLE);}
+
+        coach3Button = (Button)findViewById(R.id.coach3);
+        coach3Text = (TextView)findViewById(R.id.coach3_string);
+        coach3Layout = (LinearLayout)findViewById(R.id.coach3_layout);
+
+        coach4Button = (Button)findViewById(R.id.coach4);
+        coach4Text = (TextView)findViewById(R.id.coach4_string);
+        coach4Layout = (LinearLayout)findViewById(R.id.coach4_layout);
+
+        coach5Button = (Button)findViewById(R.id.coach5);
+        coach5Text = (TextView)findViewById(R.id.coach5_string);
+        coach5Layout =(LinearLayout)findViewById(R.id.coach5_layout);
+
+        if(MainActivity.career.rank<= 500 && MainActivity.career.skiingCoachLevel < 4 && MainActivity.career.money>=4500) {coach3Button.setBackgroundResource(R.drawable.green_variant); coach3Button.setVisibility(View.VISIBLE); coach3Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.rank <=500 && MainActivity.career.skiingCoachLevel <4  && MainActivity.career.money < 4500) {coach3Button.setBackgroundResource(R.drawable.red_variant); coach3Button.setVisibility(View.VISIBLE); coach3Layout.setVisibility(View.VISIBLE);}
+        else if (MainActivity.career.skiingCoachLevel==4) {coach3Layout.setVisibility(View.VISIBLE); coach3Button.setVisibility(View.GONE); coachImage3.setVisibility(View.VISIBLE);}
+
+        if(MainActivity.career.rank<= 350 && MainActivity.career.skiingCoachLevel < 5 && MainActivity.career.money>=7500) {coach4Button.setBackgroundResource(R.drawable.green_variant);coach4Button.setVisibility(View.VISIBLE); coach4Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.rank <=350 && MainActivity.career.skiingCoachLevel <5  && MainActivity.career.money < 7500) {coach4Button.setBackgroundResource(R.drawable.red_variant);coach4Button.setVisibility(View.VISIBLE);  coach4Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.skiingCoachLevel==5) {coach4Layout.setVisibility(View.VISIBLE); coach4Button.setVisibility(View.GONE);coachImage4.setVisibility(View.VISIBLE);}
+
+        if( MainActivity.career.rank<= 200 && MainActivity.career.skiingCoachLevel < 6 && MainActivity.career.money>=9500) {coach5Button.setBackgroundResource(R.drawable.green_variant);coach5Button.setVisibility(View.VISIBLE); coach5Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.rank <=200 && MainActivity.career.skiingCoachLevel <6  && MainActivity.career.money < 9500) {coach5Button.setBackgroundResource(R.drawable.red_variant);coach5Button.setVisibility(View.VISIBLE);  coach5Layout.setVisibility(View.VISIBLE);}
+        else if (MainActivity.career.skiingCoachLevel==6) {coach5Layout.setVisibility(View.VISIBLE) ;coach5Button.setVisibility(View.GONE); coachImage5.setVisibility(View.VISIBLE);}
+
+        coach1ShootButton = (Button)findViewById(R.id.coach1_shoot);
+        coach1ShootText = (TextView)findViewById(R.id.coach1_shoot_string);
+        coach1ShootLayout = (LinearLayout)findViewById(R.id.coach1_shoot_layout);
+
+        coach2ShootButton = (Button)findViewById(R.id.coach2_shoot);
+        coach2ShootText = (TextView)findViewById(R.id.coach2_shoot_string);
+        coach2ShootLayout = (LinearLayout)findViewById(R.id.coach2_shoot_layout);
+
+        // Shooting coach tiers use the same rank ceilings and prices as the skiing coach tiers,
+        // but keyed on shootingCoachLevel.
+        if (MainActivity.career.rank <=900 && MainActivity.career.shootingCoachLevel == 1 && MainActivity.career.money>=1000) { coach1ShootButton.setBackgroundResource(R.drawable.green_variant);coach1ShootButton.setVisibility(View.VISIBLE); coach1ShootLayout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.rank <=900 && MainActivity.career.shootingCoachLevel == 1 && MainActivity.career.money < 1000) {coach1ShootButton.setBackgroundResource(R.drawable.red_variant);coach1ShootButton.setVisibility(View.VISIBLE);coach1ShootLayout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.shootingCoachLevel==2) {coach1ShootLayout.setVisibility(View.VISIBLE); coach1ShootButton.setVisibility(View.GONE); shootImage1.setVisibility(View.VISIBLE);}
+
+        if (MainActivity.career.rank <= 650 && MainActivity.career.shootingCoachLevel < 3 && MainActivity.career.money>=2500) {coach2ShootButton.setBackgroundResource(R.drawable.green_variant);coach2ShootButton.setVisibility(View.VISIBLE);coach2ShootLayout.setVisibility(View.VISIBLE);}
+        else if (MainActivity.career.rank <=650 && MainActivity.career.shootingCoachLevel < 3 && MainActivity.career.money<2500) {coach2ShootButton.setBackgroundResource(R.drawable.red_variant);coach2ShootButton.setVisibility(View.VISIBLE);coach2ShootLayout.setVisibility(View.VISIBLE);}
+        else if (MainActivity.career.shootingCoachLevel==3) {coach2ShootLayout.setVisibility(View.VISIBLE);coach2ShootButton.setVisibility(View.GONE); shootImage2.setVisibility(View.VISIBLE);}
+
+
+        coach3ShootButton = (Button)findViewById(R.id.coach3_shoot);
+        coach3ShootText = (TextView)findViewById(R.id.coach3_shoot_string);
+        coach3ShootLayout = (LinearLayout)findViewById(R.id.coach3_shoot_layout);
+
+        coach4ShootButton = (Button)findViewById(R.id.coach4_shoot);
+        coach4ShootText = (TextView)findViewById(R.id.coach4_shoot_string);
+        coach4ShootLayout = (LinearLayout)findViewById(R.id.coach4_shoot_layout);
+
+        coach5ShootButton = (Button)findViewById(R.id.coach5_shoot);
+        coach5ShootText = (TextView)findViewById(R.id.coach5_shoot_string);
+        coach5ShootLayout =(LinearLayout)findViewById(R.id.coach5_shoot_layout);
+
+        if(MainActivity.career.rank<= 500 && MainActivity.career.shootingCoachLevel < 4 && MainActivity.career.money>=4500) {coach3ShootButton.setBackgroundResource(R.drawable.green_variant);coach3ShootButton.setVisibility(View.VISIBLE); coach3ShootLayout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.rank <=500 && MainActivity.career.shootingCoachLevel <4  && MainActivity.career.money < 4500) {coach3ShootButton.setBackgroundResource(R.drawable.red_variant);coach3ShootButton.setVisibility(View.VISIBLE); coach3ShootLayout.setVisibility(View.VISIBLE);}
+        else if (MainActivity.career.shootingCoachLevel==4) {coach3ShootLayout.setVisibility(View.VISIBLE); coach3ShootButton.setVisibility(View.GONE); shootImage3.setVisibility(View.VISIBLE);}
+
+        if(MainActivity.career.rank<= 350 && MainActivity.career.shootingCoachLevel < 5 && MainActivity.career.money>=7500) {coach4ShootButton.setBackgroundResource(R.drawable.green_variant); coach4ShootButton.setVisibility(View.VISIBLE); coach4ShootLayout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.rank <=350 && MainActivity.career.shootingCoachLevel <5  && MainActivity.career.money < 7500) {coach4ShootButton.setBackgroundResource(R.drawable.red_variant);coach4ShootButton.setVisibility(View.VISIBLE);  coach4ShootLayout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.shootingCoachLevel==5) {coach4ShootLayout.setVisibility(View.VISIBLE);coach4ShootButton.setVisibility(View.GONE); shootImage4.setVisibility(View.VISIBLE);}
+
+        if( MainActivity.career.rank<= 200 && MainActivity.career.shootingCoachLevel < 6 && MainActivity.career.money>=9500) {coach5ShootButton.setBackgroundResource(R.drawable.green_variant); coach5ShootButton.setVisibility(View.VISIBLE);coach5ShootLayout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.rank <=200 && MainActivity.career.shootingCoachLevel <6  && MainActivity.career.money < 9500) {coach5ShootButton.setBackgroundResource(R.drawable.red_variant);coach5ShootButton.setVisibility(View.VISIBLE);  coach5ShootLayout.setVisibility(View.VISIBLE);}
+        else if (MainActivity.career.shootingCoachLevel==6) {coach5ShootLayout.setVisibility(View.VISIBLE); coach5ShootButton.setVisibility(View.GONE); shootImage5.setVisibility(View.VISIBLE);}
+
+
+        backButton = (Button)findViewById(R.id.back);
+        // This is the only way off this screen apart from the gold button, because the system back
+        // key is ignored.
+        backButton.setVisibility(View.VISIBLE);
+    }
+
+    private void updateStatusText()
+    {
+        // This shows money as "$:" followed by the number, for example "$:4500".
+        moneyValueText.setText("$:"+String.valueOf(MainActivity.career.money));
+        moneyValueText.setTextSize(17);
+
+        popularityText.setText(getString(R.string.popularity)+String.valueOf(MainActivity.career.popularity));
+        popularityText.setTextSize(17);
+
+        // This shows energy as current/max, for example 150/200.
+        energyText.setText(getString(R.string.energy)+String.valueOf(MainActivity.career.energy)+"/"+MainActivity.career.maxEnergy);
+
+        moodText.setText(getString(R.string.concentration)+String.valueOf(MainActivity.career.concentration)+"/"+MainActivity.career.maxConcentration);
+
+        Resources res = getResources();
+
+        ProgressBar energyProgress = (ProgressBar)findViewById(R.id.energy_progressbar2);
+        ProgressBar moodProgress = (ProgressBar)findViewById(R.id.mood_progressbar2);
+
+        Drawable progressDrawable1 = res.getDrawable(R.drawable.progress_bar2);
+        Drawable progressDrawable2 = res.getDrawable(R.drawable.progress_bar_tired);
+
+
+        // Both bars are driven by half the stored value, with integer division. Energy 151 of 300
+        // gives progress 75 of max 150.
+        energyProgress.setProgress(MainActivity.career.energy/2);
+        energyProgress.setMax(MainActivity.career.maxEnergy/2);
+        energyProgress.setProgressDrawable(progressDrawable1);
+
+        moodProgress.setProgress(MainActivity.career.concentration/2);
+        moodProgress.setMax(MainActivity.career.maxConcentration/2);
+        moodProgress.setProgressDrawable(progressDrawable2);
+    }
+
+    public void refreshScreen()
+    {
+        // bindStatusViews must come before updateStatusText, which uses the views it binds.
+        // bindButtons also has to run before onCreate attaches the click listeners.
+        bindButtons();
+        bindStatusViews();
+        updateStatusText();
+    }
+
+    /**
+     * This is left empty so the system back key does nothing here. Leaving goes through
+     * backButton, which saves first, or the gold button.
+     */
+    @Override
+    public void onBackPressed()
+    {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The window flags are set before setContentView, so the layout is made full-screen from
+        // the start.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_stuff);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        // third-party library setup with the app key
+        new o1.b_2.a_2().b(true).a(this, "YOUR_API_KEY");
+
+        // This is set on every entry to this screen. saveGame persists it as var297, but this
+        // assignment is not saved until a purchase or the back button runs saveGame.
+        MainActivity.career.stat297 = 1;
+        // This must run before the listeners below, because it binds addGoldButton and all the
+        // hire buttons they attach to.
+        refreshScreen();
+
+        addGoldButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+              // Unlike the back button, this path does not call saveGame before finishing.
+              Intent intent = new Intent(getApplicationContext(), BuyActivity.class);
+            startActivity(intent);
+            finish();
+            }
+        });
+
+
+        physio1Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                    // The price is checked again here because the button is also shown, in red,
+                    // when the price cannot be paid. The rank ceiling is enforced only by
+                    // bindButtons hiding the button.
+                    if (MainActivity.career.popularity >= 10) {
+                        // The change fields are reset before applyChanges, so only this purchase's
+                        // values are in them. A physio costs popularity, not money, so moneyChange
+                        // is 0 and popularity is reduced directly below.
+                        MainActivity.career.moneyChange = 0;
+                        MainActivity.career.stat14 = 0;
+                        MainActivity.career.stat5 = 0;
+                        MainActivity.career.stat3 = 0;
+                        MainActivity.career.stat8 = 0;
+                        MainActivity.career.stat11 = 0;
+                        MainActivity.scoreCalculator.applyChanges();
+                        MainActivity.career.popularity -= 10;
+                        // The level is raised before refreshScreen, so the refresh shows the hired
+                        // image. It is also raised before saveGame, so the new level is persisted.
+                        MainActivity.career.physioLevel = 2;
+                        o1.b_2.c("Physio lvl 1");
+                        refreshScreen();
+                        // The purchase is saved at once, because any pause finishes this activity.
+                        saveGame();
+                    }
+            }
+        });
+
+        physio2Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.popularity >= 20) {
+                    MainActivity.career.moneyChange = 0;
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.career.popularity -=20;
+                    o1.b_2.c("Physio lvl 2");
+                    MainActivity.career.physioLevel = 3;
+                    refreshScreen();
+                    saveGame();
+                    // bindButtons never hides a layout, and with physioLevel 3 tier 1 matches no
+                    // branch. It would stay visible with its old button unless hidden here.
+                    physio1Layout.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        physio3Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.popularity >=50) {
+                    MainActivity.career.moneyChange = 0;
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.career.popularity -=50;
+                    o1.b_2.c("Physio lvl 3");
+                    MainActivity.career.physioLevel = 4;
+                    refreshScreen();
+                    saveGame();
+
+                    // All lower tiers are hidden by hand for the same reason. Each higher tier's
+                    // handler hides every tier below it.
+                    physio1Layout.setVisibility(View.GONE); physio2Layout.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        physio4Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.popularity >= 75) {
+                    MainActivity.career.moneyChange = 0;
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.career.popularity -=75;
+                    o1.b_2.c("Physio lvl 4");
+                    MainActivity.career.physioLevel = 5;
+                    refreshScreen();
+                    saveGame();
+                    physio1Layout.setVisibility(View.GONE);
+                    physio2Layout.setVisibility(View.GONE); physio3Layout.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        physio5Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.popularity >=100) {
+                    MainActivity.career.moneyChange = 0;
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.career.popularity -=100;
+                    o1.b_2.c("Physio lvl 5");
+                    MainActivity.career.physioLevel = 6;
+                    refreshScreen();
+                    saveGame();
+                    physio1Layout.setVisibility(View.GONE);
+                    physio2Layout.setVisibility(View.GONE); physio3Layout.setVisibility(View.GONE); physio4Layout.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        coach1Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.money >= 1000)
+                {
+                    // Coaches are paid through moneyChange, not by reducing money here. The
+                    // negative price is set before applyChanges runs.
+                    MainActivity.career.moneyChange = -1 * 1000;
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    o1.b_2.c("Skiing_coach lvl 1");
+                    MainActivity.career.skiingCoachLevel = 2;
+                    refreshScreen();
+                    saveGame();
+                }
+            }
+        });
+
+        coach2Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.money >= 2500)
+                {
+                    // This works out to -2500, which matches the 2500 threshold above.
+                    MainActivity.career.moneyChange = -1*(1000+1500);
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    o1.b_2.c("Skiing_coach lvl 2");
+                    MainActivity.career.skiingCoachLevel = 3;
+                    refreshScreen();
+                    saveGame();
+                    // With skiingCoachLevel 3, tier 1 matches no branch in bindButtons and keeps
+                    // its old visibility, so it is hidden here.
+                    coach1Layout.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        coach3Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.money >= 4500)
+                {
+                    MainActivity.career.moneyChange = -1*4500;
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    o1.b_2.c("Skiing_coach lvl 3");
+                    MainActivity.career.skiingCoachLevel = 4;
+                    refreshScreen();
+                    saveGame();
+                    coach1Layout.setVisibility(View.GONE);
+                    coach2Layout.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        coach4Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.money >= 7500)
+                {
+                    MainActivity.career.moneyChange = -1*7500;
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    o1.b_2.c("Skiing_coach lvl 4");
+                    MainActivity.career.skiingCoachLevel = 5;
+                    refreshScreen();
+                    saveGame();
+                    coach1Layout.setVisibility(View.GONE);
+                    coach2Layout.setVisibility(View.GONE); coach3Layout.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        coach5Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.money >= 9500)
+                {
+                    MainActivity.career.moneyChange = -1*9500;
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    o1.b_2.c("Skiing_coach lvl 5");
+                    MainActivity.career.skiingCoachLevel = 6;
+                    refreshScreen();
+                    saveGame();
+                    coach1Layout.setVisibility(View.GONE);
+                    coach2Layout.setVisibility(View.GONE); coach3Layout.setVisibility(View.GONE); coach4Layout.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        coach1ShootButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.money >= 1000)
+                {
+                    // The shooting coach purchases mirror the skiing coach purchases, with the
+                    // same prices, and raise shootingCoachLevel instead.
+                    MainActivity.career.moneyChange = -1*1000;
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    o1.b_2.c("Shooting_coach lvl 1");
+                    MainActivity.career.shootingCoachLevel = 2;
+                    refreshScreen();
+                    saveGame();
+                }
+            }
+        });
+
+        coach2ShootButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.money >= 2500)
+                {
+                    // This works out to -2500, which matches the 2500 threshold above.
+                    MainActivity.career.moneyChange = -1*(1000+1500);
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    o1.b_2.c("Shooting_coach lvl 2");
+                    MainActivity.career.shootingCoachLevel = 3;
+                    refreshScreen();
+                    saveGame();
+                    // With shootingCoachLevel 3, tier 1 matches no branch in bindButtons, so it is
+                    // hidden here.
+                    coach1ShootLayout.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        coach3ShootButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.money >= 4500)
+                {
+                    MainActivity.career.moneyChange = -1*4500;
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    o1.b_2.c("Shooting_coach lvl 3");
+                    MainActivity.career.shootingCoachLevel = 4;
+                    refreshScreen();
+                    saveGame();
+                    coach1ShootLayout.setVisibility(View.GONE);
+                    coach2ShootLayout.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        coach4ShootButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.money >= 7500)
+                {
+                    MainActivity.career.moneyChange = -1*7500;
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    o1.b_2.c("Shooting_coach lvl 4");
+                    MainActivity.career.shootingCoachLevel = 5;
+                    refreshScreen();
+                    saveGame();
+                    coach1ShootLayout.setVisibility(View.GONE);
+                    coach2ShootLayout.setVisibility(View.GONE); coach3ShootLayout.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        coach5ShootButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (MainActivity.career.money >= 9500)
+                {
+                    MainActivity.career.moneyChange = -1*9500;
+                    MainActivity.career.stat14 = 0;
+                    MainActivity.career.stat5 = 0;
+                    MainActivity.career.stat3 = 0;
+                    MainActivity.career.stat8 = 0;
+                    MainActivity.career.stat11 = 0;
+                    MainActivity.scoreCalculator.applyChanges();
+                    o1.b_2.c("Shooting_coach lvl 5");
+                    MainActivity.career.shootingCoachLevel = 6;
+                    refreshScreen();
+                    saveGame();
+                    coach1ShootLayout.setVisibility(View.GONE);
+                    coach2ShootLayout.setVisibility(View.GONE); coach3ShootLayout.setVisibility(View.GONE); coach4ShootLayout.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+            // The save happens before the activity is finished and the next one starts. The next
+            // activity then finds the state from this screen in SAVE_INFO.
+            saveGame();
+            Intent intent = new Intent(getApplicationContext(),TrainingActivity.class);
+            startActivity(intent);
+            finish();
+            }
+        });
+
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause()
+    {
+        super.onPause();
+        // Every pause finishes this activity, including one caused by starting another activity.
+        // It never stays on the back stack, and coming back means a fresh onCreate.
+        finish();
+    }
+
+    @Override
+    public void onResume()
+    {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart()
+    {
+        super.onStart();
+        o1.b_2.g(this);
+    }
+
+    @Override
+    public void onStop()
+    {
+        super.onStop();
+        o1.b_2.e(this);
+    }
+}
