@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * What a block is built from: the parameters it carries.
+ */
+public interface BlockContext {
+}

@@ -1,0 +1,7 @@
+package app.session;
+
+/**
+ * Base of everything that is framed for sending.
+ */
+public abstract class FrameElement {
+}
