@@ -3,51 +3,51 @@ package com.at2.biathlonmanagerpro;
 public class BiathlonCalculator {
 
     /**
-     * Energy, fatigue, morale and XP are never capped here, and negative steps are not floored at
+     * Money, strength, accuracy and focus are never capped here, and negative steps are not floored at
      * zero, so these stats can grow or shrink without bound.
      */
     void tick() {
 
-        // INCREASE ENERGY BY BASE VALUE
+        // INCREASE MONEY BY ITS CHANGE
 
-        MainActivity.profile.energy += MainActivity.profile.energyGain;
+        MainActivity.career.money += MainActivity.career.moneyChange;
 
-        // INCREASE TIMER BY BASE VALUE
+        // INCREASE ENERGY BY ITS CHANGE
 
-        MainActivity.profile.timer += MainActivity.profile.timerStep;
+        MainActivity.career.energy += MainActivity.career.restPoints;
 
-        // INCREASE FATIGUE BY BASE VALUE
+        // INCREASE STRENGTH BY ITS CHANGE
 
-        MainActivity.profile.fatigue += MainActivity.profile.fatigueStep;
+        MainActivity.career.strength += MainActivity.career.moneyGained;
 
-        // INCREASE MORALE BY BASE VALUE
+        // INCREASE ACCURACY BY ITS CHANGE
 
-        MainActivity.profile.morale += MainActivity.profile.moraleStep;
+        MainActivity.career.accuracy += MainActivity.career.popularityGained;
 
-        // INCREASE POINTS BY BASE VALUE
+        // INCREASE CONCENTRATION BY ITS CHANGE
 
-        MainActivity.profile.points += MainActivity.profile.pointsStep;
+        MainActivity.career.concentration += MainActivity.career.ratingGained;
 
-        // INCREASE XP BY BASE VALUE
+        // INCREASE FOCUS BY ITS CHANGE
 
-        MainActivity.profile.xp += MainActivity.profile.xpStep;
+        MainActivity.career.focus += MainActivity.career.energyGained;
 
-        // CHECK TIMER CAP
+        // CHECK ENERGY CAP
 
-        if (MainActivity.profile.timer > MainActivity.profile.timerLimit) {
+        if (MainActivity.career.energy > MainActivity.career.maxEnergy) {
 
             // RESET TO CAP VALUE
 
-            MainActivity.profile.timer = MainActivity.profile.timerLimit;
+            MainActivity.career.energy = MainActivity.career.maxEnergy;
         }
 
-        // CHECK POINTS CAP
+        // CHECK CONCENTRATION CAP
 
-        if (MainActivity.profile.points > MainActivity.profile.pointsLimit) {
+        if (MainActivity.career.concentration > MainActivity.career.maxConcentration) {
 
             // RESET TO CAP VALUE
 
-            MainActivity.profile.points = MainActivity.profile.pointsLimit;
+            MainActivity.career.concentration = MainActivity.career.maxConcentration;
         }
     }
 
@@ -61,32 +61,32 @@ public class BiathlonCalculator {
 
         int bonus = 0;
 
-        if (MainActivity.profile.staminaUpgrades[1] == 1) { bonus += 2; }
-        if (MainActivity.profile.staminaUpgrades[2] == 1) { bonus += 3; }
-        if (MainActivity.profile.staminaUpgrades[3] == 1) { bonus += 4; }
-        if (MainActivity.profile.staminaUpgrades[4] == 1) { bonus += 3; }
-        if (MainActivity.profile.staminaUpgrades[5] == 1) { bonus += 4; }
-        if (MainActivity.profile.staminaUpgrades[6] == 1) { bonus += 4; }
-        if (MainActivity.profile.staminaUpgrades[7] == 1) { bonus += 5; }
-        if (MainActivity.profile.staminaUpgrades[8] == 1) { bonus += 7; }
+        if (MainActivity.career.ownedItems[1] == 1) { bonus += 2; }
+        if (MainActivity.career.ownedItems[2] == 1) { bonus += 3; }
+        if (MainActivity.career.ownedItems[3] == 1) { bonus += 4; }
+        if (MainActivity.career.ownedItems[4] == 1) { bonus += 3; }
+        if (MainActivity.career.ownedItems[5] == 1) { bonus += 4; }
+        if (MainActivity.career.ownedItems[6] == 1) { bonus += 4; }
+        if (MainActivity.career.ownedItems[7] == 1) { bonus += 5; }
+        if (MainActivity.career.ownedItems[8] == 1) { bonus += 7; }
 
         // ADD ALL PURCHASED ACCURACY UPGRADE BONUSES
 
-        if (MainActivity.profile.accuracyUpgrades[1] == 1) { bonus += 6; }
-        if (MainActivity.profile.accuracyUpgrades[2] == 1) { bonus += 5; }
-        if (MainActivity.profile.accuracyUpgrades[3] == 1) { bonus += 4; }
-        if (MainActivity.profile.accuracyUpgrades[4] == 1) { bonus += 6; }
-        if (MainActivity.profile.accuracyUpgrades[5] == 1) { bonus += 13; }
-        if (MainActivity.profile.accuracyUpgrades[6] == 1) { bonus += 23; }
-        if (MainActivity.profile.accuracyUpgrades[7] == 1) { bonus += 26; }
+        if (MainActivity.career.ownedVehicles[1] == 1) { bonus += 6; }
+        if (MainActivity.career.ownedVehicles[2] == 1) { bonus += 5; }
+        if (MainActivity.career.ownedVehicles[3] == 1) { bonus += 4; }
+        if (MainActivity.career.ownedVehicles[4] == 1) { bonus += 6; }
+        if (MainActivity.career.ownedVehicles[5] == 1) { bonus += 13; }
+        if (MainActivity.career.ownedVehicles[6] == 1) { bonus += 23; }
+        if (MainActivity.career.ownedVehicles[7] == 1) { bonus += 26; }
 
         // ADD ALL PURCHASED EQUIPMENT UPGRADE BONUSES
 
-        if (MainActivity.profile.equipmentUpgrades[1] == 1) { bonus += 10; }
-        if (MainActivity.profile.equipmentUpgrades[2] == 1) { bonus += 13; }
-        if (MainActivity.profile.equipmentUpgrades[3] == 1) { bonus += 17; }
-        if (MainActivity.profile.equipmentUpgrades[4] == 1) { bonus += 20; }
-        if (MainActivity.profile.equipmentUpgrades[5] == 1) { bonus += 25; }
+        if (MainActivity.career.ownedProperties[1] == 1) { bonus += 10; }
+        if (MainActivity.career.ownedProperties[2] == 1) { bonus += 13; }
+        if (MainActivity.career.ownedProperties[3] == 1) { bonus += 17; }
+        if (MainActivity.career.ownedProperties[4] == 1) { bonus += 20; }
+        if (MainActivity.career.ownedProperties[5] == 1) { bonus += 25; }
 
         // RETURN SUM VALUE
 
@@ -118,30 +118,30 @@ public class BiathlonCalculator {
 
             // ROUND 1
 
-            if (roundNo == 1 && MainActivity.shooting.slot20A == 0) { return 5; }
+            if (roundNo == 1 && MainActivity.season.bonusL == 0) { return 5; }
             // From round 2 onward, the "all zero" test covers every field up to the current round
             // letter. Round 2 checks A and B, and round 3 and later check A, B and C.
-            if (roundNo == 2 && MainActivity.shooting.slot20A == 0 && MainActivity.shooting.slot20B == 0) { return 4; }
-            if (roundNo == 3 && MainActivity.shooting.slot20A == 0 && MainActivity.shooting.slot20B == 0 && MainActivity.shooting.slot20C == 0) { return 4; }
-            if (roundNo == 4 && MainActivity.shooting.slot20A == 0 && MainActivity.shooting.slot20B == 0 && MainActivity.shooting.slot20C == 0) { return 3; }
-            if (roundNo == 5 && MainActivity.shooting.slot20A == 0 && MainActivity.shooting.slot20B == 0 && MainActivity.shooting.slot20C == 0) { return 3; }
-            if (roundNo == 6 && MainActivity.shooting.slot20A == 0 && MainActivity.shooting.slot20B == 0 && MainActivity.shooting.slot20C == 0) { return 3; }
-            if (roundNo == 7 && MainActivity.shooting.slot20A == 0 && MainActivity.shooting.slot20B == 0 && MainActivity.shooting.slot20C == 0) { return 2; }
-            if (roundNo == 8 && MainActivity.shooting.slot20A == 0 && MainActivity.shooting.slot20B == 0 && MainActivity.shooting.slot20C == 0) { return 2; }
-            if (roundNo == 9 && MainActivity.shooting.slot20A == 0 && MainActivity.shooting.slot20B == 0 && MainActivity.shooting.slot20C == 0) { return 2; }
-            if (roundNo == 10 && MainActivity.shooting.slot20A == 0 && MainActivity.shooting.slot20B == 0 && MainActivity.shooting.slot20C == 0) { return 2; }
+            if (roundNo == 2 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0) { return 4; }
+            if (roundNo == 3 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 4; }
+            if (roundNo == 4 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 3; }
+            if (roundNo == 5 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 3; }
+            if (roundNo == 6 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 3; }
+            if (roundNo == 7 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 2; }
+            if (roundNo == 8 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 2; }
+            if (roundNo == 9 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 2; }
+            if (roundNo == 10 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 2; }
             // Rounds 11 to 19 share one score and rounds 20 to 39 share another. Both ranges have
             // exclusive upper bounds.
-            if (roundNo >= 11 && roundNo < 20 && MainActivity.shooting.slot20A == 0 && MainActivity.shooting.slot20B == 0 && MainActivity.shooting.slot20C == 0) { return 1; }
-            if (roundNo >= 20 && roundNo < 40 && MainActivity.shooting.slot20A == 0 && MainActivity.shooting.slot20B == 0 && MainActivity.shooting.slot20C == 0) { return 0; }
+            if (roundNo >= 11 && roundNo < 20 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 1; }
+            if (roundNo >= 20 && roundNo < 40 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 0; }
             // These rules are reached only if the matching all-zero rule above did not return.
-            if (roundNo == 1 && MainActivity.shooting.slot20A > 0) { return 3; }
-            if (roundNo == 2 && (MainActivity.shooting.slot20B > 0 || MainActivity.shooting.slot20A > 0)) { return 2; }
+            if (roundNo == 1 && MainActivity.season.bonusL > 0) { return 3; }
+            if (roundNo == 2 && (MainActivity.season.bonusM > 0 || MainActivity.season.bonusL > 0)) { return 2; }
             if (roundNo == 3) {
 
                 // CHECK IF ANY VALUE IS SET
 
-                if (MainActivity.shooting.slot20B > 0 || MainActivity.shooting.slot20A > 0 || MainActivity.shooting.slot20C > 0) {
+                if (MainActivity.season.bonusM > 0 || MainActivity.season.bonusL > 0 || MainActivity.season.bonusN > 0) {
 
                     // RETURN VALUE OF 1
 
@@ -161,26 +161,26 @@ public class BiathlonCalculator {
 
             // ROUND 1
 
-            if (roundNo == 1 && MainActivity.shooting.slot21A == 0) { return 10; }
+            if (roundNo == 1 && MainActivity.season.bonusO == 0) { return 10; }
             // Slot 21 follows the same round pattern as slot 20, with higher values.
-            if (roundNo == 2 && MainActivity.shooting.slot21A == 0 && MainActivity.shooting.slot21B == 0) { return 9; }
-            if (roundNo == 3 && MainActivity.shooting.slot21A == 0 && MainActivity.shooting.slot21B == 0 && MainActivity.shooting.slot21C == 0) { return 8; }
-            if (roundNo == 4 && MainActivity.shooting.slot21A == 0 && MainActivity.shooting.slot21B == 0 && MainActivity.shooting.slot21C == 0) { return 7; }
-            if (roundNo == 5 && MainActivity.shooting.slot21A == 0 && MainActivity.shooting.slot21B == 0 && MainActivity.shooting.slot21C == 0) { return 6; }
-            if (roundNo == 6 && MainActivity.shooting.slot21A == 0 && MainActivity.shooting.slot21B == 0 && MainActivity.shooting.slot21C == 0) { return 5; }
-            if (roundNo == 7 && MainActivity.shooting.slot21A == 0 && MainActivity.shooting.slot21B == 0 && MainActivity.shooting.slot21C == 0) { return 4; }
-            if (roundNo == 8 && MainActivity.shooting.slot21A == 0 && MainActivity.shooting.slot21B == 0 && MainActivity.shooting.slot21C == 0) { return 4; }
-            if (roundNo == 9 && MainActivity.shooting.slot21A == 0 && MainActivity.shooting.slot21B == 0 && MainActivity.shooting.slot21C == 0) { return 3; }
-            if (roundNo == 10 && MainActivity.shooting.slot21A == 0 && MainActivity.shooting.slot21B == 0 && MainActivity.shooting.slot21C == 0) { return 3; }
-            if (roundNo >= 11 && roundNo < 20 && MainActivity.shooting.slot21A == 0 && MainActivity.shooting.slot21B == 0 && MainActivity.shooting.slot21C == 0) { return 2; }
-            if (roundNo >= 20 && roundNo < 40 && MainActivity.shooting.slot21A == 0 && MainActivity.shooting.slot21B == 0 && MainActivity.shooting.slot21C == 0) { return 1; }
-            if (roundNo == 1 && MainActivity.shooting.slot21A > 0) { return 5; }
-            if (roundNo == 2 && (MainActivity.shooting.slot21A > 0 || MainActivity.shooting.slot21B > 0)) { return 3; }
+            if (roundNo == 2 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0) { return 9; }
+            if (roundNo == 3 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 8; }
+            if (roundNo == 4 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 7; }
+            if (roundNo == 5 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 6; }
+            if (roundNo == 6 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 5; }
+            if (roundNo == 7 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 4; }
+            if (roundNo == 8 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 4; }
+            if (roundNo == 9 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 3; }
+            if (roundNo == 10 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 3; }
+            if (roundNo >= 11 && roundNo < 20 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 2; }
+            if (roundNo >= 20 && roundNo < 40 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 1; }
+            if (roundNo == 1 && MainActivity.season.bonusO > 0) { return 5; }
+            if (roundNo == 2 && (MainActivity.season.bonusO > 0 || MainActivity.season.careerSilverWomen > 0)) { return 3; }
             if (roundNo == 3) {
 
                 // CHECK IF ANY VALUE IS SET
 
-                if (MainActivity.shooting.slot21A > 0 || MainActivity.shooting.slot21B > 0 || MainActivity.shooting.slot21C > 0) {
+                if (MainActivity.season.bonusO > 0 || MainActivity.season.careerSilverWomen > 0 || MainActivity.season.careerBronzeWomen > 0) {
 
                     // RETURN VALUE OF 2
 
@@ -200,26 +200,26 @@ public class BiathlonCalculator {
 
             // ROUND 1
 
-            if (roundNo == 1 && MainActivity.shooting.slot22A == 0) { return 20; }
+            if (roundNo == 1 && MainActivity.season.bonusR == 0) { return 20; }
             // Slot 22 ends with its own fallback of 2, so it never reaches the final return 0.
-            if (roundNo == 2 && MainActivity.shooting.slot22A == 0 && MainActivity.shooting.slot22B == 0) { return 18; }
-            if (roundNo == 3 && MainActivity.shooting.slot22A == 0 && MainActivity.shooting.slot22B == 0 && MainActivity.shooting.slot22C == 0) { return 15; }
-            if (roundNo == 4 && MainActivity.shooting.slot22A == 0 && MainActivity.shooting.slot22B == 0 && MainActivity.shooting.slot22C == 0) { return 13; }
-            if (roundNo == 5 && MainActivity.shooting.slot22A == 0 && MainActivity.shooting.slot22B == 0 && MainActivity.shooting.slot22C == 0) { return 12; }
-            if (roundNo == 6 && MainActivity.shooting.slot22A == 0 && MainActivity.shooting.slot22B == 0 && MainActivity.shooting.slot22C == 0) { return 20; }
-            if (roundNo == 7 && MainActivity.shooting.slot22A == 0 && MainActivity.shooting.slot22B == 0 && MainActivity.shooting.slot22C == 0) { return 9; }
-            if (roundNo == 8 && MainActivity.shooting.slot22A == 0 && MainActivity.shooting.slot22B == 0 && MainActivity.shooting.slot22C == 0) { return 8; }
-            if (roundNo == 9 && MainActivity.shooting.slot22A == 0 && MainActivity.shooting.slot22B == 0 && MainActivity.shooting.slot22C == 0) { return 7; }
-            if (roundNo == 10 && MainActivity.shooting.slot22A == 0 && MainActivity.shooting.slot22B == 0 && MainActivity.shooting.slot22C == 0) { return 6; }
-            if (roundNo >= 11 && roundNo < 20 && MainActivity.shooting.slot22A == 0 && MainActivity.shooting.slot22B == 0 && MainActivity.shooting.slot22C == 0) { return 5; }
-            if (roundNo >= 20 && roundNo < 40 && MainActivity.shooting.slot22A == 0 && MainActivity.shooting.slot22B == 0 && MainActivity.shooting.slot22C == 0) { return 4; }
-            if (roundNo == 1 && MainActivity.shooting.slot22A > 0) { return 15; }
-            if (roundNo == 2 && (MainActivity.shooting.slot22A == 0 || MainActivity.shooting.slot22B == 0)) { return 11; }
+            if (roundNo == 2 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0) { return 18; }
+            if (roundNo == 3 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 15; }
+            if (roundNo == 4 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 13; }
+            if (roundNo == 5 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 12; }
+            if (roundNo == 6 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 20; }
+            if (roundNo == 7 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 9; }
+            if (roundNo == 8 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 8; }
+            if (roundNo == 9 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 7; }
+            if (roundNo == 10 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 6; }
+            if (roundNo >= 11 && roundNo < 20 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 5; }
+            if (roundNo >= 20 && roundNo < 40 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 4; }
+            if (roundNo == 1 && MainActivity.season.bonusR > 0) { return 15; }
+            if (roundNo == 2 && (MainActivity.season.bonusR == 0 || MainActivity.season.careerSilver == 0)) { return 11; }
             if (roundNo == 3) {
 
                 // CHECK IF ALL VALUES ARE SET
 
-                if (MainActivity.shooting.slot22A != 0 && MainActivity.shooting.slot22B != 0 && MainActivity.shooting.slot22C != 0) {
+                if (MainActivity.season.bonusR != 0 && MainActivity.season.careerSilver != 0 && MainActivity.season.careerBronze != 0) {
 
                     // RETURN VALUE OF 2
 
@@ -251,7 +251,7 @@ public class BiathlonCalculator {
 
     /**
      * Returns a per-segment lap value. Up to time 7 it uses the first skill, from 7 to 15 the
-     * second, and above 15 the third. Each base is lowered by 0.1 × skill × skillFactor.
+     * second, and above 15 the third. Each base is lowered by 0.1 × skill × courseFactor.
      */
     double computeLapTime(int first, int second, int third, int time, int distance, int upgradeCount) {
 
@@ -265,7 +265,7 @@ public class BiathlonCalculator {
 
             // USE FIRST SKILL
 
-            value = (18.4 + (0.1 * first * MainActivity.athlete.skillFactor));
+            value = (18.4 + (0.1 * first * MainActivity.athlete.courseFactor));
         }
 
         // ABOVE 7, USE SECOND OR THIRD SKILL, OR A BLEND
@@ -286,7 +286,7 @@ public class BiathlonCalculator {
 
                     // RETURN BOTH COMBINED
 
-                    value = ((((double)(7 - (time - selector)) * (18.4 + (0.1 * first * MainActivity.athlete.skillFactor))) + ((double)(time - 7) * (16.4 + (0.1 * second * MainActivity.athlete.skillFactor)))) / (double)selector);
+                    value = ((((double)(7 - (time - selector)) * (18.4 + (0.1 * first * MainActivity.athlete.courseFactor))) + ((double)(time - 7) * (16.4 + (0.1 * second * MainActivity.athlete.courseFactor)))) / (double)selector);
                 }
                 else {
 
@@ -296,7 +296,7 @@ public class BiathlonCalculator {
 
                         // USE SECOND SKILL
 
-                        value = (16.4 + (0.1 * second * MainActivity.athlete.skillFactor));
+                        value = (16.4 + (0.1 * second * MainActivity.athlete.courseFactor));
                     }
 
                     // ABOVE 15, USE THIRD SKILL
@@ -312,7 +312,7 @@ public class BiathlonCalculator {
 
                                 // RETURN BOTH COMBINED
 
-                                value = ((((double)(15 - (time - selector)) * (16.4 + (0.1 * second * MainActivity.athlete.skillFactor))) + ((double)(time - 15) * (13.4 + (0.1 * third * MainActivity.athlete.skillFactor)))) / (double)selector);
+                                value = ((((double)(15 - (time - selector)) * (16.4 + (0.1 * second * MainActivity.athlete.courseFactor))) + ((double)(time - 15) * (13.4 + (0.1 * third * MainActivity.athlete.courseFactor)))) / (double)selector);
                             }
 
                             // FINALLY USE THIRD SKILL
@@ -321,7 +321,7 @@ public class BiathlonCalculator {
 
                                 // USE THIRD SKILL
 
-                                value = (13.4 + (0.1 * third * MainActivity.athlete.skillFactor));
+                                value = (13.4 + (0.1 * third * MainActivity.athlete.courseFactor));
                             }
                         }
 
@@ -331,7 +331,7 @@ public class BiathlonCalculator {
 
                             // USE THIRD SKILL
 
-                            value = (13.4 + (0.1 * third * MainActivity.athlete.skillFactor));
+                            value = (13.4 + (0.1 * third * MainActivity.athlete.courseFactor));
                         }
                     }
                 }
@@ -343,7 +343,7 @@ public class BiathlonCalculator {
 
                 // USE THIRD SKILL
 
-                value = (13.4 + (0.1 * third * MainActivity.athlete.skillFactor));
+                value = (13.4 + (0.1 * third * MainActivity.athlete.courseFactor));
             }
         }
 
@@ -364,11 +364,11 @@ public class BiathlonCalculator {
 
         // Positions run from 1 to stageCount inclusive, so index 0 of each week's participantIds
         // row is not read.
-        for (int position = 1; position < MainActivity.data.stageCount[week] + 1; ++position) {
+        for (int position = 1; position < MainActivity.tournaments.stageCount[week] + 1; ++position) {
 
             // ADD TO SUM
 
-            total += MainActivity.data.strength[MainActivity.data.participantIds[week][position]];
+            total += MainActivity.tournaments.strength[MainActivity.tournaments.participantIds[week][position]];
         }
 
         // FIND REQUIRED
@@ -385,7 +385,7 @@ public class BiathlonCalculator {
 
             // CALCULATE
 
-            bonus = required * (MainActivity.data.midPoints[week] - timeSeconds) / (MainActivity.data.midPoints[week] - MainActivity.data.lowPoints[week]);
+            bonus = required * (MainActivity.tournaments.midPoints[week] - timeSeconds) / (MainActivity.tournaments.midPoints[week] - MainActivity.tournaments.lowPoints[week]);
         }
 
         // RETURN VALUE
@@ -394,14 +394,14 @@ public class BiathlonCalculator {
     }
 
     /**
-     * Returns true as soon as any clause holds. Each clause applies only while rankLevel is at or
-     * below its threshold, so lower rankLevel values bring more clauses into play.
+     * Returns true as soon as any clause holds. Each clause applies only while worldRating is at or
+     * below its threshold, so lower worldRating values bring more clauses into play.
      */
     boolean isBlocked(int cost) {
 
         // CHECK WIN, QUALIFIER AND RANK REQUIREMENTS AGAINST COST
 
-        if ((MainActivity.profile.rankLevel <= 900 && MainActivity.profile.primaryWins < 2 && !MainActivity.profile.hasWon && cost >= 20) || (MainActivity.profile.rankLevel <= 650 && MainActivity.profile.primaryWins < 3 && !MainActivity.profile.hasWon && cost >= 60) || (MainActivity.profile.rankLevel <= 450 && MainActivity.profile.primaryWins < 4 && cost >= 125) || (MainActivity.profile.rankLevel <= 300 && MainActivity.profile.primaryWins < 5 && cost >= 250) || (MainActivity.profile.rankLevel <= 900 && MainActivity.profile.secondaryWins < 2 && !MainActivity.profile.hasWon && cost >= 20) || (MainActivity.profile.rankLevel <= 650 && MainActivity.profile.secondaryWins < 3 && !MainActivity.profile.hasWon && cost >= 60) || (MainActivity.profile.rankLevel <= 450 && MainActivity.profile.secondaryWins < 4 && cost >= 125) || (MainActivity.profile.rankLevel <= 300 && MainActivity.profile.secondaryWins < 5 && cost >= 250) || (!MainActivity.profile.hasPassedQualifier && !MainActivity.profile.hasBonusQualifier && cost >= 2 && MainActivity.profile.rankLevel <= 600) || (!MainActivity.profile.hasPassedQualifier && !MainActivity.profile.hasBonusQualifier && cost >= 10 && MainActivity.profile.rankLevel <= 350) || (!MainActivity.profile.hasFinalQualifier && !MainActivity.profile.hasFinalBonus && cost >= 2 && MainActivity.profile.rankLevel <= 600) || (!MainActivity.profile.hasFinalQualifier && !MainActivity.profile.hasFinalBonus && cost >= 10 && MainActivity.profile.rankLevel <= 350)) { return true; }
+        if ((MainActivity.career.worldRating <= 900 && MainActivity.career.skisLevel < 2 && !MainActivity.career.premium && cost >= 20) || (MainActivity.career.worldRating <= 650 && MainActivity.career.skisLevel < 3 && !MainActivity.career.premium && cost >= 60) || (MainActivity.career.worldRating <= 450 && MainActivity.career.skisLevel < 4 && cost >= 125) || (MainActivity.career.worldRating <= 300 && MainActivity.career.skisLevel < 5 && cost >= 250) || (MainActivity.career.worldRating <= 900 && MainActivity.career.rifleLevel < 2 && !MainActivity.career.premium && cost >= 20) || (MainActivity.career.worldRating <= 650 && MainActivity.career.rifleLevel < 3 && !MainActivity.career.premium && cost >= 60) || (MainActivity.career.worldRating <= 450 && MainActivity.career.rifleLevel < 4 && cost >= 125) || (MainActivity.career.worldRating <= 300 && MainActivity.career.rifleLevel < 5 && cost >= 250) || (!MainActivity.career.normalWaxBought && !MainActivity.career.specialWaxBought && cost >= 2 && MainActivity.career.worldRating <= 600) || (!MainActivity.career.normalWaxBought && !MainActivity.career.specialWaxBought && cost >= 10 && MainActivity.career.worldRating <= 350) || (!MainActivity.career.normalDrinkBought && !MainActivity.career.specialDrinkBought && cost >= 2 && MainActivity.career.worldRating <= 600) || (!MainActivity.career.normalDrinkBought && !MainActivity.career.specialDrinkBought && cost >= 10 && MainActivity.career.worldRating <= 350)) { return true; }
         return false;
     }
 
@@ -413,20 +413,20 @@ public class BiathlonCalculator {
 
         // FALSE ONLY IF THE SLOT REACHES NO THRESHOLD OF A STAT BELOW ITS CAP
 
-        if (slot < Math.round(70 + (MainActivity.profile.speedLevel * 30.0)) || MainActivity.profile.speedLevel >= 101) {
+        if (slot < Math.round(70 + (MainActivity.career.accuracyProneLevel * 30.0)) || MainActivity.career.accuracyProneLevel >= 101) {
             // Each nested check is a further condition for unlocking. The order does not change
             // the result, only which test fails first.
-            if (slot < Math.round(70 + (MainActivity.profile.strengthLevel * 30.0)) || MainActivity.profile.strengthLevel >= 101) {
-                if (slot < Math.round(40 + (MainActivity.profile.accuracyLevel * 30.0)) || MainActivity.profile.accuracyLevel >= 71) {
-                    if (slot < Math.round(40 + (MainActivity.profile.staminaLevel * 30.0)) || MainActivity.profile.staminaLevel >= 81) {
-                        if (slot < Math.round(60 + (MainActivity.profile.nerveLevel * 40.0)) || MainActivity.profile.nerveLevel >= 111) {
-                            if (slot < Math.round(60 + (MainActivity.profile.techniqueLevel * 40.0)) || MainActivity.profile.techniqueLevel >= 111) {
-                                if (slot < Math.round(60 + (MainActivity.profile.recoveryLevel * 40.0)) || MainActivity.profile.recoveryLevel >= 111) {
-                                    if (slot < Math.round((MainActivity.profile.focusLevel * 180.0) - 110) || MainActivity.profile.focusLevel >= 36) {
-                                        // The timerLimit and pointsLimit thresholds use the same
+            if (slot < Math.round(70 + (MainActivity.career.accuracyStandLevel * 30.0)) || MainActivity.career.accuracyStandLevel >= 101) {
+                if (slot < Math.round(40 + (MainActivity.career.fireRateProneLevel * 30.0)) || MainActivity.career.fireRateProneLevel >= 71) {
+                    if (slot < Math.round(40 + (MainActivity.career.fireRateStandLevel * 30.0)) || MainActivity.career.fireRateStandLevel >= 81) {
+                        if (slot < Math.round(60 + (MainActivity.career.speed07Level * 40.0)) || MainActivity.career.speed07Level >= 111) {
+                            if (slot < Math.round(60 + (MainActivity.career.speed715Level * 40.0)) || MainActivity.career.speed715Level >= 111) {
+                                if (slot < Math.round(60 + (MainActivity.career.speed1536Level * 40.0)) || MainActivity.career.speed1536Level >= 111) {
+                                    if (slot < Math.round((MainActivity.career.heartRateLevel * 180.0) - 110) || MainActivity.career.heartRateLevel >= 36) {
+                                        // The maxEnergy and maxConcentration thresholds use the same
                                         // formula, with a cap of 100.
-                                        if (slot < Math.round((MainActivity.profile.timerLimit * 60) - 2640) || MainActivity.profile.timerLimit >= 100) {
-                                            if (slot < Math.round((MainActivity.profile.pointsLimit * 60) - 2640) || MainActivity.profile.pointsLimit >= 100) {
+                                        if (slot < Math.round((MainActivity.career.maxEnergy * 60) - 2640) || MainActivity.career.maxEnergy >= 100) {
+                                            if (slot < Math.round((MainActivity.career.maxConcentration * 60) - 2640) || MainActivity.career.maxConcentration >= 100) {
                                                 return false;
                                             }
                                         }
@@ -442,18 +442,18 @@ public class BiathlonCalculator {
     }
 
     /**
-     * Covers the speed, strength, accuracy and stamina thresholds plus pointsLimit, which is the
+     * Covers the accuracy and fire rate thresholds plus maxConcentration, which is the
      * first half of isSlotLocked's stats.
      */
     boolean isShortSlotLocked (int slot) {
 
         // FALSE ONLY IF THE SLOT REACHES NO THRESHOLD OF A STAT BELOW ITS CAP
 
-        if (slot < Math.round(70 + (MainActivity.profile.speedLevel * 30.0)) || MainActivity.profile.speedLevel >= 101) {
-            if (slot < Math.round(70 + (MainActivity.profile.strengthLevel * 30.0)) || MainActivity.profile.strengthLevel >= 101) {
-                if (slot < Math.round(40 + (MainActivity.profile.accuracyLevel * 30.0)) || MainActivity.profile.accuracyLevel >= 71) {
-                    if (slot < Math.round(40 + (MainActivity.profile.staminaLevel * 30.0)) || MainActivity.profile.staminaLevel >= 81) {
-                        if (slot < Math.round((MainActivity.profile.pointsLimit * 60) - 2640) || MainActivity.profile.pointsLimit >= 100) {
+        if (slot < Math.round(70 + (MainActivity.career.accuracyProneLevel * 30.0)) || MainActivity.career.accuracyProneLevel >= 101) {
+            if (slot < Math.round(70 + (MainActivity.career.accuracyStandLevel * 30.0)) || MainActivity.career.accuracyStandLevel >= 101) {
+                if (slot < Math.round(40 + (MainActivity.career.fireRateProneLevel * 30.0)) || MainActivity.career.fireRateProneLevel >= 71) {
+                    if (slot < Math.round(40 + (MainActivity.career.fireRateStandLevel * 30.0)) || MainActivity.career.fireRateStandLevel >= 81) {
+                        if (slot < Math.round((MainActivity.career.maxConcentration * 60) - 2640) || MainActivity.career.maxConcentration >= 100) {
                             return false;
                         }
                     }
@@ -464,18 +464,18 @@ public class BiathlonCalculator {
     }
 
     /**
-     * Covers the nerve, technique, recovery and focus thresholds plus timerLimit. Together with
+     * Covers the speed and heart rate thresholds plus maxEnergy. Together with
      * isShortSlotLocked it covers every stat in isSlotLocked.
      */
     boolean isLongSlotLocked (int slot) {
 
         // FALSE ONLY IF THE SLOT REACHES NO THRESHOLD OF A STAT BELOW ITS CAP
 
-        if (slot < Math.round(60 + (MainActivity.profile.nerveLevel * 40.0)) || MainActivity.profile.nerveLevel >= 111) {
-            if (slot < Math.round(60 + (MainActivity.profile.techniqueLevel * 40.0)) || MainActivity.profile.techniqueLevel >= 111) {
-                if (slot < Math.round(60 + (MainActivity.profile.recoveryLevel * 40.0)) || MainActivity.profile.recoveryLevel >= 111) {
-                    if (slot < Math.round((MainActivity.profile.focusLevel * 180.0) - 110) || MainActivity.profile.focusLevel >= 36) {
-                        if (slot < Math.round((MainActivity.profile.timerLimit * 60) - 2640) || MainActivity.profile.timerLimit >= 100) {
+        if (slot < Math.round(60 + (MainActivity.career.speed07Level * 40.0)) || MainActivity.career.speed07Level >= 111) {
+            if (slot < Math.round(60 + (MainActivity.career.speed715Level * 40.0)) || MainActivity.career.speed715Level >= 111) {
+                if (slot < Math.round(60 + (MainActivity.career.speed1536Level * 40.0)) || MainActivity.career.speed1536Level >= 111) {
+                    if (slot < Math.round((MainActivity.career.heartRateLevel * 180.0) - 110) || MainActivity.career.heartRateLevel >= 36) {
+                        if (slot < Math.round((MainActivity.career.maxEnergy * 60) - 2640) || MainActivity.career.maxEnergy >= 100) {
                             return false;
                         }
                     }
@@ -486,33 +486,33 @@ public class BiathlonCalculator {
     }
 
     /**
-     * Most entries compare the passed points against a price. staminaUpgrades[5] and
-     * accuracyUpgrades[6] compare profile.totalPoints instead.
+     * Most entries compare the passed points against a price. ownedItems[5] and
+     * ownedVehicles[6] compare popularity instead.
      */
     boolean hasUnlockableItem (int points) {
 
         // CHECK FOR ANY LOCKED UPGRADE AFFORDABLE ALREADY
 
-        if ((MainActivity.profile.rankLevel <= 900 && MainActivity.profile.staminaUpgrades[1] == 0 && points >= 300)
-                || (MainActivity.profile.rankLevel <= 900 && MainActivity.profile.staminaUpgrades[2] == 0 && points >= 450)
-                || (MainActivity.profile.rankLevel <= 750 && MainActivity.profile.staminaUpgrades[3] == 0 && points >= 1000)
-                || (MainActivity.profile.rankLevel <= 650 && MainActivity.profile.staminaUpgrades[4] == 0 && points >= 950)
-                || (MainActivity.profile.rankLevel <= 800 && MainActivity.profile.staminaUpgrades[6] == 0 && points >= 900)
-                || (MainActivity.profile.rankLevel <= 550 && MainActivity.profile.staminaUpgrades[7] == 0 && points >= 1900)
-                || (MainActivity.profile.rankLevel <= 450 && MainActivity.profile.staminaUpgrades[8] == 0 && points >= 3100)
-                || (MainActivity.profile.rankLevel <= 500 && MainActivity.profile.staminaUpgrades[5] == 0 && MainActivity.profile.totalPoints >= 15)
-                || (MainActivity.profile.rankLevel <= 900 && MainActivity.profile.accuracyUpgrades[1] == 0 && points >= 850)
-                || (MainActivity.profile.rankLevel <= 800 && MainActivity.profile.accuracyUpgrades[2] == 0 && points >= 1100)
-                || (MainActivity.profile.rankLevel <= 600 && MainActivity.profile.accuracyUpgrades[3] == 0 && points >= 1200)
-                || (MainActivity.profile.rankLevel <= 450 && MainActivity.profile.accuracyUpgrades[4] == 0 && points >= 2700)
-                || (MainActivity.profile.rankLevel <= 300 && MainActivity.profile.accuracyUpgrades[5] == 0 && points >= 7000)
-                || (MainActivity.profile.rankLevel <= 200 && MainActivity.profile.accuracyUpgrades[6] == 0 && MainActivity.profile.totalPoints >= 140)
-                || (MainActivity.profile.rankLevel <= 50 && MainActivity.profile.accuracyUpgrades[7] == 0 && points >= 18500)
-                || (MainActivity.profile.rankLevel <= 900 && MainActivity.profile.equipmentUpgrades[1] == 0 && points >= 1500)
-                || (MainActivity.profile.rankLevel <= 700 && MainActivity.profile.equipmentUpgrades[2] == 0 && points >= 3500)
-                || (MainActivity.profile.rankLevel <= 550 && MainActivity.profile.equipmentUpgrades[3] == 0 && points >= 6300)
-                || (MainActivity.profile.rankLevel <= 350 && MainActivity.profile.equipmentUpgrades[4] == 0 && points >= 10000)
-                || (MainActivity.profile.rankLevel <= 100 && MainActivity.profile.equipmentUpgrades[5] == 0 && points >= 16500)) {
+        if ((MainActivity.career.worldRating <= 900 && MainActivity.career.ownedItems[1] == 0 && points >= 300)
+                || (MainActivity.career.worldRating <= 900 && MainActivity.career.ownedItems[2] == 0 && points >= 450)
+                || (MainActivity.career.worldRating <= 750 && MainActivity.career.ownedItems[3] == 0 && points >= 1000)
+                || (MainActivity.career.worldRating <= 650 && MainActivity.career.ownedItems[4] == 0 && points >= 950)
+                || (MainActivity.career.worldRating <= 800 && MainActivity.career.ownedItems[6] == 0 && points >= 900)
+                || (MainActivity.career.worldRating <= 550 && MainActivity.career.ownedItems[7] == 0 && points >= 1900)
+                || (MainActivity.career.worldRating <= 450 && MainActivity.career.ownedItems[8] == 0 && points >= 3100)
+                || (MainActivity.career.worldRating <= 500 && MainActivity.career.ownedItems[5] == 0 && MainActivity.career.popularity >= 15)
+                || (MainActivity.career.worldRating <= 900 && MainActivity.career.ownedVehicles[1] == 0 && points >= 850)
+                || (MainActivity.career.worldRating <= 800 && MainActivity.career.ownedVehicles[2] == 0 && points >= 1100)
+                || (MainActivity.career.worldRating <= 600 && MainActivity.career.ownedVehicles[3] == 0 && points >= 1200)
+                || (MainActivity.career.worldRating <= 450 && MainActivity.career.ownedVehicles[4] == 0 && points >= 2700)
+                || (MainActivity.career.worldRating <= 300 && MainActivity.career.ownedVehicles[5] == 0 && points >= 7000)
+                || (MainActivity.career.worldRating <= 200 && MainActivity.career.ownedVehicles[6] == 0 && MainActivity.career.popularity >= 140)
+                || (MainActivity.career.worldRating <= 50 && MainActivity.career.ownedVehicles[7] == 0 && points >= 18500)
+                || (MainActivity.career.worldRating <= 900 && MainActivity.career.ownedProperties[1] == 0 && points >= 1500)
+                || (MainActivity.career.worldRating <= 700 && MainActivity.career.ownedProperties[2] == 0 && points >= 3500)
+                || (MainActivity.career.worldRating <= 550 && MainActivity.career.ownedProperties[3] == 0 && points >= 6300)
+                || (MainActivity.career.worldRating <= 350 && MainActivity.career.ownedProperties[4] == 0 && points >= 10000)
+                || (MainActivity.career.worldRating <= 100 && MainActivity.career.ownedProperties[5] == 0 && points >= 16500)) {
 
             // RETURN TRUE (CAN UNLOCK)
 
@@ -532,12 +532,12 @@ public class BiathlonCalculator {
 
         // CHECK BOTH GOAL SETS FOR ANY REACHED POSITIVE GOAL
 
-        if ((timerValue >= MainActivity.inventory.countItem(1, true) && MainActivity.inventory.countItem(1, true) > 0)
-                || (timerValue >= MainActivity.inventory.countItem(2, true) && MainActivity.inventory.countItem(2, true) > 0)
-                || (MainActivity.profile.totalPoints >= MainActivity.inventory.countItem(3, true) && MainActivity.inventory.countItem(3, true) > 0)
-                || (timerValue >= MainActivity.inventory.countItem(1, false) && MainActivity.inventory.countItem(1, false) > 0)
-                || (timerValue >= MainActivity.inventory.countItem(2, false) && MainActivity.inventory.countItem(2, false) > 0)
-                || (MainActivity.profile.totalPoints >= MainActivity.inventory.countItem(3, false) && MainActivity.inventory.countItem(3, false) > 0)) {
+        if ((timerValue >= MainActivity.equipment.estimateValue(1, true) && MainActivity.equipment.estimateValue(1, true) > 0)
+                || (timerValue >= MainActivity.equipment.estimateValue(2, true) && MainActivity.equipment.estimateValue(2, true) > 0)
+                || (MainActivity.career.popularity >= MainActivity.equipment.estimateValue(3, true) && MainActivity.equipment.estimateValue(3, true) > 0)
+                || (timerValue >= MainActivity.equipment.estimateValue(1, false) && MainActivity.equipment.estimateValue(1, false) > 0)
+                || (timerValue >= MainActivity.equipment.estimateValue(2, false) && MainActivity.equipment.estimateValue(2, false) > 0)
+                || (MainActivity.career.popularity >= MainActivity.equipment.estimateValue(3, false) && MainActivity.equipment.estimateValue(3, false) > 0)) {
 
             // RETURN TRUE (GOAL REACHED)
 
@@ -550,15 +550,15 @@ public class BiathlonCalculator {
     }
 
     /**
-     * Checks the false set of countItem only.
+     * Checks the false set of estimateValue only.
      */
     boolean hasReachedStandardGoal (int timerValue) {
 
         // CHECK STANDARD GOALS FOR ANY REACHED POSITIVE GOAL
 
-        if ((timerValue >= MainActivity.inventory.countItem(1, false) && MainActivity.inventory.countItem(1, false) > 0)
-                || (timerValue >= MainActivity.inventory.countItem(2, false) && MainActivity.inventory.countItem(2, false) > 0)
-                || (MainActivity.profile.totalPoints >= MainActivity.inventory.countItem(3, false) && MainActivity.inventory.countItem(3, false) > 0)) {
+        if ((timerValue >= MainActivity.equipment.estimateValue(1, false) && MainActivity.equipment.estimateValue(1, false) > 0)
+                || (timerValue >= MainActivity.equipment.estimateValue(2, false) && MainActivity.equipment.estimateValue(2, false) > 0)
+                || (MainActivity.career.popularity >= MainActivity.equipment.estimateValue(3, false) && MainActivity.equipment.estimateValue(3, false) > 0)) {
 
             // RETURN TRUE (GOAL REACHED)
 
@@ -571,15 +571,15 @@ public class BiathlonCalculator {
     }
 
     /**
-     * Checks the true set of countItem only.
+     * Checks the true set of estimateValue only.
      */
     boolean hasReachedBonusGoal (int timerValue) {
 
         // CHECK BONUS GOALS FOR ANY REACHED POSITIVE GOAL
 
-        if ((timerValue >= MainActivity.inventory.countItem(1, true) && MainActivity.inventory.countItem(1, true) > 0)
-                || (timerValue >= MainActivity.inventory.countItem(2, true) && MainActivity.inventory.countItem(2, true) > 0)
-                || (MainActivity.profile.totalPoints >= MainActivity.inventory.countItem(3, true) && MainActivity.inventory.countItem(3, true) > 0)) {
+        if ((timerValue >= MainActivity.equipment.estimateValue(1, true) && MainActivity.equipment.estimateValue(1, true) > 0)
+                || (timerValue >= MainActivity.equipment.estimateValue(2, true) && MainActivity.equipment.estimateValue(2, true) > 0)
+                || (MainActivity.career.popularity >= MainActivity.equipment.estimateValue(3, true) && MainActivity.equipment.estimateValue(3, true) > 0)) {
 
             // RETURN TRUE (GOAL REACHED)
 
@@ -592,28 +592,28 @@ public class BiathlonCalculator {
     }
 
     /**
-     * Ski tiers are gated on totalPoints, while shoot and range tiers are gated on the passed
-     * cost.
+     * Physio tiers are gated on popularity, while the skiing and shooting coach tiers are gated on
+     * the passed cost.
      */
     boolean isAchievementAvailable (int cost) {
 
         // CHECK FOR ANY TIER UPGRADE AVAILABLE ALREADY
 
-        if ((MainActivity.profile.rankLevel <= 900 && MainActivity.profile.skiTier == 1 && MainActivity.profile.totalPoints >= 10)
-                || (MainActivity.profile.rankLevel <= 700 && MainActivity.profile.skiTier < 3 && MainActivity.profile.totalPoints >= 20)
-                || (MainActivity.profile.rankLevel <= 550 && MainActivity.profile.skiTier < 4 && MainActivity.profile.totalPoints >= 50)
-                || (MainActivity.profile.rankLevel <= 400 && MainActivity.profile.skiTier < 5 && MainActivity.profile.totalPoints >= 75)
-                || (MainActivity.profile.rankLevel <= 250 && MainActivity.profile.skiTier < 6 && MainActivity.profile.totalPoints >= 100)
-                || (MainActivity.profile.rankLevel <= 900 && MainActivity.profile.shootTier == 1 && cost >= 1000)
-                || (MainActivity.profile.rankLevel <= 650 && MainActivity.profile.shootTier < 3 && cost >= 2500)
-                || (MainActivity.profile.rankLevel <= 500 && MainActivity.profile.shootTier < 4 && cost >= 4500)
-                || (MainActivity.profile.rankLevel <= 350 && MainActivity.profile.shootTier < 5 && cost >= 7500)
-                || (MainActivity.profile.rankLevel <= 200 && MainActivity.profile.shootTier < 6 && cost >= 9500)
-                || (MainActivity.profile.rankLevel <= 900 && MainActivity.profile.rangeTier == 1 && cost >= 1000)
-                || (MainActivity.profile.rankLevel <= 650 && MainActivity.profile.rangeTier < 3 && cost >= 2500)
-                || (MainActivity.profile.rankLevel <= 500 && MainActivity.profile.rangeTier < 4 && cost >= 4500)
-                || (MainActivity.profile.rankLevel <= 350 && MainActivity.profile.rangeTier < 5 && cost >= 7500)
-                || (MainActivity.profile.rankLevel <= 200 && MainActivity.profile.rangeTier < 6 && cost >= 9500)) {
+        if ((MainActivity.career.worldRating <= 900 && MainActivity.career.injuryResistanceLevel == 1 && MainActivity.career.popularity >= 10)
+                || (MainActivity.career.worldRating <= 700 && MainActivity.career.injuryResistanceLevel < 3 && MainActivity.career.popularity >= 20)
+                || (MainActivity.career.worldRating <= 550 && MainActivity.career.injuryResistanceLevel < 4 && MainActivity.career.popularity >= 50)
+                || (MainActivity.career.worldRating <= 400 && MainActivity.career.injuryResistanceLevel < 5 && MainActivity.career.popularity >= 75)
+                || (MainActivity.career.worldRating <= 250 && MainActivity.career.injuryResistanceLevel < 6 && MainActivity.career.popularity >= 100)
+                || (MainActivity.career.worldRating <= 900 && MainActivity.career.skiingCoachLevel == 1 && cost >= 1000)
+                || (MainActivity.career.worldRating <= 650 && MainActivity.career.skiingCoachLevel < 3 && cost >= 2500)
+                || (MainActivity.career.worldRating <= 500 && MainActivity.career.skiingCoachLevel < 4 && cost >= 4500)
+                || (MainActivity.career.worldRating <= 350 && MainActivity.career.skiingCoachLevel < 5 && cost >= 7500)
+                || (MainActivity.career.worldRating <= 200 && MainActivity.career.skiingCoachLevel < 6 && cost >= 9500)
+                || (MainActivity.career.worldRating <= 900 && MainActivity.career.shootingCoachLevel == 1 && cost >= 1000)
+                || (MainActivity.career.worldRating <= 650 && MainActivity.career.shootingCoachLevel < 3 && cost >= 2500)
+                || (MainActivity.career.worldRating <= 500 && MainActivity.career.shootingCoachLevel < 4 && cost >= 4500)
+                || (MainActivity.career.worldRating <= 350 && MainActivity.career.shootingCoachLevel < 5 && cost >= 7500)
+                || (MainActivity.career.worldRating <= 200 && MainActivity.career.shootingCoachLevel < 6 && cost >= 9500)) {
 
             // RETURN TRUE (CAN UNLOCK)
 
@@ -639,21 +639,21 @@ public class BiathlonCalculator {
 
         // SKI SELECTION
 
-        if (MainActivity.profile.skiUpgrade1) { selection += " " + "1" + " (" + MainActivity.inventory.skiItems[1] + ");"; }
-        if (MainActivity.profile.skiUpgrade2) { selection += " " + "2" + " (" + MainActivity.inventory.skiItems[2] + ");"; }
-        if (MainActivity.profile.skiUpgrade3) { selection += " " + "3" + " (" + MainActivity.inventory.skiItems[3] + ");"; }
-        if (MainActivity.profile.skiUpgrade4) { selection += " " + "4" + " (" + MainActivity.inventory.skiItems[4] + ");"; }
-        if (MainActivity.profile.skiUpgrade5) { selection += " " + "5" + " (" + MainActivity.inventory.skiItems[5] + ");"; }
-        if (MainActivity.profile.skiUpgrade6) { selection += " " + "6" + " (" + MainActivity.inventory.skiItems[6] + ");"; }
-        if (MainActivity.profile.skiUpgrade7) { selection += " " + "7" + " (" + MainActivity.inventory.skiItems[7] + ");"; }
-        if (MainActivity.profile.skiUpgrade8) { selection += " " + "8" + " (" + MainActivity.inventory.skiItems[8] + ");"; }
-        if (MainActivity.profile.skiUpgrade9) { selection += " " + "9" + " (" + MainActivity.inventory.skiItems[9] + ");"; }
-        if (MainActivity.profile.skiUpgrade10) { selection += " " + "10" + " (" + MainActivity.inventory.skiItems[10] + ");"; }
-        if (MainActivity.profile.skiUpgrade11) { selection += " " + "11" + " (" + MainActivity.inventory.skiItems[11] + ");"; }
-        if (MainActivity.profile.skiUpgrade12) { selection += " " + "12" + " (" + MainActivity.inventory.skiItems[12] + ");"; }
-        if (MainActivity.profile.skiUpgrade13) { selection += " " + "13" + " (" + MainActivity.inventory.skiItems[13] + ");"; }
-        if (MainActivity.profile.skiUpgrade14) { selection += " " + "14" + " (" + MainActivity.inventory.skiItems[14] + ");"; }
-        if (MainActivity.profile.skiUpgrade15) { selection += " " + "15" + " (" + MainActivity.inventory.skiItems[15] + ");"; }
+        if (MainActivity.career.skiingSkill1Active) { selection += " " + "1" + " (" + MainActivity.equipment.starterFlags[1] + ");"; }
+        if (MainActivity.career.skiingSkill2Active) { selection += " " + "2" + " (" + MainActivity.equipment.starterFlags[2] + ");"; }
+        if (MainActivity.career.skiingSkill3Active) { selection += " " + "3" + " (" + MainActivity.equipment.starterFlags[3] + ");"; }
+        if (MainActivity.career.skiingSkill4Active) { selection += " " + "4" + " (" + MainActivity.equipment.starterFlags[4] + ");"; }
+        if (MainActivity.career.skiingSkill5Active) { selection += " " + "5" + " (" + MainActivity.equipment.starterFlags[5] + ");"; }
+        if (MainActivity.career.skiingSkill6Active) { selection += " " + "6" + " (" + MainActivity.equipment.starterFlags[6] + ");"; }
+        if (MainActivity.career.skiingSkill7Active) { selection += " " + "7" + " (" + MainActivity.equipment.starterFlags[7] + ");"; }
+        if (MainActivity.career.skiingSkill8Active) { selection += " " + "8" + " (" + MainActivity.equipment.starterFlags[8] + ");"; }
+        if (MainActivity.career.skiingSkill9Active) { selection += " " + "9" + " (" + MainActivity.equipment.starterFlags[9] + ");"; }
+        if (MainActivity.career.skiingSkill10Active) { selection += " " + "10" + " (" + MainActivity.equipment.starterFlags[10] + ");"; }
+        if (MainActivity.career.skiingSkill11Active) { selection += " " + "11" + " (" + MainActivity.equipment.starterFlags[11] + ");"; }
+        if (MainActivity.career.skiingSkill12Active) { selection += " " + "12" + " (" + MainActivity.equipment.starterFlags[12] + ");"; }
+        if (MainActivity.career.skiingSkill13Active) { selection += " " + "13" + " (" + MainActivity.equipment.starterFlags[13] + ");"; }
+        if (MainActivity.career.skiingSkill14Active) { selection += " " + "14" + " (" + MainActivity.equipment.starterFlags[14] + ");"; }
+        if (MainActivity.career.skiingSkill15Active) { selection += " " + "15" + " (" + MainActivity.equipment.starterFlags[15] + ");"; }
 
         // ADD SHOOTING PREFIX
 
@@ -661,22 +661,22 @@ public class BiathlonCalculator {
 
         // SHOOTING SELECTION
 
-        if (MainActivity.profile.shootUpgrade1) { selection += " " + "1" + " (" + MainActivity.inventory.shootItems[1] + ");"; }
+        if (MainActivity.career.shootingSkill1Active) { selection += " " + "1" + " (" + MainActivity.equipment.reserveFlags[1] + ");"; }
         // Shooting entries follow the same numbering and format as the ski entries.
-        if (MainActivity.profile.shootUpgrade2) { selection += " " + "2" + " (" + MainActivity.inventory.shootItems[2] + ");"; }
-        if (MainActivity.profile.shootUpgrade3) { selection += " " + "3" + " (" + MainActivity.inventory.shootItems[3] + ");"; }
-        if (MainActivity.profile.shootUpgrade4) { selection += " " + "4" + " (" + MainActivity.inventory.shootItems[4] + ");"; }
-        if (MainActivity.profile.shootUpgrade5) { selection += " " + "5" + " (" + MainActivity.inventory.shootItems[5] + ");"; }
-        if (MainActivity.profile.shootUpgrade6) { selection += " " + "6" + " (" + MainActivity.inventory.shootItems[6] + ");"; }
-        if (MainActivity.profile.shootUpgrade7) { selection += " " + "7" + " (" + MainActivity.inventory.shootItems[7] + ");"; }
-        if (MainActivity.profile.shootUpgrade8) { selection += " " + "8" + " (" + MainActivity.inventory.shootItems[8] + ");"; }
-        if (MainActivity.profile.shootUpgrade9) { selection += " " + "9" + " (" + MainActivity.inventory.shootItems[9] + ");"; }
-        if (MainActivity.profile.shootUpgrade10) { selection += " " + "10" + " (" + MainActivity.inventory.shootItems[10] + ");"; }
-        if (MainActivity.profile.shootUpgrade11) { selection += " " + "11" + " (" + MainActivity.inventory.shootItems[11] + ");"; }
-        if (MainActivity.profile.shootUpgrade12) { selection += " " + "12" + " (" + MainActivity.inventory.shootItems[12] + ");"; }
-        if (MainActivity.profile.shootUpgrade13) { selection += " " + "13" + " (" + MainActivity.inventory.shootItems[13] + ");"; }
-        if (MainActivity.profile.shootUpgrade14) { selection += " " + "14" + " (" + MainActivity.inventory.shootItems[14] + ");"; }
-        if (MainActivity.profile.shootUpgrade15) { selection += " " + "15" + " (" + MainActivity.inventory.shootItems[15] + ");"; }
+        if (MainActivity.career.shootingSkill2Active) { selection += " " + "2" + " (" + MainActivity.equipment.reserveFlags[2] + ");"; }
+        if (MainActivity.career.shootingSkill3Active) { selection += " " + "3" + " (" + MainActivity.equipment.reserveFlags[3] + ");"; }
+        if (MainActivity.career.shootingSkill4Active) { selection += " " + "4" + " (" + MainActivity.equipment.reserveFlags[4] + ");"; }
+        if (MainActivity.career.shootingSkill5Active) { selection += " " + "5" + " (" + MainActivity.equipment.reserveFlags[5] + ");"; }
+        if (MainActivity.career.shootingSkill6Active) { selection += " " + "6" + " (" + MainActivity.equipment.reserveFlags[6] + ");"; }
+        if (MainActivity.career.shootingSkill7Active) { selection += " " + "7" + " (" + MainActivity.equipment.reserveFlags[7] + ");"; }
+        if (MainActivity.career.shootingSkill8Active) { selection += " " + "8" + " (" + MainActivity.equipment.reserveFlags[8] + ");"; }
+        if (MainActivity.career.shootingSkill9Active) { selection += " " + "9" + " (" + MainActivity.equipment.reserveFlags[9] + ");"; }
+        if (MainActivity.career.shootingSkill10Active) { selection += " " + "10" + " (" + MainActivity.equipment.reserveFlags[10] + ");"; }
+        if (MainActivity.career.shootingSkill11Active) { selection += " " + "11" + " (" + MainActivity.equipment.reserveFlags[11] + ");"; }
+        if (MainActivity.career.shootingSkill12Active) { selection += " " + "12" + " (" + MainActivity.equipment.reserveFlags[12] + ");"; }
+        if (MainActivity.career.shootingSkill13Active) { selection += " " + "13" + " (" + MainActivity.equipment.reserveFlags[13] + ");"; }
+        if (MainActivity.career.shootingSkill14Active) { selection += " " + "14" + " (" + MainActivity.equipment.reserveFlags[14] + ");"; }
+        if (MainActivity.career.shootingSkill15Active) { selection += " " + "15" + " (" + MainActivity.equipment.reserveFlags[15] + ");"; }
 
         // RETURN COMBINED VALUE
 

@@ -102,7 +102,7 @@ public class BiathlonData {
             // it, the normal skill bands are used even during that event. The thresholds 45, 90
             // and 145 match topPoints for events 22, 21 and 20 as set in initTournaments.
             if(skillValue <= 45){
-                if(MainActivity.r.B1 == 22){
+                if(MainActivity.career.tournamentIndex == 22){
                     return random.nextInt(3) + 139;
                 }
             }
@@ -110,7 +110,7 @@ public class BiathlonData {
             // A skill of 45 or less during event 21 also reaches this check and returns here,
             // because event 22 did not match.
             if(skillValue <= 90){
-                if(MainActivity.r.B1 == 21){
+                if(MainActivity.career.tournamentIndex == 21){
                     return random.nextInt(8) + 130;
                 }
             }
@@ -118,7 +118,7 @@ public class BiathlonData {
             // These checks must stay ahead of the band chain below. Otherwise a low skill during
             // events 20 to 22 would take the ordinary range.
             if(skillValue <= 145){
-                if(MainActivity.r.B1 == 20){
+                if(MainActivity.career.tournamentIndex == 20){
                     return random.nextInt(7) + 120;
                 }
             }
@@ -173,9 +173,9 @@ public class BiathlonData {
 
             // Because the event test is joined with OR, event 21 always gives 105 to 111
             // regardless of skill.
-            if(skillValue <= 50 || MainActivity.r.B1 == 21) {
+            if(skillValue <= 50 || MainActivity.career.tournamentIndex == 21) {
                 return random.nextInt(7) + 105;
-            } else if(skillValue <= 100 || MainActivity.r.B1 == 20) {
+            } else if(skillValue <= 100 || MainActivity.career.tournamentIndex == 20) {
                 return random.nextInt(7) + 99;
             } else if(skillValue <= 150) {
                 return random.nextInt(7) + 92;
@@ -219,7 +219,7 @@ public class BiathlonData {
 
             // For prone and standing fire the event overrides are checked before any skill test.
             // During events 20, 21 and 22 the skill value has no effect on the result.
-            int event = MainActivity.r.B1;
+            int event = MainActivity.career.tournamentIndex;
 
             // Unlike skiing, a higher event number gives a higher range here. Event 22 gives 74 to
             // 79, event 21 gives 68 to 73, and event 20 gives 63 to 67.
@@ -280,7 +280,7 @@ public class BiathlonData {
 
             // Standing fire ranges sit above prone ranges at every level. For example, skill 50 or
             // less gives 76 to 83 here against 67 to 72 prone.
-            int event = MainActivity.r.B1;
+            int event = MainActivity.career.tournamentIndex;
 
             // Event 22 gives 85 to 91, event 21 gives 77 to 84, and event 20 gives 71 to 76,
             // whatever the skill.

@@ -1,24 +1,24 @@
 package com.at2.biathlonmanagerpro;
 
 /**
- * Holds one game's race, season and athlete state; arrays are sized by fixed slot counts (5 teams,
- * 6 per-stage counters, 17 race types, 102 athletes), so indices must stay below those sizes.
+ * Holds one game's race, season and athlete state; arrays are sized by fixed slot counts (5 stages,
+ * 6 lanes, 17 race types, 102 athletes), so indices must stay below those sizes.
  */
 public class BiathlonRaceState {
-    long startTime;
+    long raceStartTime;
     long endTime;
-    double raceProgress;
-    double raceDistance;
+    double spreadFactor;
+    double jitterFactor;
     int currentLap;
     /**
-     * teamScores has 5 entries while the per-stage counters below have 6; code indexing both with
+     * stageShotCounts has 5 entries while the lane arrays below have 6; code indexing both with
      * one loop variable must respect the smaller size.
      */
-    int[] teamScores = new int[5];
-    int[] hitCounts = new int[6];
-    int[] missCounts = new int[6];
-    int[] penaltyCounts = new int[6];
-    int[] splitTimes = new int[6];
+    int[] stageShotCounts = new int[5];
+    int[] laneScores = new int[6];
+    int[] laneMisses = new int[6];
+    int[] laneTimes = new int[6];
+    int[] laneBonus = new int[6];
     /**
      * The four race-type tables share an index: entry i of each describes race type i, and only
      * indices 0 to 15 are filled, leaving index 16 at zero.
@@ -38,154 +38,154 @@ public class BiathlonRaceState {
     int[] athleteTeam = new int[102];
     int[] athletePoints = new int[102];
     int[] athleteRank = new int[102];
-    long totalPrize;
-    int squadSize;
-    int currentRace;
-    int gameSpeed;
-    String difficulty;
-    int weatherType;
-    String statusText;
-    int selectedAthlete;
-    int skiingTraining;
-    int skiingLevel;
-    int shootingTraining;
-    int shootingLevel;
-    int staminaTraining;
-    int staminaLevel;
-    int waxQuality;
-    int chosenAthlete;
-    int trainingDays;
-    int raceCount;
-    int winCount;
-    int podiumCount;
-    int pointsTotal;
-    int bestPlace;
-    int seasonWins;
-    int goldMedals;
-    int silverMedals;
-    int bronzeMedals;
-    int missesTotal;
-    int hitsTotal;
-    int penaltiesTotal;
+    long elapsedTicks;
+    int maxShots;
+    int currentStage;
+    int stageCount;
+    String difficultyLevel;
+    int weatherLevel;
+    String separator;
     int lapIndex;
-    int shootingIndex;
+    int maxStamina;
+    int speedLevel;
+    int maxEnergy;
+    int rhythmLevel;
+    int maxBreath;
+    int skillLevel;
+    int maxFocus;
     int targetIndex;
-    int shotIndex;
-    int dayNumber;
-    int seasonLength;
-    int raceDay;
-    int restDays;
-    int seasonNumber;
+    int aimTime;
+    int hitCount;
+    int missCount;
+    int reloadCount;
+    int penaltyCount;
+    int sprintCount;
+    int skiDistance;
+    int restCount;
+    int fatigueLevel;
+    int crowdMood;
+    int gustStrength;
+    int shotsFired;
     int startPosition;
     int finishPosition;
-    long raceTime;
-    long bestTime;
-    long penaltyTime;
-    long shootingTime;
-    String phaseLabel;
-    long elapsedTime;
-    int laneNumber;
-    int windDirection;
-    int windStrength;
-    int visibility;
-    int snowType;
-    int trackCondition;
+    int rankLeader;
+    int rankCurrent;
+    int gapTime;
+    int roundNumber;
+    int roundLimit;
+    int bonusTime;
+    int shootingTime;
+    int courseVariant;
+    int courseOffset;
+    int sideWindIndex;
+    long startTime;
+    long roundStartTicks;
+    long sessionTimestamp;
+    long resultTimestamp;
+    String roundTitle;
+    long recordTicks;
+    int missTime;
+    int bestTime;
+    int worstTime;
+    int averageTime;
+    int stageTime;
+    int hitTime;
     /**
      * Boxed Boolean, so it can be null if reassigned; unboxing a null here throws
      * NullPointerException.
      */
     Boolean isPaused;
-    int stageNumber;
-    int completedStages;
-    int relayLeg;
-    int relayTeam;
-    int bonusPoints;
-    int fatigue;
-    boolean raceFinished;
-    int savedRace;
-    int savedLap;
+    int speedScale;
+    int targetPhase;
+    int timeScale;
+    int rangeOffset;
+    int waxPurchases;
+    int drinkPurchases;
+    boolean isFinished;
+    int lastRank;
+    int lastHits;
     double courseFactor;
 
     public BiathlonRaceState() {
         for (int i = 0; i < 6; i++) {
-            this.hitCounts[i] = 0;
-            this.missCounts[i] = 0;
-            this.penaltyCounts[i] = 0;
-            this.splitTimes[i] = 0;
+            this.laneScores[i] = 0;
+            this.laneMisses[i] = 0;
+            this.laneTimes[i] = 0;
+            this.laneBonus[i] = 0;
         }
-        this.totalPrize = 0L;
-        this.squadSize = 8;
-        this.currentRace = 0;
-        this.gameSpeed = 2;
-        this.difficulty = "normal";
-        this.weatherType = 2;
-        this.statusText = " ";
-        this.selectedAthlete = 0;
-        this.skiingTraining = 100;
-        this.skiingLevel = 1;
-        this.shootingTraining = 100;
-        this.shootingLevel = 1;
-        this.staminaTraining = 100;
-        this.staminaLevel = 1;
-        this.waxQuality = 100;
-        // -1 means no athlete chosen, since 0 is a valid athlete index.
-        this.chosenAthlete = -1;
-        this.trainingDays = 30;
-        this.raceCount = 0;
-        this.winCount = 0;
-        this.podiumCount = 0;
-        this.pointsTotal = 0;
-        this.bestPlace = 0;
-        this.seasonWins = 0;
-        this.goldMedals = 0;
-        this.silverMedals = 0;
-        this.bronzeMedals = 0;
-        this.missesTotal = 0;
-        this.hitsTotal = 0;
-        this.penaltiesTotal = 0;
+        this.elapsedTicks = 0L;
+        this.maxShots = 8;
+        this.currentStage = 0;
+        this.stageCount = 2;
+        this.difficultyLevel = "normal";
+        this.weatherLevel = 2;
+        this.separator = " ";
         this.lapIndex = 0;
-        this.shootingIndex = 0;
-        this.targetIndex = 0;
-        this.shotIndex = 0;
-        this.dayNumber = 1;
-        this.seasonLength = 14;
-        this.raceDay = 0;
-        this.restDays = 0;
-        this.seasonNumber = 1;
+        this.maxStamina = 100;
+        this.speedLevel = 1;
+        this.maxEnergy = 100;
+        this.rhythmLevel = 1;
+        this.maxBreath = 100;
+        this.skillLevel = 1;
+        this.maxFocus = 100;
+        // -1 means no target chosen, since 0 is a valid index.
+        this.targetIndex = -1;
+        this.aimTime = 30;
+        this.hitCount = 0;
+        this.missCount = 0;
+        this.reloadCount = 0;
+        this.penaltyCount = 0;
+        this.sprintCount = 0;
+        this.skiDistance = 0;
+        this.restCount = 0;
+        this.fatigueLevel = 0;
+        this.crowdMood = 0;
+        this.gustStrength = 0;
+        this.shotsFired = 0;
         this.startPosition = 0;
         this.finishPosition = 0;
-        this.raceTime = 0L;
-        this.bestTime = 0L;
-        this.penaltyTime = 0L;
-        this.shootingTime = 0L;
-        this.phaseLabel = "shooting round";
-        this.elapsedTime = 0L;
-        this.laneNumber = 0;
-        this.windDirection = 0;
-        this.windStrength = 0;
-        this.visibility = 0;
-        this.snowType = 0;
-        this.trackCondition = 0;
+        this.rankLeader = 0;
+        this.rankCurrent = 0;
+        this.gapTime = 0;
+        this.roundNumber = 1;
+        this.roundLimit = 14;
+        this.bonusTime = 0;
+        this.shootingTime = 0;
+        this.courseVariant = 1;
+        this.courseOffset = 0;
+        this.sideWindIndex = 0;
+        this.startTime = 0L;
+        this.roundStartTicks = 0L;
+        this.sessionTimestamp = 0L;
+        this.resultTimestamp = 0L;
+        this.roundTitle = "shooting round";
+        this.recordTicks = 0L;
+        this.missTime = 0;
+        this.bestTime = 0;
+        this.worstTime = 0;
+        this.averageTime = 0;
+        this.stageTime = 0;
+        this.hitTime = 0;
         this.isPaused = Boolean.FALSE;
-        this.stageNumber = 1;
-        this.completedStages = 0;
-        this.relayLeg = 1;
-        this.relayTeam = 0;
-        this.bonusPoints = 0;
-        this.fatigue = 0;
-        this.raceFinished = false;
-        this.savedRace = 0;
-        this.savedLap = 0;
+        this.speedScale = 1;
+        this.targetPhase = 0;
+        this.timeScale = 1;
+        this.rangeOffset = 0;
+        this.waxPurchases = 0;
+        this.drinkPurchases = 0;
+        this.isFinished = false;
+        this.lastRank = 0;
+        this.lastHits = 0;
         this.courseFactor = 0.5d;
     }
 
     // Scales the value by the shared course factor; mode selects the divisor and sign.
     double factorAdjustment(int value, int mode) {
-        // factorAdjustment reads courseFactor from MainActivity.raceState, not from this instance,
+        // factorAdjustment reads courseFactor from MainActivity.athlete, not from this instance,
         // so calling it on another BiathlonRaceState still uses the shared one's factor.
         double d = value;
         if (mode == 1) {
-            double factor = MainActivity.raceState.courseFactor;
+            double factor = MainActivity.athlete.courseFactor;
             // The result of Double.isNaN is discarded; the call has no effect on the returned
             // value.
             Double.isNaN(d);
@@ -193,7 +193,7 @@ public class BiathlonRaceState {
             return (d * factor) / 400.0d;
         }
         if (mode == 2) {
-            double factor = MainActivity.raceState.courseFactor;
+            double factor = MainActivity.athlete.courseFactor;
             Double.isNaN(d);
             // Mode 2 uses a divisor of 33, so the same value scales about twelve times more than
             // in mode 1: 66 * 0.5 / 33 = 1.0.
@@ -205,7 +205,7 @@ public class BiathlonRaceState {
         }
         Double.isNaN(d);
         // Mode 3 mirrors mode 1 with the sign flipped: 800 gives -1.0 at factor 0.5.
-        return ((-d) * MainActivity.raceState.courseFactor) / 400.0d;
+        return ((-d) * MainActivity.athlete.courseFactor) / 400.0d;
     }
 
     // Fills the per-race-type tables for indices 0 to 15.

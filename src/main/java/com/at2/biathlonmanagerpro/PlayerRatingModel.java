@@ -213,53 +213,53 @@ public class PlayerRatingModel {
 
     /**
      * Counts slots 1 to 15 that are both enabled in the profile and have a flag above 0. It reads
-     * the shared MainActivity.profile and MainActivity.ratingModel, not this instance, so the
+     * the shared MainActivity.career and MainActivity.equipment, not this instance, so the
      * answer depends on whichever model is installed there.
      */
     public int countActiveSlots(boolean isStarters) {
         // The count starts at 1 for slot 1 and drops to 0 when slot 1 is disabled or its flag is 0
         // or less. Every later slot adds to this.
         int count = 1;
-        // MainActivity.profile must not be null before this call, because it is dereferenced
+        // MainActivity.career must not be null before this call, because it is dereferenced
         // without a check.
-        PlayerProfile profile = MainActivity.profile;
+        PlayerProfile profile = MainActivity.career;
 
         if (isStarters) {
-            if (!profile.starterSlotEnabled1 || MainActivity.ratingModel.starterFlags[1] <= 0) {
+            if (!profile.skiingSkill1Active || MainActivity.equipment.starterFlags[1] <= 0) {
                 count = 0;
             }
-            if (MainActivity.profile.starterSlotEnabled2 && MainActivity.ratingModel.starterFlags[2] > 0) count++;
-            if (MainActivity.profile.starterSlotEnabled3 && MainActivity.ratingModel.starterFlags[3] > 0) count++;
-            if (MainActivity.profile.starterSlotEnabled4 && MainActivity.ratingModel.starterFlags[4] > 0) count++;
-            if (MainActivity.profile.starterSlotEnabled5 && MainActivity.ratingModel.starterFlags[5] > 0) count++;
-            if (MainActivity.profile.starterSlotEnabled6 && MainActivity.ratingModel.starterFlags[6] > 0) count++;
-            if (MainActivity.profile.starterSlotEnabled7 && MainActivity.ratingModel.starterFlags[7] > 0) count++;
-            if (MainActivity.profile.starterSlotEnabled8 && MainActivity.ratingModel.starterFlags[8] > 0) count++;
-            if (MainActivity.profile.starterSlotEnabled9 && MainActivity.ratingModel.starterFlags[9] > 0) count++;
-            if (MainActivity.profile.starterSlotEnabled10 && MainActivity.ratingModel.starterFlags[10] > 0) count++;
-            if (MainActivity.profile.starterSlotEnabled11 && MainActivity.ratingModel.starterFlags[11] > 0) count++;
-            if (MainActivity.profile.starterSlotEnabled12 && MainActivity.ratingModel.starterFlags[12] > 0) count++;
-            if (MainActivity.profile.starterSlotEnabled13 && MainActivity.ratingModel.starterFlags[13] > 0) count++;
-            if (MainActivity.profile.starterSlotEnabled14 && MainActivity.ratingModel.starterFlags[14] > 0) count++;
-            if (MainActivity.profile.starterSlotEnabled15 && MainActivity.ratingModel.starterFlags[15] > 0) count++;
+            if (MainActivity.career.skiingSkill2Active && MainActivity.equipment.starterFlags[2] > 0) count++;
+            if (MainActivity.career.skiingSkill3Active && MainActivity.equipment.starterFlags[3] > 0) count++;
+            if (MainActivity.career.skiingSkill4Active && MainActivity.equipment.starterFlags[4] > 0) count++;
+            if (MainActivity.career.skiingSkill5Active && MainActivity.equipment.starterFlags[5] > 0) count++;
+            if (MainActivity.career.skiingSkill6Active && MainActivity.equipment.starterFlags[6] > 0) count++;
+            if (MainActivity.career.skiingSkill7Active && MainActivity.equipment.starterFlags[7] > 0) count++;
+            if (MainActivity.career.skiingSkill8Active && MainActivity.equipment.starterFlags[8] > 0) count++;
+            if (MainActivity.career.skiingSkill9Active && MainActivity.equipment.starterFlags[9] > 0) count++;
+            if (MainActivity.career.skiingSkill10Active && MainActivity.equipment.starterFlags[10] > 0) count++;
+            if (MainActivity.career.skiingSkill11Active && MainActivity.equipment.starterFlags[11] > 0) count++;
+            if (MainActivity.career.skiingSkill12Active && MainActivity.equipment.starterFlags[12] > 0) count++;
+            if (MainActivity.career.skiingSkill13Active && MainActivity.equipment.starterFlags[13] > 0) count++;
+            if (MainActivity.career.skiingSkill14Active && MainActivity.equipment.starterFlags[14] > 0) count++;
+            if (MainActivity.career.skiingSkill15Active && MainActivity.equipment.starterFlags[15] > 0) count++;
         } else {
-            if (!profile.reserveSlotEnabled1 || MainActivity.ratingModel.reserveFlags[1] <= 0) {
+            if (!profile.shootingSkill1Active || MainActivity.equipment.reserveFlags[1] <= 0) {
                 count = 0;
             }
-            if (MainActivity.profile.reserveSlotEnabled2 && MainActivity.ratingModel.reserveFlags[2] > 0) count++;
-            if (MainActivity.profile.reserveSlotEnabled3 && MainActivity.ratingModel.reserveFlags[3] > 0) count++;
-            if (MainActivity.profile.reserveSlotEnabled4 && MainActivity.ratingModel.reserveFlags[4] > 0) count++;
-            if (MainActivity.profile.reserveSlotEnabled5 && MainActivity.ratingModel.reserveFlags[5] > 0) count++;
-            if (MainActivity.profile.reserveSlotEnabled6 && MainActivity.ratingModel.reserveFlags[6] > 0) count++;
-            if (MainActivity.profile.reserveSlotEnabled7 && MainActivity.ratingModel.reserveFlags[7] > 0) count++;
-            if (MainActivity.profile.reserveSlotEnabled8 && MainActivity.ratingModel.reserveFlags[8] > 0) count++;
-            if (MainActivity.profile.reserveSlotEnabled9 && MainActivity.ratingModel.reserveFlags[9] > 0) count++;
-            if (MainActivity.profile.reserveSlotEnabled10 && MainActivity.ratingModel.reserveFlags[10] > 0) count++;
-            if (MainActivity.profile.reserveSlotEnabled11 && MainActivity.ratingModel.reserveFlags[11] > 0) count++;
-            if (MainActivity.profile.reserveSlotEnabled12 && MainActivity.ratingModel.reserveFlags[12] > 0) count++;
-            if (MainActivity.profile.reserveSlotEnabled13 && MainActivity.ratingModel.reserveFlags[13] > 0) count++;
-            if (MainActivity.profile.reserveSlotEnabled14 && MainActivity.ratingModel.reserveFlags[14] > 0) count++;
-            if (MainActivity.profile.reserveSlotEnabled15 && MainActivity.ratingModel.reserveFlags[15] > 0) count++;
+            if (MainActivity.career.shootingSkill2Active && MainActivity.equipment.reserveFlags[2] > 0) count++;
+            if (MainActivity.career.shootingSkill3Active && MainActivity.equipment.reserveFlags[3] > 0) count++;
+            if (MainActivity.career.shootingSkill4Active && MainActivity.equipment.reserveFlags[4] > 0) count++;
+            if (MainActivity.career.shootingSkill5Active && MainActivity.equipment.reserveFlags[5] > 0) count++;
+            if (MainActivity.career.shootingSkill6Active && MainActivity.equipment.reserveFlags[6] > 0) count++;
+            if (MainActivity.career.shootingSkill7Active && MainActivity.equipment.reserveFlags[7] > 0) count++;
+            if (MainActivity.career.shootingSkill8Active && MainActivity.equipment.reserveFlags[8] > 0) count++;
+            if (MainActivity.career.shootingSkill9Active && MainActivity.equipment.reserveFlags[9] > 0) count++;
+            if (MainActivity.career.shootingSkill10Active && MainActivity.equipment.reserveFlags[10] > 0) count++;
+            if (MainActivity.career.shootingSkill11Active && MainActivity.equipment.reserveFlags[11] > 0) count++;
+            if (MainActivity.career.shootingSkill12Active && MainActivity.equipment.reserveFlags[12] > 0) count++;
+            if (MainActivity.career.shootingSkill13Active && MainActivity.equipment.reserveFlags[13] > 0) count++;
+            if (MainActivity.career.shootingSkill14Active && MainActivity.equipment.reserveFlags[14] > 0) count++;
+            if (MainActivity.career.shootingSkill15Active && MainActivity.equipment.reserveFlags[15] > 0) count++;
         }
 
         return count;

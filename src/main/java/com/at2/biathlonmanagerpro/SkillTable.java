@@ -19,88 +19,88 @@ public class SkillTable {
      */
     boolean[][] itemFlags = new boolean[25][15];
     /**
-     * The stage, round, score and bonus counters start at 0, and currentLevel starts at 1, as set
-     * in the constructor.
+     * The hitCount, shotCount, streak and baseReward counters start at 0, and minLevel starts at 1,
+     * as set in the constructor.
      */
-    int stage;
-    int round;
-    int score;
-    int bonus;
-    int currentLevel;
-    int firstRating;
-    int secondRating;
-    int thirdRating;
-    int fourthRating;
-    int fifthRating;
-    int sixthRating;
+    int hitCount;
+    int shotCount;
+    int streak;
+    int baseReward;
+    int minLevel;
+    int timeOne;
+    int timeTwo;
+    int timeThree;
+    int timeFour;
+    int timeFive;
+    int timeSix;
 
     /**
      * Every rating starts at 1000 until initRatings replaces it with a random roll. The tables
      * stay at their Java defaults of null, 0 and false until the init methods run.
      */
     SkillTable() {
-        this.stage = 0;
-        this.round = 0;
-        this.score = 0;
-        this.bonus = 0;
-        this.currentLevel = 1;
-        this.firstRating = 1000;
-        this.secondRating = 1000;
-        this.thirdRating = 1000;
-        this.fourthRating = 1000;
-        this.fifthRating = 1000;
-        this.sixthRating = 1000;
+        this.hitCount = 0;
+        this.shotCount = 0;
+        this.streak = 0;
+        this.baseReward = 0;
+        this.minLevel = 1;
+        this.timeOne = 1000;
+        this.timeTwo = 1000;
+        this.timeThree = 1000;
+        this.timeFour = 1000;
+        this.timeFive = 1000;
+        this.timeSix = 1000;
     }
 
     // Counts owned items that are flagged for the current level, plus the bonuses that apply up to level 18.
     int countMatchingItems() {
-        // Reads the flags through MainActivity.skillTable rather than this, so the result depends
-        // on that shared instance. MainActivity.state.level must be 0..24, or the flag lookup
+        // Reads the flags through MainActivity.sponsors rather than this, so the result depends
+        // on that shared instance. career.tournamentIndex must be 0..24, or the flag lookup
         // throws ArrayIndexOutOfBoundsException.
-        int count = MainActivity.equipment.item1 == 1 && MainActivity.skillTable.itemFlags[MainActivity.state.level][1] ? 1 : 0;
-        if (MainActivity.equipment.item2 == 1 && MainActivity.skillTable.itemFlags[MainActivity.state.level][2]) {
+        int count = MainActivity.season.sprintWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][1] ? 1 : 0;
+        if (MainActivity.season.pursuitWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][2]) {
             count++;
         }
-        if (MainActivity.equipment.item3 == 1 && MainActivity.skillTable.itemFlags[MainActivity.state.level][3]) {
+        if (MainActivity.season.massStartWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][3]) {
             count++;
         }
-        if (MainActivity.equipment.item4 == 1 && MainActivity.skillTable.itemFlags[MainActivity.state.level][4]) {
+        if (MainActivity.season.relayWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][4]) {
             count++;
         }
-        if (MainActivity.equipment.item5 == 1 && MainActivity.skillTable.itemFlags[MainActivity.state.level][5]) {
+        if (MainActivity.season.mixedRelayWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][5]) {
             count++;
         }
-        if (MainActivity.equipment.item6 == 1 && MainActivity.skillTable.itemFlags[MainActivity.state.level][6]) {
+        if (MainActivity.season.individualWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][6]) {
             count++;
         }
-        if (MainActivity.equipment.item7 == 1 && MainActivity.skillTable.itemFlags[MainActivity.state.level][7]) {
+        if (MainActivity.season.singleWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][7]) {
             count++;
         }
-        if (MainActivity.equipment.item8 == 1 && MainActivity.skillTable.itemFlags[MainActivity.state.level][8]) {
+        if (MainActivity.season.podiumCount == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][8]) {
             count++;
         }
-        if (MainActivity.equipment.item9 == 1 && MainActivity.skillTable.itemFlags[MainActivity.state.level][9]) {
+        if (MainActivity.season.topTenCount == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][9]) {
             count++;
         }
-        if (MainActivity.equipment.item10 == 1 && MainActivity.skillTable.itemFlags[MainActivity.state.level][10]) {
+        if (MainActivity.season.dnfCount == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][10]) {
             count++;
         }
         // From here on only the level and the bonus flags matter. A level whose flag row was never
         // filled, such as 0 or 19, can still score up to 4 from the bonuses alone.
-        GameState state = MainActivity.state;
-        if (state.hasBonus4 && state.level <= 18) {
+        PlayerProfile state = MainActivity.career;
+        if (state.trainingDone4 && state.tournamentIndex <= 18) {
             count++;
         }
-        if (state.hasBonus3 && state.level <= 18) {
+        if (state.trainingDone3 && state.tournamentIndex <= 18) {
             count++;
         }
-        if (state.hasBonus2 && state.level <= 18) {
+        if (state.skiingTrained && state.tournamentIndex <= 18) {
             count++;
         }
         // Each of the four bonuses adds one only while the level is 18 or lower. The result is
         // 0..14: ten flagged items plus four bonuses. For example, at level 8 with items 5 and 7
-        // owned and hasBonus1 set, the result is 3.
-        return (!state.hasBonus1 || state.level > 18) ? count : count + 1;
+        // owned and shootingTrained set, the result is 3.
+        return (!state.shootingTrained || state.tournamentIndex > 18) ? count : count + 1;
     }
 
     // Table value for a level (1..17, anything else uses the last entry) in one of three series chosen by type.
@@ -261,12 +261,12 @@ public class SkillTable {
         Random random = new Random();
         // nextInt(601) gives 0..600, so each rating is 700..1300 inclusive. This replaces the
         // constructor's starting value of 1000.
-        this.firstRating = random.nextInt(601) + 700;
-        this.secondRating = random.nextInt(601) + 700;
-        this.thirdRating = random.nextInt(601) + 700;
-        this.fourthRating = random.nextInt(601) + 700;
-        this.fifthRating = random.nextInt(601) + 700;
-        this.sixthRating = random.nextInt(601) + 700;
+        this.timeOne = random.nextInt(601) + 700;
+        this.timeTwo = random.nextInt(601) + 700;
+        this.timeThree = random.nextInt(601) + 700;
+        this.timeFour = random.nextInt(601) + 700;
+        this.timeFive = random.nextInt(601) + 700;
+        this.timeSix = random.nextInt(601) + 700;
         // Only indices 1..16 are set. Index 0 and indices 17..24 keep whatever they held before,
         // which is null if nothing else wrote them.
         String[] icons = this.iconNames;
