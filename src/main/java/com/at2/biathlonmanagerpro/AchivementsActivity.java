@@ -109,28 +109,28 @@ public class AchivementsActivity extends Activity {
         // The season label spans two years offset by seasonBest: with seasonBest 1 it reads
         // 2019/2020. currentSeason indexes seasonNames directly, so it must stay inside that
         // array.
-        seasonInfoText.setText(MainActivity.career.playerName + " (" + MainActivity.career.countryCode + ")" + "\n" + getString(R.string.tournament_2) + String.valueOf(2018 + MainActivity.career.seasonBest) + "/" +
-                String.valueOf(2019 + MainActivity.career.seasonBest)+"\n"+MainActivity.tournaments.seasonNames[MainActivity.career.currentSeason]);
+        seasonInfoText.setText(MainActivity.career.playerName + " (" + MainActivity.career.countryName + ")" + "\n" + getString(R.string.tournament_2) + String.valueOf(2018 + MainActivity.career.season) + "/" +
+                String.valueOf(2019 + MainActivity.career.season)+"\n"+MainActivity.tournaments.seasonNames[MainActivity.career.tournamentIndex]);
 
-        ratingText.setText(getString(R.string.tournament_3) + String.valueOf(MainActivity.career.worldRank));
-        totalScoreText.setText(getString(R.string.tournament_6) + String.valueOf(MainActivity.career.totalScore));
+        ratingText.setText(getString(R.string.tournament_3) + String.valueOf(MainActivity.career.worldRating));
+        totalScoreText.setText(getString(R.string.tournament_6) + String.valueOf(MainActivity.career.tournamentRating));
 
         // A zero streak switches the heading and shows shotCount on the third line; otherwise the
         // third line shows streak. The first two lines are missCount and hitCount in both cases.
         if (MainActivity.sponsors.streak == 0) {
             extraInfoBottom.setText(getString(R.string.sponsor_new_1));
-            infoText1.setText("$" + String.valueOf(MainActivity.sponsors.missCount) + "\n" + "$" + String.valueOf(MainActivity.sponsors.hitCount) + "\n" + "$" + String.valueOf(MainActivity.sponsors.shotCount));
+            infoText1.setText("$" + String.valueOf(MainActivity.sponsors.baseReward) + "\n" + "$" + String.valueOf(MainActivity.sponsors.hitCount) + "\n" + "$" + String.valueOf(MainActivity.sponsors.shotCount));
         } else {
             extraInfoBottom.setText(getString(R.string.sponsor_new_2));
-            infoText1.setText("$" + String.valueOf(MainActivity.sponsors.missCount) + "\n" + "$" + String.valueOf(MainActivity.sponsors.hitCount) + "\n" + "$" + String.valueOf(MainActivity.sponsors.streak));
+            infoText1.setText("$" + String.valueOf(MainActivity.sponsors.baseReward) + "\n" + "$" + String.valueOf(MainActivity.sponsors.hitCount) + "\n" + "$" + String.valueOf(MainActivity.sponsors.streak));
         }
         // minLevel indexes labels directly and must be a valid index.
         tournamentNameText.setText(getString(R.string.current_sponsor) + MainActivity.sponsors.labels[MainActivity.sponsors.minLevel]);
         // Each medal column stacks three counters on separate lines. The gold column shows bonusR,
         // bonusO and bonusL, the same counters that drive the one-off rows 24, 23 and 22.
         goldMedalsText.setText(String.valueOf(MainActivity.season.bonusR + "\n" + MainActivity.season.bonusO) + "\n" + String.valueOf(MainActivity.season.bonusL));
-        silverMedalsText.setText(String.valueOf(MainActivity.season.bonusS + "\n" + MainActivity.season.bonusP) + "\n" + String.valueOf(MainActivity.season.bonusM));
-        bronzeMedalsText.setText(String.valueOf(MainActivity.season.bonusT + "\n" + MainActivity.season.bonusQ) + "\n" + String.valueOf(MainActivity.season.bonusN));
+        silverMedalsText.setText(String.valueOf(MainActivity.season.careerSilver + "\n" + MainActivity.season.careerSilverWomen) + "\n" + String.valueOf(MainActivity.season.bonusM));
+        bronzeMedalsText.setText(String.valueOf(MainActivity.season.careerBronze + "\n" + MainActivity.season.careerBronzeWomen) + "\n" + String.valueOf(MainActivity.season.bonusN));
 
         restartCareerButton.setVisibility(View.VISIBLE);
         backButton.setVisibility(View.VISIBLE);
@@ -511,12 +511,12 @@ public class AchivementsActivity extends Activity {
         // Rank rows reverse the comparison because a lower worldRank is better. Rank 812 shows
         // "812/750", and any rank of 750 or lower shows the button. A fresh career starts at rank
         // 1000, so this row begins in the progress state.
-        if (MainActivity.season.achievementFlags[16] == 1 && MainActivity.career.worldRank > 750) {
+        if (MainActivity.season.achievementFlags[16] == 1 && MainActivity.career.worldRating > 750) {
             achievementLayout16.setVisibility(View.VISIBLE);
             collectButton16.setVisibility(View.GONE);
-            rewardText16.setText(String.valueOf(MainActivity.career.worldRank) + "/750");
+            rewardText16.setText(String.valueOf(MainActivity.career.worldRating) + "/750");
             rewardText16.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[16] == 1 && MainActivity.career.worldRank <= 750) {
+        } else if (MainActivity.season.achievementFlags[16] == 1 && MainActivity.career.worldRating <= 750) {
             achievementLayout16.setVisibility(View.VISIBLE);
             collectButton16.setVisibility(View.VISIBLE);
             rewardText16.setVisibility(View.GONE);
@@ -524,12 +524,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout16.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[17] == 1 && MainActivity.career.worldRank > 500) {
+        if (MainActivity.season.achievementFlags[17] == 1 && MainActivity.career.worldRating > 500) {
             achievementLayout17.setVisibility(View.VISIBLE);
             collectButton17.setVisibility(View.GONE);
-            rewardText17.setText(String.valueOf(MainActivity.career.worldRank) + "/500");
+            rewardText17.setText(String.valueOf(MainActivity.career.worldRating) + "/500");
             rewardText17.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[17] == 1 && MainActivity.career.worldRank <= 500) {
+        } else if (MainActivity.season.achievementFlags[17] == 1 && MainActivity.career.worldRating <= 500) {
             achievementLayout17.setVisibility(View.VISIBLE);
             collectButton17.setVisibility(View.VISIBLE);
             rewardText17.setVisibility(View.GONE);
@@ -537,12 +537,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout17.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[18] == 1 && MainActivity.career.worldRank > 250) {
+        if (MainActivity.season.achievementFlags[18] == 1 && MainActivity.career.worldRating > 250) {
             achievementLayout18.setVisibility(View.VISIBLE);
             collectButton18.setVisibility(View.GONE);
-            rewardText18.setText(String.valueOf(MainActivity.career.worldRank) + "/250");
+            rewardText18.setText(String.valueOf(MainActivity.career.worldRating) + "/250");
             rewardText18.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[18] == 1 && MainActivity.career.worldRank <= 250) {
+        } else if (MainActivity.season.achievementFlags[18] == 1 && MainActivity.career.worldRating <= 250) {
             achievementLayout18.setVisibility(View.VISIBLE);
             collectButton18.setVisibility(View.VISIBLE);
             rewardText18.setVisibility(View.GONE);
@@ -552,12 +552,12 @@ public class AchivementsActivity extends Activity {
 
         // The rank-100 tier lives in flag 30, not 19, because 19 to 21 already belong to the
         // bonusK chain. Claiming rank 250 is what sets it to 1.
-        if (MainActivity.season.achievementFlags[30] == 1 && MainActivity.career.worldRank > 100) {
+        if (MainActivity.season.achievementFlags[30] == 1 && MainActivity.career.worldRating > 100) {
             achievementLayout18_1.setVisibility(View.VISIBLE);
             collectButton18_1.setVisibility(View.GONE);
-            rewardText18_1.setText(String.valueOf(MainActivity.career.worldRank) + "/100");
+            rewardText18_1.setText(String.valueOf(MainActivity.career.worldRating) + "/100");
             rewardText18_1.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[30] == 1 && MainActivity.career.worldRank <= 100) {
+        } else if (MainActivity.season.achievementFlags[30] == 1 && MainActivity.career.worldRating <= 100) {
             achievementLayout18_1.setVisibility(View.VISIBLE);
             collectButton18_1.setVisibility(View.VISIBLE);
             rewardText18_1.setVisibility(View.GONE);
@@ -567,12 +567,12 @@ public class AchivementsActivity extends Activity {
 
         // The last rank tier needs worldRank to be exactly 1. A rank below 1 matches neither
         // branch and hides the row.
-        if (MainActivity.season.achievementFlags[31] == 1 && MainActivity.career.worldRank > 1) {
+        if (MainActivity.season.achievementFlags[31] == 1 && MainActivity.career.worldRating > 1) {
             achievementLayout18_2.setVisibility(View.VISIBLE);
             collectButton18_2.setVisibility(View.GONE);
-            rewardText18_2.setText(String.valueOf(MainActivity.career.worldRank) + "/1");
+            rewardText18_2.setText(String.valueOf(MainActivity.career.worldRating) + "/1");
             rewardText18_2.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[31] == 1 && MainActivity.career.worldRank == 1) {
+        } else if (MainActivity.season.achievementFlags[31] == 1 && MainActivity.career.worldRating == 1) {
             achievementLayout18_2.setVisibility(View.VISIBLE);
             collectButton18_2.setVisibility(View.VISIBLE);
             rewardText18_2.setVisibility(View.GONE);
@@ -706,7 +706,7 @@ public class AchivementsActivity extends Activity {
 
         // competitionsEntered is set to 1 every time this screen opens. It reaches storage only
         // with the next save, and a restart sets it back to 0 before saving.
-        MainActivity.career.competitionsEntered = 1;
+        MainActivity.career.saveStage = 1;
         // analytics must exist before any rank claim can log an event, so it is created before the
         // listeners are attached.
         analytics = FirebaseAnalytics.getInstance(this);
@@ -766,7 +766,7 @@ public class AchivementsActivity extends Activity {
 
                 // The restart confirmation is offered only at world rank 500 or better. Otherwise
                 // only the cancel button is visible.
-                if (MainActivity.career.worldRank <= 500) {
+                if (MainActivity.career.worldRating <= 500) {
                     dialogButton.setVisibility(View.VISIBLE);
                 } else {
                     dialogButton.setVisibility(View.GONE);
@@ -796,11 +796,11 @@ public class AchivementsActivity extends Activity {
                         // These reads must come before resetGameData, which zeroes moneySpent and
                         // sets tournamentNumber back to 1. Moved after it, the event would report
                         // the fresh career instead of the one being ended.
-                        analyticsParams.put("Tournament", String.valueOf(MainActivity.career.tournamentNumber));
+                        analyticsParams.put("Tournament", String.valueOf(MainActivity.career.lastTournament));
                         analyticsParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
                         analyticsParams.put("Money Spent", String.valueOf(MainActivity.career.moneySpent));
                         analyticsParams.put("Career", String.valueOf(MainActivity.career.careerCount));
-                        analyticsParams.put("Premium", String.valueOf(MainActivity.career.premiumActive));
+                        analyticsParams.put("Premium", String.valueOf(MainActivity.career.purchased));
 
                         o1.b_2.d("Career restarted", analyticsParams);
                         o1.b_2.c("Career have been restarted");
@@ -1055,7 +1055,7 @@ public class AchivementsActivity extends Activity {
                 // Rank claims subtract nothing, because worldRank is a standing, not a spendable
                 // counter. Rank claims are the only ones that log an unlock_achievement event to
                 // Firebase Analytics, with the tier name as achievement_id.
-                if (MainActivity.season.achievementFlags[16] == 1 && MainActivity.career.worldRank <= 750) {
+                if (MainActivity.season.achievementFlags[16] == 1 && MainActivity.career.worldRating <= 750) {
                     o1.b_2.c("World rating 750");
                     Bundle bundle = new Bundle();
                     bundle.putString("achievement_id", "World rating 750");
@@ -1073,7 +1073,7 @@ public class AchivementsActivity extends Activity {
         collectButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[17] == 1 && MainActivity.career.worldRank <= 500) {
+                if (MainActivity.season.achievementFlags[17] == 1 && MainActivity.career.worldRating <= 500) {
                     o1.b_2.c("World rating 500");
                     Bundle bundle = new Bundle();
                     bundle.putString("achievement_id", "World rating 500");
@@ -1091,7 +1091,7 @@ public class AchivementsActivity extends Activity {
         collectButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[18] == 1 && MainActivity.career.worldRank <= 250) {
+                if (MainActivity.season.achievementFlags[18] == 1 && MainActivity.career.worldRating <= 250) {
                     o1.b_2.c("World rating 250");
                     Bundle bundle = new Bundle();
                     bundle.putString("achievement_id", "World rating 250");
@@ -1111,7 +1111,7 @@ public class AchivementsActivity extends Activity {
         collectButton18_1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[30] == 1 && MainActivity.career.worldRank <= 100) {
+                if (MainActivity.season.achievementFlags[30] == 1 && MainActivity.career.worldRating <= 100) {
                     o1.b_2.c("World rating 100");
                     Bundle bundle = new Bundle();
                     bundle.putString("achievement_id", "World rating 100");
@@ -1131,7 +1131,7 @@ public class AchivementsActivity extends Activity {
             public void onClick(View view) {
                 // Closes the rank chain with the largest rank reward, 50 popularity, and activates
                 // nothing further.
-                if (MainActivity.season.achievementFlags[31] == 1 && MainActivity.career.worldRank == 1) {
+                if (MainActivity.season.achievementFlags[31] == 1 && MainActivity.career.worldRating == 1) {
                     o1.b_2.c("World rating 1");
                     Bundle bundle = new Bundle();
                     bundle.putString("achievement_id", "World rating 1");
@@ -1309,13 +1309,13 @@ public class AchivementsActivity extends Activity {
     private void resetGameData() {
         Random randomGenerator = new Random();
         MainActivity.career.playerName="Alex";
-        MainActivity.career.countryCode="NL";
+        MainActivity.career.countryName="NL";
 
-        MainActivity.career.bonusMoney = 1;
-        MainActivity.career.seasonNumber=1;
+        MainActivity.career.talentChoice = 1;
+        MainActivity.career.maxTournamentIndex=1;
         MainActivity.career.moneySpent=0;
-        MainActivity.career.careerYear=0;
-        MainActivity.career.tournamentNumber=1;
+        MainActivity.career.moneyChange=0;
+        MainActivity.career.lastTournament=1;
 
         // career parameters
         MainActivity.career.money = 300;
@@ -1329,54 +1329,54 @@ public class AchivementsActivity extends Activity {
         MainActivity.career.energy = MainActivity.career.maxEnergy;
         MainActivity.career.concentration = MainActivity.career.maxConcentration;
 
-        MainActivity.career.trainingStage = 1;
-        MainActivity.career.trainingTier = 1;
-        MainActivity.career.campLevel = 1;
-        MainActivity.career.coachLevel = 1;
-        MainActivity.career.gymLevel = 1;
-        MainActivity.career.poolLevel = 1;
-        MainActivity.career.rangeLevel = 1;
-        MainActivity.career.clinicLevel = 1;
+        MainActivity.career.speed07Level = 1;
+        MainActivity.career.speed715Level = 1;
+        MainActivity.career.speed1536Level = 1;
+        MainActivity.career.heartRateLevel = 1;
+        MainActivity.career.accuracyProneLevel = 1;
+        MainActivity.career.accuracyStandLevel = 1;
+        MainActivity.career.fireRateProneLevel = 1;
+        MainActivity.career.fireRateStandLevel = 1;
         // Depends on trainingLevel set above: 91 - 1 gives 90. Moving it above that assignment
         // would use the old career's level.
         MainActivity.career.fitnessLimit = 91 - MainActivity.career.trainingLevel;
 
-        MainActivity.career.relaxCount = 0;
-        MainActivity.career.trainingPoints = 0;
+        MainActivity.career.ratingGained = 0;
+        MainActivity.career.energyGained = 0;
         MainActivity.career.restPoints = 0;
-        MainActivity.career.totalScore = 0;
+        MainActivity.career.tournamentRating = 0;
         MainActivity.career.rankingPoints = 0;
 
         MainActivity.career.happiness = 1;
         MainActivity.career.supportLevel = 1;
-        MainActivity.career.relaxation = 1;
+        MainActivity.career.currentRace = 1;
         MainActivity.career.seasonStage=3;
 
 
         // Clears seven entries, so skillLevels needs a length of at least seven.
         for (int g = 0; g < 7; g++) {
-            MainActivity.career.skillLevels[g] = 0;
+            MainActivity.career.raceResults[g] = 0;
         }
 
         MainActivity.career.skillPoints = 0;
-        MainActivity.career.weaponLevel=1;
-        MainActivity.career.skiLevel=1;
-        MainActivity.career.shootLevel=1;
-        MainActivity.career.bonusStreak=0;
-        MainActivity.career.bonusCount=0;
-        MainActivity.career.skiFactor=0;
-        MainActivity.career.shootFactor=0;
+        MainActivity.career.injuryResistanceLevel=1;
+        MainActivity.career.skiingCoachLevel=1;
+        MainActivity.career.shootingCoachLevel=1;
+        MainActivity.career.injuryPending=0;
+        MainActivity.career.bonusTraining=0;
+        MainActivity.career.injuryRoll=0;
+        MainActivity.career.injuryRisk=0;
         MainActivity.career.recoverFactor=0;
         MainActivity.career.daysPlayed=0;
         MainActivity.career.matchesPlayed=0;
-        MainActivity.career.competitionsEntered=0;
-        MainActivity.career.prestige=1;
-        MainActivity.career.sponsorRank=1;
+        MainActivity.career.saveStage=0;
+        MainActivity.career.skisLevel=1;
+        MainActivity.career.rifleLevel=1;
         MainActivity.career.sponsorValue=10;
         MainActivity.career.wins=0;
         MainActivity.career.sponsorBonus=0;
         MainActivity.career.pressLevel=0;
-        MainActivity.career.streakCount=0;
+        MainActivity.career.ratingPromptState=0;
 
         MainActivity.career.hasSkiBoots = false;
         MainActivity.career.hasRifle = false;
@@ -1390,9 +1390,9 @@ public class AchivementsActivity extends Activity {
         MainActivity.career.hasCoach = false;
         MainActivity.career.hasMassage = false;
 
-        MainActivity.career.bonusPoints = 0;
-        MainActivity.career.sponsorPoints = 0;
-        MainActivity.career.coachPoints = 0;
+        MainActivity.career.adsWatched = 0;
+        MainActivity.career.adWatchCount = 0;
+        MainActivity.career.popularitySpent = 0;
         MainActivity.career.trainingSessions=0;
         MainActivity.career.campSessions=0;
         MainActivity.career.gymSessions=0;
@@ -1401,60 +1401,60 @@ public class AchivementsActivity extends Activity {
 
         // Clears fifteen entries in each of the three arrays, so each must hold at least fifteen.
         for (int g = 0; g < 15; g++) {
-            MainActivity.career.trainingScores[g] = 0;
-            MainActivity.career.recoveryLevels[g] = 0;
-            MainActivity.career.sprintLevels[g] = 0;
+            MainActivity.career.ownedItems[g] = 0;
+            MainActivity.career.ownedVehicles[g] = 0;
+            MainActivity.career.ownedProperties[g] = 0;
         }
 
-        MainActivity.career.rangeSessions = 0;
+        MainActivity.career.happinessBonus = 0;
 
         MainActivity.career.pendingTrip = false;
         MainActivity.career.pendingBonus = 0;
 
         // career costume parameters
-        MainActivity.career.hasRaceKit = false;
-        MainActivity.career.hasSkisSet = false;
-        MainActivity.career.hasRifleSet = false;
-        MainActivity.career.hasTeamKit = false;
+        MainActivity.career.normalWaxBought = false;
+        MainActivity.career.specialWaxBought = false;
+        MainActivity.career.normalDrinkBought = false;
+        MainActivity.career.specialDrinkBought = false;
 
-        MainActivity.career.weeklyCount = 0;
-        MainActivity.career.seasonCount = 3;
-        MainActivity.career.eventCount = 0;
-        MainActivity.career.rivalCount = 3;
+        MainActivity.career.primarySkillCount = 0;
+        MainActivity.career.maxSkiingSkills = 3;
+        MainActivity.career.secondarySkillCount = 0;
+        MainActivity.career.maxShootingSkills = 3;
 
         // feature unlocks
-        MainActivity.career.unlockSprint = true;
-        MainActivity.career.unlockShooting = true;
-        MainActivity.career.unlockRange = false;
-        MainActivity.career.unlockCoach = false;
-        MainActivity.career.unlockPool = false;
-        MainActivity.career.unlockGym=false;
-        MainActivity.career.unlockClinic=false;
-        MainActivity.career.unlockCamp=false;
-        MainActivity.career.unlockSpa=false;
-        MainActivity.career.unlockDiet=false;
-        MainActivity.career.unlockRest=false;
-        MainActivity.career.unlockMedia = false;
-        MainActivity.career.unlockSponsor = false;
-        MainActivity.career.unlockTeam = false;
-        MainActivity.career.unlockEquip = false;
+        MainActivity.career.skiingSkill1Active = true;
+        MainActivity.career.skiingSkill2Active = true;
+        MainActivity.career.skiingSkill3Active = false;
+        MainActivity.career.skiingSkill4Active = false;
+        MainActivity.career.skiingSkill5Active = false;
+        MainActivity.career.skiingSkill6Active=false;
+        MainActivity.career.skiingSkill7Active=false;
+        MainActivity.career.skiingSkill8Active=false;
+        MainActivity.career.skiingSkill9Active=false;
+        MainActivity.career.skiingSkill10Active=false;
+        MainActivity.career.skiingSkill11Active=false;
+        MainActivity.career.skiingSkill12Active = false;
+        MainActivity.career.skiingSkill13Active = false;
+        MainActivity.career.skiingSkill14Active = false;
+        MainActivity.career.skiingSkill15Active = false;
 
         // tutorial progress
-        MainActivity.career.seenIntro = true;
-        MainActivity.career.seenQuests = true;
-        MainActivity.career.seenRelax = false;
-        MainActivity.career.seenSkills = false;
-        MainActivity.career.seenStuff = false;
-        MainActivity.career.seenEquip = false;
-        MainActivity.career.seenLife = false;
-        MainActivity.career.seenAchieve = false;
-        MainActivity.career.seenRate = false;
-        MainActivity.career.seenShare = false;
-        MainActivity.career.seenInfo = false;
-        MainActivity.career.seenParams = false;
-        MainActivity.career.seenBonus = false;
-        MainActivity.career.seenPremium = false;
-        MainActivity.career.seenAdvanced = false;
+        MainActivity.career.shootingSkill1Active = true;
+        MainActivity.career.shootingSkill2Active = true;
+        MainActivity.career.shootingSkill3Active = false;
+        MainActivity.career.shootingSkill4Active = false;
+        MainActivity.career.shootingSkill5Active = false;
+        MainActivity.career.shootingSkill6Active = false;
+        MainActivity.career.shootingSkill7Active = false;
+        MainActivity.career.shootingSkill8Active = false;
+        MainActivity.career.shootingSkill9Active = false;
+        MainActivity.career.shootingSkill10Active = false;
+        MainActivity.career.shootingSkill11Active = false;
+        MainActivity.career.shootingSkill12Active = false;
+        MainActivity.career.shootingSkill13Active = false;
+        MainActivity.career.shootingSkill14Active = false;
+        MainActivity.career.shootingSkill15Active = false;
 
         // equipment flags
         MainActivity.equipment.starterFlags[1] = 1;
@@ -1484,19 +1484,19 @@ public class AchivementsActivity extends Activity {
         MainActivity.equipment.reserveFlags[12] = 0;
 
         // Starting at 1000 keeps all rank tiers unmet, because the first target is 750.
-        MainActivity.career.worldRank = 1000;
-        MainActivity.career.bestRank = 1000;
-        MainActivity.career.seasonBest = 1;
+        MainActivity.career.worldRating = 1000;
+        MainActivity.career.previousWorldRating = 1000;
+        MainActivity.career.season = 1;
 
-        MainActivity.career.currentSeason=1;
-        MainActivity.career.topSeason =1;
+        MainActivity.career.tournamentIndex=1;
+        MainActivity.career.stage =1;
 
         // tournament payment flags
-        MainActivity.career.paidEntry = false;
-        MainActivity.career.paidTravel = false;
-        MainActivity.career.paidLodge = false;
-        MainActivity.career.paidCoach = false;
-        MainActivity.career.paidMedia = false;
+        MainActivity.career.shootingTrained = false;
+        MainActivity.career.skiingTrained = false;
+        MainActivity.career.trainingDone3 = false;
+        MainActivity.career.trainingDone4 = false;
+        MainActivity.career.trainingDone5 = false;
 
         // achievement flags (1 = active, 2 = claimed)
         for (int g = 0; g < 100; g++) {
@@ -1532,7 +1532,7 @@ public class AchivementsActivity extends Activity {
 
         MainActivity.season.countE=0;
         MainActivity.season.countF=0;
-        MainActivity.season.countA=0;
+        MainActivity.season.trainingStarted=0;
         MainActivity.season.countB=0;
         MainActivity.season.countC=0;
         MainActivity.season.countD=0;
@@ -1558,16 +1558,16 @@ public class AchivementsActivity extends Activity {
         MainActivity.season.timeC=0;
         MainActivity.season.timeD=0;
 
-        MainActivity.season.tallyA=0;
-        MainActivity.season.tallyB=0;
-        MainActivity.season.tallyC=0;
-        MainActivity.season.tallyD=0;
-        MainActivity.season.tallyE=0;
-        MainActivity.season.tallyF=0;
-        MainActivity.season.tallyG=0;
-        MainActivity.season.tallyH=0;
-        MainActivity.season.tallyI=0;
-        MainActivity.season.tallyJ=0;
+        MainActivity.season.sprintWins=0;
+        MainActivity.season.pursuitWins=0;
+        MainActivity.season.massStartWins=0;
+        MainActivity.season.relayWins=0;
+        MainActivity.season.mixedRelayWins=0;
+        MainActivity.season.individualWins=0;
+        MainActivity.season.singleWins=0;
+        MainActivity.season.podiumCount=0;
+        MainActivity.season.topTenCount=0;
+        MainActivity.season.dnfCount=0;
 
         MainActivity.season.roundsWon=0;
 
@@ -1659,16 +1659,16 @@ public class AchivementsActivity extends Activity {
         MainActivity.season.bonusM = 0;
         MainActivity.season.bonusN = 0;
         MainActivity.season.bonusO = 0;
-        MainActivity.season.bonusP = 0;
-        MainActivity.season.bonusQ = 0;
+        MainActivity.season.careerSilverWomen = 0;
+        MainActivity.season.careerBronzeWomen = 0;
         MainActivity.season.bonusR = 0;
-        MainActivity.season.bonusS = 0;
-        MainActivity.season.bonusT = 0;
+        MainActivity.season.careerSilver = 0;
+        MainActivity.season.careerBronze = 0;
 
         // bonus state
-        MainActivity.season.bonusFlag = false;
-        MainActivity.season.bonusCounter = 0;
-        MainActivity.season.bonusEnabled = true;
+        MainActivity.season.startedFlag = false;
+        MainActivity.season.startedScore = 0;
+        MainActivity.season.freeBonusAvailable = true;
 
         // athlete per-lane arrays
         for (int g = 0; g < 6; g++) {
@@ -1720,7 +1720,7 @@ public class AchivementsActivity extends Activity {
         MainActivity.athlete.courseVariant=1;
         MainActivity.athlete.courseOffset=0;
         MainActivity.athlete.sideWindIndex=0;
-        MainActivity.athlete.lastRoundStart = 0;
+        MainActivity.athlete.startTime = 0;
         MainActivity.athlete.roundStartTicks = 0;
         MainActivity.athlete.sessionTimestamp = 0;
         MainActivity.athlete.resultTimestamp = 0;
@@ -1735,8 +1735,8 @@ public class AchivementsActivity extends Activity {
         MainActivity.athlete.targetPhase=0;
         MainActivity.athlete.timeScale=1;
         MainActivity.athlete.rangeOffset=0;
-        MainActivity.athlete.spinPhase=0;
-        MainActivity.athlete.recoilLevel=0;
+        MainActivity.athlete.waxPurchases=0;
+        MainActivity.athlete.drinkPurchases=0;
         MainActivity.athlete.isFinished = false;
         MainActivity.athlete.lastRank = 0;
         MainActivity.athlete.lastHits = 0;
@@ -2225,33 +2225,33 @@ public class AchivementsActivity extends Activity {
 
         // The keys are plain fixed names. Renaming one leaves the old value unwritten, and clear()
         // then removes it from the file.
-        mEditor.putInt(var1, MainActivity.career.careerYear);
-        mEditor.putInt(var2, MainActivity.career.skillAim);
-        mEditor.putInt(var3, MainActivity.career.skillSpeed);
-        mEditor.putInt(var4, MainActivity.career.skillRange);
-        mEditor.putInt(var5, MainActivity.career.skillReload);
+        mEditor.putInt(var1, MainActivity.career.moneyChange);
+        mEditor.putInt(var2, MainActivity.career.strength);
+        mEditor.putInt(var3, MainActivity.career.moneyGained);
+        mEditor.putInt(var4, MainActivity.career.accuracy);
+        mEditor.putInt(var5, MainActivity.career.popularityGained);
         mEditor.putInt(var6, MainActivity.career.concentration);
         mEditor.putInt(var7, MainActivity.career.maxConcentration);
-        mEditor.putInt(var8, MainActivity.career.relaxCount);
-        mEditor.putInt(var9, MainActivity.career.skillFocus);
-        mEditor.putInt(var10, MainActivity.career.skillBreath);
-        mEditor.putInt(var11, MainActivity.career.trainingPoints);
+        mEditor.putInt(var8, MainActivity.career.ratingGained);
+        mEditor.putInt(var9, MainActivity.career.focus);
+        mEditor.putInt(var10, MainActivity.career.confidence);
+        mEditor.putInt(var11, MainActivity.career.energyGained);
         mEditor.putInt(var12, MainActivity.career.energy);
         mEditor.putInt(var13, MainActivity.career.maxEnergy);
         mEditor.putInt(var14, MainActivity.career.restPoints);
-        mEditor.putInt(var15, MainActivity.career.totalScore);
+        mEditor.putInt(var15, MainActivity.career.tournamentRating);
         mEditor.putInt(var16, MainActivity.career.trainingLevel);
         mEditor.putInt(var17, MainActivity.career.happiness);
         mEditor.putInt(var18, MainActivity.career.supportLevel);
-        mEditor.putInt(var19, MainActivity.career.relaxation);
+        mEditor.putInt(var19, MainActivity.career.currentRace);
         mEditor.putInt(var20, MainActivity.career.seasonStage);
 
-        mEditor.putInt(var21, MainActivity.career.skillLevels[0]);
-        mEditor.putInt(var22, MainActivity.career.skillLevels[1]);
-        mEditor.putInt(var23, MainActivity.career.skillLevels[2]);
-        mEditor.putInt(var24, MainActivity.career.skillLevels[3]);
-        mEditor.putInt(var25, MainActivity.career.skillLevels[4]);
-        mEditor.putInt(var26, MainActivity.career.skillLevels[5]);
+        mEditor.putInt(var21, MainActivity.career.raceResults[0]);
+        mEditor.putInt(var22, MainActivity.career.raceResults[1]);
+        mEditor.putInt(var23, MainActivity.career.raceResults[2]);
+        mEditor.putInt(var24, MainActivity.career.raceResults[3]);
+        mEditor.putInt(var25, MainActivity.career.raceResults[4]);
+        mEditor.putInt(var26, MainActivity.career.raceResults[5]);
 
         mEditor.putInt(var27, MainActivity.career.skillPoints);
 
@@ -2317,7 +2317,7 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var84, MainActivity.athlete.sideWindIndex);
 
         // Tick counts and timestamps use putLong, so they are not cut down to int range.
-        mEditor.putLong(var85, MainActivity.athlete.lastRoundStart);
+        mEditor.putLong(var85, MainActivity.athlete.startTime);
         mEditor.putLong(var86, MainActivity.athlete.roundStartTicks);
         mEditor.putLong(var87, MainActivity.athlete.sessionTimestamp);
         mEditor.putLong(var88, MainActivity.athlete.resultTimestamp);
@@ -2402,7 +2402,7 @@ public class AchivementsActivity extends Activity {
 
         mEditor.putInt(var214, MainActivity.season.countE);
         mEditor.putInt(var215, MainActivity.season.countF);
-        mEditor.putInt(var216, MainActivity.season.countA);
+        mEditor.putInt(var216, MainActivity.season.trainingStarted);
         mEditor.putInt(var217, MainActivity.season.countB);
         mEditor.putInt(var218, MainActivity.season.countC);
         mEditor.putInt(var219, MainActivity.season.countD);
@@ -2424,71 +2424,71 @@ public class AchivementsActivity extends Activity {
         mEditor.putLong(var233, MainActivity.season.timeB);
         mEditor.putLong(var234, MainActivity.season.timeC);
         mEditor.putLong(var235, MainActivity.season.timeD);
-        mEditor.putLong(var236, MainActivity.season.timeE);
-        mEditor.putLong(var237, MainActivity.season.timeF);
-        mEditor.putLong(var238, MainActivity.season.timeG);
-        mEditor.putLong(var239, MainActivity.season.timeH);
-        mEditor.putLong(var240, MainActivity.season.timeI);
+        mEditor.putLong(var236, MainActivity.season.averageRaceTime);
+        mEditor.putLong(var237, MainActivity.season.bestLapTime);
+        mEditor.putLong(var238, MainActivity.season.checkpointA);
+        mEditor.putLong(var239, MainActivity.season.avgLapTime);
+        mEditor.putLong(var240, MainActivity.season.lapTimeCount);
 
-        mEditor.putInt(var241, MainActivity.season.eventWins);
-        mEditor.putInt(var242, MainActivity.season.eventPodiums);
-        mEditor.putInt(var243, MainActivity.season.eventTop10);
-        mEditor.putInt(var244, MainActivity.season.eventTop20);
-        mEditor.putInt(var245, MainActivity.season.eventLaps);
-        mEditor.putInt(var246, MainActivity.season.eventLapsB);
-        mEditor.putInt(var247, MainActivity.season.eventMisses);
-        mEditor.putInt(var248, MainActivity.season.eventHits);
-        mEditor.putInt(var249, MainActivity.season.eventBest);
-        mEditor.putInt(var250, MainActivity.season.eventWorst);
-        mEditor.putInt(var251, MainActivity.season.eventAverage);
-        mEditor.putInt(var252, MainActivity.season.eventRank);
-        mEditor.putInt(var253, MainActivity.season.eventPoints);
-        mEditor.putInt(var254, MainActivity.season.eventScore);
+        mEditor.putInt(var241, MainActivity.season.bestSprintPlace);
+        mEditor.putInt(var242, MainActivity.season.bestPursuitPlace);
+        mEditor.putInt(var243, MainActivity.season.bestMassStartPlace);
+        mEditor.putInt(var244, MainActivity.season.bestIndividualPlace);
+        mEditor.putInt(var245, MainActivity.season.averagePlace);
+        mEditor.putInt(var246, MainActivity.season.bestWorldCupPlace);
+        mEditor.putInt(var247, MainActivity.season.bestOlympicPlace);
+        mEditor.putInt(var248, MainActivity.season.bestChampionshipPlace);
+        mEditor.putInt(var249, MainActivity.season.bestSeasonPlace);
+        mEditor.putInt(var250, MainActivity.season.bestPlace);
+        mEditor.putInt(var251, MainActivity.season.comboAverage);
+        mEditor.putInt(var252, MainActivity.season.avgRank);
+        mEditor.putInt(var253, MainActivity.season.comboSum);
+        mEditor.putInt(var254, MainActivity.season.bronzeMedals);
 
-        mEditor.putInt(var255, MainActivity.season.tallyA);
-        mEditor.putInt(var256, MainActivity.season.tallyB);
-        mEditor.putInt(var257, MainActivity.season.tallyC);
-        mEditor.putInt(var258, MainActivity.season.tallyD);
-        mEditor.putInt(var259, MainActivity.season.tallyE);
-        mEditor.putInt(var260, MainActivity.season.tallyF);
-        mEditor.putInt(var261, MainActivity.season.tallyG);
-        mEditor.putInt(var262, MainActivity.season.tallyH);
-        mEditor.putInt(var263, MainActivity.season.tallyI);
+        mEditor.putInt(var255, MainActivity.season.sprintWins);
+        mEditor.putInt(var256, MainActivity.season.pursuitWins);
+        mEditor.putInt(var257, MainActivity.season.massStartWins);
+        mEditor.putInt(var258, MainActivity.season.relayWins);
+        mEditor.putInt(var259, MainActivity.season.mixedRelayWins);
+        mEditor.putInt(var260, MainActivity.season.individualWins);
+        mEditor.putInt(var261, MainActivity.season.singleWins);
+        mEditor.putInt(var262, MainActivity.season.podiumCount);
+        mEditor.putInt(var263, MainActivity.season.topTenCount);
 
         mEditor.putInt(var264, MainActivity.season.roundsWon);
 
-        mEditor.putString(var265, MainActivity.season.achievementTitles[1]);
-        mEditor.putString(var266, MainActivity.season.achievementTitles[2]);
-        mEditor.putString(var267, MainActivity.season.achievementTitles[3]);
-        mEditor.putString(var268, MainActivity.season.achievementTitles[4]);
-        mEditor.putString(var269, MainActivity.season.achievementTitles[5]);
-        mEditor.putString(var270, MainActivity.season.achievementTitles[6]);
-        mEditor.putString(var271, MainActivity.season.achievementTitles[7]);
-        mEditor.putString(var272, MainActivity.season.achievementTitles[8]);
-        mEditor.putString(var273, MainActivity.season.achievementTitles[9]);
-        mEditor.putString(var274, MainActivity.season.achievementTitles[10]);
+        mEditor.putString(var265, MainActivity.season.legendNames[1]);
+        mEditor.putString(var266, MainActivity.season.legendNames[2]);
+        mEditor.putString(var267, MainActivity.season.legendNames[3]);
+        mEditor.putString(var268, MainActivity.season.legendNames[4]);
+        mEditor.putString(var269, MainActivity.season.legendNames[5]);
+        mEditor.putString(var270, MainActivity.season.legendNames[6]);
+        mEditor.putString(var271, MainActivity.season.legendNames[7]);
+        mEditor.putString(var272, MainActivity.season.legendNames[8]);
+        mEditor.putString(var273, MainActivity.season.legendNames[9]);
+        mEditor.putString(var274, MainActivity.season.legendNames[10]);
 
         mEditor.putInt(var285, MainActivity.season.bonusH);
         mEditor.putInt(var286, MainActivity.season.bonusI);
 
-        mEditor.putInt(var287, MainActivity.career.weaponLevel);
-        mEditor.putInt(var288, MainActivity.career.skiLevel);
-        mEditor.putInt(var289, MainActivity.career.shootLevel);
+        mEditor.putInt(var287, MainActivity.career.injuryResistanceLevel);
+        mEditor.putInt(var288, MainActivity.career.skiingCoachLevel);
+        mEditor.putInt(var289, MainActivity.career.shootingCoachLevel);
 
-        mEditor.putInt(var290, MainActivity.career.bonusStreak);
-        mEditor.putInt(var291, MainActivity.career.bonusCount);
+        mEditor.putInt(var290, MainActivity.career.injuryPending);
+        mEditor.putInt(var291, MainActivity.career.bonusTraining);
 
         // Same scaling by 100 with truncation as the athlete factors above.
-        mEditor.putInt(var292, (int) (MainActivity.career.skiFactor * 100));
-        mEditor.putInt(var293, (int) (MainActivity.career.shootFactor * 100));
+        mEditor.putInt(var292, (int) (MainActivity.career.injuryRoll * 100));
+        mEditor.putInt(var293, (int) (MainActivity.career.injuryRisk * 100));
         mEditor.putInt(var294, (int) (MainActivity.career.recoverFactor * 100));
 
         mEditor.putInt(var295, MainActivity.career.daysPlayed);
         mEditor.putInt(var296, MainActivity.career.matchesPlayed);
-        mEditor.putInt(var297, MainActivity.career.competitionsEntered);
+        mEditor.putInt(var297, MainActivity.career.saveStage);
 
-        mEditor.putInt(var298, MainActivity.career.prestige);
-        mEditor.putInt(var299, MainActivity.career.sponsorRank);
+        mEditor.putInt(var298, MainActivity.career.skisLevel);
+        mEditor.putInt(var299, MainActivity.career.rifleLevel);
 
         mEditor.putInt(var300, MainActivity.season.bonusJ);
 
@@ -2505,24 +2505,24 @@ public class AchivementsActivity extends Activity {
         // Records this screen as the one the save was made from.
         mEditor.putString(which_activity, "AchivementsActivity");
 
-        mEditor.putInt(var320, MainActivity.career.tournamentNumber);
+        mEditor.putInt(var320, MainActivity.career.lastTournament);
         mEditor.putInt(var321, MainActivity.athlete.worstTime);
         mEditor.putInt(var322, MainActivity.athlete.averageTime);
 
-        mEditor.putInt(var323, MainActivity.career.fanCount);
+        mEditor.putInt(var323, MainActivity.career.day);
         mEditor.putInt(var324, MainActivity.career.fanMood);
         mEditor.putInt(var325, MainActivity.career.sponsorBonus);
         mEditor.putInt(var326, MainActivity.career.pressLevel);
-        mEditor.putString(var327, MainActivity.career.lastEventName);
+        mEditor.putString(var327, MainActivity.career.injuryText);
         mEditor.putInt(var328, MainActivity.career.popularity);
 
-        mEditor.putInt(var370, MainActivity.career.streakCount);
+        mEditor.putInt(var370, MainActivity.career.ratingPromptState);
 
         mEditor.putInt(var371, MainActivity.career.careerCount);
         // careerCount and premiumActive are written as they stand, since resetGameData leaves them
         // unchanged across a restart.
-        mEditor.putBoolean(var372, MainActivity.career.premiumActive);
-        mEditor.putBoolean(var373, MainActivity.career.tutorialDone);
+        mEditor.putBoolean(var372, MainActivity.career.purchased);
+        mEditor.putBoolean(var373, MainActivity.career.premium);
         mEditor.putBoolean(var375, MainActivity.athlete.isPaused);
 
         mEditor.putBoolean(var380, MainActivity.career.hasSkiBoots);
@@ -2553,41 +2553,41 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var422, MainActivity.season.winsA);
         mEditor.putInt(var423, MainActivity.season.winsB);
 
-        mEditor.putBoolean(var425, MainActivity.career.firstLaunch);
+        mEditor.putBoolean(var425, MainActivity.career.premium2);
 
         mEditor.putInt(var426, MainActivity.career.moneySpent);
 
-        mEditor.putInt(var427, MainActivity.career.bonusPoints);
-        mEditor.putInt(var428, MainActivity.career.sponsorPoints);
-        mEditor.putInt(var429, MainActivity.career.coachPoints);
+        mEditor.putInt(var427, MainActivity.career.adsWatched);
+        mEditor.putInt(var428, MainActivity.career.adWatchCount);
+        mEditor.putInt(var429, MainActivity.career.popularitySpent);
         mEditor.putInt(var430, MainActivity.career.trainingSessions);
         mEditor.putInt(var431, MainActivity.career.campSessions);
         mEditor.putInt(var435, MainActivity.career.gymSessions);
         mEditor.putInt(var436, MainActivity.career.clinicSessions);
         mEditor.putInt(var437, MainActivity.career.poolSessions);
 
-        mEditor.putInt(var450, MainActivity.career.rangeSessions);
+        mEditor.putInt(var450, MainActivity.career.happinessBonus);
         // training data
 
-        mEditor.putInt(var451, MainActivity.career.trainingScores[1]);
-        mEditor.putInt(var452, MainActivity.career.trainingScores[2]);
-        mEditor.putInt(var453, MainActivity.career.trainingScores[3]);
-        mEditor.putInt(var454, MainActivity.career.trainingScores[4]);
-        mEditor.putInt(var455, MainActivity.career.trainingScores[5]);
+        mEditor.putInt(var451, MainActivity.career.ownedItems[1]);
+        mEditor.putInt(var452, MainActivity.career.ownedItems[2]);
+        mEditor.putInt(var453, MainActivity.career.ownedItems[3]);
+        mEditor.putInt(var454, MainActivity.career.ownedItems[4]);
+        mEditor.putInt(var455, MainActivity.career.ownedItems[5]);
 
-        mEditor.putInt(var461, MainActivity.career.recoveryLevels[1]);
-        mEditor.putInt(var462, MainActivity.career.recoveryLevels[2]);
-        mEditor.putInt(var463, MainActivity.career.recoveryLevels[3]);
-        mEditor.putInt(var464, MainActivity.career.recoveryLevels[4]);
-        mEditor.putInt(var465, MainActivity.career.recoveryLevels[5]);
-        mEditor.putInt(var466, MainActivity.career.recoveryLevels[6]);
-        mEditor.putInt(var467, MainActivity.career.recoveryLevels[7]);
+        mEditor.putInt(var461, MainActivity.career.ownedVehicles[1]);
+        mEditor.putInt(var462, MainActivity.career.ownedVehicles[2]);
+        mEditor.putInt(var463, MainActivity.career.ownedVehicles[3]);
+        mEditor.putInt(var464, MainActivity.career.ownedVehicles[4]);
+        mEditor.putInt(var465, MainActivity.career.ownedVehicles[5]);
+        mEditor.putInt(var466, MainActivity.career.ownedVehicles[6]);
+        mEditor.putInt(var467, MainActivity.career.ownedVehicles[7]);
 
-        mEditor.putInt(var471, MainActivity.career.sprintLevels[1]);
-        mEditor.putInt(var472, MainActivity.career.sprintLevels[2]);
-        mEditor.putInt(var473, MainActivity.career.sprintLevels[3]);
-        mEditor.putInt(var474, MainActivity.career.sprintLevels[4]);
-        mEditor.putInt(var475, MainActivity.career.sprintLevels[5]);
+        mEditor.putInt(var471, MainActivity.career.ownedProperties[1]);
+        mEditor.putInt(var472, MainActivity.career.ownedProperties[2]);
+        mEditor.putInt(var473, MainActivity.career.ownedProperties[3]);
+        mEditor.putInt(var474, MainActivity.career.ownedProperties[4]);
+        mEditor.putInt(var475, MainActivity.career.ownedProperties[5]);
 
         mEditor.putInt(var480, MainActivity.athlete.timeScale);
         mEditor.putInt(var481, MainActivity.athlete.speedScale);
@@ -2596,80 +2596,80 @@ public class AchivementsActivity extends Activity {
 
         mEditor.putBoolean(var490, MainActivity.season.rewardClaimed);
         mEditor.putBoolean(var491, MainActivity.season.rewardClaimed2);
-        mEditor.putInt(var492, MainActivity.career.campPoints);
-        mEditor.putInt(var493, MainActivity.career.gymPoints);
+        mEditor.putInt(var492, MainActivity.career.bonusStreak);
+        mEditor.putInt(var493, MainActivity.career.bestStreak);
 
         // costume and equipment purchases
 
-        mEditor.putBoolean(var500, MainActivity.career.hasRaceKit);
-        mEditor.putBoolean(var501, MainActivity.career.hasSkisSet);
-        mEditor.putBoolean(var502, MainActivity.career.hasRifleSet);
-        mEditor.putBoolean(var503, MainActivity.career.hasTeamKit);
+        mEditor.putBoolean(var500, MainActivity.career.normalWaxBought);
+        mEditor.putBoolean(var501, MainActivity.career.specialWaxBought);
+        mEditor.putBoolean(var502, MainActivity.career.normalDrinkBought);
+        mEditor.putBoolean(var503, MainActivity.career.specialDrinkBought);
 
         // spin and recoil levels
 
-        mEditor.putInt(var504, MainActivity.athlete.spinPhase);
-        mEditor.putInt(var505, MainActivity.athlete.recoilLevel);
+        mEditor.putInt(var504, MainActivity.athlete.waxPurchases);
+        mEditor.putInt(var505, MainActivity.athlete.drinkPurchases);
 
         // progression stages
-        mEditor.putInt(var600, MainActivity.career.trainingStage);
-        mEditor.putInt(var601, MainActivity.career.trainingTier);
-        mEditor.putInt(var602, MainActivity.career.campLevel);
-        mEditor.putInt(var603, MainActivity.career.coachLevel);
-        mEditor.putInt(var604, MainActivity.career.gymLevel);
-        mEditor.putInt(var605, MainActivity.career.poolLevel);
-        mEditor.putInt(var606, MainActivity.career.rangeLevel);
-        mEditor.putInt(var607, MainActivity.career.clinicLevel);
+        mEditor.putInt(var600, MainActivity.career.speed07Level);
+        mEditor.putInt(var601, MainActivity.career.speed715Level);
+        mEditor.putInt(var602, MainActivity.career.speed1536Level);
+        mEditor.putInt(var603, MainActivity.career.heartRateLevel);
+        mEditor.putInt(var604, MainActivity.career.accuracyProneLevel);
+        mEditor.putInt(var605, MainActivity.career.accuracyStandLevel);
+        mEditor.putInt(var606, MainActivity.career.fireRateProneLevel);
+        mEditor.putInt(var607, MainActivity.career.fireRateStandLevel);
         mEditor.putInt(var608, MainActivity.career.fitnessLimit);
 
         mEditor.putBoolean(var609, MainActivity.athlete.isFinished);
 
-        mEditor.putInt(var610, MainActivity.career.weeklyCount);
-        mEditor.putInt(var611, MainActivity.career.seasonCount);
-        mEditor.putInt(var612, MainActivity.career.eventCount);
-        mEditor.putInt(var613, MainActivity.career.rivalCount);
+        mEditor.putInt(var610, MainActivity.career.primarySkillCount);
+        mEditor.putInt(var611, MainActivity.career.maxSkiingSkills);
+        mEditor.putInt(var612, MainActivity.career.secondarySkillCount);
+        mEditor.putInt(var613, MainActivity.career.maxShootingSkills);
 
         // unlock properties
 
-        mEditor.putBoolean(var620, MainActivity.career.unlockSprint);
-        mEditor.putBoolean(var621, MainActivity.career.unlockShooting);
-        mEditor.putBoolean(var622, MainActivity.career.unlockRange);
-        mEditor.putBoolean(var623, MainActivity.career.unlockCoach);
-        mEditor.putBoolean(var624, MainActivity.career.unlockPool);
-        mEditor.putBoolean(var625, MainActivity.career.unlockGym);
-        mEditor.putBoolean(var626, MainActivity.career.unlockClinic);
-        mEditor.putBoolean(var627, MainActivity.career.unlockCamp);
-        mEditor.putBoolean(var628, MainActivity.career.unlockSpa);
-        mEditor.putBoolean(var629, MainActivity.career.unlockDiet);
-        mEditor.putBoolean(var630, MainActivity.career.unlockRest);
-        mEditor.putBoolean(var631, MainActivity.career.unlockMedia);
-        mEditor.putBoolean(var632, MainActivity.career.unlockSponsor);
-        mEditor.putBoolean(var633, MainActivity.career.unlockTeam);
-        mEditor.putBoolean(var634, MainActivity.career.unlockEquip);
+        mEditor.putBoolean(var620, MainActivity.career.skiingSkill1Active);
+        mEditor.putBoolean(var621, MainActivity.career.skiingSkill2Active);
+        mEditor.putBoolean(var622, MainActivity.career.skiingSkill3Active);
+        mEditor.putBoolean(var623, MainActivity.career.skiingSkill4Active);
+        mEditor.putBoolean(var624, MainActivity.career.skiingSkill5Active);
+        mEditor.putBoolean(var625, MainActivity.career.skiingSkill6Active);
+        mEditor.putBoolean(var626, MainActivity.career.skiingSkill7Active);
+        mEditor.putBoolean(var627, MainActivity.career.skiingSkill8Active);
+        mEditor.putBoolean(var628, MainActivity.career.skiingSkill9Active);
+        mEditor.putBoolean(var629, MainActivity.career.skiingSkill10Active);
+        mEditor.putBoolean(var630, MainActivity.career.skiingSkill11Active);
+        mEditor.putBoolean(var631, MainActivity.career.skiingSkill12Active);
+        mEditor.putBoolean(var632, MainActivity.career.skiingSkill13Active);
+        mEditor.putBoolean(var633, MainActivity.career.skiingSkill14Active);
+        mEditor.putBoolean(var634, MainActivity.career.skiingSkill15Active);
 
         // tutorials
-        mEditor.putBoolean(var650, MainActivity.career.seenIntro);
-        mEditor.putBoolean(var651, MainActivity.career.seenQuests);
-        mEditor.putBoolean(var652, MainActivity.career.seenRelax);
-        mEditor.putBoolean(var653, MainActivity.career.seenSkills);
-        mEditor.putBoolean(var654, MainActivity.career.seenStuff);
-        mEditor.putBoolean(var655, MainActivity.career.seenEquip);
-        mEditor.putBoolean(var656, MainActivity.career.seenLife);
-        mEditor.putBoolean(var657, MainActivity.career.seenAchieve);
-        mEditor.putBoolean(var658, MainActivity.career.seenRate);
-        mEditor.putBoolean(var659, MainActivity.career.seenShare);
-        mEditor.putBoolean(var660, MainActivity.career.seenInfo);
-        mEditor.putBoolean(var661, MainActivity.career.seenParams);
-        mEditor.putBoolean(var662, MainActivity.career.seenBonus);
-        mEditor.putBoolean(var663, MainActivity.career.seenPremium);
-        mEditor.putBoolean(var664, MainActivity.career.seenAdvanced);
+        mEditor.putBoolean(var650, MainActivity.career.shootingSkill1Active);
+        mEditor.putBoolean(var651, MainActivity.career.shootingSkill2Active);
+        mEditor.putBoolean(var652, MainActivity.career.shootingSkill3Active);
+        mEditor.putBoolean(var653, MainActivity.career.shootingSkill4Active);
+        mEditor.putBoolean(var654, MainActivity.career.shootingSkill5Active);
+        mEditor.putBoolean(var655, MainActivity.career.shootingSkill6Active);
+        mEditor.putBoolean(var656, MainActivity.career.shootingSkill7Active);
+        mEditor.putBoolean(var657, MainActivity.career.shootingSkill8Active);
+        mEditor.putBoolean(var658, MainActivity.career.shootingSkill9Active);
+        mEditor.putBoolean(var659, MainActivity.career.shootingSkill10Active);
+        mEditor.putBoolean(var660, MainActivity.career.shootingSkill11Active);
+        mEditor.putBoolean(var661, MainActivity.career.shootingSkill12Active);
+        mEditor.putBoolean(var662, MainActivity.career.shootingSkill13Active);
+        mEditor.putBoolean(var663, MainActivity.career.shootingSkill14Active);
+        mEditor.putBoolean(var664, MainActivity.career.shootingSkill15Active);
 
         // season and career results
-        mEditor.putInt(var700, MainActivity.career.worldRank);
-        mEditor.putInt(var701, MainActivity.career.seasonBest);
+        mEditor.putInt(var700, MainActivity.career.worldRating);
+        mEditor.putInt(var701, MainActivity.career.season);
 
-        mEditor.putInt(var702, MainActivity.career.currentSeason);
-        mEditor.putInt(var703, MainActivity.career.topSeason);
+        mEditor.putInt(var702, MainActivity.career.tournamentIndex);
+        mEditor.putInt(var703, MainActivity.career.stage);
 
         mEditor.putInt(var704, MainActivity.athlete.lastRank);
 
@@ -2677,37 +2677,37 @@ public class AchivementsActivity extends Activity {
 
         // tournament rating properties
 
-        mEditor.putInt(var710, MainActivity.tournaments.baseRating);
-        mEditor.putInt(var711, MainActivity.tournaments.ratingStep);
-        mEditor.putInt(var712, MainActivity.tournaments.ratingBonus);
-        mEditor.putInt(var713, MainActivity.tournaments.ratingCap);
-        mEditor.putInt(var714, MainActivity.tournaments.ratingFloor);
-        mEditor.putInt(var715, MainActivity.tournaments.ratingWeight);
-        mEditor.putInt(var716, MainActivity.tournaments.ratingOffset);
+        mEditor.putInt(var710, MainActivity.tournaments.seasonNumber);
+        mEditor.putInt(var711, MainActivity.tournaments.roundNumber);
+        mEditor.putInt(var712, MainActivity.tournaments.stageIndex);
+        mEditor.putInt(var713, MainActivity.tournaments.raceIndex);
+        mEditor.putInt(var714, MainActivity.tournaments.athleteIndex);
+        mEditor.putInt(var715, MainActivity.tournaments.shootingIndex);
+        mEditor.putInt(var716, MainActivity.tournaments.weatherIndex);
 
-        mEditor.putInt(var717, MainActivity.career.bestRank);
+        mEditor.putInt(var717, MainActivity.career.previousWorldRating);
 
         // sponsors data
         mEditor.putInt(var720, MainActivity.sponsors.hitCount);
         mEditor.putInt(var721, MainActivity.sponsors.shotCount);
         mEditor.putInt(var722, MainActivity.sponsors.streak);
-        mEditor.putInt(var723, MainActivity.sponsors.missCount);
+        mEditor.putInt(var723, MainActivity.sponsors.baseReward);
 
-        mEditor.putBoolean(var730, MainActivity.career.paidEntry);
-        mEditor.putBoolean(var731, MainActivity.career.paidTravel);
-        mEditor.putBoolean(var732, MainActivity.career.paidLodge);
-        mEditor.putBoolean(var733, MainActivity.career.paidCoach);
-        mEditor.putBoolean(var734, MainActivity.career.paidMedia);
+        mEditor.putBoolean(var730, MainActivity.career.shootingTrained);
+        mEditor.putBoolean(var731, MainActivity.career.skiingTrained);
+        mEditor.putBoolean(var732, MainActivity.career.trainingDone3);
+        mEditor.putBoolean(var733, MainActivity.career.trainingDone4);
+        mEditor.putBoolean(var734, MainActivity.career.trainingDone5);
 
         // medals
         mEditor.putInt(var740, MainActivity.season.bonusN);
         mEditor.putInt(var741, MainActivity.season.bonusM);
         mEditor.putInt(var742, MainActivity.season.bonusL);
-        mEditor.putInt(var743, MainActivity.season.bonusQ);
-        mEditor.putInt(var744, MainActivity.season.bonusP);
+        mEditor.putInt(var743, MainActivity.season.careerBronzeWomen);
+        mEditor.putInt(var744, MainActivity.season.careerSilverWomen);
         mEditor.putInt(var745, MainActivity.season.bonusO);
-        mEditor.putInt(var746, MainActivity.season.bonusT);
-        mEditor.putInt(var747, MainActivity.season.bonusS);
+        mEditor.putInt(var746, MainActivity.season.careerBronze);
+        mEditor.putInt(var747, MainActivity.season.careerSilver);
         mEditor.putInt(var748, MainActivity.season.bonusR);
 
         // achievements
@@ -2726,17 +2726,17 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var759, MainActivity.season.achievementFlags[40]);
 
         mEditor.putInt(var760, MainActivity.sponsors.minLevel);
-        mEditor.putInt(var761, MainActivity.tournaments.ratingExtra);
+        mEditor.putInt(var761, MainActivity.tournaments.selectedIndex);
 
-        mEditor.putInt(var762, MainActivity.season.bonusCounter);
-        mEditor.putBoolean(var763, MainActivity.season.bonusFlag);
-        mEditor.putBoolean(var764, MainActivity.season.bonusEnabled);
+        mEditor.putInt(var762, MainActivity.season.startedScore);
+        mEditor.putBoolean(var763, MainActivity.season.startedFlag);
+        mEditor.putBoolean(var764, MainActivity.season.freeBonusAvailable);
 
-        mEditor.putInt(var765, MainActivity.career.bonusMoney);
+        mEditor.putInt(var765, MainActivity.career.talentChoice);
 
         mEditor.putString(var770, MainActivity.career.playerName);
-        mEditor.putString(var771, MainActivity.career.countryCode);
-        mEditor.putInt(var772, MainActivity.career.seasonNumber);
+        mEditor.putString(var771, MainActivity.career.countryName);
+        mEditor.putInt(var772, MainActivity.career.maxTournamentIndex);
 
         mEditor.putInt(var775, MainActivity.sponsors.timeOne);
         mEditor.putInt(var776, MainActivity.sponsors.timeTwo);
@@ -2745,11 +2745,11 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var779, MainActivity.sponsors.timeFive);
         mEditor.putInt(var780, MainActivity.sponsors.timeSix);
 
-        mEditor.putInt(var800, MainActivity.career.trainingScores[6]);
-        mEditor.putInt(var801, MainActivity.career.trainingScores[7]);
-        mEditor.putInt(var802, MainActivity.career.trainingScores[8]);
+        mEditor.putInt(var800, MainActivity.career.ownedItems[6]);
+        mEditor.putInt(var801, MainActivity.career.ownedItems[7]);
+        mEditor.putInt(var802, MainActivity.career.ownedItems[8]);
 
-        mEditor.putInt(var810, MainActivity.season.tallyJ);
+        mEditor.putInt(var810, MainActivity.season.dnfCount);
 
         mEditor.putLong(var815, MainActivity.athlete.recordTicks);
         mEditor.putInt(var816, MainActivity.athlete.stageTime);

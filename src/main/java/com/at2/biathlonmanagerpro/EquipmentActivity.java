@@ -81,12 +81,12 @@ public class EquipmentActivity extends Activity {
         // Level 2 is offered only while ranking is under 900, the current level is below 2 and the
         // career is not premium. Green means the cost of 20 is affordable, and red means it is
         // not, for example at popularity 19.
-        if ((career.ranking < 900)&&(career.skisLevel < 2)&&(!career.premium)&&(career.popularity>=20)) {
+        if ((career.worldRating < 900)&&(career.skisLevel < 2)&&(!career.premium)&&(career.popularity>=20)) {
             skiing2Button.setBackgroundResource(R.drawable.green_variant);
             skiing2Button.setVisibility(View.VISIBLE);
             skiing2Layout.setVisibility(View.VISIBLE);
         }
-        else if ((career.ranking < 900)&&(career.skisLevel < 2)&&(!career.premium)&&(career.popularity<20)) {
+        else if ((career.worldRating < 900)&&(career.skisLevel < 2)&&(!career.premium)&&(career.popularity<20)) {
             skiing2Button.setBackgroundResource(R.drawable.red_variant);
             skiing2Button.setVisibility(View.VISIBLE);
             skiing2Layout.setVisibility(View.VISIBLE);
@@ -106,12 +106,12 @@ public class EquipmentActivity extends Activity {
         skiing5Text = (TextView) findViewById(R.id.skiing5_string);
         skiing5Layout = (LinearLayout) findViewById(R.id.skiing5_layout);
         // Level 3 follows the same pattern, with ranking under 650 and a cost of 60.
-        if ((career.ranking < 650)&&(career.skisLevel < 3)&&(!career.premium)&&(career.popularity>=60)) {
+        if ((career.worldRating < 650)&&(career.skisLevel < 3)&&(!career.premium)&&(career.popularity>=60)) {
             skiing3Button.setBackgroundResource(R.drawable.green_variant);
             skiing3Button.setVisibility(View.VISIBLE);
             skiing3Layout.setVisibility(View.VISIBLE);
         }
-        else if ((career.ranking < 650)&&(career.skisLevel < 3)&&(!career.premium)&&(career.popularity<60)) {
+        else if ((career.worldRating < 650)&&(career.skisLevel < 3)&&(!career.premium)&&(career.popularity<60)) {
             skiing3Button.setBackgroundResource(R.drawable.red_variant);
             skiing3Button.setVisibility(View.VISIBLE);
             skiing3Layout.setVisibility(View.VISIBLE);
@@ -135,12 +135,12 @@ public class EquipmentActivity extends Activity {
             skiingImage4.setVisibility(View.VISIBLE);
             skiing4Layout.setVisibility(View.VISIBLE);
         }
-        else if ((career.ranking < 450)&&(career.skisLevel < 4)&&(career.popularity>=125)) {
+        else if ((career.worldRating < 450)&&(career.skisLevel < 4)&&(career.popularity>=125)) {
             skiing4Button.setBackgroundResource(R.drawable.green_variant);
             skiing4Button.setVisibility(View.VISIBLE);
             skiing4Layout.setVisibility(View.VISIBLE);
         }
-        else if ((career.ranking < 450)&&(career.skisLevel < 4)&&(career.popularity<125)) {
+        else if ((career.worldRating < 450)&&(career.skisLevel < 4)&&(career.popularity<125)) {
             skiing4Button.setBackgroundResource(R.drawable.red_variant);
             skiing4Button.setVisibility(View.VISIBLE);
             skiing4Layout.setVisibility(View.VISIBLE);
@@ -150,12 +150,12 @@ public class EquipmentActivity extends Activity {
             skiingImage5.setVisibility(View.VISIBLE);
             skiing5Layout.setVisibility(View.VISIBLE);
         }
-        else if ((career.ranking < 300)&&(career.skisLevel < 5)&&(career.popularity>=250)) {
+        else if ((career.worldRating < 300)&&(career.skisLevel < 5)&&(career.popularity>=250)) {
             skiing5Button.setBackgroundResource(R.drawable.green_variant);
             skiing5Button.setVisibility(View.VISIBLE);
             skiing5Layout.setVisibility(View.VISIBLE);
         }
-        else if ((career.ranking < 300)&&(career.skisLevel < 5)&&(career.popularity<250)) {
+        else if ((career.worldRating < 300)&&(career.skisLevel < 5)&&(career.popularity<250)) {
             skiing5Button.setBackgroundResource(R.drawable.red_variant);
             skiing5Button.setVisibility(View.VISIBLE);
             skiing5Layout.setVisibility(View.VISIBLE);
@@ -173,12 +173,12 @@ public class EquipmentActivity extends Activity {
             shootingImage1.setVisibility(View.VISIBLE);
             shooting1Layout.setVisibility(View.VISIBLE);
         }
-        if ((career.ranking < 900)&&(career.rifleLevel < 2)&&(!career.premium)&&(career.popularity>=20)) {
+        if ((career.worldRating < 900)&&(career.rifleLevel < 2)&&(!career.premium)&&(career.popularity>=20)) {
             shooting2Button.setBackgroundResource(R.drawable.green_variant);
             shooting2Button.setVisibility(View.VISIBLE);
             shooting2Layout.setVisibility(View.VISIBLE);
         }
-        else if ((career.ranking < 900)&&(career.rifleLevel < 2)&&(!career.premium)&&(career.popularity<20)) {
+        else if ((career.worldRating < 900)&&(career.rifleLevel < 2)&&(!career.premium)&&(career.popularity<20)) {
             shooting2Button.setBackgroundResource(R.drawable.red_variant);
             shooting2Button.setVisibility(View.VISIBLE);
             shooting2Layout.setVisibility(View.VISIBLE);
@@ -197,12 +197,12 @@ public class EquipmentActivity extends Activity {
         shooting5Button = (Button) findViewById(R.id.shooting5);
         shooting5Text = (TextView) findViewById(R.id.shooting5_string);
         shooting5Layout = (LinearLayout) findViewById(R.id.shooting5_layout);
-        if ((career.ranking < 650)&&(career.rifleLevel < 3)&&(!career.premium)&&(career.popularity>=60)) {
+        if ((career.worldRating < 650)&&(career.rifleLevel < 3)&&(!career.premium)&&(career.popularity>=60)) {
             shooting3Button.setBackgroundResource(R.drawable.green_variant);
             shooting3Button.setVisibility(View.VISIBLE);
             shooting3Layout.setVisibility(View.VISIBLE);
         }
-        else if ((career.ranking < 650)&&(career.rifleLevel < 3)&&(!career.premium)&&(career.popularity<60)) {
+        else if ((career.worldRating < 650)&&(career.rifleLevel < 3)&&(!career.premium)&&(career.popularity<60)) {
             shooting3Button.setBackgroundResource(R.drawable.red_variant);
             shooting3Button.setVisibility(View.VISIBLE);
             shooting3Layout.setVisibility(View.VISIBLE);
@@ -223,12 +223,12 @@ public class EquipmentActivity extends Activity {
             shootingImage4.setVisibility(View.VISIBLE);
             shooting4Layout.setVisibility(View.VISIBLE);
         }
-        else if ((career.ranking < 450)&&(career.rifleLevel < 4)&&(career.popularity>=125)) {
+        else if ((career.worldRating < 450)&&(career.rifleLevel < 4)&&(career.popularity>=125)) {
             shooting4Button.setBackgroundResource(R.drawable.green_variant);
             shooting4Button.setVisibility(View.VISIBLE);
             shooting4Layout.setVisibility(View.VISIBLE);
         }
-        else if ((career.ranking < 450)&&(career.rifleLevel < 4)&&(career.popularity<125)) {
+        else if ((career.worldRating < 450)&&(career.rifleLevel < 4)&&(career.popularity<125)) {
             shooting4Button.setBackgroundResource(R.drawable.red_variant);
             shooting4Button.setVisibility(View.VISIBLE);
             shooting4Layout.setVisibility(View.VISIBLE);
@@ -238,12 +238,12 @@ public class EquipmentActivity extends Activity {
             shootingImage5.setVisibility(View.VISIBLE);
             shooting5Layout.setVisibility(View.VISIBLE);
         }
-        else if ((career.ranking < 300)&&(career.rifleLevel < 5)&&(career.popularity>=250)) {
+        else if ((career.worldRating < 300)&&(career.rifleLevel < 5)&&(career.popularity>=250)) {
             shooting5Button.setBackgroundResource(R.drawable.green_variant);
             shooting5Button.setVisibility(View.VISIBLE);
             shooting5Layout.setVisibility(View.VISIBLE);
         }
-        else if ((career.ranking < 300)&&(career.rifleLevel < 5)&&(career.popularity<250)) {
+        else if ((career.worldRating < 300)&&(career.rifleLevel < 5)&&(career.popularity<250)) {
             shooting5Button.setBackgroundResource(R.drawable.red_variant);
             shooting5Button.setVisibility(View.VISIBLE);
             shooting5Layout.setVisibility(View.VISIBLE);
@@ -258,19 +258,19 @@ public class EquipmentActivity extends Activity {
         // Normal wax costs 2 popularity and is only offered while ranking is under 600. When it is
         // owned, its row shows the image and the special wax button is turned red. The next block
         // then hides the special row, because normalWaxBought is set.
-        if (career.normalWaxBought && (career.ranking < 600)) {
+        if (career.normalWaxBought && (career.worldRating < 600)) {
             wax1Button.setVisibility(View.GONE);
             waxImage1.setVisibility(View.VISIBLE);
             wax1Layout.setVisibility(View.VISIBLE);
             wax2Button.setBackgroundResource(R.drawable.red_variant);
         }
-        else if (!career.normalWaxBought && !career.specialWaxBought && career.popularity >= 2 && career.ranking < 600) {
+        else if (!career.normalWaxBought && !career.specialWaxBought && career.popularity >= 2 && career.worldRating < 600) {
             wax1Button.setVisibility(View.VISIBLE);
             waxImage1.setVisibility(View.GONE);
             wax1Layout.setVisibility(View.VISIBLE);
             wax1Button.setBackgroundResource(R.drawable.green_variant);
         }
-        else if (career.normalWaxBought || career.specialWaxBought || career.popularity >= 2 || career.ranking >= 600) {
+        else if (career.normalWaxBought || career.specialWaxBought || career.popularity >= 2 || career.worldRating >= 600) {
             wax1Layout.setVisibility(View.GONE);
         }
         else {
@@ -282,19 +282,19 @@ public class EquipmentActivity extends Activity {
         // Special wax costs 10 and needs a ranking under 350. This block runs after the normal wax
         // block, so the red background it gives the normal wax button overrides whatever that
         // block set.
-        if (career.specialWaxBought && (career.ranking < 350)) {
+        if (career.specialWaxBought && (career.worldRating < 350)) {
             wax2Button.setVisibility(View.GONE);
             waxImage2.setVisibility(View.VISIBLE);
             wax2Layout.setVisibility(View.VISIBLE);
             wax1Button.setBackgroundResource(R.drawable.red_variant);
         }
-        else if (!career.normalWaxBought && !career.specialWaxBought && career.popularity >= 10 && career.ranking < 350) {
+        else if (!career.normalWaxBought && !career.specialWaxBought && career.popularity >= 10 && career.worldRating < 350) {
             wax2Button.setVisibility(View.VISIBLE);
             waxImage2.setVisibility(View.GONE);
             wax2Layout.setVisibility(View.VISIBLE);
             wax2Button.setBackgroundResource(R.drawable.green_variant);
         }
-        else if (career.normalWaxBought || career.specialWaxBought || career.popularity >= 10 || career.ranking >= 350) {
+        else if (career.normalWaxBought || career.specialWaxBought || career.popularity >= 10 || career.worldRating >= 350) {
             wax2Layout.setVisibility(View.GONE);
         }
         else {
@@ -312,19 +312,19 @@ public class EquipmentActivity extends Activity {
         drink2Layout = (LinearLayout) findViewById(R.id.drink2_layout);
         // The drink rows follow the wax rules exactly, using the drink flags, the same costs of 2
         // and 10, and the same ranking limits of 600 and 350.
-        if (career.normalDrinkBought && (career.ranking < 600)) {
+        if (career.normalDrinkBought && (career.worldRating < 600)) {
             drink1Button.setVisibility(View.GONE);
             drinkImage1.setVisibility(View.VISIBLE);
             drink1Layout.setVisibility(View.VISIBLE);
             drink2Button.setBackgroundResource(R.drawable.red_variant);
         }
-        else if (!career.normalDrinkBought && !career.specialDrinkBought && career.popularity >= 2 && career.ranking < 600) {
+        else if (!career.normalDrinkBought && !career.specialDrinkBought && career.popularity >= 2 && career.worldRating < 600) {
             drink1Button.setVisibility(View.VISIBLE);
             drinkImage1.setVisibility(View.GONE);
             drink1Layout.setVisibility(View.VISIBLE);
             drink1Button.setBackgroundResource(R.drawable.green_variant);
         }
-        else if (career.normalDrinkBought || career.specialDrinkBought || career.popularity >= 2 || career.ranking >= 600) {
+        else if (career.normalDrinkBought || career.specialDrinkBought || career.popularity >= 2 || career.worldRating >= 600) {
             drink1Layout.setVisibility(View.GONE);
         }
         else {
@@ -333,19 +333,19 @@ public class EquipmentActivity extends Activity {
             drink1Layout.setVisibility(View.VISIBLE);
             drink1Button.setBackgroundResource(R.drawable.red_variant);
         }
-        if (career.specialDrinkBought && (career.ranking < 350)) {
+        if (career.specialDrinkBought && (career.worldRating < 350)) {
             drink2Button.setVisibility(View.GONE);
             drinkImage2.setVisibility(View.VISIBLE);
             drink2Layout.setVisibility(View.VISIBLE);
             drink1Button.setBackgroundResource(R.drawable.red_variant);
         }
-        else if (!career.normalDrinkBought && !career.specialDrinkBought && career.popularity >= 10 && career.ranking < 350) {
+        else if (!career.normalDrinkBought && !career.specialDrinkBought && career.popularity >= 10 && career.worldRating < 350) {
             drink2Button.setVisibility(View.VISIBLE);
             drinkImage2.setVisibility(View.GONE);
             drink2Layout.setVisibility(View.VISIBLE);
             drink2Button.setBackgroundResource(R.drawable.green_variant);
         }
-        else if (career.normalDrinkBought || career.specialDrinkBought || career.popularity >= 10 || career.ranking >= 350) {
+        else if (career.normalDrinkBought || career.specialDrinkBought || career.popularity >= 10 || career.worldRating >= 350) {
             drink2Layout.setVisibility(View.GONE);
         }
         else {
@@ -410,453 +410,453 @@ public class EquipmentActivity extends Activity {
         // state. Any key that is stored in this file but not put below is gone after the first
         // save from this screen.
         editor.clear();
-        editor.putInt("var1", career.b);
-        editor.putInt("var2", career.g);
-        editor.putInt("var3", career.h);
-        editor.putInt("var4", career.i);
-        editor.putInt("var5", career.j);
+        editor.putInt("var1", career.moneyChange);
+        editor.putInt("var2", career.strength);
+        editor.putInt("var3", career.moneyGained);
+        editor.putInt("var4", career.accuracy);
+        editor.putInt("var5", career.popularityGained);
         editor.putInt("var6", career.concentration);
         editor.putInt("var7", career.maxConcentration);
-        editor.putInt("var8", career.m);
-        editor.putInt("var9", career.n);
-        editor.putInt("var10", career.o);
-        editor.putInt("var11", career.q);
+        editor.putInt("var8", career.ratingGained);
+        editor.putInt("var9", career.focus);
+        editor.putInt("var10", career.confidence);
+        editor.putInt("var11", career.energyGained);
         editor.putInt("var12", career.energy);
         editor.putInt("var13", career.maxEnergy);
-        editor.putInt("var14", career.t);
-        editor.putInt("var15", career.p);
-        editor.putInt("var16", career.u);
-        editor.putInt("var17", career.w);
-        editor.putInt("var18", career.v);
-        editor.putInt("var19", career.x);
-        editor.putInt("var20", career.y);
-        editor.putInt("var21", career.z[0]);
-        editor.putInt("var22", career.z[1]);
-        editor.putInt("var23", career.z[2]);
-        editor.putInt("var24", career.z[3]);
-        editor.putInt("var25", career.z[4]);
-        editor.putInt("var26", career.z[5]);
-        editor.putInt("var27", career.A);
-        editor.putInt("var28", athlete.e0[0]);
-        editor.putInt("var29", athlete.e0[1]);
-        editor.putInt("var30", athlete.e0[2]);
-        editor.putInt("var31", athlete.e0[3]);
-        editor.putInt("var32", athlete.e0[4]);
-        editor.putInt("var33", athlete.e0[5]);
-        editor.putInt("var34", athlete.f0[0]);
-        editor.putInt("var35", athlete.f0[1]);
-        editor.putInt("var36", athlete.f0[2]);
-        editor.putInt("var37", athlete.f0[3]);
-        editor.putInt("var38", athlete.f0[4]);
-        editor.putInt("var39", athlete.f0[5]);
+        editor.putInt("var14", career.restPoints);
+        editor.putInt("var15", career.tournamentRating);
+        editor.putInt("var16", career.trainingLevel);
+        editor.putInt("var17", career.happiness);
+        editor.putInt("var18", career.supportLevel);
+        editor.putInt("var19", career.currentRace);
+        editor.putInt("var20", career.seasonStage);
+        editor.putInt("var21", career.raceResults[0]);
+        editor.putInt("var22", career.raceResults[1]);
+        editor.putInt("var23", career.raceResults[2]);
+        editor.putInt("var24", career.raceResults[3]);
+        editor.putInt("var25", career.raceResults[4]);
+        editor.putInt("var26", career.raceResults[5]);
+        editor.putInt("var27", career.skillPoints);
+        editor.putInt("var28", athlete.laneScores[0]);
+        editor.putInt("var29", athlete.laneScores[1]);
+        editor.putInt("var30", athlete.laneScores[2]);
+        editor.putInt("var31", athlete.laneScores[3]);
+        editor.putInt("var32", athlete.laneScores[4]);
+        editor.putInt("var33", athlete.laneScores[5]);
+        editor.putInt("var34", athlete.laneMisses[0]);
+        editor.putInt("var35", athlete.laneMisses[1]);
+        editor.putInt("var36", athlete.laneMisses[2]);
+        editor.putInt("var37", athlete.laneMisses[3]);
+        editor.putInt("var38", athlete.laneMisses[4]);
+        editor.putInt("var39", athlete.laneMisses[5]);
         editor.putInt("var40", career.money);
-        editor.putInt("var41", athlete.g0[0]);
-        editor.putInt("var42", athlete.g0[1]);
-        editor.putInt("var43", athlete.g0[2]);
-        editor.putInt("var44", athlete.g0[3]);
-        editor.putInt("var45", athlete.g0[4]);
-        editor.putInt("var46", athlete.g0[5]);
-        editor.putInt("var47", athlete.a);
-        editor.putInt("var48", athlete.b);
-        editor.putString("var49", athlete.d);
-        editor.putInt("var50", athlete.e);
-        editor.putString("var51", athlete.f);
-        editor.putInt("var52", athlete.g);
-        editor.putInt("var53", athlete.h);
-        editor.putInt("var54", athlete.i);
-        editor.putInt("var55", athlete.j);
-        editor.putInt("var56", athlete.k);
-        editor.putInt("var57", athlete.l);
-        editor.putInt("var58", athlete.m);
-        editor.putInt("var59", athlete.n);
-        editor.putInt("var60", athlete.o);
-        editor.putInt("var61", athlete.p);
-        editor.putInt("var62", athlete.q);
-        editor.putInt("var63", athlete.r);
-        editor.putInt("var64", athlete.s);
-        editor.putInt("var65", athlete.t);
-        editor.putInt("var66", athlete.u);
-        editor.putInt("var67", athlete.v);
-        editor.putInt("var68", athlete.w);
-        editor.putInt("var69", athlete.y);
-        editor.putInt("var70", athlete.z);
-        editor.putInt("var71", athlete.A);
-        editor.putInt("var72", athlete.B);
-        editor.putInt("var73", athlete.C);
-        editor.putInt("var74", athlete.D);
-        editor.putInt("var75", athlete.E);
-        editor.putInt("var76", athlete.F);
-        editor.putInt("var77", athlete.G);
-        editor.putInt("var78", athlete.H);
-        editor.putInt("var79", athlete.I);
-        editor.putInt("var80", athlete.J);
-        editor.putInt("var81", athlete.K);
-        editor.putInt("var82", athlete.L);
-        editor.putInt("var83", athlete.M);
-        editor.putInt("var84", athlete.N);
-        editor.putLong("var85", athlete.O);
-        editor.putLong("var86", athlete.Q);
-        editor.putLong("var87", athlete.S);
-        editor.putLong("var88", athlete.T);
-        editor.putString("var89", athlete.Y);
-        editor.putInt("var101", athlete.d0[0]);
-        editor.putInt("var102", athlete.d0[1]);
-        editor.putInt("var103", athlete.d0[2]);
-        editor.putInt("var104", athlete.d0[3]);
-        editor.putInt("var105", athlete.d0[4]);
+        editor.putInt("var41", athlete.laneTimes[0]);
+        editor.putInt("var42", athlete.laneTimes[1]);
+        editor.putInt("var43", athlete.laneTimes[2]);
+        editor.putInt("var44", athlete.laneTimes[3]);
+        editor.putInt("var45", athlete.laneTimes[4]);
+        editor.putInt("var46", athlete.laneTimes[5]);
+        editor.putInt("var47", athlete.maxShots);
+        editor.putInt("var48", athlete.stageCount);
+        editor.putString("var49", athlete.difficultyLevel);
+        editor.putInt("var50", athlete.weatherLevel);
+        editor.putString("var51", athlete.separator);
+        editor.putInt("var52", athlete.lapIndex);
+        editor.putInt("var53", athlete.maxStamina);
+        editor.putInt("var54", athlete.speedLevel);
+        editor.putInt("var55", athlete.maxEnergy);
+        editor.putInt("var56", athlete.rhythmLevel);
+        editor.putInt("var57", athlete.maxBreath);
+        editor.putInt("var58", athlete.skillLevel);
+        editor.putInt("var59", athlete.maxFocus);
+        editor.putInt("var60", athlete.targetIndex);
+        editor.putInt("var61", athlete.aimTime);
+        editor.putInt("var62", athlete.hitCount);
+        editor.putInt("var63", athlete.missCount);
+        editor.putInt("var64", athlete.reloadCount);
+        editor.putInt("var65", athlete.penaltyCount);
+        editor.putInt("var66", athlete.sprintCount);
+        editor.putInt("var67", athlete.skiDistance);
+        editor.putInt("var68", athlete.restCount);
+        editor.putInt("var69", athlete.fatigueLevel);
+        editor.putInt("var70", athlete.crowdMood);
+        editor.putInt("var71", athlete.gustStrength);
+        editor.putInt("var72", athlete.shotsFired);
+        editor.putInt("var73", athlete.startPosition);
+        editor.putInt("var74", athlete.finishPosition);
+        editor.putInt("var75", athlete.rankLeader);
+        editor.putInt("var76", athlete.rankCurrent);
+        editor.putInt("var77", athlete.gapTime);
+        editor.putInt("var78", athlete.roundNumber);
+        editor.putInt("var79", athlete.roundLimit);
+        editor.putInt("var80", athlete.bonusTime);
+        editor.putInt("var81", athlete.shootingTime);
+        editor.putInt("var82", athlete.courseVariant);
+        editor.putInt("var83", athlete.courseOffset);
+        editor.putInt("var84", athlete.sideWindIndex);
+        editor.putLong("var85", athlete.startTime);
+        editor.putLong("var86", athlete.roundStartTicks);
+        editor.putLong("var87", athlete.sessionTimestamp);
+        editor.putLong("var88", athlete.resultTimestamp);
+        editor.putString("var89", athlete.roundTitle);
+        editor.putInt("var101", athlete.stageShotCounts[0]);
+        editor.putInt("var102", athlete.stageShotCounts[1]);
+        editor.putInt("var103", athlete.stageShotCounts[2]);
+        editor.putInt("var104", athlete.stageShotCounts[3]);
+        editor.putInt("var105", athlete.stageShotCounts[4]);
         // Fractional values are stored as whole hundredths, and the cast truncates toward zero.
         // For example, 1.237 becomes 123 and -0.555 becomes -55. Binary rounding can cost one more
         // hundredth: 0.29 * 100.0 is 28.999…, so it is stored as 28.
-        editor.putInt("var106", (int) (100.0 * athlete.i0));
-        editor.putInt("var107", (int) (100.0 * athlete.j0));
-        editor.putInt("var108", athlete.Z);
-        editor.putInt("var109", athlete.a0);
-        // season.a is saved from index 1, never from index 0. Indices 1–18 go here, 19–21 go under
+        editor.putInt("var106", (int) (100.0 * athlete.spreadFactor));
+        editor.putInt("var107", (int) (100.0 * athlete.jitterFactor));
+        editor.putInt("var108", athlete.missTime);
+        editor.putInt("var109", athlete.bestTime);
+        // season.achievementFlags is saved from index 1, never from index 0. Indices 1–18 go here, 19–21 go under
         // var301–var303, and 30–40 go under var749–var759. Indices 0 and 22–29 are not written.
-        editor.putInt("var110", season.a[1]);
-        editor.putInt("var111", season.a[2]);
-        editor.putInt("var112", season.a[3]);
-        editor.putInt("var113", season.a[4]);
-        editor.putInt("var114", season.a[5]);
-        editor.putInt("var115", season.a[6]);
-        editor.putInt("var116", season.a[7]);
-        editor.putInt("var117", season.a[8]);
-        editor.putInt("var118", season.a[9]);
-        editor.putInt("var119", season.a[10]);
-        editor.putInt("var120", season.a[11]);
-        editor.putInt("var121", season.a[12]);
-        editor.putInt("var122", season.a[13]);
-        editor.putInt("var123", season.a[14]);
-        editor.putInt("var124", season.a[15]);
-        editor.putInt("var125", season.a[16]);
-        editor.putInt("var126", season.a[17]);
-        editor.putInt("var127", season.a[18]);
-        // equipment.a and equipment.g are saved for indices 1–15 only, and index 0 of each is not
+        editor.putInt("var110", season.achievementFlags[1]);
+        editor.putInt("var111", season.achievementFlags[2]);
+        editor.putInt("var112", season.achievementFlags[3]);
+        editor.putInt("var113", season.achievementFlags[4]);
+        editor.putInt("var114", season.achievementFlags[5]);
+        editor.putInt("var115", season.achievementFlags[6]);
+        editor.putInt("var116", season.achievementFlags[7]);
+        editor.putInt("var117", season.achievementFlags[8]);
+        editor.putInt("var118", season.achievementFlags[9]);
+        editor.putInt("var119", season.achievementFlags[10]);
+        editor.putInt("var120", season.achievementFlags[11]);
+        editor.putInt("var121", season.achievementFlags[12]);
+        editor.putInt("var122", season.achievementFlags[13]);
+        editor.putInt("var123", season.achievementFlags[14]);
+        editor.putInt("var124", season.achievementFlags[15]);
+        editor.putInt("var125", season.achievementFlags[16]);
+        editor.putInt("var126", season.achievementFlags[17]);
+        editor.putInt("var127", season.achievementFlags[18]);
+        // equipment.starterFlags and equipment.reserveFlags are saved for indices 1–15 only, and index 0 of each is not
         // stored.
-        editor.putInt("var176", equipment.a[1]);
-        editor.putInt("var177", equipment.a[2]);
-        editor.putInt("var178", equipment.a[3]);
-        editor.putInt("var179", equipment.a[4]);
-        editor.putInt("var180", equipment.a[5]);
-        editor.putInt("var181", equipment.a[6]);
-        editor.putInt("var182", equipment.a[7]);
-        editor.putInt("var183", equipment.a[8]);
-        editor.putInt("var184", equipment.a[9]);
-        editor.putInt("var185", equipment.a[10]);
-        editor.putInt("var186", equipment.a[11]);
-        editor.putInt("var187", equipment.a[12]);
-        editor.putInt("var188", equipment.a[13]);
-        editor.putInt("var189", equipment.a[14]);
-        editor.putInt("var190", equipment.a[15]);
-        editor.putInt("var191", equipment.g[1]);
-        editor.putInt("var192", equipment.g[2]);
-        editor.putInt("var193", equipment.g[3]);
-        editor.putInt("var194", equipment.g[4]);
-        editor.putInt("var195", equipment.g[5]);
-        editor.putInt("var196", equipment.g[6]);
-        editor.putInt("var197", equipment.g[7]);
-        editor.putInt("var198", equipment.g[8]);
-        editor.putInt("var199", equipment.g[9]);
-        editor.putInt("var200", equipment.g[10]);
-        editor.putInt("var201", equipment.g[11]);
-        editor.putInt("var202", equipment.g[12]);
-        editor.putInt("var203", equipment.g[13]);
-        editor.putInt("var204", equipment.g[14]);
-        editor.putInt("var205", equipment.g[15]);
-        editor.putInt("var206", season.s);
-        editor.putInt("var207", season.t);
-        editor.putInt("var208", season.u);
-        editor.putInt("var209", season.v);
-        editor.putInt("var210", season.w);
-        editor.putInt("var211", season.x);
-        editor.putInt("var212", season.y);
-        editor.putInt("var213", season.z);
-        editor.putInt("var214", season.E);
-        editor.putInt("var215", season.F);
-        editor.putInt("var216", season.A);
-        editor.putInt("var217", season.B);
-        editor.putInt("var218", season.C);
-        editor.putInt("var219", season.D);
-        editor.putInt("var220", season.k0);
-        editor.putInt("var221", season.m0);
-        editor.putInt("var222", season.n0);
-        editor.putInt("var223", season.o0);
-        editor.putInt("var224", season.p0);
-        editor.putInt("var225", season.q0);
-        editor.putInt("var226", season.r0);
-        editor.putInt("var227", season.s0);
-        editor.putInt("var228", season.t0);
-        editor.putInt("var229", season.u0);
-        editor.putInt("var230", season.v0);
-        editor.putInt("var231", season.l0);
-        editor.putLong("var232", season.y0);
-        editor.putLong("var233", season.z0);
-        editor.putLong("var234", season.A0);
-        editor.putLong("var235", season.B0);
-        editor.putLong("var236", season.C0);
-        editor.putLong("var237", season.D0);
-        editor.putLong("var238", season.E0);
-        editor.putLong("var239", season.F0);
-        editor.putLong("var240", season.G0);
-        editor.putInt("var241", season.G);
-        editor.putInt("var242", season.H);
-        editor.putInt("var243", season.I);
-        editor.putInt("var244", season.J);
-        editor.putInt("var245", season.K);
-        editor.putInt("var246", season.L);
-        editor.putInt("var247", season.M);
-        editor.putInt("var248", season.N);
-        editor.putInt("var249", season.O);
-        editor.putInt("var250", season.P);
-        editor.putInt("var251", season.Q);
-        editor.putInt("var252", season.R);
-        editor.putInt("var253", season.S);
-        editor.putInt("var254", season.T);
-        editor.putInt("var255", season.a0);
-        editor.putInt("var256", season.b0);
-        editor.putInt("var257", season.c0);
-        editor.putInt("var258", season.d0);
-        editor.putInt("var259", season.e0);
-        editor.putInt("var260", season.f0);
-        editor.putInt("var261", season.g0);
-        editor.putInt("var262", season.h0);
-        editor.putInt("var263", season.i0);
-        editor.putInt("var264", season.X);
-        editor.putString("var265", season.c[1]);
-        editor.putString("var266", season.c[2]);
-        editor.putString("var267", season.c[3]);
-        editor.putString("var268", season.c[4]);
-        editor.putString("var269", season.c[5]);
-        editor.putString("var270", season.c[6]);
-        editor.putString("var271", season.c[7]);
-        editor.putString("var272", season.c[8]);
-        editor.putString("var273", season.c[9]);
-        editor.putString("var274", season.c[10]);
-        editor.putInt("var275", season.b[1]);
-        editor.putInt("var276", season.b[2]);
-        editor.putInt("var277", season.b[3]);
-        editor.putInt("var278", season.b[4]);
-        editor.putInt("var279", season.b[5]);
-        editor.putInt("var280", season.b[6]);
-        editor.putInt("var281", season.b[7]);
-        editor.putInt("var282", season.b[8]);
-        editor.putInt("var283", season.b[9]);
-        editor.putInt("var284", season.b[10]);
-        editor.putInt("var285", season.H0);
-        editor.putInt("var286", season.I0);
-        editor.putInt("var287", career.C);
-        editor.putInt("var288", career.D);
-        editor.putInt("var289", career.E);
-        editor.putInt("var290", career.F);
-        editor.putInt("var291", career.G);
+        editor.putInt("var176", equipment.starterFlags[1]);
+        editor.putInt("var177", equipment.starterFlags[2]);
+        editor.putInt("var178", equipment.starterFlags[3]);
+        editor.putInt("var179", equipment.starterFlags[4]);
+        editor.putInt("var180", equipment.starterFlags[5]);
+        editor.putInt("var181", equipment.starterFlags[6]);
+        editor.putInt("var182", equipment.starterFlags[7]);
+        editor.putInt("var183", equipment.starterFlags[8]);
+        editor.putInt("var184", equipment.starterFlags[9]);
+        editor.putInt("var185", equipment.starterFlags[10]);
+        editor.putInt("var186", equipment.starterFlags[11]);
+        editor.putInt("var187", equipment.starterFlags[12]);
+        editor.putInt("var188", equipment.starterFlags[13]);
+        editor.putInt("var189", equipment.starterFlags[14]);
+        editor.putInt("var190", equipment.starterFlags[15]);
+        editor.putInt("var191", equipment.reserveFlags[1]);
+        editor.putInt("var192", equipment.reserveFlags[2]);
+        editor.putInt("var193", equipment.reserveFlags[3]);
+        editor.putInt("var194", equipment.reserveFlags[4]);
+        editor.putInt("var195", equipment.reserveFlags[5]);
+        editor.putInt("var196", equipment.reserveFlags[6]);
+        editor.putInt("var197", equipment.reserveFlags[7]);
+        editor.putInt("var198", equipment.reserveFlags[8]);
+        editor.putInt("var199", equipment.reserveFlags[9]);
+        editor.putInt("var200", equipment.reserveFlags[10]);
+        editor.putInt("var201", equipment.reserveFlags[11]);
+        editor.putInt("var202", equipment.reserveFlags[12]);
+        editor.putInt("var203", equipment.reserveFlags[13]);
+        editor.putInt("var204", equipment.reserveFlags[14]);
+        editor.putInt("var205", equipment.reserveFlags[15]);
+        editor.putInt("var206", season.scoreA);
+        editor.putInt("var207", season.scoreA2);
+        editor.putInt("var208", season.scoreB);
+        editor.putInt("var209", season.scoreC);
+        editor.putInt("var210", season.scoreD);
+        editor.putInt("var211", season.scoreE);
+        editor.putInt("var212", season.scoreF);
+        editor.putInt("var213", season.scoreG);
+        editor.putInt("var214", season.countE);
+        editor.putInt("var215", season.countF);
+        editor.putInt("var216", season.trainingStarted);
+        editor.putInt("var217", season.countB);
+        editor.putInt("var218", season.countC);
+        editor.putInt("var219", season.countD);
+        editor.putInt("var220", season.streakA);
+        editor.putInt("var221", season.streakC);
+        editor.putInt("var222", season.streakD);
+        editor.putInt("var223", season.streakE);
+        editor.putInt("var224", season.streakF);
+        editor.putInt("var225", season.streakG);
+        editor.putInt("var226", season.streakH);
+        editor.putInt("var227", season.streakI);
+        editor.putInt("var228", season.streakJ);
+        editor.putInt("var229", season.streakK);
+        editor.putInt("var230", season.streakL);
+        editor.putInt("var231", season.streakB);
+        editor.putLong("var232", season.timeA);
+        editor.putLong("var233", season.timeB);
+        editor.putLong("var234", season.timeC);
+        editor.putLong("var235", season.timeD);
+        editor.putLong("var236", season.averageRaceTime);
+        editor.putLong("var237", season.bestLapTime);
+        editor.putLong("var238", season.checkpointA);
+        editor.putLong("var239", season.avgLapTime);
+        editor.putLong("var240", season.lapTimeCount);
+        editor.putInt("var241", season.bestSprintPlace);
+        editor.putInt("var242", season.bestPursuitPlace);
+        editor.putInt("var243", season.bestMassStartPlace);
+        editor.putInt("var244", season.bestIndividualPlace);
+        editor.putInt("var245", season.averagePlace);
+        editor.putInt("var246", season.bestWorldCupPlace);
+        editor.putInt("var247", season.bestOlympicPlace);
+        editor.putInt("var248", season.bestChampionshipPlace);
+        editor.putInt("var249", season.bestSeasonPlace);
+        editor.putInt("var250", season.bestPlace);
+        editor.putInt("var251", season.comboAverage);
+        editor.putInt("var252", season.avgRank);
+        editor.putInt("var253", season.comboSum);
+        editor.putInt("var254", season.bronzeMedals);
+        editor.putInt("var255", season.sprintWins);
+        editor.putInt("var256", season.pursuitWins);
+        editor.putInt("var257", season.massStartWins);
+        editor.putInt("var258", season.relayWins);
+        editor.putInt("var259", season.mixedRelayWins);
+        editor.putInt("var260", season.individualWins);
+        editor.putInt("var261", season.singleWins);
+        editor.putInt("var262", season.podiumCount);
+        editor.putInt("var263", season.topTenCount);
+        editor.putInt("var264", season.roundsWon);
+        editor.putString("var265", season.legendNames[1]);
+        editor.putString("var266", season.legendNames[2]);
+        editor.putString("var267", season.legendNames[3]);
+        editor.putString("var268", season.legendNames[4]);
+        editor.putString("var269", season.legendNames[5]);
+        editor.putString("var270", season.legendNames[6]);
+        editor.putString("var271", season.legendNames[7]);
+        editor.putString("var272", season.legendNames[8]);
+        editor.putString("var273", season.legendNames[9]);
+        editor.putString("var274", season.legendNames[10]);
+        editor.putInt("var275", season.achievementPoints[1]);
+        editor.putInt("var276", season.achievementPoints[2]);
+        editor.putInt("var277", season.achievementPoints[3]);
+        editor.putInt("var278", season.achievementPoints[4]);
+        editor.putInt("var279", season.achievementPoints[5]);
+        editor.putInt("var280", season.achievementPoints[6]);
+        editor.putInt("var281", season.achievementPoints[7]);
+        editor.putInt("var282", season.achievementPoints[8]);
+        editor.putInt("var283", season.achievementPoints[9]);
+        editor.putInt("var284", season.achievementPoints[10]);
+        editor.putInt("var285", season.bonusH);
+        editor.putInt("var286", season.bonusI);
+        editor.putInt("var287", career.injuryResistanceLevel);
+        editor.putInt("var288", career.skiingCoachLevel);
+        editor.putInt("var289", career.shootingCoachLevel);
+        editor.putInt("var290", career.injuryPending);
+        editor.putInt("var291", career.bonusTraining);
         // These three career values use the same hundredths encoding as var106 and var107, with
         // the same truncation.
-        editor.putInt("var292", (int) (100.0 * career.H));
-        editor.putInt("var293", (int) (100.0 * career.I));
-        editor.putInt("var294", (int) (100.0 * career.J));
-        editor.putInt("var295", career.L);
-        editor.putInt("var296", career.M);
-        editor.putInt("var297", career.N);
+        editor.putInt("var292", (int) (100.0 * career.injuryRoll));
+        editor.putInt("var293", (int) (100.0 * career.injuryRisk));
+        editor.putInt("var294", (int) (100.0 * career.recoverFactor));
+        editor.putInt("var295", career.daysPlayed);
+        editor.putInt("var296", career.matchesPlayed);
+        editor.putInt("var297", career.saveStage);
         editor.putInt("var298", career.skisLevel);
         editor.putInt("var299", career.rifleLevel);
-        editor.putInt("var300", season.J0);
-        editor.putInt("var301", season.a[19]);
-        editor.putInt("var302", season.a[20]);
-        editor.putInt("var303", season.a[21]);
-        editor.putInt("var307", season.K0);
-        editor.putInt("var308", career.R);
-        editor.putInt("var309", career.S);
+        editor.putInt("var300", season.bonusJ);
+        editor.putInt("var301", season.achievementFlags[19]);
+        editor.putInt("var302", season.achievementFlags[20]);
+        editor.putInt("var303", season.achievementFlags[21]);
+        editor.putInt("var307", season.bonusK);
+        editor.putInt("var308", career.sponsorValue);
+        editor.putInt("var309", career.wins);
         // This records this screen as the last one the game was saved from, stored alongside the
         // game state.
         editor.putString("which_activity", "EquipmentActivity");
-        editor.putInt("var320", career.T);
-        editor.putInt("var321", athlete.b0);
-        editor.putInt("var322", athlete.c0);
-        editor.putInt("var323", career.U);
-        editor.putInt("var324", career.V);
-        editor.putInt("var325", career.W);
-        editor.putInt("var326", career.X);
-        editor.putString("var327", career.Y);
+        editor.putInt("var320", career.lastTournament);
+        editor.putInt("var321", athlete.worstTime);
+        editor.putInt("var322", athlete.averageTime);
+        editor.putInt("var323", career.day);
+        editor.putInt("var324", career.fanMood);
+        editor.putInt("var325", career.sponsorBonus);
+        editor.putInt("var326", career.pressLevel);
+        editor.putString("var327", career.injuryText);
         editor.putInt("var328", career.popularity);
-        editor.putInt("var370", career.c0);
-        editor.putInt("var371", career.B);
-        editor.putBoolean("var372", career.b0);
+        editor.putInt("var370", career.ratingPromptState);
+        editor.putInt("var371", career.careerCount);
+        editor.putBoolean("var372", career.purchased);
         editor.putBoolean("var373", career.premium);
-        editor.putBoolean("var375", athlete.r0);
-        editor.putBoolean("var380", career.d0);
-        editor.putBoolean("var381", career.e0);
-        editor.putBoolean("var382", career.f0);
-        editor.putBoolean("var383", career.g0);
-        editor.putBoolean("var384", career.h0);
-        editor.putBoolean("var385", career.k0);
-        editor.putBoolean("var386", career.l0);
-        editor.putInt("var400", athlete.h0[0]);
-        editor.putInt("var401", athlete.h0[1]);
-        editor.putInt("var402", athlete.h0[2]);
-        editor.putInt("var403", athlete.h0[3]);
-        editor.putInt("var404", athlete.h0[4]);
-        editor.putInt("var405", athlete.h0[5]);
-        editor.putInt("var406", athlete.c);
-        editor.putLong("var407", athlete.U);
+        editor.putBoolean("var375", athlete.isPaused);
+        editor.putBoolean("var380", career.hasSkiBoots);
+        editor.putBoolean("var381", career.hasRifle);
+        editor.putBoolean("var382", career.hasHelmet);
+        editor.putBoolean("var383", career.hasSuit);
+        editor.putBoolean("var384", career.hasGloves);
+        editor.putBoolean("var385", career.hasCoach);
+        editor.putBoolean("var386", career.hasMassage);
+        editor.putInt("var400", athlete.laneBonus[0]);
+        editor.putInt("var401", athlete.laneBonus[1]);
+        editor.putInt("var402", athlete.laneBonus[2]);
+        editor.putInt("var403", athlete.laneBonus[3]);
+        editor.putInt("var404", athlete.laneBonus[4]);
+        editor.putInt("var405", athlete.laneBonus[5]);
+        editor.putInt("var406", athlete.currentStage);
+        editor.putLong("var407", athlete.elapsedTicks);
         // The _1 suffix makes these keys separate from var252–var254 above, and both sets are
         // written on every save.
-        editor.putInt("var252_1", season.U);
-        editor.putInt("var253_1", season.V);
-        editor.putInt("var254_1", season.W);
-        editor.putBoolean("var420", career.i0);
-        editor.putBoolean("var421", career.j0);
-        editor.putInt("var422", season.w0);
-        editor.putInt("var423", season.x0);
-        editor.putBoolean("var425", career.a0);
-        editor.putInt("var426", career.K);
-        editor.putInt("var427", career.m0);
-        editor.putInt("var428", career.n0);
+        editor.putInt("var252_1", season.elapsedSum);
+        editor.putInt("var253_1", season.firstRunBonus);
+        editor.putInt("var254_1", season.firstRunLimit);
+        editor.putBoolean("var420", career.isPremium);
+        editor.putBoolean("var421", career.isPremiumPlus);
+        editor.putInt("var422", season.winsA);
+        editor.putInt("var423", season.winsB);
+        editor.putBoolean("var425", career.premium2);
+        editor.putInt("var426", career.moneySpent);
+        editor.putInt("var427", career.adsWatched);
+        editor.putInt("var428", career.adWatchCount);
         editor.putInt("var429", career.popularitySpent);
-        editor.putInt("var430", career.r0);
-        editor.putInt("var431", career.s0);
-        editor.putInt("var435", career.t0);
-        editor.putInt("var436", career.v0);
-        editor.putInt("var437", career.u0);
-        editor.putInt("var450", career.z0);
-        // career.w0 indices 1–5 are saved here and indices 6–8 under var800–var802. Index 0 is not
+        editor.putInt("var430", career.trainingSessions);
+        editor.putInt("var431", career.campSessions);
+        editor.putInt("var435", career.gymSessions);
+        editor.putInt("var436", career.clinicSessions);
+        editor.putInt("var437", career.poolSessions);
+        editor.putInt("var450", career.happinessBonus);
+        // career.ownedItems indices 1–5 are saved here and indices 6–8 under var800–var802. Index 0 is not
         // written.
-        editor.putInt("var451", career.w0[1]);
-        editor.putInt("var452", career.w0[2]);
-        editor.putInt("var453", career.w0[3]);
-        editor.putInt("var454", career.w0[4]);
-        editor.putInt("var455", career.w0[5]);
-        editor.putInt("var461", career.x0[1]);
-        editor.putInt("var462", career.x0[2]);
-        editor.putInt("var463", career.x0[3]);
-        editor.putInt("var464", career.x0[4]);
-        editor.putInt("var465", career.x0[5]);
-        editor.putInt("var466", career.x0[6]);
-        editor.putInt("var467", career.x0[7]);
-        editor.putInt("var471", career.y0[1]);
-        editor.putInt("var472", career.y0[2]);
-        editor.putInt("var473", career.y0[3]);
-        editor.putInt("var474", career.y0[4]);
-        editor.putInt("var475", career.y0[5]);
-        editor.putInt("var480", athlete.u0);
-        editor.putInt("var481", athlete.s0);
-        editor.putInt("var482", athlete.v0);
-        editor.putInt("var483", athlete.t0);
-        editor.putBoolean("var490", season.Y);
-        editor.putBoolean("var491", season.Z);
-        editor.putInt("var492", career.p0);
-        editor.putInt("var493", career.q0);
+        editor.putInt("var451", career.ownedItems[1]);
+        editor.putInt("var452", career.ownedItems[2]);
+        editor.putInt("var453", career.ownedItems[3]);
+        editor.putInt("var454", career.ownedItems[4]);
+        editor.putInt("var455", career.ownedItems[5]);
+        editor.putInt("var461", career.ownedVehicles[1]);
+        editor.putInt("var462", career.ownedVehicles[2]);
+        editor.putInt("var463", career.ownedVehicles[3]);
+        editor.putInt("var464", career.ownedVehicles[4]);
+        editor.putInt("var465", career.ownedVehicles[5]);
+        editor.putInt("var466", career.ownedVehicles[6]);
+        editor.putInt("var467", career.ownedVehicles[7]);
+        editor.putInt("var471", career.ownedProperties[1]);
+        editor.putInt("var472", career.ownedProperties[2]);
+        editor.putInt("var473", career.ownedProperties[3]);
+        editor.putInt("var474", career.ownedProperties[4]);
+        editor.putInt("var475", career.ownedProperties[5]);
+        editor.putInt("var480", athlete.timeScale);
+        editor.putInt("var481", athlete.speedScale);
+        editor.putInt("var482", athlete.rangeOffset);
+        editor.putInt("var483", athlete.targetPhase);
+        editor.putBoolean("var490", season.rewardClaimed);
+        editor.putBoolean("var491", season.rewardClaimed2);
+        editor.putInt("var492", career.bonusStreak);
+        editor.putInt("var493", career.bestStreak);
         editor.putBoolean("var500", career.normalWaxBought);
         editor.putBoolean("var501", career.specialWaxBought);
         editor.putBoolean("var502", career.normalDrinkBought);
         editor.putBoolean("var503", career.specialDrinkBought);
         editor.putInt("var504", athlete.waxPurchases);
         editor.putInt("var505", athlete.drinkPurchases);
-        editor.putInt("var600", career.G0);
-        editor.putInt("var601", career.H0);
-        editor.putInt("var602", career.I0);
-        editor.putInt("var603", career.J0);
-        editor.putInt("var604", career.K0);
-        editor.putInt("var605", career.L0);
-        editor.putInt("var606", career.M0);
-        editor.putInt("var607", career.N0);
-        editor.putInt("var608", career.O0);
-        editor.putBoolean("var609", athlete.G0);
-        editor.putInt("var610", career.Q0);
-        editor.putInt("var611", career.R0);
-        editor.putInt("var612", career.S0);
-        editor.putInt("var613", career.T0);
-        editor.putBoolean("var620", career.U0);
-        editor.putBoolean("var621", career.V0);
-        editor.putBoolean("var622", career.W0);
-        editor.putBoolean("var623", career.X0);
-        editor.putBoolean("var624", career.Y0);
-        editor.putBoolean("var625", career.Z0);
-        editor.putBoolean("var626", career.a1);
-        editor.putBoolean("var627", career.b1);
-        editor.putBoolean("var628", career.c1);
-        editor.putBoolean("var629", career.d1);
-        editor.putBoolean("var630", career.e1);
-        editor.putBoolean("var631", career.f1);
-        editor.putBoolean("var632", career.g1);
-        editor.putBoolean("var633", career.h1);
-        editor.putBoolean("var634", career.i1);
-        editor.putBoolean("var650", career.j1);
-        editor.putBoolean("var651", career.k1);
-        editor.putBoolean("var652", career.l1);
-        editor.putBoolean("var653", career.m1);
-        editor.putBoolean("var654", career.n1);
-        editor.putBoolean("var655", career.o1);
-        editor.putBoolean("var656", career.p1);
-        editor.putBoolean("var657", career.q1);
-        editor.putBoolean("var658", career.r1);
-        editor.putBoolean("var659", career.s1);
-        editor.putBoolean("var660", career.t1);
-        editor.putBoolean("var661", career.u1);
-        editor.putBoolean("var662", career.v1);
-        editor.putBoolean("var663", career.w1);
-        editor.putBoolean("var664", career.x1);
-        editor.putInt("var700", career.ranking);
-        editor.putInt("var701", career.A1);
-        editor.putInt("var702", career.B1);
-        editor.putInt("var703", career.C1);
-        editor.putInt("var704", athlete.H0);
-        editor.putInt("var705", athlete.I0);
-        editor.putInt("var710", tournaments.v);
-        editor.putInt("var711", tournaments.w);
-        editor.putInt("var712", tournaments.x);
-        editor.putInt("var713", tournaments.y);
-        editor.putInt("var714", tournaments.z);
-        editor.putInt("var715", tournaments.A);
-        editor.putInt("var716", tournaments.B);
-        editor.putInt("var717", career.z1);
-        editor.putInt("var720", sponsors.h);
-        editor.putInt("var721", sponsors.j);
-        editor.putInt("var722", sponsors.k);
-        editor.putInt("var723", sponsors.i);
-        editor.putBoolean("var730", career.D1);
-        editor.putBoolean("var731", career.E1);
-        editor.putBoolean("var732", career.F1);
-        editor.putBoolean("var733", career.G1);
-        editor.putBoolean("var734", career.H1);
-        editor.putInt("var740", season.N0);
-        editor.putInt("var741", season.M0);
-        editor.putInt("var742", season.L0);
-        editor.putInt("var743", season.Q0);
-        editor.putInt("var744", season.P0);
-        editor.putInt("var745", season.O0);
-        editor.putInt("var746", season.T0);
-        editor.putInt("var747", season.S0);
-        editor.putInt("var748", season.R0);
-        editor.putInt("var749", season.a[30]);
-        editor.putInt("var750", season.a[31]);
-        editor.putInt("var751", season.a[32]);
-        editor.putInt("var752", season.a[33]);
-        editor.putInt("var753", season.a[34]);
-        editor.putInt("var754", season.a[35]);
-        editor.putInt("var755", season.a[36]);
-        editor.putInt("var756", season.a[37]);
-        editor.putInt("var757", season.a[38]);
-        editor.putInt("var758", season.a[39]);
-        editor.putInt("var759", season.a[40]);
-        editor.putInt("var760", sponsors.l);
-        editor.putInt("var761", tournaments.E);
-        editor.putInt("var762", season.V0);
-        editor.putBoolean("var763", season.U0);
-        editor.putBoolean("var764", season.W0);
-        editor.putInt("var765", career.f);
-        editor.putString("var770", career.d);
-        editor.putString("var771", career.e);
-        editor.putInt("var772", career.I1);
-        editor.putInt("var775", sponsors.m);
-        editor.putInt("var776", sponsors.n);
-        editor.putInt("var777", sponsors.o);
-        editor.putInt("var778", sponsors.p);
-        editor.putInt("var779", sponsors.q);
-        editor.putInt("var780", sponsors.r);
-        editor.putInt("var800", career.w0[6]);
-        editor.putInt("var801", career.w0[7]);
-        editor.putInt("var802", career.w0[8]);
-        editor.putInt("var810", season.j0);
+        editor.putInt("var600", career.speed07Level);
+        editor.putInt("var601", career.speed715Level);
+        editor.putInt("var602", career.speed1536Level);
+        editor.putInt("var603", career.heartRateLevel);
+        editor.putInt("var604", career.accuracyProneLevel);
+        editor.putInt("var605", career.accuracyStandLevel);
+        editor.putInt("var606", career.fireRateProneLevel);
+        editor.putInt("var607", career.fireRateStandLevel);
+        editor.putInt("var608", career.fitnessLimit);
+        editor.putBoolean("var609", athlete.isFinished);
+        editor.putInt("var610", career.primarySkillCount);
+        editor.putInt("var611", career.maxSkiingSkills);
+        editor.putInt("var612", career.secondarySkillCount);
+        editor.putInt("var613", career.maxShootingSkills);
+        editor.putBoolean("var620", career.skiingSkill1Active);
+        editor.putBoolean("var621", career.skiingSkill2Active);
+        editor.putBoolean("var622", career.skiingSkill3Active);
+        editor.putBoolean("var623", career.skiingSkill4Active);
+        editor.putBoolean("var624", career.skiingSkill5Active);
+        editor.putBoolean("var625", career.skiingSkill6Active);
+        editor.putBoolean("var626", career.skiingSkill7Active);
+        editor.putBoolean("var627", career.skiingSkill8Active);
+        editor.putBoolean("var628", career.skiingSkill9Active);
+        editor.putBoolean("var629", career.skiingSkill10Active);
+        editor.putBoolean("var630", career.skiingSkill11Active);
+        editor.putBoolean("var631", career.skiingSkill12Active);
+        editor.putBoolean("var632", career.skiingSkill13Active);
+        editor.putBoolean("var633", career.skiingSkill14Active);
+        editor.putBoolean("var634", career.skiingSkill15Active);
+        editor.putBoolean("var650", career.shootingSkill1Active);
+        editor.putBoolean("var651", career.shootingSkill2Active);
+        editor.putBoolean("var652", career.shootingSkill3Active);
+        editor.putBoolean("var653", career.shootingSkill4Active);
+        editor.putBoolean("var654", career.shootingSkill5Active);
+        editor.putBoolean("var655", career.shootingSkill6Active);
+        editor.putBoolean("var656", career.shootingSkill7Active);
+        editor.putBoolean("var657", career.shootingSkill8Active);
+        editor.putBoolean("var658", career.shootingSkill9Active);
+        editor.putBoolean("var659", career.shootingSkill10Active);
+        editor.putBoolean("var660", career.shootingSkill11Active);
+        editor.putBoolean("var661", career.shootingSkill12Active);
+        editor.putBoolean("var662", career.shootingSkill13Active);
+        editor.putBoolean("var663", career.shootingSkill14Active);
+        editor.putBoolean("var664", career.shootingSkill15Active);
+        editor.putInt("var700", career.worldRating);
+        editor.putInt("var701", career.season);
+        editor.putInt("var702", career.tournamentIndex);
+        editor.putInt("var703", career.stage);
+        editor.putInt("var704", athlete.lastRank);
+        editor.putInt("var705", athlete.lastHits);
+        editor.putInt("var710", tournaments.seasonNumber);
+        editor.putInt("var711", tournaments.roundNumber);
+        editor.putInt("var712", tournaments.stageIndex);
+        editor.putInt("var713", tournaments.raceIndex);
+        editor.putInt("var714", tournaments.athleteIndex);
+        editor.putInt("var715", tournaments.shootingIndex);
+        editor.putInt("var716", tournaments.weatherIndex);
+        editor.putInt("var717", career.previousWorldRating);
+        editor.putInt("var720", sponsors.hitCount);
+        editor.putInt("var721", sponsors.shotCount);
+        editor.putInt("var722", sponsors.streak);
+        editor.putInt("var723", sponsors.baseReward);
+        editor.putBoolean("var730", career.shootingTrained);
+        editor.putBoolean("var731", career.skiingTrained);
+        editor.putBoolean("var732", career.trainingDone3);
+        editor.putBoolean("var733", career.trainingDone4);
+        editor.putBoolean("var734", career.trainingDone5);
+        editor.putInt("var740", season.bonusN);
+        editor.putInt("var741", season.bonusM);
+        editor.putInt("var742", season.bonusL);
+        editor.putInt("var743", season.careerBronzeWomen);
+        editor.putInt("var744", season.careerSilverWomen);
+        editor.putInt("var745", season.bonusO);
+        editor.putInt("var746", season.careerBronze);
+        editor.putInt("var747", season.careerSilver);
+        editor.putInt("var748", season.bonusR);
+        editor.putInt("var749", season.achievementFlags[30]);
+        editor.putInt("var750", season.achievementFlags[31]);
+        editor.putInt("var751", season.achievementFlags[32]);
+        editor.putInt("var752", season.achievementFlags[33]);
+        editor.putInt("var753", season.achievementFlags[34]);
+        editor.putInt("var754", season.achievementFlags[35]);
+        editor.putInt("var755", season.achievementFlags[36]);
+        editor.putInt("var756", season.achievementFlags[37]);
+        editor.putInt("var757", season.achievementFlags[38]);
+        editor.putInt("var758", season.achievementFlags[39]);
+        editor.putInt("var759", season.achievementFlags[40]);
+        editor.putInt("var760", sponsors.minLevel);
+        editor.putInt("var761", tournaments.selectedIndex);
+        editor.putInt("var762", season.startedScore);
+        editor.putBoolean("var763", season.startedFlag);
+        editor.putBoolean("var764", season.freeBonusAvailable);
+        editor.putInt("var765", career.talentChoice);
+        editor.putString("var770", career.playerName);
+        editor.putString("var771", career.countryName);
+        editor.putInt("var772", career.maxTournamentIndex);
+        editor.putInt("var775", sponsors.timeOne);
+        editor.putInt("var776", sponsors.timeTwo);
+        editor.putInt("var777", sponsors.timeThree);
+        editor.putInt("var778", sponsors.timeFour);
+        editor.putInt("var779", sponsors.timeFive);
+        editor.putInt("var780", sponsors.timeSix);
+        editor.putInt("var800", career.ownedItems[6]);
+        editor.putInt("var801", career.ownedItems[7]);
+        editor.putInt("var802", career.ownedItems[8]);
+        editor.putInt("var810", season.dnfCount);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // Code that reads SAVE_INFO in this process right after navigating away already sees these
         // values.
@@ -891,7 +891,7 @@ public class EquipmentActivity extends Activity {
         analyticsBuilder.build(this, "YOUR_ANALYTICS_API_KEY");
         // This is set on every creation before any save, so every save made from this screen
         // stores 1 under var297.
-        career.N = 1;
+        career.saveStage = 1;
         // refreshAll assigns the button fields, so it must run before any listener is attached.
         // Before it runs, those fields are still null.
         refreshAll();
@@ -915,12 +915,12 @@ public class EquipmentActivity extends Activity {
                 if (career.popularity >= 20) {
                     // Each purchase handler clears these same six fields before
                     // scoreCalculator.recalculate() runs and before the state is saved.
-                    career.b = 0;
-                    career.t = 0;
-                    career.j = 0;
-                    career.h = 0;
-                    career.m = 0;
-                    career.q = 0;
+                    career.moneyChange = 0;
+                    career.restPoints = 0;
+                    career.popularityGained = 0;
+                    career.moneyGained = 0;
+                    career.ratingGained = 0;
+                    career.energyGained = 0;
                     // Every purchase moves its cost from popularity to popularitySpent, so the two
                     // always add up to the same total. For example, 75 popularity and 0 spent
                     // become 55 and 20 after buying level 2 skis.
@@ -944,12 +944,12 @@ public class EquipmentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 if (career.popularity >= 60) {
-                    career.b = 0;
-                    career.t = 0;
-                    career.j = 0;
-                    career.h = 0;
-                    career.m = 0;
-                    career.q = 0;
+                    career.moneyChange = 0;
+                    career.restPoints = 0;
+                    career.popularityGained = 0;
+                    career.moneyGained = 0;
+                    career.ratingGained = 0;
+                    career.energyGained = 0;
                     scoreCalculator.recalculate();
                     career.popularitySpent += 60;
                     career.popularity -= 60;
@@ -966,12 +966,12 @@ public class EquipmentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 if (career.popularity >= 125) {
-                    career.b = 0;
-                    career.t = 0;
-                    career.j = 0;
-                    career.h = 0;
-                    career.m = 0;
-                    career.q = 0;
+                    career.moneyChange = 0;
+                    career.restPoints = 0;
+                    career.popularityGained = 0;
+                    career.moneyGained = 0;
+                    career.ratingGained = 0;
+                    career.energyGained = 0;
                     scoreCalculator.recalculate();
                     career.popularitySpent += 125;
                     career.popularity -= 125;
@@ -991,12 +991,12 @@ public class EquipmentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 if (career.popularity >= 250) {
-                    career.b = 0;
-                    career.t = 0;
-                    career.j = 0;
-                    career.h = 0;
-                    career.m = 0;
-                    career.q = 0;
+                    career.moneyChange = 0;
+                    career.restPoints = 0;
+                    career.popularityGained = 0;
+                    career.moneyGained = 0;
+                    career.ratingGained = 0;
+                    career.energyGained = 0;
                     career.popularitySpent += 250;
                     career.popularity -= 250;
                     scoreCalculator.recalculate();
@@ -1015,12 +1015,12 @@ public class EquipmentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 if (career.popularity >= 20) {
-                    career.b = 0;
-                    career.t = 0;
-                    career.j = 0;
-                    career.h = 0;
-                    career.m = 0;
-                    career.q = 0;
+                    career.moneyChange = 0;
+                    career.restPoints = 0;
+                    career.popularityGained = 0;
+                    career.moneyGained = 0;
+                    career.ratingGained = 0;
+                    career.energyGained = 0;
                     scoreCalculator.recalculate();
                     career.popularitySpent += 20;
                     career.popularity -= 20;
@@ -1038,12 +1038,12 @@ public class EquipmentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 if (career.popularity >= 60) {
-                    career.b = 0;
-                    career.t = 0;
-                    career.j = 0;
-                    career.h = 0;
-                    career.m = 0;
-                    career.q = 0;
+                    career.moneyChange = 0;
+                    career.restPoints = 0;
+                    career.popularityGained = 0;
+                    career.moneyGained = 0;
+                    career.ratingGained = 0;
+                    career.energyGained = 0;
                     scoreCalculator.recalculate();
                     career.popularitySpent += 60;
                     career.popularity -= 60;
@@ -1060,12 +1060,12 @@ public class EquipmentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 if (career.popularity >= 125) {
-                    career.b = 0;
-                    career.t = 0;
-                    career.j = 0;
-                    career.h = 0;
-                    career.m = 0;
-                    career.q = 0;
+                    career.moneyChange = 0;
+                    career.restPoints = 0;
+                    career.popularityGained = 0;
+                    career.moneyGained = 0;
+                    career.ratingGained = 0;
+                    career.energyGained = 0;
                     scoreCalculator.recalculate();
                     career.popularitySpent += 125;
                     career.popularity -= 125;
@@ -1083,12 +1083,12 @@ public class EquipmentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 if (career.popularity >= 250) {
-                    career.b = 0;
-                    career.t = 0;
-                    career.j = 0;
-                    career.h = 0;
-                    career.m = 0;
-                    career.q = 0;
+                    career.moneyChange = 0;
+                    career.restPoints = 0;
+                    career.popularityGained = 0;
+                    career.moneyGained = 0;
+                    career.ratingGained = 0;
+                    career.energyGained = 0;
                     career.popularitySpent += 250;
                     career.popularity -= 250;
                     scoreCalculator.recalculate();
@@ -1109,12 +1109,12 @@ public class EquipmentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 if (career.popularity >= 2) {
-                    career.b = 0;
-                    career.t = 0;
-                    career.j = 0;
-                    career.h = 0;
-                    career.m = 0;
-                    career.q = 0;
+                    career.moneyChange = 0;
+                    career.restPoints = 0;
+                    career.popularityGained = 0;
+                    career.moneyGained = 0;
+                    career.ratingGained = 0;
+                    career.energyGained = 0;
                     scoreCalculator.recalculate();
                     career.popularitySpent += 2;
                     career.popularity -= 2;
@@ -1130,12 +1130,12 @@ public class EquipmentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 if (career.popularity >= 10) {
-                    career.b = 0;
-                    career.t = 0;
-                    career.j = 0;
-                    career.h = 0;
-                    career.m = 0;
-                    career.q = 0;
+                    career.moneyChange = 0;
+                    career.restPoints = 0;
+                    career.popularityGained = 0;
+                    career.moneyGained = 0;
+                    career.ratingGained = 0;
+                    career.energyGained = 0;
                     career.popularitySpent += 10;
                     career.popularity -= 10;
                     scoreCalculator.recalculate();
@@ -1151,12 +1151,12 @@ public class EquipmentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 if (career.popularity >= 2) {
-                    career.b = 0;
-                    career.t = 0;
-                    career.j = 0;
-                    career.h = 0;
-                    career.m = 0;
-                    career.q = 0;
+                    career.moneyChange = 0;
+                    career.restPoints = 0;
+                    career.popularityGained = 0;
+                    career.moneyGained = 0;
+                    career.ratingGained = 0;
+                    career.energyGained = 0;
                     scoreCalculator.recalculate();
                     career.popularitySpent += 2;
                     career.popularity -= 2;
@@ -1172,12 +1172,12 @@ public class EquipmentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 if (career.popularity >= 10) {
-                    career.b = 0;
-                    career.t = 0;
-                    career.j = 0;
-                    career.h = 0;
-                    career.m = 0;
-                    career.q = 0;
+                    career.moneyChange = 0;
+                    career.restPoints = 0;
+                    career.popularityGained = 0;
+                    career.moneyGained = 0;
+                    career.ratingGained = 0;
+                    career.energyGained = 0;
                     career.popularitySpent += 10;
                     career.popularity -= 10;
                     scoreCalculator.recalculate();

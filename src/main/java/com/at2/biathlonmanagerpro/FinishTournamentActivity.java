@@ -82,38 +82,38 @@ public class FinishTournamentActivity extends Activity {
             // accuracy, stamina, nerve, technique and recovery, in that order.
             race1Text.setText(MainActivity.athlete.laneScores[0] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[0] + getString(R.string.finish_tour_5) +
                     MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds
-                    [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceScores[0]);
+                    [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[0]);
 
             race2Text.setText(MainActivity.athlete.laneScores[1] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[1] + getString(R.string.finish_tour_5) +
                     MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds
-                    [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceScores[1]);
+                    [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[1]);
 
             // Race 3 is hidden when its score is 0. Races 4 to 6 are only made visible when their
             // score is above 0, and otherwise keep their layout visibility.
-            if (MainActivity.career.raceScores[2] > 0) {
+            if (MainActivity.career.raceResults[2] > 0) {
                 race3Text.setText(MainActivity.athlete.laneScores[2] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[2] + getString(R.string.finish_tour_5) +
                         MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds
-                        [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceScores[2]);
+                        [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[2]);
             } else race3Text.setVisibility(View.GONE);
 
-            if (MainActivity.career.raceScores[3] > 0) {
+            if (MainActivity.career.raceResults[3] > 0) {
                 race4Text.setText(MainActivity.athlete.laneScores[3] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[3] + getString(R.string.finish_tour_5) +
                         MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds
-                        [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceScores[3]);
+                        [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[3]);
                 race4Text.setVisibility(View.VISIBLE);
             }
 
-            if (MainActivity.career.raceScores[4] > 0) {
+            if (MainActivity.career.raceResults[4] > 0) {
                 race5Text.setText(MainActivity.athlete.laneScores[4] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[4] + getString(R.string.finish_tour_5) +
                         MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds
-                        [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceScores[4]);
+                        [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[4]);
                 race5Text.setVisibility(View.VISIBLE);
             }
 
-            if (MainActivity.career.raceScores[5] > 0) {
+            if (MainActivity.career.raceResults[5] > 0) {
                 race6Text.setText(MainActivity.athlete.laneScores[5] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[5] + getString(R.string.finish_tour_5) +
                         MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds
-                        [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceScores[5]);
+                        [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[5]);
                 race6Text.setVisibility(View.VISIBLE);
             }
 
@@ -122,10 +122,10 @@ public class FinishTournamentActivity extends Activity {
                 // firstTime 400 and sponsorPayment 120 give 700 and 210. Without the reward they
                 // stay 400 and 120.
                 payout = (int) Math.round(MainActivity.tournaments.firstTime[MainActivity.career.tournamentIndex]*1.75);
-                sponsorPayout = (int) Math.round(MainActivity.sponsors.sponsorPayment*1.75);
+                sponsorPayout = (int) Math.round(MainActivity.sponsors.hitCount*1.75);
             } else {
                 payout = Math.round(MainActivity.tournaments.firstTime[MainActivity.career.tournamentIndex]);
-                sponsorPayout = Math.round(MainActivity.sponsors.sponsorPayment);
+                sponsorPayout = Math.round(MainActivity.sponsors.hitCount);
             }
 
             // sponsorTask drives the text below, and advanceTournament uses it to pick which bonus
@@ -175,11 +175,11 @@ public class FinishTournamentActivity extends Activity {
             // tournament's row.
             if (MainActivity.career.lastTournament <= 18) {
                 int id = getResources().getIdentifier(MainActivity.tournaments.
-                        nationFiles[MainActivity.career.tournamentIndex][MainActivity.career.stageIndex], "drawable", "com.at2.biathlonmanagerpro");
+                        nationFiles[MainActivity.career.tournamentIndex][MainActivity.career.stage], "drawable", "com.at2.biathlonmanagerpro");
                 flagImage.setBackgroundResource(id);
                 flagImage.setVisibility(View.VISIBLE);
                 stageNameText.setText(MainActivity.tournaments.stageNames
-                        [MainActivity.career.tournamentIndex][MainActivity.career.stageIndex]);
+                        [MainActivity.career.tournamentIndex][MainActivity.career.stage]);
             } else {
                 int id = getResources().getIdentifier(MainActivity.tournaments.nationFiles[MainActivity.tournaments.selectedIndex][1], "drawable", "com.at2.biathlonmanagerpro");
                 flagImage.setBackgroundResource(id);
@@ -190,7 +190,7 @@ public class FinishTournamentActivity extends Activity {
             // On the last stage, the end-of-season branch covers tournaments 0 to 18 and the
             // sponsor branch covers 20 and up. Tournament 19 matches neither, so on its last stage
             // it only advances the stage index.
-            if (MainActivity.career.stageIndex == MainActivity.tournaments.stageCount[MainActivity.career.tournamentIndex]
+            if (MainActivity.career.stage == MainActivity.tournaments.stageCount[MainActivity.career.tournamentIndex]
                     && MainActivity.career.tournamentIndex <= 18) {
                 // This flag switches the saved which_activity marker and sends the next button to
                 // the season results screen.
@@ -215,29 +215,29 @@ public class FinishTournamentActivity extends Activity {
                 // midPoints.
                 if (MainActivity.career.worldRating < 1)
                     MainActivity.career.worldRating = 1;
-            } else if (MainActivity.career.stageIndex == MainActivity.tournaments.stageCount[MainActivity.career.tournamentIndex]
+            } else if (MainActivity.career.stage == MainActivity.tournaments.stageCount[MainActivity.career.tournamentIndex]
                     && MainActivity.career.tournamentIndex >= 20) {
                 // The completed sponsor task pays half its bonus only for tournament 20, with
                 // worldRating at or under topPoints[21] and at least one European gold. Otherwise
                 // the full bonus is paid. sponsorTask here is the value showResults set. A
                 // sponsorTask of 0 pays nothing in either case.
                 if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[21]
-                        && MainActivity.career.tournamentIndex == 20 && MainActivity.season.europeGold > 0) {
+                        && MainActivity.career.tournamentIndex == 20 && MainActivity.season.bonusL > 0) {
                     if (sponsorTask == 1)
-                        MainActivity.career.balance = MainActivity.career.balance + Math.round(MainActivity.sponsors.bonusOne[MainActivity.career.tournamentIndex] / 2);
+                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.bonusOne[MainActivity.career.tournamentIndex] / 2);
                     else if (sponsorTask == 2)
-                        MainActivity.career.balance = MainActivity.career.balance + Math.round(MainActivity.sponsors.bonusTwo[MainActivity.career.tournamentIndex] / 2);
+                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.bonusTwo[MainActivity.career.tournamentIndex] / 2);
                     else if (sponsorTask == 3)
-                        MainActivity.career.balance = MainActivity.career.balance + Math.round(MainActivity.sponsors.bonusThree[MainActivity.career.tournamentIndex] / 2);
+                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.bonusThree[MainActivity.career.tournamentIndex] / 2);
                 } else {
                     // Full bonus. info2Text shows this full amount for tournaments above 18, even
                     // when the halved branch above was the one paid.
                     if (sponsorTask == 1)
-                        MainActivity.career.balance = MainActivity.career.balance + MainActivity.sponsors.bonusOne[MainActivity.career.tournamentIndex];
+                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.bonusOne[MainActivity.career.tournamentIndex];
                     else if (sponsorTask == 2)
-                        MainActivity.career.balance = MainActivity.career.balance + MainActivity.sponsors.bonusTwo[MainActivity.career.tournamentIndex];
+                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.bonusTwo[MainActivity.career.tournamentIndex];
                     else if (sponsorTask == 3)
-                        MainActivity.career.balance = MainActivity.career.balance + MainActivity.sponsors.bonusThree[MainActivity.career.tournamentIndex];
+                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.bonusThree[MainActivity.career.tournamentIndex];
                 }
 
                 /*получаем результаты сезона по всем этапам*/
@@ -251,52 +251,52 @@ public class FinishTournamentActivity extends Activity {
                 // This is the same denominator as ratingRatio above.
                 resultData.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
                 resultData.put("Tasks done", String.valueOf(MainActivity.sponsors.countCompleted()));
-                resultData.put("Race 1", String.valueOf(MainActivity.career.raceScores[0]));
-                resultData.put("Race 2", String.valueOf(MainActivity.career.raceScores[1]));
-                resultData.put("Race 3", String.valueOf(MainActivity.career.raceScores[2]));
-                resultData.put("Race 4", String.valueOf(MainActivity.career.raceScores[3]));
+                resultData.put("Race 1", String.valueOf(MainActivity.career.raceResults[0]));
+                resultData.put("Race 2", String.valueOf(MainActivity.career.raceResults[1]));
+                resultData.put("Race 3", String.valueOf(MainActivity.career.raceResults[2]));
+                resultData.put("Race 4", String.valueOf(MainActivity.career.raceResults[3]));
                 o1.b_2.d("POST Season results", resultData);
 
-                medalData.put("Europe: Gold", String.valueOf(MainActivity.season.europeGold));
-                medalData.put("Europe: Silver", String.valueOf(MainActivity.season.europeSilver));
-                medalData.put("Europe: Bronze", String.valueOf(MainActivity.season.europeBronze));
-                medalData.put("World: Gold", String.valueOf(MainActivity.season.worldGold));
-                medalData.put("World: Silver", String.valueOf(MainActivity.season.worldSilver));
-                medalData.put("World: Bronze", String.valueOf(MainActivity.season.worldBronze));
-                medalData.put("Olymp: Gold", String.valueOf(MainActivity.season.olympGold));
-                medalData.put("Olymp: Silver", String.valueOf(MainActivity.season.olympSilver));
-                medalData.put("Olymp: Bronze", String.valueOf(MainActivity.season.olympBronze));
+                medalData.put("Europe: Gold", String.valueOf(MainActivity.season.bonusL));
+                medalData.put("Europe: Silver", String.valueOf(MainActivity.season.bonusM));
+                medalData.put("Europe: Bronze", String.valueOf(MainActivity.season.bonusN));
+                medalData.put("World: Gold", String.valueOf(MainActivity.season.bonusO));
+                medalData.put("World: Silver", String.valueOf(MainActivity.season.careerSilverWomen));
+                medalData.put("World: Bronze", String.valueOf(MainActivity.season.careerBronzeWomen));
+                medalData.put("Olymp: Gold", String.valueOf(MainActivity.season.bonusR));
+                medalData.put("Olymp: Silver", String.valueOf(MainActivity.season.careerSilver));
+                medalData.put("Olymp: Bronze", String.valueOf(MainActivity.season.careerBronze));
                 o1.b_2.d("POST Season Medals", medalData);
 
                 // Season counters restart here. stageIndex goes back to 1, not 0.
-                MainActivity.career.seasonRound++;
-                MainActivity.career.stageIndex = 1;
+                MainActivity.career.season++;
+                MainActivity.career.stage = 1;
                 MainActivity.athlete.lastRank = 0;
                 MainActivity.career.tournamentRating = 0;
                 MainActivity.athlete.lastHits = 0;
 
                 // These flags are cleared so each reads false for the next cycle.
-                MainActivity.career.introSeen = false;
-                MainActivity.career.outroSeen = false;
-                MainActivity.career.tutorialSeen = false;
-                MainActivity.career.coachSeen = false;
-                MainActivity.career.helpSeen = false;
+                MainActivity.career.shootingTrained = false;
+                MainActivity.career.skiingTrained = false;
+                MainActivity.career.trainingDone3 = false;
+                MainActivity.career.trainingDone4 = false;
+                MainActivity.career.trainingDone5 = false;
 
                 //обнуляем сезонную статистику
-                MainActivity.season.shotsTotal = 0;
-                MainActivity.season.hitsTotal = 0;
-                MainActivity.season.missesTotal = 0;
-                MainActivity.season.penaltyTotal = 0;
-                MainActivity.season.sprintTotal = 0;
-                MainActivity.season.reloadTotal = 0;
-                MainActivity.season.restTotal = 0;
-                MainActivity.season.bestRankTotal = 0;
-                MainActivity.season.worstRankTotal = 0;
-                MainActivity.season.averageRankTotal = 0;
+                MainActivity.season.sprintWins = 0;
+                MainActivity.season.pursuitWins = 0;
+                MainActivity.season.massStartWins = 0;
+                MainActivity.season.relayWins = 0;
+                MainActivity.season.mixedRelayWins = 0;
+                MainActivity.season.individualWins = 0;
+                MainActivity.season.singleWins = 0;
+                MainActivity.season.podiumCount = 0;
+                MainActivity.season.topTenCount = 0;
+                MainActivity.season.dnfCount = 0;
             } else {
                 // Any other stage just moves to the next one. The per-stage hit count is cleared
                 // here as well.
-                MainActivity.career.stageIndex++;
+                MainActivity.career.stage++;
                 MainActivity.athlete.lastHits = 0;
             }
 
@@ -319,42 +319,42 @@ public class FinishTournamentActivity extends Activity {
         // save, so every persisted field must appear in this method.
         editor.clear();
 
-        editor.putInt("var1", MainActivity.career.level);
+        editor.putInt("var1", MainActivity.career.moneyChange);
 
         editor.putInt("var2", MainActivity.career.strength);
-        editor.putInt("var3", MainActivity.career.speed);
+        editor.putInt("var3", MainActivity.career.moneyGained);
         editor.putInt("var4", MainActivity.career.accuracy);
-        editor.putInt("var5",  MainActivity.career.stamina);
-        editor.putInt("var6", MainActivity.career.nerve);
-        editor.putInt("var7", MainActivity.career.technique);
-        editor.putInt("var8", MainActivity.career.recovery);
+        editor.putInt("var5",  MainActivity.career.popularityGained);
+        editor.putInt("var6", MainActivity.career.concentration);
+        editor.putInt("var7", MainActivity.career.maxConcentration);
+        editor.putInt("var8", MainActivity.career.ratingGained);
 
         editor.putInt("var9", MainActivity.career.focus);
         editor.putInt("var10", MainActivity.career.confidence);
 
-        editor.putInt("var11", MainActivity.career.bonusPoints);
-        editor.putInt("var12", MainActivity.career.experience);
+        editor.putInt("var11", MainActivity.career.energyGained);
+        editor.putInt("var12", MainActivity.career.energy);
 
-        editor.putInt("var13", MainActivity.career.popularity);
-        editor.putInt("var14", MainActivity.career.fame);
+        editor.putInt("var13", MainActivity.career.maxEnergy);
+        editor.putInt("var14", MainActivity.career.restPoints);
 
         editor.putInt("var15", MainActivity.career.tournamentRating);
 
-        editor.putInt("var16", MainActivity.career.sponsorLevel);
-        editor.putInt("var17", MainActivity.career.coachLevel);
+        editor.putInt("var16", MainActivity.career.trainingLevel);
+        editor.putInt("var17", MainActivity.career.happiness);
 
-        editor.putInt("var18", MainActivity.career.trainingLevel);
-        editor.putInt("var19", MainActivity.career.mentalState);
-        editor.putInt("var20", MainActivity.career.fitnessLevel);
+        editor.putInt("var18", MainActivity.career.supportLevel);
+        editor.putInt("var19", MainActivity.career.currentRace);
+        editor.putInt("var20", MainActivity.career.seasonStage);
 
-        editor.putInt("var21", MainActivity.career.raceScores[0]);
-        editor.putInt("var22", MainActivity.career.raceScores[1]);
-        editor.putInt("var23", MainActivity.career.raceScores[2]);
-        editor.putInt("var24", MainActivity.career.raceScores[3]);
-        editor.putInt("var25", MainActivity.career.raceScores[4]);
-        editor.putInt("var26", MainActivity.career.raceScores[5]);
+        editor.putInt("var21", MainActivity.career.raceResults[0]);
+        editor.putInt("var22", MainActivity.career.raceResults[1]);
+        editor.putInt("var23", MainActivity.career.raceResults[2]);
+        editor.putInt("var24", MainActivity.career.raceResults[3]);
+        editor.putInt("var25", MainActivity.career.raceResults[4]);
+        editor.putInt("var26", MainActivity.career.raceResults[5]);
 
-        editor.putInt("var27", MainActivity.career.seasonPoints);
+        editor.putInt("var27", MainActivity.career.skillPoints);
 
         editor.putInt("var28", MainActivity.athlete.laneScores[0]);
         editor.putInt("var29", MainActivity.athlete.laneScores[1]);
@@ -370,7 +370,7 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var38", MainActivity.athlete.laneMisses[4]);
         editor.putInt("var39", MainActivity.athlete.laneMisses[5]);
 
-        editor.putInt("var40", MainActivity.career.totalScore);
+        editor.putInt("var40", MainActivity.career.money);
 
         editor.putInt("var41", MainActivity.athlete.laneTimes[0]);
         editor.putInt("var42", MainActivity.athlete.laneTimes[1]);
@@ -425,7 +425,7 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var83", MainActivity.athlete.courseOffset);
         editor.putInt("var84", MainActivity.athlete.sideWindIndex);
 
-        editor.putLong("var85", MainActivity.athlete.lastRoundStart);
+        editor.putLong("var85", MainActivity.athlete.startTime);
         editor.putLong("var86", MainActivity.athlete.roundStartTicks);
         editor.putLong("var87", MainActivity.athlete.sessionTimestamp);
         editor.putLong("var88", MainActivity.athlete.resultTimestamp);
@@ -446,177 +446,177 @@ public class FinishTournamentActivity extends Activity {
 
         // counters[1] to [18] are stored here, [19] to [21] and [30] to [40] further down. Index 0
         // and indexes 22 to 29 are not written, so they do not survive a save.
-        editor.putInt("var110", MainActivity.season.counters[1]);
-        editor.putInt("var111", MainActivity.season.counters[2]);
-        editor.putInt("var112", MainActivity.season.counters[3]);
-        editor.putInt("var113", MainActivity.season.counters[4]);
-        editor.putInt("var114", MainActivity.season.counters[5]);
-        editor.putInt("var115", MainActivity.season.counters[6]);
-        editor.putInt("var116", MainActivity.season.counters[7]);
-        editor.putInt("var117", MainActivity.season.counters[8]);
-        editor.putInt("var118", MainActivity.season.counters[9]);
-        editor.putInt("var119", MainActivity.season.counters[10]);
-        editor.putInt("var120", MainActivity.season.counters[11]);
-        editor.putInt("var121", MainActivity.season.counters[12]);
-        editor.putInt("var122", MainActivity.season.counters[13]);
-        editor.putInt("var123", MainActivity.season.counters[14]);
-        editor.putInt("var124", MainActivity.season.counters[15]);
-        editor.putInt("var125", MainActivity.season.counters[16]);
-        editor.putInt("var126", MainActivity.season.counters[17]);
-        editor.putInt("var127", MainActivity.season.counters[18]);
+        editor.putInt("var110", MainActivity.season.achievementFlags[1]);
+        editor.putInt("var111", MainActivity.season.achievementFlags[2]);
+        editor.putInt("var112", MainActivity.season.achievementFlags[3]);
+        editor.putInt("var113", MainActivity.season.achievementFlags[4]);
+        editor.putInt("var114", MainActivity.season.achievementFlags[5]);
+        editor.putInt("var115", MainActivity.season.achievementFlags[6]);
+        editor.putInt("var116", MainActivity.season.achievementFlags[7]);
+        editor.putInt("var117", MainActivity.season.achievementFlags[8]);
+        editor.putInt("var118", MainActivity.season.achievementFlags[9]);
+        editor.putInt("var119", MainActivity.season.achievementFlags[10]);
+        editor.putInt("var120", MainActivity.season.achievementFlags[11]);
+        editor.putInt("var121", MainActivity.season.achievementFlags[12]);
+        editor.putInt("var122", MainActivity.season.achievementFlags[13]);
+        editor.putInt("var123", MainActivity.season.achievementFlags[14]);
+        editor.putInt("var124", MainActivity.season.achievementFlags[15]);
+        editor.putInt("var125", MainActivity.season.achievementFlags[16]);
+        editor.putInt("var126", MainActivity.season.achievementFlags[17]);
+        editor.putInt("var127", MainActivity.season.achievementFlags[18]);
 
         // Equipment levels and wear are stored for indexes 1 to 15 only. Index 0 is not written.
-        editor.putInt("var176", MainActivity.equipment.equipmentLevels[1]);
-        editor.putInt("var177", MainActivity.equipment.equipmentLevels[2]);
-        editor.putInt("var178", MainActivity.equipment.equipmentLevels[3]);
-        editor.putInt("var179", MainActivity.equipment.equipmentLevels[4]);
-        editor.putInt("var180", MainActivity.equipment.equipmentLevels[5]);
-        editor.putInt("var181", MainActivity.equipment.equipmentLevels[6]);
-        editor.putInt("var182", MainActivity.equipment.equipmentLevels[7]);
-        editor.putInt("var183", MainActivity.equipment.equipmentLevels[8]);
-        editor.putInt("var184", MainActivity.equipment.equipmentLevels[9]);
-        editor.putInt("var185", MainActivity.equipment.equipmentLevels[10]);
-        editor.putInt("var186", MainActivity.equipment.equipmentLevels[11]);
-        editor.putInt("var187", MainActivity.equipment.equipmentLevels[12]);
-        editor.putInt("var188", MainActivity.equipment.equipmentLevels[13]);
-        editor.putInt("var189", MainActivity.equipment.equipmentLevels[14]);
-        editor.putInt("var190", MainActivity.equipment.equipmentLevels[15]);
+        editor.putInt("var176", MainActivity.equipment.starterFlags[1]);
+        editor.putInt("var177", MainActivity.equipment.starterFlags[2]);
+        editor.putInt("var178", MainActivity.equipment.starterFlags[3]);
+        editor.putInt("var179", MainActivity.equipment.starterFlags[4]);
+        editor.putInt("var180", MainActivity.equipment.starterFlags[5]);
+        editor.putInt("var181", MainActivity.equipment.starterFlags[6]);
+        editor.putInt("var182", MainActivity.equipment.starterFlags[7]);
+        editor.putInt("var183", MainActivity.equipment.starterFlags[8]);
+        editor.putInt("var184", MainActivity.equipment.starterFlags[9]);
+        editor.putInt("var185", MainActivity.equipment.starterFlags[10]);
+        editor.putInt("var186", MainActivity.equipment.starterFlags[11]);
+        editor.putInt("var187", MainActivity.equipment.starterFlags[12]);
+        editor.putInt("var188", MainActivity.equipment.starterFlags[13]);
+        editor.putInt("var189", MainActivity.equipment.starterFlags[14]);
+        editor.putInt("var190", MainActivity.equipment.starterFlags[15]);
 
-        editor.putInt("var191", MainActivity.equipment.equipmentWear[1]);
-        editor.putInt("var192", MainActivity.equipment.equipmentWear[2]);
-        editor.putInt("var193", MainActivity.equipment.equipmentWear[3]);
-        editor.putInt("var194", MainActivity.equipment.equipmentWear[4]);
-        editor.putInt("var195", MainActivity.equipment.equipmentWear[5]);
-        editor.putInt("var196", MainActivity.equipment.equipmentWear[6]);
-        editor.putInt("var197", MainActivity.equipment.equipmentWear[7]);
-        editor.putInt("var198", MainActivity.equipment.equipmentWear[8]);
-        editor.putInt("var199", MainActivity.equipment.equipmentWear[9]);
-        editor.putInt("var200", MainActivity.equipment.equipmentWear[10]);
-        editor.putInt("var201", MainActivity.equipment.equipmentWear[11]);
-        editor.putInt("var202", MainActivity.equipment.equipmentWear[12]);
-        editor.putInt("var203", MainActivity.equipment.equipmentWear[13]);
-        editor.putInt("var204", MainActivity.equipment.equipmentWear[14]);
-        editor.putInt("var205", MainActivity.equipment.equipmentWear[15]);
+        editor.putInt("var191", MainActivity.equipment.reserveFlags[1]);
+        editor.putInt("var192", MainActivity.equipment.reserveFlags[2]);
+        editor.putInt("var193", MainActivity.equipment.reserveFlags[3]);
+        editor.putInt("var194", MainActivity.equipment.reserveFlags[4]);
+        editor.putInt("var195", MainActivity.equipment.reserveFlags[5]);
+        editor.putInt("var196", MainActivity.equipment.reserveFlags[6]);
+        editor.putInt("var197", MainActivity.equipment.reserveFlags[7]);
+        editor.putInt("var198", MainActivity.equipment.reserveFlags[8]);
+        editor.putInt("var199", MainActivity.equipment.reserveFlags[9]);
+        editor.putInt("var200", MainActivity.equipment.reserveFlags[10]);
+        editor.putInt("var201", MainActivity.equipment.reserveFlags[11]);
+        editor.putInt("var202", MainActivity.equipment.reserveFlags[12]);
+        editor.putInt("var203", MainActivity.equipment.reserveFlags[13]);
+        editor.putInt("var204", MainActivity.equipment.reserveFlags[14]);
+        editor.putInt("var205", MainActivity.equipment.reserveFlags[15]);
 
-        editor.putInt("var206", MainActivity.season.sprintRank);
-        editor.putInt("var207", MainActivity.season.pursuitRank);
-        editor.putInt("var208", MainActivity.season.massStartRank);
-        editor.putInt("var209", MainActivity.season.relayRank);
+        editor.putInt("var206", MainActivity.season.scoreA);
+        editor.putInt("var207", MainActivity.season.scoreA2);
+        editor.putInt("var208", MainActivity.season.scoreB);
+        editor.putInt("var209", MainActivity.season.scoreC);
 
-        editor.putInt("var210", MainActivity.season.individualRank);
-        editor.putInt("var211", MainActivity.season.sprintPoints);
-        editor.putInt("var212", MainActivity.season.pursuitPoints);
-        editor.putInt("var213", MainActivity.season.massStartPoints);
-        editor.putInt("var214", MainActivity.season.europeTotal);
-        editor.putInt("var215", MainActivity.season.cupTotal);
-        editor.putInt("var216", MainActivity.season.relayPoints);
-        editor.putInt("var217", MainActivity.season.individualPoints);
-        editor.putInt("var218", MainActivity.season.olympTotal);
-        editor.putInt("var219", MainActivity.season.worldTotal);
+        editor.putInt("var210", MainActivity.season.scoreD);
+        editor.putInt("var211", MainActivity.season.scoreE);
+        editor.putInt("var212", MainActivity.season.scoreF);
+        editor.putInt("var213", MainActivity.season.scoreG);
+        editor.putInt("var214", MainActivity.season.countE);
+        editor.putInt("var215", MainActivity.season.countF);
+        editor.putInt("var216", MainActivity.season.trainingStarted);
+        editor.putInt("var217", MainActivity.season.countB);
+        editor.putInt("var218", MainActivity.season.countC);
+        editor.putInt("var219", MainActivity.season.countD);
 
-        editor.putInt("var220", MainActivity.season.trainingSessions);
-        editor.putInt("var221", MainActivity.season.raceDays);
-        editor.putInt("var222", MainActivity.season.restWeeks);
-        editor.putInt("var223", MainActivity.season.gearChanges);
-        editor.putInt("var224", MainActivity.season.waxChanges);
-        editor.putInt("var225", MainActivity.season.ammoRefills);
-        editor.putInt("var226", MainActivity.season.fitnessTests);
-        editor.putInt("var227", MainActivity.season.injuries);
-        editor.putInt("var228", MainActivity.season.recoveries);
-        editor.putInt("var229", MainActivity.season.penaltyLaps);
-        editor.putInt("var230", MainActivity.season.sprintLaps);
-        editor.putInt("var231", MainActivity.season.campDays);
+        editor.putInt("var220", MainActivity.season.streakA);
+        editor.putInt("var221", MainActivity.season.streakC);
+        editor.putInt("var222", MainActivity.season.streakD);
+        editor.putInt("var223", MainActivity.season.streakE);
+        editor.putInt("var224", MainActivity.season.streakF);
+        editor.putInt("var225", MainActivity.season.streakG);
+        editor.putInt("var226", MainActivity.season.streakH);
+        editor.putInt("var227", MainActivity.season.streakI);
+        editor.putInt("var228", MainActivity.season.streakJ);
+        editor.putInt("var229", MainActivity.season.streakK);
+        editor.putInt("var230", MainActivity.season.streakL);
+        editor.putInt("var231", MainActivity.season.streakB);
 
-        editor.putLong("var232", MainActivity.season.lastActivityTime);
-        editor.putLong("var233", MainActivity.season.lastSaveTime);
-        editor.putLong("var234", MainActivity.season.sessionStart);
-        editor.putLong("var235", MainActivity.season.sessionEnd);
-        editor.putLong("var236", MainActivity.season.totalPlayTime);
+        editor.putLong("var232", MainActivity.season.timeA);
+        editor.putLong("var233", MainActivity.season.timeB);
+        editor.putLong("var234", MainActivity.season.timeC);
+        editor.putLong("var235", MainActivity.season.timeD);
+        editor.putLong("var236", MainActivity.season.averageRaceTime);
 
         editor.putLong("var237", MainActivity.season.bestLapTime);
-        editor.putLong("var238", MainActivity.season.worstLapTime);
+        editor.putLong("var238", MainActivity.season.checkpointA);
         editor.putLong("var239", MainActivity.season.avgLapTime);
-        editor.putLong("var240", MainActivity.season.totalTrainingTime);
+        editor.putLong("var240", MainActivity.season.lapTimeCount);
 
-        editor.putInt("var241", MainActivity.season.winCount);
-        editor.putInt("var242", MainActivity.season.top3Count);
-        editor.putInt("var243", MainActivity.season.top5Count);
-        editor.putInt("var244", MainActivity.season.top10Count);
-        editor.putInt("var245", MainActivity.season.top15Count);
-        editor.putInt("var246", MainActivity.season.raceStarts);
-        editor.putInt("var247", MainActivity.season.raceFinishes);
-        editor.putInt("var248", MainActivity.season.dnfCount);
-        editor.putInt("var249", MainActivity.season.dsqCount);
-        editor.putInt("var250", MainActivity.season.bestRank);
-        editor.putInt("var251", MainActivity.season.worstRank);
+        editor.putInt("var241", MainActivity.season.bestSprintPlace);
+        editor.putInt("var242", MainActivity.season.bestPursuitPlace);
+        editor.putInt("var243", MainActivity.season.bestMassStartPlace);
+        editor.putInt("var244", MainActivity.season.bestIndividualPlace);
+        editor.putInt("var245", MainActivity.season.averagePlace);
+        editor.putInt("var246", MainActivity.season.bestWorldCupPlace);
+        editor.putInt("var247", MainActivity.season.bestOlympicPlace);
+        editor.putInt("var248", MainActivity.season.bestChampionshipPlace);
+        editor.putInt("var249", MainActivity.season.bestSeasonPlace);
+        editor.putInt("var250", MainActivity.season.bestPlace);
+        editor.putInt("var251", MainActivity.season.comboAverage);
 
         editor.putInt("var252", MainActivity.season.avgRank);
-        editor.putInt("var253", MainActivity.season.sprintWins);
-        editor.putInt("var254", MainActivity.season.relayWins);
-        editor.putInt("var255", MainActivity.season.shotsTotal);
-        editor.putInt("var256", MainActivity.season.hitsTotal);
-        editor.putInt("var257", MainActivity.season.missesTotal);
-        editor.putInt("var258", MainActivity.season.penaltyTotal);
-        editor.putInt("var259", MainActivity.season.sprintTotal);
-        editor.putInt("var260", MainActivity.season.reloadTotal);
-        editor.putInt("var261", MainActivity.season.restTotal);
-        editor.putInt("var262", MainActivity.season.bestRankTotal);
-        editor.putInt("var263", MainActivity.season.worstRankTotal);
+        editor.putInt("var253", MainActivity.season.comboSum);
+        editor.putInt("var254", MainActivity.season.bronzeMedals);
+        editor.putInt("var255", MainActivity.season.sprintWins);
+        editor.putInt("var256", MainActivity.season.pursuitWins);
+        editor.putInt("var257", MainActivity.season.massStartWins);
+        editor.putInt("var258", MainActivity.season.relayWins);
+        editor.putInt("var259", MainActivity.season.mixedRelayWins);
+        editor.putInt("var260", MainActivity.season.individualWins);
+        editor.putInt("var261", MainActivity.season.singleWins);
+        editor.putInt("var262", MainActivity.season.podiumCount);
+        editor.putInt("var263", MainActivity.season.topTenCount);
 
-        editor.putInt("var264", MainActivity.season.lapCount);
+        editor.putInt("var264", MainActivity.season.roundsWon);
 
-        editor.putString("var265", MainActivity.season.titles[1]);
-        editor.putString("var266", MainActivity.season.titles[2]);
-        editor.putString("var267", MainActivity.season.titles[3]);
-        editor.putString("var268", MainActivity.season.titles[4]);
-        editor.putString("var269", MainActivity.season.titles[5]);
-        editor.putString("var270", MainActivity.season.titles[6]);
-        editor.putString("var271", MainActivity.season.titles[7]);
-        editor.putString("var272", MainActivity.season.titles[8]);
-        editor.putString("var273", MainActivity.season.titles[9]);
-        editor.putString("var274", MainActivity.season.titles[10]);
+        editor.putString("var265", MainActivity.season.legendNames[1]);
+        editor.putString("var266", MainActivity.season.legendNames[2]);
+        editor.putString("var267", MainActivity.season.legendNames[3]);
+        editor.putString("var268", MainActivity.season.legendNames[4]);
+        editor.putString("var269", MainActivity.season.legendNames[5]);
+        editor.putString("var270", MainActivity.season.legendNames[6]);
+        editor.putString("var271", MainActivity.season.legendNames[7]);
+        editor.putString("var272", MainActivity.season.legendNames[8]);
+        editor.putString("var273", MainActivity.season.legendNames[9]);
+        editor.putString("var274", MainActivity.season.legendNames[10]);
 
-        editor.putInt("var275", MainActivity.season.podiums[1]);
-        editor.putInt("var276", MainActivity.season.podiums[2]);
-        editor.putInt("var277", MainActivity.season.podiums[3]);
-        editor.putInt("var278", MainActivity.season.podiums[4]);
-        editor.putInt("var279", MainActivity.season.podiums[5]);
-        editor.putInt("var280", MainActivity.season.podiums[6]);
-        editor.putInt("var281", MainActivity.season.podiums[7]);
-        editor.putInt("var282", MainActivity.season.podiums[8]);
-        editor.putInt("var283", MainActivity.season.podiums[9]);
-        editor.putInt("var284", MainActivity.season.podiums[10]);
+        editor.putInt("var275", MainActivity.season.achievementPoints[1]);
+        editor.putInt("var276", MainActivity.season.achievementPoints[2]);
+        editor.putInt("var277", MainActivity.season.achievementPoints[3]);
+        editor.putInt("var278", MainActivity.season.achievementPoints[4]);
+        editor.putInt("var279", MainActivity.season.achievementPoints[5]);
+        editor.putInt("var280", MainActivity.season.achievementPoints[6]);
+        editor.putInt("var281", MainActivity.season.achievementPoints[7]);
+        editor.putInt("var282", MainActivity.season.achievementPoints[8]);
+        editor.putInt("var283", MainActivity.season.achievementPoints[9]);
+        editor.putInt("var284", MainActivity.season.achievementPoints[10]);
 
-        editor.putInt("var285", MainActivity.season.titleCount);
-        editor.putInt("var286", MainActivity.season.seasonMedals);
+        editor.putInt("var285", MainActivity.season.bonusH);
+        editor.putInt("var286", MainActivity.season.bonusI);
 
-        editor.putInt("var287", MainActivity.career.gearLevel);
-        editor.putInt("var288", MainActivity.career.waxLevel);
+        editor.putInt("var287", MainActivity.career.injuryResistanceLevel);
+        editor.putInt("var288", MainActivity.career.skiingCoachLevel);
 
-        editor.putInt("var289", MainActivity.career.rangeLevel);
-        editor.putInt("var290", MainActivity.career.sightLevel);
-        editor.putInt("var291", MainActivity.career.tacticLevel);
+        editor.putInt("var289", MainActivity.career.shootingCoachLevel);
+        editor.putInt("var290", MainActivity.career.injuryPending);
+        editor.putInt("var291", MainActivity.career.bonusTraining);
 
-        editor.putInt("var292", (int) (MainActivity.career.windFactor * 100));
-        editor.putInt("var293", (int) (MainActivity.career.fatigueRate * 100));
-        editor.putInt("var294", (int) (MainActivity.career.moraleFactor * 100));
+        editor.putInt("var292", (int) (MainActivity.career.injuryRoll * 100));
+        editor.putInt("var293", (int) (MainActivity.career.injuryRisk * 100));
+        editor.putInt("var294", (int) (MainActivity.career.recoverFactor * 100));
 
-        editor.putInt("var295", MainActivity.career.pacing);
-        editor.putInt("var296", MainActivity.career.breathing);
-        editor.putInt("var297", MainActivity.career.visionRange);
+        editor.putInt("var295", MainActivity.career.daysPlayed);
+        editor.putInt("var296", MainActivity.career.matchesPlayed);
+        editor.putInt("var297", MainActivity.career.saveStage);
 
-        editor.putInt("var298", MainActivity.career.restTimer);
-        editor.putInt("var299", MainActivity.career.trainingTimer);
+        editor.putInt("var298", MainActivity.career.skisLevel);
+        editor.putInt("var299", MainActivity.career.rifleLevel);
 
-        editor.putInt("var300", MainActivity.season.rankingBonus);
+        editor.putInt("var300", MainActivity.season.bonusJ);
 
-        editor.putInt("var301", MainActivity.season.counters[19]);
-        editor.putInt("var302", MainActivity.season.counters[20]);
-        editor.putInt("var303", MainActivity.season.counters[21]);
+        editor.putInt("var301", MainActivity.season.achievementFlags[19]);
+        editor.putInt("var302", MainActivity.season.achievementFlags[20]);
+        editor.putInt("var303", MainActivity.season.achievementFlags[21]);
 
-        editor.putInt("var307", MainActivity.season.bestMedal);
-        editor.putInt("var308", MainActivity.career.spectatorCount);
-        editor.putInt("var309", MainActivity.career.mediaCount);
+        editor.putInt("var307", MainActivity.season.bonusK);
+        editor.putInt("var308", MainActivity.career.sponsorValue);
+        editor.putInt("var309", MainActivity.career.wins);
 
         // The marker records which screen made the save. A season end on tournaments up to 18
         // overwrites it with the "1" variant.
@@ -626,24 +626,24 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var320", MainActivity.career.lastTournament);
         editor.putInt("var321", MainActivity.athlete.worstTime);
         editor.putInt("var322", MainActivity.athlete.averageTime);
-        editor.putInt("var323", MainActivity.career.lastSession);
-        editor.putInt("var324", MainActivity.career.daysPlayed);
-        editor.putInt("var325", MainActivity.career.weekNumber);
-        editor.putInt("var326", MainActivity.career.seasonScore);
-        editor.putString("var327", MainActivity.career.playerTitle);
-        editor.putInt("var328", MainActivity.career.balance);
-        editor.putInt("var370", MainActivity.career.pendingReward);
-        editor.putInt("var371", MainActivity.career.coinBalance);
-        editor.putBoolean("var372", MainActivity.career.hasNewsfeed);
-        editor.putBoolean("var373", MainActivity.career.hasMentor);
+        editor.putInt("var323", MainActivity.career.day);
+        editor.putInt("var324", MainActivity.career.fanMood);
+        editor.putInt("var325", MainActivity.career.sponsorBonus);
+        editor.putInt("var326", MainActivity.career.pressLevel);
+        editor.putString("var327", MainActivity.career.injuryText);
+        editor.putInt("var328", MainActivity.career.popularity);
+        editor.putInt("var370", MainActivity.career.ratingPromptState);
+        editor.putInt("var371", MainActivity.career.careerCount);
+        editor.putBoolean("var372", MainActivity.career.purchased);
+        editor.putBoolean("var373", MainActivity.career.premium);
         editor.putBoolean("var375", MainActivity.athlete.isPaused);
-        editor.putBoolean("var380", MainActivity.career.isInjured);
-        editor.putBoolean("var381", MainActivity.career.isSick);
-        editor.putBoolean("var382", MainActivity.career.onBreak);
-        editor.putBoolean("var383", MainActivity.career.isTraining);
-        editor.putBoolean("var384", MainActivity.career.isCamp);
-        editor.putBoolean("var385", MainActivity.career.hasSponsor);
-        editor.putBoolean("var386", MainActivity.career.hasEquipment);
+        editor.putBoolean("var380", MainActivity.career.hasSkiBoots);
+        editor.putBoolean("var381", MainActivity.career.hasRifle);
+        editor.putBoolean("var382", MainActivity.career.hasHelmet);
+        editor.putBoolean("var383", MainActivity.career.hasSuit);
+        editor.putBoolean("var384", MainActivity.career.hasGloves);
+        editor.putBoolean("var385", MainActivity.career.hasCoach);
+        editor.putBoolean("var386", MainActivity.career.hasMassage);
 
         editor.putInt("var400", MainActivity.athlete.laneBonus[0]);
         editor.putInt("var401", MainActivity.athlete.laneBonus[1]);
@@ -655,116 +655,116 @@ public class FinishTournamentActivity extends Activity {
         editor.putLong("var407", MainActivity.athlete.elapsedTicks);
         // These suffixed keys are separate entries from var252, var253 and var254 written above.
         editor.putInt("var252_1", MainActivity.season.elapsedSum);
-        editor.putInt("var253_1", MainActivity.season.penaltySum);
-        editor.putInt("var254_1", MainActivity.season.shotSum);
-        editor.putBoolean("var420", MainActivity.career.hasRival);
-        editor.putBoolean("var421", MainActivity.career.hasCoach);
+        editor.putInt("var253_1", MainActivity.season.firstRunBonus);
+        editor.putInt("var254_1", MainActivity.season.firstRunLimit);
+        editor.putBoolean("var420", MainActivity.career.isPremium);
+        editor.putBoolean("var421", MainActivity.career.isPremiumPlus);
 
-        editor.putInt("var422", MainActivity.season.sideBetsWon);
-        editor.putInt("var423", MainActivity.season.sideBetsLost);
-        editor.putBoolean("var425", MainActivity.career.isMedalist);
-        editor.putInt("var426", MainActivity.career.pressure);
-        editor.putInt("var427", MainActivity.career.confidenceBoost);
+        editor.putInt("var422", MainActivity.season.winsA);
+        editor.putInt("var423", MainActivity.season.winsB);
+        editor.putBoolean("var425", MainActivity.career.premium2);
+        editor.putInt("var426", MainActivity.career.moneySpent);
+        editor.putInt("var427", MainActivity.career.adsWatched);
         editor.putInt("var428", MainActivity.career.adWatchCount);
-        editor.putInt("var429", MainActivity.career.practiceCount);
-        editor.putInt("var430", MainActivity.career.restDays);
-        editor.putInt("var431", MainActivity.career.campDays);
+        editor.putInt("var429", MainActivity.career.popularitySpent);
+        editor.putInt("var430", MainActivity.career.trainingSessions);
+        editor.putInt("var431", MainActivity.career.campSessions);
 
-        editor.putInt("var435", MainActivity.career.sparringCount);
-        editor.putInt("var436", MainActivity.career.interviewCount);
-        editor.putInt("var437", MainActivity.career.travelCount);
+        editor.putInt("var435", MainActivity.career.gymSessions);
+        editor.putInt("var436", MainActivity.career.clinicSessions);
+        editor.putInt("var437", MainActivity.career.poolSessions);
 
-        editor.putInt("var450", MainActivity.career.fanClub);
+        editor.putInt("var450", MainActivity.career.happinessBonus);
 
-        editor.putInt("var451", MainActivity.career.sessionScores[1]);
-        editor.putInt("var452", MainActivity.career.sessionScores[2]);
-        editor.putInt("var453", MainActivity.career.sessionScores[3]);
-        editor.putInt("var454", MainActivity.career.sessionScores[4]);
-        editor.putInt("var455", MainActivity.career.sessionScores[5]);
+        editor.putInt("var451", MainActivity.career.ownedItems[1]);
+        editor.putInt("var452", MainActivity.career.ownedItems[2]);
+        editor.putInt("var453", MainActivity.career.ownedItems[3]);
+        editor.putInt("var454", MainActivity.career.ownedItems[4]);
+        editor.putInt("var455", MainActivity.career.ownedItems[5]);
 
-        editor.putInt("var461", MainActivity.career.rangeHits[1]);
-        editor.putInt("var462", MainActivity.career.rangeHits[2]);
-        editor.putInt("var463", MainActivity.career.rangeHits[3]);
-        editor.putInt("var464", MainActivity.career.rangeHits[4]);
-        editor.putInt("var465", MainActivity.career.rangeHits[5]);
-        editor.putInt("var466", MainActivity.career.rangeHits[6]);
-        editor.putInt("var467", MainActivity.career.rangeHits[7]);
+        editor.putInt("var461", MainActivity.career.ownedVehicles[1]);
+        editor.putInt("var462", MainActivity.career.ownedVehicles[2]);
+        editor.putInt("var463", MainActivity.career.ownedVehicles[3]);
+        editor.putInt("var464", MainActivity.career.ownedVehicles[4]);
+        editor.putInt("var465", MainActivity.career.ownedVehicles[5]);
+        editor.putInt("var466", MainActivity.career.ownedVehicles[6]);
+        editor.putInt("var467", MainActivity.career.ownedVehicles[7]);
 
-        editor.putInt("var471", MainActivity.career.rangeMisses[1]);
-        editor.putInt("var472", MainActivity.career.rangeMisses[2]);
-        editor.putInt("var473", MainActivity.career.rangeMisses[3]);
-        editor.putInt("var474", MainActivity.career.rangeMisses[4]);
-        editor.putInt("var475", MainActivity.career.rangeMisses[5]);
+        editor.putInt("var471", MainActivity.career.ownedProperties[1]);
+        editor.putInt("var472", MainActivity.career.ownedProperties[2]);
+        editor.putInt("var473", MainActivity.career.ownedProperties[3]);
+        editor.putInt("var474", MainActivity.career.ownedProperties[4]);
+        editor.putInt("var475", MainActivity.career.ownedProperties[5]);
 
         editor.putInt("var480", MainActivity.athlete.timeScale);
         editor.putInt("var481", MainActivity.athlete.speedScale);
         editor.putInt("var482", MainActivity.athlete.rangeOffset);
         editor.putInt("var483", MainActivity.athlete.targetPhase);
 
-        editor.putBoolean("var490", MainActivity.season.isMedalRound);
-        editor.putBoolean("var491", MainActivity.season.isRecordRound);
-        editor.putInt("var492", MainActivity.career.medicalCost);
-        editor.putInt("var493", MainActivity.career.mentorLevel);
+        editor.putBoolean("var490", MainActivity.season.rewardClaimed);
+        editor.putBoolean("var491", MainActivity.season.rewardClaimed2);
+        editor.putInt("var492", MainActivity.career.bonusStreak);
+        editor.putInt("var493", MainActivity.career.bestStreak);
 
-        editor.putBoolean("var500", MainActivity.career.hasPass);
-        editor.putBoolean("var501", MainActivity.career.hasLicense);
-        editor.putBoolean("var502", MainActivity.career.hasInsurance);
-        editor.putBoolean("var503", MainActivity.career.hasContract);
+        editor.putBoolean("var500", MainActivity.career.normalWaxBought);
+        editor.putBoolean("var501", MainActivity.career.specialWaxBought);
+        editor.putBoolean("var502", MainActivity.career.normalDrinkBought);
+        editor.putBoolean("var503", MainActivity.career.specialDrinkBought);
 
-        editor.putInt("var504", MainActivity.athlete.spinPhase);
-        editor.putInt("var505", MainActivity.athlete.recoilLevel);
+        editor.putInt("var504", MainActivity.athlete.waxPurchases);
+        editor.putInt("var505", MainActivity.athlete.drinkPurchases);
 
-        editor.putInt("var600", MainActivity.career.trophyCount);
-        editor.putInt("var601", MainActivity.career.medalsCount);
-        editor.putInt("var602", MainActivity.career.rankingChange);
-        editor.putInt("var603", MainActivity.career.stageWins);
-        editor.putInt("var604", MainActivity.career.podiumCount);
-        editor.putInt("var605", MainActivity.career.winStreak);
-        editor.putInt("var606", MainActivity.career.lossStreak);
-        editor.putInt("var607", MainActivity.career.drawCount);
-        editor.putInt("var608", MainActivity.career.bonusCount);
+        editor.putInt("var600", MainActivity.career.speed07Level);
+        editor.putInt("var601", MainActivity.career.speed715Level);
+        editor.putInt("var602", MainActivity.career.speed1536Level);
+        editor.putInt("var603", MainActivity.career.heartRateLevel);
+        editor.putInt("var604", MainActivity.career.accuracyProneLevel);
+        editor.putInt("var605", MainActivity.career.accuracyStandLevel);
+        editor.putInt("var606", MainActivity.career.fireRateProneLevel);
+        editor.putInt("var607", MainActivity.career.fireRateStandLevel);
+        editor.putInt("var608", MainActivity.career.fitnessLimit);
 
         editor.putBoolean("var609", MainActivity.athlete.isFinished);
-        editor.putInt("var610", MainActivity.career.rewardStage);
-        editor.putInt("var611", MainActivity.career.rewardLevel);
-        editor.putInt("var612", MainActivity.career.rewardBonus);
-        editor.putInt("var613", MainActivity.career.rewardExtra);
+        editor.putInt("var610", MainActivity.career.primarySkillCount);
+        editor.putInt("var611", MainActivity.career.maxSkiingSkills);
+        editor.putInt("var612", MainActivity.career.secondarySkillCount);
+        editor.putInt("var613", MainActivity.career.maxShootingSkills);
 
-        editor.putBoolean("var620", MainActivity.career.unlock1);
-        editor.putBoolean("var621", MainActivity.career.unlock2);
-        editor.putBoolean("var622", MainActivity.career.unlock3);
-        editor.putBoolean("var623", MainActivity.career.unlock4);
-        editor.putBoolean("var624", MainActivity.career.unlock5);
-        editor.putBoolean("var625", MainActivity.career.unlock6);
-        editor.putBoolean("var626", MainActivity.career.unlock7);
-        editor.putBoolean("var627", MainActivity.career.unlock8);
-        editor.putBoolean("var628", MainActivity.career.unlock9);
-        editor.putBoolean("var629", MainActivity.career.unlock10);
-        editor.putBoolean("var630", MainActivity.career.unlock11);
-        editor.putBoolean("var631", MainActivity.career.unlock12);
-        editor.putBoolean("var632", MainActivity.career.unlock13);
-        editor.putBoolean("var633", MainActivity.career.unlock14);
-        editor.putBoolean("var634", MainActivity.career.unlock15);
-        editor.putBoolean("var650", MainActivity.career.unlock16);
-        editor.putBoolean("var651", MainActivity.career.unlock17);
-        editor.putBoolean("var652", MainActivity.career.unlock18);
-        editor.putBoolean("var653", MainActivity.career.unlock19);
-        editor.putBoolean("var654", MainActivity.career.unlock20);
-        editor.putBoolean("var655", MainActivity.career.unlock21);
-        editor.putBoolean("var656", MainActivity.career.unlock22);
-        editor.putBoolean("var657", MainActivity.career.unlock23);
-        editor.putBoolean("var658", MainActivity.career.unlock24);
-        editor.putBoolean("var659", MainActivity.career.unlock25);
-        editor.putBoolean("var660", MainActivity.career.unlock26);
-        editor.putBoolean("var661", MainActivity.career.unlock27);
-        editor.putBoolean("var662", MainActivity.career.unlock28);
-        editor.putBoolean("var663", MainActivity.career.unlock29);
-        editor.putBoolean("var664", MainActivity.career.unlock30);
+        editor.putBoolean("var620", MainActivity.career.skiingSkill1Active);
+        editor.putBoolean("var621", MainActivity.career.skiingSkill2Active);
+        editor.putBoolean("var622", MainActivity.career.skiingSkill3Active);
+        editor.putBoolean("var623", MainActivity.career.skiingSkill4Active);
+        editor.putBoolean("var624", MainActivity.career.skiingSkill5Active);
+        editor.putBoolean("var625", MainActivity.career.skiingSkill6Active);
+        editor.putBoolean("var626", MainActivity.career.skiingSkill7Active);
+        editor.putBoolean("var627", MainActivity.career.skiingSkill8Active);
+        editor.putBoolean("var628", MainActivity.career.skiingSkill9Active);
+        editor.putBoolean("var629", MainActivity.career.skiingSkill10Active);
+        editor.putBoolean("var630", MainActivity.career.skiingSkill11Active);
+        editor.putBoolean("var631", MainActivity.career.skiingSkill12Active);
+        editor.putBoolean("var632", MainActivity.career.skiingSkill13Active);
+        editor.putBoolean("var633", MainActivity.career.skiingSkill14Active);
+        editor.putBoolean("var634", MainActivity.career.skiingSkill15Active);
+        editor.putBoolean("var650", MainActivity.career.shootingSkill1Active);
+        editor.putBoolean("var651", MainActivity.career.shootingSkill2Active);
+        editor.putBoolean("var652", MainActivity.career.shootingSkill3Active);
+        editor.putBoolean("var653", MainActivity.career.shootingSkill4Active);
+        editor.putBoolean("var654", MainActivity.career.shootingSkill5Active);
+        editor.putBoolean("var655", MainActivity.career.shootingSkill6Active);
+        editor.putBoolean("var656", MainActivity.career.shootingSkill7Active);
+        editor.putBoolean("var657", MainActivity.career.shootingSkill8Active);
+        editor.putBoolean("var658", MainActivity.career.shootingSkill9Active);
+        editor.putBoolean("var659", MainActivity.career.shootingSkill10Active);
+        editor.putBoolean("var660", MainActivity.career.shootingSkill11Active);
+        editor.putBoolean("var661", MainActivity.career.shootingSkill12Active);
+        editor.putBoolean("var662", MainActivity.career.shootingSkill13Active);
+        editor.putBoolean("var663", MainActivity.career.shootingSkill14Active);
+        editor.putBoolean("var664", MainActivity.career.shootingSkill15Active);
 
         editor.putInt("var700", MainActivity.career.worldRating);
-        editor.putInt("var701", MainActivity.career.seasonRound);
+        editor.putInt("var701", MainActivity.career.season);
         editor.putInt("var702", MainActivity.career.tournamentIndex);
-        editor.putInt("var703", MainActivity.career.stageIndex);
+        editor.putInt("var703", MainActivity.career.stage);
         editor.putInt("var704", MainActivity.athlete.lastRank);
         editor.putInt("var705", MainActivity.athlete.lastHits);
 
@@ -778,65 +778,65 @@ public class FinishTournamentActivity extends Activity {
 
         editor.putInt("var717", MainActivity.career.previousWorldRating);
 
-        editor.putInt("var720", MainActivity.sponsors.sponsorPayment);
-        editor.putInt("var721", MainActivity.sponsors.sponsorAmount);
-        editor.putInt("var722", MainActivity.sponsors.sponsorCount);
-        editor.putInt("var723", MainActivity.sponsors.sponsorLevel);
+        editor.putInt("var720", MainActivity.sponsors.hitCount);
+        editor.putInt("var721", MainActivity.sponsors.shotCount);
+        editor.putInt("var722", MainActivity.sponsors.streak);
+        editor.putInt("var723", MainActivity.sponsors.baseReward);
 
-        editor.putBoolean("var730", MainActivity.career.introSeen);
-        editor.putBoolean("var731", MainActivity.career.outroSeen);
-        editor.putBoolean("var732", MainActivity.career.tutorialSeen);
-        editor.putBoolean("var733", MainActivity.career.coachSeen);
-        editor.putBoolean("var734", MainActivity.career.helpSeen);
+        editor.putBoolean("var730", MainActivity.career.shootingTrained);
+        editor.putBoolean("var731", MainActivity.career.skiingTrained);
+        editor.putBoolean("var732", MainActivity.career.trainingDone3);
+        editor.putBoolean("var733", MainActivity.career.trainingDone4);
+        editor.putBoolean("var734", MainActivity.career.trainingDone5);
 
-        editor.putInt("var740", MainActivity.season.europeBronze);
-        editor.putInt("var741", MainActivity.season.europeSilver);
-        editor.putInt("var742", MainActivity.season.europeGold);
-        editor.putInt("var743", MainActivity.season.worldBronze);
-        editor.putInt("var744", MainActivity.season.worldSilver);
-        editor.putInt("var745", MainActivity.season.worldGold);
-        editor.putInt("var746", MainActivity.season.olympBronze);
-        editor.putInt("var747", MainActivity.season.olympSilver);
-        editor.putInt("var748", MainActivity.season.olympGold);
+        editor.putInt("var740", MainActivity.season.bonusN);
+        editor.putInt("var741", MainActivity.season.bonusM);
+        editor.putInt("var742", MainActivity.season.bonusL);
+        editor.putInt("var743", MainActivity.season.careerBronzeWomen);
+        editor.putInt("var744", MainActivity.season.careerSilverWomen);
+        editor.putInt("var745", MainActivity.season.bonusO);
+        editor.putInt("var746", MainActivity.season.careerBronze);
+        editor.putInt("var747", MainActivity.season.careerSilver);
+        editor.putInt("var748", MainActivity.season.bonusR);
 
-        editor.putInt("var749", MainActivity.season.counters[30]);
-        editor.putInt("var750", MainActivity.season.counters[31]);
-        editor.putInt("var751", MainActivity.season.counters[32]);
-        editor.putInt("var752", MainActivity.season.counters[33]);
-        editor.putInt("var753", MainActivity.season.counters[34]);
-        editor.putInt("var754", MainActivity.season.counters[35]);
-        editor.putInt("var755", MainActivity.season.counters[36]);
-        editor.putInt("var756", MainActivity.season.counters[37]);
-        editor.putInt("var757", MainActivity.season.counters[38]);
-        editor.putInt("var758", MainActivity.season.counters[39]);
-        editor.putInt("var759", MainActivity.season.counters[40]);
+        editor.putInt("var749", MainActivity.season.achievementFlags[30]);
+        editor.putInt("var750", MainActivity.season.achievementFlags[31]);
+        editor.putInt("var751", MainActivity.season.achievementFlags[32]);
+        editor.putInt("var752", MainActivity.season.achievementFlags[33]);
+        editor.putInt("var753", MainActivity.season.achievementFlags[34]);
+        editor.putInt("var754", MainActivity.season.achievementFlags[35]);
+        editor.putInt("var755", MainActivity.season.achievementFlags[36]);
+        editor.putInt("var756", MainActivity.season.achievementFlags[37]);
+        editor.putInt("var757", MainActivity.season.achievementFlags[38]);
+        editor.putInt("var758", MainActivity.season.achievementFlags[39]);
+        editor.putInt("var759", MainActivity.season.achievementFlags[40]);
 
-        editor.putInt("var760", MainActivity.sponsors.sponsorMood);
+        editor.putInt("var760", MainActivity.sponsors.minLevel);
         editor.putInt("var761", MainActivity.tournaments.selectedIndex);
 
-        editor.putInt("var762", MainActivity.season.campScore);
-        editor.putBoolean("var763", MainActivity.season.campStarted);
-        editor.putBoolean("var764", MainActivity.season.campFinished);
+        editor.putInt("var762", MainActivity.season.startedScore);
+        editor.putBoolean("var763", MainActivity.season.startedFlag);
+        editor.putBoolean("var764", MainActivity.season.freeBonusAvailable);
 
-        editor.putInt("var765", MainActivity.career.playerId);
+        editor.putInt("var765", MainActivity.career.talentChoice);
 
         editor.putString("var770", MainActivity.career.playerName);
-        editor.putString("var771", MainActivity.career.playerNick);
+        editor.putString("var771", MainActivity.career.countryName);
 
-        editor.putInt("var772", MainActivity.career.sessionCounter);
+        editor.putInt("var772", MainActivity.career.maxTournamentIndex);
 
-        editor.putInt("var775", MainActivity.sponsors.sponsorTier);
-        editor.putInt("var776", MainActivity.sponsors.sponsorBoost);
-        editor.putInt("var777", MainActivity.sponsors.sponsorRisk);
-        editor.putInt("var778", MainActivity.sponsors.sponsorFame);
-        editor.putInt("var779", MainActivity.sponsors.sponsorReach);
-        editor.putInt("var780", MainActivity.sponsors.sponsorSkill);
+        editor.putInt("var775", MainActivity.sponsors.timeOne);
+        editor.putInt("var776", MainActivity.sponsors.timeTwo);
+        editor.putInt("var777", MainActivity.sponsors.timeThree);
+        editor.putInt("var778", MainActivity.sponsors.timeFour);
+        editor.putInt("var779", MainActivity.sponsors.timeFive);
+        editor.putInt("var780", MainActivity.sponsors.timeSix);
 
-        editor.putInt("var800", MainActivity.career.sessionScores[6]);
-        editor.putInt("var801", MainActivity.career.sessionScores[7]);
-        editor.putInt("var802", MainActivity.career.sessionScores[8]);
+        editor.putInt("var800", MainActivity.career.ownedItems[6]);
+        editor.putInt("var801", MainActivity.career.ownedItems[7]);
+        editor.putInt("var802", MainActivity.career.ownedItems[8]);
 
-        editor.putInt("var810", MainActivity.season.averageRankTotal);
+        editor.putInt("var810", MainActivity.season.dnfCount);
 
         // apply() commits the in-memory preferences at once and writes to disk in the background.
         editor.apply();
@@ -887,7 +887,7 @@ public class FinishTournamentActivity extends Activity {
 
         new o1.b_2.a_2().b(true).a(this, "ANALYTICS_API_KEY");
 
-        MainActivity.career.visionRange = 1;
+        MainActivity.career.saveStage = 1;
 
         // Both flags must be set before showResults reads adWatched, because a null Boolean throws
         // on unboxing. Starting false means a recreated screen never carries over an earlier
@@ -969,18 +969,18 @@ public class FinishTournamentActivity extends Activity {
                 // Season end: stage payout and sponsor payout are both credited and saved, then
                 // the season results screen opens.
                 if (seasonEnded && MainActivity.career.tournamentIndex <= 18) {
-                    MainActivity.career.totalScore = MainActivity.career.totalScore
+                    MainActivity.career.money = MainActivity.career.money
                             + payout + sponsorPayout;
                     saveState();
 
                     Intent intent = new Intent(getApplicationContext(), SeasonResultsActivity.class);
                     startActivity(intent);
-                } else if (MainActivity.career.stageIndex == MainActivity.tournaments.stageCount[MainActivity.career.tournamentIndex]
+                } else if (MainActivity.career.stage == MainActivity.tournaments.stageCount[MainActivity.career.tournamentIndex]
                         && MainActivity.career.tournamentIndex >= 20) {
                     // For the last stage of tournaments 20 and up, only the sponsor payout is
                     // credited. The stage payout is not added. This condition is checked against
                     // stageIndex as advanceTournament left it.
-                    MainActivity.career.totalScore = MainActivity.career.totalScore + sponsorPayout;
+                    MainActivity.career.money = MainActivity.career.money + sponsorPayout;
                     saveState();
 
                     Intent intent = new Intent(getApplicationContext(), SelectTournament2Activity.class);
@@ -988,7 +988,7 @@ public class FinishTournamentActivity extends Activity {
                 } else {
                     // Every other stage credits both payouts before returning to tournament
                     // selection.
-                    MainActivity.career.totalScore = MainActivity.career.totalScore + payout + sponsorPayout;
+                    MainActivity.career.money = MainActivity.career.money + payout + sponsorPayout;
                     saveState();
 
                     Intent intent = new Intent(getApplicationContext(), SelectTournament2Activity.class);

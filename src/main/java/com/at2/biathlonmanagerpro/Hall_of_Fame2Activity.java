@@ -3,10 +3,13 @@ package com.at2.biathlonmanagerpro;
 import static analytics.AnalyticsAgent.onEndSession;
 import static analytics.AnalyticsAgent.onStartSession;
 import static com.at2.biathlonmanagerpro.MainActivity.career;
-import static com.at2.biathlonmanagerpro.MainActivity.options;
+import static com.at2.biathlonmanagerpro.MainActivity.tournaments;
+import static com.at2.biathlonmanagerpro.MainActivity.sponsors;
+import static com.at2.biathlonmanagerpro.MainActivity.season;
+import static com.at2.biathlonmanagerpro.MainActivity.equipment;
+import static com.at2.biathlonmanagerpro.MainActivity.athlete;
 import static com.at2.biathlonmanagerpro.MainActivity.player;
 import static com.at2.biathlonmanagerpro.MainActivity.records;
-import static com.at2.biathlonmanagerpro.MainActivity.stats;
 import static com.at2.biathlonmanagerpro.MainActivity.tables;
 
 import android.app.Activity;
@@ -57,7 +60,7 @@ public class Hall_of_Fame2Activity extends Activity {
             // counts also qualifies, so the player ranks above a legend with the same record. A
             // career of 0/0/0 still takes the first row that is 0/0/0. The loop stops at the first
             // hit, so the result is a true rank only while the legend rows are ordered best first.
-            if((records.legendGold[i] == records.careerGold && records.legendSilver[i] == records.careerSilver && (records.legendBronze[i] == records.careerBronze || records.legendBronze[i] < records.careerBronze) )||(records.legendGold[i] == records.careerGold && records.legendSilver[i]< records.careerSilver) || (records.legendGold[i] < records.careerGold))
+            if((records.legendGold[i] == season.bonusR && records.legendSilver[i] == season.careerSilver && (records.legendBronze[i] == season.careerBronze || records.legendBronze[i] < season.careerBronze) )||(records.legendGold[i] == season.bonusR && records.legendSilver[i]< season.careerSilver) || (records.legendGold[i] < season.bonusR))
             {
                 position = i;
                 break;
@@ -66,7 +69,7 @@ public class Hall_of_Fame2Activity extends Activity {
         for (int i=1;i<11;i++) {
             // Same rule applied to the women's arrays. The two searches are independent, so one
             // player name can be placed in both rankings when both career tallies qualify.
-            if((records.legendGoldWomen[i] == records.careerGoldWomen && records.legendSilverWomen[i] == records.careerSilverWomen && (records.legendBronzeWomen[i] == records.careerBronzeWomen || records.legendBronzeWomen[i] < records.careerBronzeWomen) )||(records.legendGoldWomen[i] == records.careerGoldWomen && records.legendSilverWomen[i] < records.careerSilverWomen) || (records.legendGoldWomen[i] < records.careerGoldWomen))
+            if((records.legendGoldWomen[i] == season.bonusO && records.legendSilverWomen[i] == season.careerSilverWomen && (records.legendBronzeWomen[i] == season.careerBronzeWomen || records.legendBronzeWomen[i] < season.careerBronzeWomen) )||(records.legendGoldWomen[i] == season.bonusO && records.legendSilverWomen[i] < season.careerSilverWomen) || (records.legendGoldWomen[i] < season.bonusO))
             {
                 position_m = i;
                 break;
@@ -85,7 +88,7 @@ public class Hall_of_Fame2Activity extends Activity {
             // The names column starts with an extra "\n" that the medal columns lack, so each name
             // sits one line below the matching numbers. Changing the separators in one column but
             // not the others misaligns the rows.
-            legends.setText("\n" + records.legendNames[1] + "\n\n" + records.legendNames[2] + "\n\n" + records.legendNames[3] + "\n\n" + records.legendNames[4] + "\n\n" + records.legendNames[5] + "\n\n" + records.legendNames[6] + "\n\n" + records.legendNames[7] + "\n\n" + records.legendNames[8] + "\n\n" + records.legendNames[9] + "\n\n" + records.legendNames[10]);
+            legends.setText("\n" + season.legendNames[1] + "\n\n" + season.legendNames[2] + "\n\n" + season.legendNames[3] + "\n\n" + season.legendNames[4] + "\n\n" + season.legendNames[5] + "\n\n" + season.legendNames[6] + "\n\n" + season.legendNames[7] + "\n\n" + season.legendNames[8] + "\n\n" + season.legendNames[9] + "\n\n" + season.legendNames[10]);
         }
         else {
             // Builds a ten-row copy with the player inserted at position and every row below it
@@ -98,14 +101,14 @@ public class Hall_of_Fame2Activity extends Activity {
                 if (k == position) {
                     // The legend arrays are not changed here. Only the temp arrays receive the new
                     // row, and the display below reads from them.
-                    records.tempNames[k] = (player.name + " (" + player.country + ")");
-                    records.tempGold[k] = records.careerGold;
-                    records.tempSilver[k] = records.careerSilver;
-                    records.tempBronze[k] = records.careerBronze;
+                    records.tempNames[k] = (career.playerName + " (" + career.countryName + ")");
+                    records.tempGold[k] = season.bonusR;
+                    records.tempSilver[k] = season.careerSilver;
+                    records.tempBronze[k] = season.careerBronze;
                 }
                 //Names of legends will be stored in other betwen their achievements, all this scores will be saved to temporary tables
                 else if (k < position) {
-                    records.tempNames[k] = records.legendNames[k];
+                    records.tempNames[k] = season.legendNames[k];
                     records.tempGold[k] = records.legendGold[k];
                     records.tempSilver[k] = records.legendSilver[k];
                     records.tempBronze[k] = records.legendBronze[k];
@@ -116,7 +119,7 @@ public class Hall_of_Fame2Activity extends Activity {
                     // Because these are separate arrays, no value is overwritten before it is
                     // copied. The same shift done in place inside one array would have to run from
                     // the bottom row up.
-                    records.tempNames[k] = records.legendNames[k - 1];
+                    records.tempNames[k] = season.legendNames[k - 1];
                     records.tempGold[k] = records.legendGold[k - 1];
                     records.tempSilver[k] = records.legendSilver[k - 1];
                     records.tempBronze[k] = records.legendBronze[k - 1];
@@ -151,10 +154,10 @@ public class Hall_of_Fame2Activity extends Activity {
                 // Same insertion as the men's ranking, using the women's arrays and position_m.
                 // The row shown for the player is again "name (country)".
                 if (k == position_m) {
-                    records.tempNamesWomen[k] = (player.name + " (" + player.country + ")");
-                    records.tempGoldWomen[k] = records.careerGoldWomen;
-                    records.tempSilverWomen[k] = records.careerSilverWomen;
-                    records.tempBronzeWomen[k] = records.careerBronzeWomen;
+                    records.tempNamesWomen[k] = (career.playerName + " (" + career.countryName + ")");
+                    records.tempGoldWomen[k] = season.bonusO;
+                    records.tempSilverWomen[k] = season.careerSilverWomen;
+                    records.tempBronzeWomen[k] = season.careerBronzeWomen;
                 }
                 else if (k < position_m) {
                     records.tempNamesWomen[k] = records.legendNamesWomen[k];
@@ -204,507 +207,507 @@ public class Hall_of_Fame2Activity extends Activity {
 
         // Keys are "var" followed by a number. The numbering has gaps, for example nothing between
         // var89 and var101, and those keys are absent after the clear.
-        editor.putInt("var1", player.saved1);
-        editor.putInt("var2", player.saved2);
-        editor.putInt("var3", player.saved3);
-        editor.putInt("var4", player.saved4);
-        editor.putInt("var5", player.saved5);
-        editor.putInt("var6", player.saved6);
-        editor.putInt("var7", player.saved7);
-        editor.putInt("var8", player.saved8);
-        editor.putInt("var9", player.saved9);
-        editor.putInt("var10", player.saved10);
-        editor.putInt("var11", player.saved11);
-        editor.putInt("var12", player.saved12);
-        editor.putInt("var13", player.saved13);
-        editor.putInt("var14", player.saved14);
-        editor.putInt("var15", player.saved15);
-        editor.putInt("var16", player.saved16);
-        editor.putInt("var17", player.saved17);
-        editor.putInt("var18", player.saved18);
-        editor.putInt("var19", player.saved19);
-        editor.putInt("var20", player.saved20);
+        editor.putInt("var1", career.moneyChange);
+        editor.putInt("var2", career.strength);
+        editor.putInt("var3", career.moneyGained);
+        editor.putInt("var4", career.accuracy);
+        editor.putInt("var5", career.popularityGained);
+        editor.putInt("var6", career.concentration);
+        editor.putInt("var7", career.maxConcentration);
+        editor.putInt("var8", career.ratingGained);
+        editor.putInt("var9", career.focus);
+        editor.putInt("var10", career.confidence);
+        editor.putInt("var11", career.energyGained);
+        editor.putInt("var12", career.energy);
+        editor.putInt("var13", career.maxEnergy);
+        editor.putInt("var14", career.restPoints);
+        editor.putInt("var15", career.tournamentRating);
+        editor.putInt("var16", career.trainingLevel);
+        editor.putInt("var17", career.happiness);
+        editor.putInt("var18", career.supportLevel);
+        editor.putInt("var19", career.currentRace);
+        editor.putInt("var20", career.seasonStage);
         // Array elements map to consecutive keys. saved21[0] to saved21[5] become var21 to var26,
         // so the key number is the index plus 21.
-        editor.putInt("var21", player.saved21[0]);
-        editor.putInt("var22", player.saved21[1]);
-        editor.putInt("var23", player.saved21[2]);
-        editor.putInt("var24", player.saved21[3]);
-        editor.putInt("var25", player.saved21[4]);
-        editor.putInt("var26", player.saved21[5]);
-        editor.putInt("var27", player.saved27);
-        editor.putInt("var28", career.saved28[0]);
-        editor.putInt("var29", career.saved28[1]);
-        editor.putInt("var30", career.saved28[2]);
-        editor.putInt("var31", career.saved28[3]);
-        editor.putInt("var32", career.saved28[4]);
-        editor.putInt("var33", career.saved28[5]);
-        editor.putInt("var34", career.saved34[0]);
-        editor.putInt("var35", career.saved34[1]);
-        editor.putInt("var36", career.saved34[2]);
-        editor.putInt("var37", career.saved34[3]);
-        editor.putInt("var38", career.saved34[4]);
-        editor.putInt("var39", career.saved34[5]);
-        editor.putInt("var40", player.saved40);
-        editor.putInt("var41", career.saved41[0]);
-        editor.putInt("var42", career.saved41[1]);
-        editor.putInt("var43", career.saved41[2]);
-        editor.putInt("var44", career.saved41[3]);
-        editor.putInt("var45", career.saved41[4]);
-        editor.putInt("var46", career.saved41[5]);
-        editor.putInt("var47", career.saved47);
-        editor.putInt("var48", career.saved48);
-        editor.putString("var49", career.saved49);
-        editor.putInt("var50", career.saved50);
-        editor.putString("var51", career.saved51);
-        editor.putInt("var52", career.saved52);
-        editor.putInt("var53", career.saved53);
-        editor.putInt("var54", career.saved54);
-        editor.putInt("var55", career.saved55);
-        editor.putInt("var56", career.saved56);
-        editor.putInt("var57", career.saved57);
-        editor.putInt("var58", career.saved58);
-        editor.putInt("var59", career.saved59);
-        editor.putInt("var60", career.saved60);
-        editor.putInt("var61", career.saved61);
-        editor.putInt("var62", career.saved62);
-        editor.putInt("var63", career.saved63);
-        editor.putInt("var64", career.saved64);
-        editor.putInt("var65", career.saved65);
-        editor.putInt("var66", career.saved66);
-        editor.putInt("var67", career.saved67);
-        editor.putInt("var68", career.saved68);
-        editor.putInt("var69", career.saved69);
-        editor.putInt("var70", career.saved70);
-        editor.putInt("var71", career.saved71);
-        editor.putInt("var72", career.saved72);
-        editor.putInt("var73", career.saved73);
-        editor.putInt("var74", career.saved74);
-        editor.putInt("var75", career.saved75);
-        editor.putInt("var76", career.saved76);
-        editor.putInt("var77", career.saved77);
-        editor.putInt("var78", career.saved78);
-        editor.putInt("var79", career.saved79);
-        editor.putInt("var80", career.saved80);
-        editor.putInt("var81", career.saved81);
-        editor.putInt("var82", career.saved82);
-        editor.putInt("var83", career.saved83);
-        editor.putInt("var84", career.saved84);
-        editor.putLong("var85", career.saved85);
-        editor.putLong("var86", career.saved86);
-        editor.putLong("var87", career.saved87);
-        editor.putLong("var88", career.saved88);
-        editor.putString("var89", career.saved89);
-        editor.putInt("var101", career.saved101[0]);
-        editor.putInt("var102", career.saved101[1]);
-        editor.putInt("var103", career.saved101[2]);
-        editor.putInt("var104", career.saved101[3]);
-        editor.putInt("var105", career.saved101[4]);
+        editor.putInt("var21", career.raceResults[0]);
+        editor.putInt("var22", career.raceResults[1]);
+        editor.putInt("var23", career.raceResults[2]);
+        editor.putInt("var24", career.raceResults[3]);
+        editor.putInt("var25", career.raceResults[4]);
+        editor.putInt("var26", career.raceResults[5]);
+        editor.putInt("var27", career.skillPoints);
+        editor.putInt("var28", athlete.laneScores[0]);
+        editor.putInt("var29", athlete.laneScores[1]);
+        editor.putInt("var30", athlete.laneScores[2]);
+        editor.putInt("var31", athlete.laneScores[3]);
+        editor.putInt("var32", athlete.laneScores[4]);
+        editor.putInt("var33", athlete.laneScores[5]);
+        editor.putInt("var34", athlete.laneMisses[0]);
+        editor.putInt("var35", athlete.laneMisses[1]);
+        editor.putInt("var36", athlete.laneMisses[2]);
+        editor.putInt("var37", athlete.laneMisses[3]);
+        editor.putInt("var38", athlete.laneMisses[4]);
+        editor.putInt("var39", athlete.laneMisses[5]);
+        editor.putInt("var40", career.money);
+        editor.putInt("var41", athlete.laneTimes[0]);
+        editor.putInt("var42", athlete.laneTimes[1]);
+        editor.putInt("var43", athlete.laneTimes[2]);
+        editor.putInt("var44", athlete.laneTimes[3]);
+        editor.putInt("var45", athlete.laneTimes[4]);
+        editor.putInt("var46", athlete.laneTimes[5]);
+        editor.putInt("var47", athlete.maxShots);
+        editor.putInt("var48", athlete.stageCount);
+        editor.putString("var49", athlete.difficultyLevel);
+        editor.putInt("var50", athlete.weatherLevel);
+        editor.putString("var51", athlete.separator);
+        editor.putInt("var52", athlete.lapIndex);
+        editor.putInt("var53", athlete.maxStamina);
+        editor.putInt("var54", athlete.speedLevel);
+        editor.putInt("var55", athlete.maxEnergy);
+        editor.putInt("var56", athlete.rhythmLevel);
+        editor.putInt("var57", athlete.maxBreath);
+        editor.putInt("var58", athlete.skillLevel);
+        editor.putInt("var59", athlete.maxFocus);
+        editor.putInt("var60", athlete.targetIndex);
+        editor.putInt("var61", athlete.aimTime);
+        editor.putInt("var62", athlete.hitCount);
+        editor.putInt("var63", athlete.missCount);
+        editor.putInt("var64", athlete.reloadCount);
+        editor.putInt("var65", athlete.penaltyCount);
+        editor.putInt("var66", athlete.sprintCount);
+        editor.putInt("var67", athlete.skiDistance);
+        editor.putInt("var68", athlete.restCount);
+        editor.putInt("var69", athlete.fatigueLevel);
+        editor.putInt("var70", athlete.crowdMood);
+        editor.putInt("var71", athlete.gustStrength);
+        editor.putInt("var72", athlete.shotsFired);
+        editor.putInt("var73", athlete.startPosition);
+        editor.putInt("var74", athlete.finishPosition);
+        editor.putInt("var75", athlete.rankLeader);
+        editor.putInt("var76", athlete.rankCurrent);
+        editor.putInt("var77", athlete.gapTime);
+        editor.putInt("var78", athlete.roundNumber);
+        editor.putInt("var79", athlete.roundLimit);
+        editor.putInt("var80", athlete.bonusTime);
+        editor.putInt("var81", athlete.shootingTime);
+        editor.putInt("var82", athlete.courseVariant);
+        editor.putInt("var83", athlete.courseOffset);
+        editor.putInt("var84", athlete.sideWindIndex);
+        editor.putLong("var85", athlete.startTime);
+        editor.putLong("var86", athlete.roundStartTicks);
+        editor.putLong("var87", athlete.sessionTimestamp);
+        editor.putLong("var88", athlete.resultTimestamp);
+        editor.putString("var89", athlete.roundTitle);
+        editor.putInt("var101", athlete.stageShotCounts[0]);
+        editor.putInt("var102", athlete.stageShotCounts[1]);
+        editor.putInt("var103", athlete.stageShotCounts[2]);
+        editor.putInt("var104", athlete.stageShotCounts[3]);
+        editor.putInt("var105", athlete.stageShotCounts[4]);
         // Stored as whole hundredths: the value is multiplied by 100 and the cast truncates toward
         // zero. For example, 1.237 is saved as 123, and so is 1.239. The reader has to divide by
         // 100, and anything past two decimals is lost.
-        editor.putInt("var106", (int)(career.saved106*100));
-        editor.putInt("var107", (int)(career.saved107*100));
-        editor.putInt("var108", career.saved108);
-        editor.putInt("var109", career.saved109);
+        editor.putInt("var106", (int)(athlete.spreadFactor*100));
+        editor.putInt("var107", (int)(athlete.jitterFactor*100));
+        editor.putInt("var108", athlete.missTime);
+        editor.putInt("var109", athlete.bestTime);
         // counters[1] to counters[18] go to var110 to var127, so the key number is the index plus
         // 109. counters[0] and counters[22] to counters[29] are never written here. counters[19]
         // to counters[21] and counters[30] to counters[40] use separate key blocks further down.
-        editor.putInt("var110", records.counters[1]);
-        editor.putInt("var111", records.counters[2]);
-        editor.putInt("var112", records.counters[3]);
-        editor.putInt("var113", records.counters[4]);
-        editor.putInt("var114", records.counters[5]);
-        editor.putInt("var115", records.counters[6]);
-        editor.putInt("var116", records.counters[7]);
-        editor.putInt("var117", records.counters[8]);
-        editor.putInt("var118", records.counters[9]);
-        editor.putInt("var119", records.counters[10]);
-        editor.putInt("var120", records.counters[11]);
-        editor.putInt("var121", records.counters[12]);
-        editor.putInt("var122", records.counters[13]);
-        editor.putInt("var123", records.counters[14]);
-        editor.putInt("var124", records.counters[15]);
-        editor.putInt("var125", records.counters[16]);
-        editor.putInt("var126", records.counters[17]);
-        editor.putInt("var127", records.counters[18]);
+        editor.putInt("var110", season.achievementFlags[1]);
+        editor.putInt("var111", season.achievementFlags[2]);
+        editor.putInt("var112", season.achievementFlags[3]);
+        editor.putInt("var113", season.achievementFlags[4]);
+        editor.putInt("var114", season.achievementFlags[5]);
+        editor.putInt("var115", season.achievementFlags[6]);
+        editor.putInt("var116", season.achievementFlags[7]);
+        editor.putInt("var117", season.achievementFlags[8]);
+        editor.putInt("var118", season.achievementFlags[9]);
+        editor.putInt("var119", season.achievementFlags[10]);
+        editor.putInt("var120", season.achievementFlags[11]);
+        editor.putInt("var121", season.achievementFlags[12]);
+        editor.putInt("var122", season.achievementFlags[13]);
+        editor.putInt("var123", season.achievementFlags[14]);
+        editor.putInt("var124", season.achievementFlags[15]);
+        editor.putInt("var125", season.achievementFlags[16]);
+        editor.putInt("var126", season.achievementFlags[17]);
+        editor.putInt("var127", season.achievementFlags[18]);
         // saved176 and saved191 are saved from index 1 to 15, and index 0 is not part of the save.
         // var176 holds saved176[1], so the key number is the index plus 175; for saved191 it is
         // the index plus 190.
-        editor.putInt("var176", tables.saved176[1]);
-        editor.putInt("var177", tables.saved176[2]);
-        editor.putInt("var178", tables.saved176[3]);
-        editor.putInt("var179", tables.saved176[4]);
-        editor.putInt("var180", tables.saved176[5]);
-        editor.putInt("var181", tables.saved176[6]);
-        editor.putInt("var182", tables.saved176[7]);
-        editor.putInt("var183", tables.saved176[8]);
-        editor.putInt("var184", tables.saved176[9]);
-        editor.putInt("var185", tables.saved176[10]);
-        editor.putInt("var186", tables.saved176[11]);
-        editor.putInt("var187", tables.saved176[12]);
-        editor.putInt("var188", tables.saved176[13]);
-        editor.putInt("var189", tables.saved176[14]);
-        editor.putInt("var190", tables.saved176[15]);
-        editor.putInt("var191", tables.saved191[1]);
-        editor.putInt("var192", tables.saved191[2]);
-        editor.putInt("var193", tables.saved191[3]);
-        editor.putInt("var194", tables.saved191[4]);
-        editor.putInt("var195", tables.saved191[5]);
-        editor.putInt("var196", tables.saved191[6]);
-        editor.putInt("var197", tables.saved191[7]);
-        editor.putInt("var198", tables.saved191[8]);
-        editor.putInt("var199", tables.saved191[9]);
-        editor.putInt("var200", tables.saved191[10]);
-        editor.putInt("var201", tables.saved191[11]);
-        editor.putInt("var202", tables.saved191[12]);
-        editor.putInt("var203", tables.saved191[13]);
-        editor.putInt("var204", tables.saved191[14]);
-        editor.putInt("var205", tables.saved191[15]);
-        editor.putInt("var206", records.saved206);
-        editor.putInt("var207", records.saved207);
-        editor.putInt("var208", records.saved208);
-        editor.putInt("var209", records.saved209);
-        editor.putInt("var210",records.saved210);
-        editor.putInt("var211", records.saved211);
-        editor.putInt("var212", records.saved212);
-        editor.putInt("var213", records.saved213);
-        editor.putInt("var214", records.saved214);
-        editor.putInt("var215", records.saved215);
-        editor.putInt("var216", records.saved216);
-        editor.putInt("var217", records.saved217);
-        editor.putInt("var218", records.saved218);
-        editor.putInt("var219", records.saved219);
-        editor.putInt("var220",records.saved220);
-        editor.putInt("var221", records.saved221);
-        editor.putInt("var222", records.saved222);
-        editor.putInt("var223", records.saved223);
-        editor.putInt("var224", records.saved224);
-        editor.putInt("var225", records.saved225);
-        editor.putInt("var226", records.saved226);
-        editor.putInt("var227", records.saved227);
-        editor.putInt("var228", records.saved228);
-        editor.putInt("var229", records.saved229);
-        editor.putInt("var230", records.saved230);
-        editor.putInt("var231", records.saved231);
-        editor.putLong("var232", records.saved232);
-        editor.putLong("var233", records.saved233);
-        editor.putLong("var234", records.saved234);
-        editor.putLong("var235", records.saved235);
-        editor.putLong("var236", records.saved236);
-        editor.putLong("var237", records.saved237);
-        editor.putLong("var238", records.saved238);
-        editor.putLong("var239", records.saved239);
-        editor.putLong("var240", records.saved240);
-        editor.putInt("var241", records.saved241);
-        editor.putInt("var242", records.saved242);
-        editor.putInt("var243", records.saved243);
-        editor.putInt("var244", records.saved244);
-        editor.putInt("var245", records.saved245);
-        editor.putInt("var246", records.saved246);
-        editor.putInt("var247", records.saved247);
-        editor.putInt("var248", records.saved248);
-        editor.putInt("var249", records.saved249);
-        editor.putInt("var250", records.saved250);
-        editor.putInt("var251", records.saved251);
-        editor.putInt("var252", records.saved252);
-        editor.putInt("var253", records.saved253);
-        editor.putInt("var254", records.saved254);
-        editor.putInt("var255", records.saved255);
-        editor.putInt("var256", records.saved256);
-        editor.putInt("var257", records.saved257);
-        editor.putInt("var258", records.saved258);
-        editor.putInt("var259", records.saved259);
-        editor.putInt("var260", records.saved260);
-        editor.putInt("var261", records.saved261);
-        editor.putInt("var262", records.saved262);
-        editor.putInt("var263", records.saved263);
-        editor.putInt("var264", records.saved264);
+        editor.putInt("var176", equipment.starterFlags[1]);
+        editor.putInt("var177", equipment.starterFlags[2]);
+        editor.putInt("var178", equipment.starterFlags[3]);
+        editor.putInt("var179", equipment.starterFlags[4]);
+        editor.putInt("var180", equipment.starterFlags[5]);
+        editor.putInt("var181", equipment.starterFlags[6]);
+        editor.putInt("var182", equipment.starterFlags[7]);
+        editor.putInt("var183", equipment.starterFlags[8]);
+        editor.putInt("var184", equipment.starterFlags[9]);
+        editor.putInt("var185", equipment.starterFlags[10]);
+        editor.putInt("var186", equipment.starterFlags[11]);
+        editor.putInt("var187", equipment.starterFlags[12]);
+        editor.putInt("var188", equipment.starterFlags[13]);
+        editor.putInt("var189", equipment.starterFlags[14]);
+        editor.putInt("var190", equipment.starterFlags[15]);
+        editor.putInt("var191", equipment.reserveFlags[1]);
+        editor.putInt("var192", equipment.reserveFlags[2]);
+        editor.putInt("var193", equipment.reserveFlags[3]);
+        editor.putInt("var194", equipment.reserveFlags[4]);
+        editor.putInt("var195", equipment.reserveFlags[5]);
+        editor.putInt("var196", equipment.reserveFlags[6]);
+        editor.putInt("var197", equipment.reserveFlags[7]);
+        editor.putInt("var198", equipment.reserveFlags[8]);
+        editor.putInt("var199", equipment.reserveFlags[9]);
+        editor.putInt("var200", equipment.reserveFlags[10]);
+        editor.putInt("var201", equipment.reserveFlags[11]);
+        editor.putInt("var202", equipment.reserveFlags[12]);
+        editor.putInt("var203", equipment.reserveFlags[13]);
+        editor.putInt("var204", equipment.reserveFlags[14]);
+        editor.putInt("var205", equipment.reserveFlags[15]);
+        editor.putInt("var206", season.scoreA);
+        editor.putInt("var207", season.scoreA2);
+        editor.putInt("var208", season.scoreB);
+        editor.putInt("var209", season.scoreC);
+        editor.putInt("var210",season.scoreD);
+        editor.putInt("var211", season.scoreE);
+        editor.putInt("var212", season.scoreF);
+        editor.putInt("var213", season.scoreG);
+        editor.putInt("var214", season.countE);
+        editor.putInt("var215", season.countF);
+        editor.putInt("var216", season.trainingStarted);
+        editor.putInt("var217", season.countB);
+        editor.putInt("var218", season.countC);
+        editor.putInt("var219", season.countD);
+        editor.putInt("var220",season.streakA);
+        editor.putInt("var221", season.streakC);
+        editor.putInt("var222", season.streakD);
+        editor.putInt("var223", season.streakE);
+        editor.putInt("var224", season.streakF);
+        editor.putInt("var225", season.streakG);
+        editor.putInt("var226", season.streakH);
+        editor.putInt("var227", season.streakI);
+        editor.putInt("var228", season.streakJ);
+        editor.putInt("var229", season.streakK);
+        editor.putInt("var230", season.streakL);
+        editor.putInt("var231", season.streakB);
+        editor.putLong("var232", season.timeA);
+        editor.putLong("var233", season.timeB);
+        editor.putLong("var234", season.timeC);
+        editor.putLong("var235", season.timeD);
+        editor.putLong("var236", season.averageRaceTime);
+        editor.putLong("var237", season.bestLapTime);
+        editor.putLong("var238", season.checkpointA);
+        editor.putLong("var239", season.avgLapTime);
+        editor.putLong("var240", season.lapTimeCount);
+        editor.putInt("var241", season.bestSprintPlace);
+        editor.putInt("var242", season.bestPursuitPlace);
+        editor.putInt("var243", season.bestMassStartPlace);
+        editor.putInt("var244", season.bestIndividualPlace);
+        editor.putInt("var245", season.averagePlace);
+        editor.putInt("var246", season.bestWorldCupPlace);
+        editor.putInt("var247", season.bestOlympicPlace);
+        editor.putInt("var248", season.bestChampionshipPlace);
+        editor.putInt("var249", season.bestSeasonPlace);
+        editor.putInt("var250", season.bestPlace);
+        editor.putInt("var251", season.comboAverage);
+        editor.putInt("var252", season.avgRank);
+        editor.putInt("var253", season.comboSum);
+        editor.putInt("var254", season.bronzeMedals);
+        editor.putInt("var255", season.sprintWins);
+        editor.putInt("var256", season.pursuitWins);
+        editor.putInt("var257", season.massStartWins);
+        editor.putInt("var258", season.relayWins);
+        editor.putInt("var259", season.mixedRelayWins);
+        editor.putInt("var260", season.individualWins);
+        editor.putInt("var261", season.singleWins);
+        editor.putInt("var262", season.podiumCount);
+        editor.putInt("var263", season.topTenCount);
+        editor.putInt("var264", season.roundsWon);
         // Only the ten men's legend names are written here, from index 1 to 10. The temp tables
         // filled by updateStats and the women's legend names are not among the keys written in
         // this method.
-        editor.putString("var265", records.legendNames[1]);
-        editor.putString("var266", records.legendNames[2]);
-        editor.putString("var267", records.legendNames[3]);
-        editor.putString("var268", records.legendNames[4]);
-        editor.putString("var269", records.legendNames[5]);
-        editor.putString("var270", records.legendNames[6]);
-        editor.putString("var271", records.legendNames[7]);
-        editor.putString("var272", records.legendNames[8]);
-        editor.putString("var273", records.legendNames[9]);
-        editor.putString("var274", records.legendNames[10]);
-        editor.putInt("var285", records.saved285);
-        editor.putInt("var286", records.saved286);
-        editor.putInt("var287", player.saved287);
-        editor.putInt("var288", player.saved288);
-        editor.putInt("var289", player.saved289);
-        editor.putInt("var290", player.saved290);
-        editor.putInt("var291", player.saved291);
+        editor.putString("var265", season.legendNames[1]);
+        editor.putString("var266", season.legendNames[2]);
+        editor.putString("var267", season.legendNames[3]);
+        editor.putString("var268", season.legendNames[4]);
+        editor.putString("var269", season.legendNames[5]);
+        editor.putString("var270", season.legendNames[6]);
+        editor.putString("var271", season.legendNames[7]);
+        editor.putString("var272", season.legendNames[8]);
+        editor.putString("var273", season.legendNames[9]);
+        editor.putString("var274", season.legendNames[10]);
+        editor.putInt("var285", season.bonusH);
+        editor.putInt("var286", season.bonusI);
+        editor.putInt("var287", career.injuryResistanceLevel);
+        editor.putInt("var288", career.skiingCoachLevel);
+        editor.putInt("var289", career.shootingCoachLevel);
+        editor.putInt("var290", career.injuryPending);
+        editor.putInt("var291", career.bonusTraining);
         // Same hundredths storage as var106 and var107. For example, 0.456 is saved as 45.
-        editor.putInt("var292", (int)(player.saved292*100));
-        editor.putInt("var293", (int)(player.saved293*100));
-        editor.putInt("var294", (int)(player.saved294*100));
-        editor.putInt("var295", player.saved295);
-        editor.putInt("var296", player.saved296);
-        editor.putInt("var297", player.saved297);
-        editor.putInt("var298", player.saved298);
-        editor.putInt("var299", player.saved299);
+        editor.putInt("var292", (int)(career.injuryRoll*100));
+        editor.putInt("var293", (int)(career.injuryRisk*100));
+        editor.putInt("var294", (int)(career.recoverFactor*100));
+        editor.putInt("var295", career.daysPlayed);
+        editor.putInt("var296", career.matchesPlayed);
+        editor.putInt("var297", career.saveStage);
+        editor.putInt("var298", career.skisLevel);
+        editor.putInt("var299", career.rifleLevel);
 
-        editor.putInt("var300", records.saved300);
+        editor.putInt("var300", season.bonusJ);
         // counters[19] to counters[21] go to var301 to var303, so the key number is the index plus
         // 282.
-        editor.putInt("var301", records.counters[19]);
-        editor.putInt("var302", records.counters[20]);
-        editor.putInt("var303", records.counters[21]);
-        editor.putInt("var307", records.saved307);
-        editor.putInt("var308", player.saved308);
-        editor.putInt("var309", player.saved309);
+        editor.putInt("var301", season.achievementFlags[19]);
+        editor.putInt("var302", season.achievementFlags[20]);
+        editor.putInt("var303", season.achievementFlags[21]);
+        editor.putInt("var307", season.bonusK);
+        editor.putInt("var308", career.sponsorValue);
+        editor.putInt("var309", career.wins);
 
         // Stores the literal "Hall_of_fameActivity", which is spelled differently from this
         // class's name. Any code that compares this value must use exactly that text.
         editor.putString("which_activity", "Hall_of_fameActivity");
-        editor.putInt("var320", player.saved320);
-        editor.putInt("var321", career.saved321);
-        editor.putInt("var322", career.saved322);
-        editor.putInt("var323", player.saved323);
-        editor.putInt("var324", player.saved324);
-        editor.putInt("var325", player.saved325);
-        editor.putInt("var326", player.saved326);
-        editor.putString("var327", player.saved327);
-        editor.putInt("var328", player.saved328);
+        editor.putInt("var320", career.lastTournament);
+        editor.putInt("var321", athlete.worstTime);
+        editor.putInt("var322", athlete.averageTime);
+        editor.putInt("var323", career.day);
+        editor.putInt("var324", career.fanMood);
+        editor.putInt("var325", career.sponsorBonus);
+        editor.putInt("var326", career.pressLevel);
+        editor.putString("var327", career.injuryText);
+        editor.putInt("var328", career.popularity);
 
 
-        editor.putInt("var370", player.saved370);
-        editor.putInt("var371", player.saved371);
-        editor.putBoolean("var372", player.saved372);
-        editor.putBoolean("var373", player.saved373);
-        editor.putBoolean("var375", career.saved375);
+        editor.putInt("var370", career.ratingPromptState);
+        editor.putInt("var371", career.careerCount);
+        editor.putBoolean("var372", career.purchased);
+        editor.putBoolean("var373", career.premium);
+        editor.putBoolean("var375", athlete.isPaused);
 
-        editor.putBoolean("var380", player.saved380);
-        editor.putBoolean("var381", player.saved381);
-        editor.putBoolean("var382", player.saved382);
-        editor.putBoolean("var383", player.saved383);
-        editor.putBoolean("var384", player.saved384);
-        editor.putBoolean("var385", player.saved385);
-        editor.putBoolean("var386", player.saved386);
+        editor.putBoolean("var380", career.hasSkiBoots);
+        editor.putBoolean("var381", career.hasRifle);
+        editor.putBoolean("var382", career.hasHelmet);
+        editor.putBoolean("var383", career.hasSuit);
+        editor.putBoolean("var384", career.hasGloves);
+        editor.putBoolean("var385", career.hasCoach);
+        editor.putBoolean("var386", career.hasMassage);
 
-        editor.putInt("var400", career.saved400[0]);
-        editor.putInt("var401", career.saved400[1]);
-        editor.putInt("var402", career.saved400[2]);
-        editor.putInt("var403", career.saved400[3]);
-        editor.putInt("var404", career.saved400[4]);
-        editor.putInt("var405", career.saved400[5]);
+        editor.putInt("var400", athlete.laneBonus[0]);
+        editor.putInt("var401", athlete.laneBonus[1]);
+        editor.putInt("var402", athlete.laneBonus[2]);
+        editor.putInt("var403", athlete.laneBonus[3]);
+        editor.putInt("var404", athlete.laneBonus[4]);
+        editor.putInt("var405", athlete.laneBonus[5]);
 
-        editor.putInt("var406", career.saved406);
-        editor.putLong("var407", career.saved407);
+        editor.putInt("var406", athlete.currentStage);
+        editor.putLong("var407", athlete.elapsedTicks);
 
         // These keys carry a "_1" suffix, so they sit beside var252 to var254 without replacing
         // them.
-        editor.putInt("var252_1", records.saved252_1);
-        editor.putInt("var253_1", records.saved253_1);
-        editor.putInt("var254_1", records.saved254_1);
+        editor.putInt("var252_1", season.elapsedSum);
+        editor.putInt("var253_1", season.firstRunBonus);
+        editor.putInt("var254_1", season.firstRunLimit);
 
-        editor.putBoolean("var420", player.saved420);
-        editor.putBoolean("var421", player.saved421);
+        editor.putBoolean("var420", career.isPremium);
+        editor.putBoolean("var421", career.isPremiumPlus);
 
-        editor.putInt("var422", records.saved422);
-        editor.putInt("var423", records.saved423);
+        editor.putInt("var422", season.winsA);
+        editor.putInt("var423", season.winsB);
 
-        editor.putBoolean("var425", player.saved425);
-        editor.putInt("var426", player.saved426);
-        editor.putInt("var427", player.saved427);
-        editor.putInt("var428", player.saved428);
-        editor.putInt("var429", player.saved429);
-        editor.putInt("var430", player.saved430);
-        editor.putInt("var431", player.saved431);
+        editor.putBoolean("var425", career.premium2);
+        editor.putInt("var426", career.moneySpent);
+        editor.putInt("var427", career.adsWatched);
+        editor.putInt("var428", career.adWatchCount);
+        editor.putInt("var429", career.popularitySpent);
+        editor.putInt("var430", career.trainingSessions);
+        editor.putInt("var431", career.campSessions);
 
-        editor.putInt("var435", player.saved435);
-        editor.putInt("var436", player.saved436);
-        editor.putInt("var437", player.saved437);
+        editor.putInt("var435", career.gymSessions);
+        editor.putInt("var436", career.clinicSessions);
+        editor.putInt("var437", career.poolSessions);
 
-        editor.putInt("var450", player.saved450);
+        editor.putInt("var450", career.happinessBonus);
         // saved451[1] to saved451[5] go to var451 to var455, and saved451[6] to saved451[8] go to
         // var800 to var802. Index 0 is not saved.
-        editor.putInt("var451", player.saved451[1]);
-        editor.putInt("var452", player.saved451[2]);
-        editor.putInt("var453", player.saved451[3]);
-        editor.putInt("var454", player.saved451[4]);
-        editor.putInt("var455", player.saved451[5]);
+        editor.putInt("var451", career.ownedItems[1]);
+        editor.putInt("var452", career.ownedItems[2]);
+        editor.putInt("var453", career.ownedItems[3]);
+        editor.putInt("var454", career.ownedItems[4]);
+        editor.putInt("var455", career.ownedItems[5]);
 
         // saved461[1] to saved461[7] go to var461 to var467. Index 0 is not saved.
-        editor.putInt("var461", player.saved461[1]);
-        editor.putInt("var462", player.saved461[2]);
-        editor.putInt("var463", player.saved461[3]);
-        editor.putInt("var464", player.saved461[4]);
-        editor.putInt("var465", player.saved461[5]);
-        editor.putInt("var466", player.saved461[6]);
-        editor.putInt("var467", player.saved461[7]);
+        editor.putInt("var461", career.ownedVehicles[1]);
+        editor.putInt("var462", career.ownedVehicles[2]);
+        editor.putInt("var463", career.ownedVehicles[3]);
+        editor.putInt("var464", career.ownedVehicles[4]);
+        editor.putInt("var465", career.ownedVehicles[5]);
+        editor.putInt("var466", career.ownedVehicles[6]);
+        editor.putInt("var467", career.ownedVehicles[7]);
 
         // saved471[1] to saved471[5] go to var471 to var475. Index 0 is not saved.
-        editor.putInt("var471", player.saved471[1]);
-        editor.putInt("var472", player.saved471[2]);
-        editor.putInt("var473", player.saved471[3]);
-        editor.putInt("var474", player.saved471[4]);
-        editor.putInt("var475", player.saved471[5]);
+        editor.putInt("var471", career.ownedProperties[1]);
+        editor.putInt("var472", career.ownedProperties[2]);
+        editor.putInt("var473", career.ownedProperties[3]);
+        editor.putInt("var474", career.ownedProperties[4]);
+        editor.putInt("var475", career.ownedProperties[5]);
 
-        editor.putInt("var480", career.saved480);
-        editor.putInt("var481", career.saved481);
-        editor.putInt("var482", career.saved482);
-        editor.putInt("var483", career.saved483);
+        editor.putInt("var480", athlete.timeScale);
+        editor.putInt("var481", athlete.speedScale);
+        editor.putInt("var482", athlete.rangeOffset);
+        editor.putInt("var483", athlete.targetPhase);
 
-        editor.putBoolean("var490", records.saved490);
-        editor.putBoolean("var491", records.saved491);
+        editor.putBoolean("var490", season.rewardClaimed);
+        editor.putBoolean("var491", season.rewardClaimed2);
 
-        editor.putInt("var492", player.saved492);
-        editor.putInt("var493", player.saved493);
+        editor.putInt("var492", career.bonusStreak);
+        editor.putInt("var493", career.bestStreak);
 
-        editor.putBoolean("var500", player.saved500);
-        editor.putBoolean("var501", player.saved501);
-        editor.putBoolean("var502", player.saved502);
-        editor.putBoolean("var503", player.saved503);
+        editor.putBoolean("var500", career.normalWaxBought);
+        editor.putBoolean("var501", career.specialWaxBought);
+        editor.putBoolean("var502", career.normalDrinkBought);
+        editor.putBoolean("var503", career.specialDrinkBought);
 
-        editor.putInt("var504", career.saved504);
-        editor.putInt("var505", career.saved505);
+        editor.putInt("var504", athlete.waxPurchases);
+        editor.putInt("var505", athlete.drinkPurchases);
 
-        editor.putInt("var600", player.saved600);
-        editor.putInt("var601", player.saved601);
-        editor.putInt("var602", player.saved602);
-        editor.putInt("var603", player.saved603);
-        editor.putInt("var604", player.saved604);
-        editor.putInt("var605", player.saved605);
-        editor.putInt("var606", player.saved606);
-        editor.putInt("var607", player.saved607);
-        editor.putInt("var608", player.saved608);
+        editor.putInt("var600", career.speed07Level);
+        editor.putInt("var601", career.speed715Level);
+        editor.putInt("var602", career.speed1536Level);
+        editor.putInt("var603", career.heartRateLevel);
+        editor.putInt("var604", career.accuracyProneLevel);
+        editor.putInt("var605", career.accuracyStandLevel);
+        editor.putInt("var606", career.fireRateProneLevel);
+        editor.putInt("var607", career.fireRateStandLevel);
+        editor.putInt("var608", career.fitnessLimit);
 
-        editor.putBoolean("var609", career.saved609);
-        editor.putInt("var610", player.saved610);
-        editor.putInt("var611", player.saved611);
-        editor.putInt("var612", player.saved612);
-        editor.putInt("var613", player.saved613);
+        editor.putBoolean("var609", athlete.isFinished);
+        editor.putInt("var610", career.primarySkillCount);
+        editor.putInt("var611", career.maxSkiingSkills);
+        editor.putInt("var612", career.secondarySkillCount);
+        editor.putInt("var613", career.maxShootingSkills);
 
-        editor.putBoolean("var620", player.saved620);
-        editor.putBoolean("var621", player.saved621);
-        editor.putBoolean("var622", player.saved622);
-        editor.putBoolean("var623", player.saved623);
-        editor.putBoolean("var624", player.saved624);
-        editor.putBoolean("var625", player.saved625);
+        editor.putBoolean("var620", career.skiingSkill1Active);
+        editor.putBoolean("var621", career.skiingSkill2Active);
+        editor.putBoolean("var622", career.skiingSkill3Active);
+        editor.putBoolean("var623", career.skiingSkill4Active);
+        editor.putBoolean("var624", career.skiingSkill5Active);
+        editor.putBoolean("var625", career.skiingSkill6Active);
 
-        editor.putBoolean("var626", player.saved626);
-        editor.putBoolean("var627", player.saved627);
+        editor.putBoolean("var626", career.skiingSkill7Active);
+        editor.putBoolean("var627", career.skiingSkill8Active);
 
-        editor.putBoolean("var628", player.saved628);
-        editor.putBoolean("var629", player.saved629);
-        editor.putBoolean("var630", player.saved630);
-        editor.putBoolean("var631", player.saved631);
-        editor.putBoolean("var632", player.saved632);
-        editor.putBoolean("var633", player.saved633);
-        editor.putBoolean("var634", player.saved634);
+        editor.putBoolean("var628", career.skiingSkill9Active);
+        editor.putBoolean("var629", career.skiingSkill10Active);
+        editor.putBoolean("var630", career.skiingSkill11Active);
+        editor.putBoolean("var631", career.skiingSkill12Active);
+        editor.putBoolean("var632", career.skiingSkill13Active);
+        editor.putBoolean("var633", career.skiingSkill14Active);
+        editor.putBoolean("var634", career.skiingSkill15Active);
 
-        editor.putBoolean("var650", player.saved650);
-        editor.putBoolean("var651", player.saved651);
-        editor.putBoolean("var652", player.saved652);
-        editor.putBoolean("var653", player.saved653);
-        editor.putBoolean("var654", player.saved654);
-        editor.putBoolean("var655", player.saved655);
-        editor.putBoolean("var656", player.saved656);
-        editor.putBoolean("var657", player.saved657);
-        editor.putBoolean("var658", player.saved658);
+        editor.putBoolean("var650", career.shootingSkill1Active);
+        editor.putBoolean("var651", career.shootingSkill2Active);
+        editor.putBoolean("var652", career.shootingSkill3Active);
+        editor.putBoolean("var653", career.shootingSkill4Active);
+        editor.putBoolean("var654", career.shootingSkill5Active);
+        editor.putBoolean("var655", career.shootingSkill6Active);
+        editor.putBoolean("var656", career.shootingSkill7Active);
+        editor.putBoolean("var657", career.shootingSkill8Active);
+        editor.putBoolean("var658", career.shootingSkill9Active);
 
-        editor.putBoolean("var659", player.saved659);
-        editor.putBoolean("var660", player.saved660);
+        editor.putBoolean("var659", career.shootingSkill10Active);
+        editor.putBoolean("var660", career.shootingSkill11Active);
 
-        editor.putBoolean("var661", player.saved661);
-        editor.putBoolean("var662", player.saved662);
-        editor.putBoolean("var663", player.saved663);
-        editor.putBoolean("var664", player.saved664);
+        editor.putBoolean("var661", career.shootingSkill12Active);
+        editor.putBoolean("var662", career.shootingSkill13Active);
+        editor.putBoolean("var663", career.shootingSkill14Active);
+        editor.putBoolean("var664", career.shootingSkill15Active);
 
-        editor.putInt("var700", player.saved700);
-        editor.putInt("var701", player.saved701);
-        editor.putInt("var702", player.saved702);
-        editor.putInt("var703", player.saved703);
+        editor.putInt("var700", career.worldRating);
+        editor.putInt("var701", career.season);
+        editor.putInt("var702", career.tournamentIndex);
+        editor.putInt("var703", career.stage);
 
-        editor.putInt("var704", career.saved704);
-        editor.putInt("var705", career.saved705);
+        editor.putInt("var704", athlete.lastRank);
+        editor.putInt("var705", athlete.lastHits);
 
-        editor.putInt("var710", stats.saved710);
-        editor.putInt("var711", stats.saved711);
-        editor.putInt("var712", stats.saved712);
-        editor.putInt("var713", stats.saved713);
-        editor.putInt("var714", stats.saved714);
-        editor.putInt("var715", stats.saved715);
-        editor.putInt("var716", stats.saved716);
+        editor.putInt("var710", tournaments.seasonNumber);
+        editor.putInt("var711", tournaments.roundNumber);
+        editor.putInt("var712", tournaments.stageIndex);
+        editor.putInt("var713", tournaments.raceIndex);
+        editor.putInt("var714", tournaments.athleteIndex);
+        editor.putInt("var715", tournaments.shootingIndex);
+        editor.putInt("var716", tournaments.weatherIndex);
 
-        editor.putInt("var717", player.saved717);
+        editor.putInt("var717", career.previousWorldRating);
 
-        editor.putInt("var720", options.saved720);
-        editor.putInt("var721", options.saved721);
-        editor.putInt("var722", options.saved722);
-        editor.putInt("var723", options.saved723);
+        editor.putInt("var720", sponsors.hitCount);
+        editor.putInt("var721", sponsors.shotCount);
+        editor.putInt("var722", sponsors.streak);
+        editor.putInt("var723", sponsors.baseReward);
 
 
 
-        editor.putBoolean("var730", player.saved730);
+        editor.putBoolean("var730", career.shootingTrained);
 
-        editor.putBoolean("var731", player.saved731);
-        editor.putBoolean("var732", player.saved732);
-        editor.putBoolean("var733", player.saved733);
-        editor.putBoolean("var734", player.saved734);
+        editor.putBoolean("var731", career.skiingTrained);
+        editor.putBoolean("var732", career.trainingDone3);
+        editor.putBoolean("var733", career.trainingDone4);
+        editor.putBoolean("var734", career.trainingDone5);
 
-        editor.putInt("var740", records.saved740);
-        editor.putInt("var741", records.saved741);
-        editor.putInt("var742", records.saved742);
+        editor.putInt("var740", season.bonusN);
+        editor.putInt("var741", season.bonusM);
+        editor.putInt("var742", season.bonusL);
 
         // These are the six career tallies that updateStats compares against the legend rows.
         // Women's tallies come first, and each group is ordered bronze, silver, gold by key.
-        editor.putInt("var743", records.careerBronzeWomen);
-        editor.putInt("var744", records.careerSilverWomen);
-        editor.putInt("var745", records.careerGoldWomen);
+        editor.putInt("var743", season.careerBronzeWomen);
+        editor.putInt("var744", season.careerSilverWomen);
+        editor.putInt("var745", season.bonusO);
 
-        editor.putInt("var746", records.careerBronze);
-        editor.putInt("var747", records.careerSilver);
-        editor.putInt("var748", records.careerGold);
+        editor.putInt("var746", season.careerBronze);
+        editor.putInt("var747", season.careerSilver);
+        editor.putInt("var748", season.bonusR);
 
         // counters[30] to counters[40] go to var749 to var759, so the key number is the index plus
         // 719.
-        editor.putInt("var749", records.counters[30]);
-        editor.putInt("var750", records.counters[31]);
-        editor.putInt("var751", records.counters[32]);
-        editor.putInt("var752", records.counters[33]);
-        editor.putInt("var753", records.counters[34]);
-        editor.putInt("var754", records.counters[35]);
-        editor.putInt("var755", records.counters[36]);
-        editor.putInt("var756", records.counters[37]);
-        editor.putInt("var757", records.counters[38]);
-        editor.putInt("var758", records.counters[39]);
-        editor.putInt("var759", records.counters[40]);
+        editor.putInt("var749", season.achievementFlags[30]);
+        editor.putInt("var750", season.achievementFlags[31]);
+        editor.putInt("var751", season.achievementFlags[32]);
+        editor.putInt("var752", season.achievementFlags[33]);
+        editor.putInt("var753", season.achievementFlags[34]);
+        editor.putInt("var754", season.achievementFlags[35]);
+        editor.putInt("var755", season.achievementFlags[36]);
+        editor.putInt("var756", season.achievementFlags[37]);
+        editor.putInt("var757", season.achievementFlags[38]);
+        editor.putInt("var758", season.achievementFlags[39]);
+        editor.putInt("var759", season.achievementFlags[40]);
 
-        editor.putInt("var760", options.saved760);
-        editor.putInt("var761", stats.saved761);
-        editor.putInt("var762", records.saved762);
-        editor.putBoolean("var763", records.saved763);
-        editor.putBoolean("var764", records.saved764);
+        editor.putInt("var760", sponsors.minLevel);
+        editor.putInt("var761", tournaments.selectedIndex);
+        editor.putInt("var762", season.startedScore);
+        editor.putBoolean("var763", season.startedFlag);
+        editor.putBoolean("var764", season.freeBonusAvailable);
 
-        editor.putInt("var765", player.saved765);
+        editor.putInt("var765", career.talentChoice);
         // Name and country are the same two values that updateStats joins as "name (country)" for
         // the inserted row.
-        editor.putString("var770", player.name);
-        editor.putString("var771", player.country);
+        editor.putString("var770", career.playerName);
+        editor.putString("var771", career.countryName);
 
-        editor.putInt("var772", player.saved772);
+        editor.putInt("var772", career.maxTournamentIndex);
 
 
-        editor.putInt("var775", options.saved775);
-        editor.putInt("var776", options.saved776);
-        editor.putInt("var777", options.saved777);
-        editor.putInt("var778", options.saved778);
-        editor.putInt("var779", options.saved779);
-        editor.putInt("var780", options.saved780);
+        editor.putInt("var775", sponsors.timeOne);
+        editor.putInt("var776", sponsors.timeTwo);
+        editor.putInt("var777", sponsors.timeThree);
+        editor.putInt("var778", sponsors.timeFour);
+        editor.putInt("var779", sponsors.timeFive);
+        editor.putInt("var780", sponsors.timeSix);
 
-        editor.putInt("var800", player.saved451[6]);
-        editor.putInt("var801", player.saved451[7]);
-        editor.putInt("var802", player.saved451[8]);
+        editor.putInt("var800", career.ownedItems[6]);
+        editor.putInt("var801", career.ownedItems[7]);
+        editor.putInt("var802", career.ownedItems[8]);
 
-        editor.putInt("var810", records.saved810);
+        editor.putInt("var810", season.dnfCount);
 
         // apply() updates the in-memory preferences at once and writes the file in the background.
         // The next activity therefore sees these values even before the disk write finishes. No
@@ -726,7 +729,7 @@ public class Hall_of_Fame2Activity extends Activity {
 
         // Set before the back button can trigger a save, so var297 is written as 1 whenever this
         // screen saves.
-        player.saved297 = 1;
+        career.saveStage = 1;
 
         //Referencing text views in layout with java code
         legends =(TextView) findViewById(R.id.legends);

@@ -73,341 +73,341 @@ public class ImproveParametersActivity extends Activity  {
         // Key names are the only link to values already on disk. Renaming a key leaves the old
         // value behind under its old name.
         editor.putInt("var1", MainActivity.career.moneyChange);
-        editor.putInt("var2", MainActivity.career.savedInt2);
-        editor.putInt("var3", MainActivity.career.savedInt3);
-        editor.putInt("var4", MainActivity.career.savedInt4);
-        editor.putInt("var5", MainActivity.career.savedInt5);
+        editor.putInt("var2", MainActivity.career.strength);
+        editor.putInt("var3", MainActivity.career.moneyGained);
+        editor.putInt("var4", MainActivity.career.accuracy);
+        editor.putInt("var5", MainActivity.career.popularityGained);
         editor.putInt("var6", MainActivity.career.concentration);
         editor.putInt("var7", MainActivity.career.maxConcentration);
-        editor.putInt("var8", MainActivity.career.savedInt8);
-        editor.putInt("var9", MainActivity.career.savedInt9);
-        editor.putInt("var10", MainActivity.career.savedInt10);
-        editor.putInt("var11", MainActivity.career.savedInt11);
+        editor.putInt("var8", MainActivity.career.ratingGained);
+        editor.putInt("var9", MainActivity.career.focus);
+        editor.putInt("var10", MainActivity.career.confidence);
+        editor.putInt("var11", MainActivity.career.energyGained);
         editor.putInt("var12", MainActivity.career.energy);
         editor.putInt("var13", MainActivity.career.maxEnergy);
-        editor.putInt("var14", MainActivity.career.savedInt14);
-        editor.putInt("var15", MainActivity.career.savedInt15);
-        editor.putInt("var16", MainActivity.career.savedInt16);
-        editor.putInt("var17", MainActivity.career.savedInt17);
-        editor.putInt("var18", MainActivity.career.savedInt18);
-        editor.putInt("var19", MainActivity.career.trainingAvailable);
-        editor.putInt("var20", MainActivity.career.savedInt20);
-        editor.putInt("var21", MainActivity.career.savedInts21[0]);
-        editor.putInt("var22", MainActivity.career.savedInts21[1]);
-        editor.putInt("var23", MainActivity.career.savedInts21[2]);
-        editor.putInt("var24", MainActivity.career.savedInts21[3]);
-        editor.putInt("var25", MainActivity.career.savedInts21[4]);
-        editor.putInt("var26", MainActivity.career.savedInts21[5]);
-        editor.putInt("var27", MainActivity.career.savedInt27);
-        editor.putInt("var28", MainActivity.athlete.savedInts28[0]);
-        editor.putInt("var29", MainActivity.athlete.savedInts28[1]);
-        editor.putInt("var30", MainActivity.athlete.savedInts28[2]);
-        editor.putInt("var31", MainActivity.athlete.savedInts28[3]);
-        editor.putInt("var32", MainActivity.athlete.savedInts28[4]);
-        editor.putInt("var33", MainActivity.athlete.savedInts28[5]);
-        editor.putInt("var34", MainActivity.athlete.savedInts34[0]);
-        editor.putInt("var35", MainActivity.athlete.savedInts34[1]);
-        editor.putInt("var36", MainActivity.athlete.savedInts34[2]);
-        editor.putInt("var37", MainActivity.athlete.savedInts34[3]);
-        editor.putInt("var38", MainActivity.athlete.savedInts34[4]);
-        editor.putInt("var39", MainActivity.athlete.savedInts34[5]);
+        editor.putInt("var14", MainActivity.career.restPoints);
+        editor.putInt("var15", MainActivity.career.tournamentRating);
+        editor.putInt("var16", MainActivity.career.trainingLevel);
+        editor.putInt("var17", MainActivity.career.happiness);
+        editor.putInt("var18", MainActivity.career.supportLevel);
+        editor.putInt("var19", MainActivity.career.currentRace);
+        editor.putInt("var20", MainActivity.career.seasonStage);
+        editor.putInt("var21", MainActivity.career.raceResults[0]);
+        editor.putInt("var22", MainActivity.career.raceResults[1]);
+        editor.putInt("var23", MainActivity.career.raceResults[2]);
+        editor.putInt("var24", MainActivity.career.raceResults[3]);
+        editor.putInt("var25", MainActivity.career.raceResults[4]);
+        editor.putInt("var26", MainActivity.career.raceResults[5]);
+        editor.putInt("var27", MainActivity.career.skillPoints);
+        editor.putInt("var28", MainActivity.athlete.laneScores[0]);
+        editor.putInt("var29", MainActivity.athlete.laneScores[1]);
+        editor.putInt("var30", MainActivity.athlete.laneScores[2]);
+        editor.putInt("var31", MainActivity.athlete.laneScores[3]);
+        editor.putInt("var32", MainActivity.athlete.laneScores[4]);
+        editor.putInt("var33", MainActivity.athlete.laneScores[5]);
+        editor.putInt("var34", MainActivity.athlete.laneMisses[0]);
+        editor.putInt("var35", MainActivity.athlete.laneMisses[1]);
+        editor.putInt("var36", MainActivity.athlete.laneMisses[2]);
+        editor.putInt("var37", MainActivity.athlete.laneMisses[3]);
+        editor.putInt("var38", MainActivity.athlete.laneMisses[4]);
+        editor.putInt("var39", MainActivity.athlete.laneMisses[5]);
         editor.putInt("var40", MainActivity.career.money);
-        editor.putInt("var41", MainActivity.athlete.savedInts41[0]);
-        editor.putInt("var42", MainActivity.athlete.savedInts41[1]);
-        editor.putInt("var43", MainActivity.athlete.savedInts41[2]);
-        editor.putInt("var44", MainActivity.athlete.savedInts41[3]);
-        editor.putInt("var45", MainActivity.athlete.savedInts41[4]);
-        editor.putInt("var46", MainActivity.athlete.savedInts41[5]);
-        editor.putInt("var47", MainActivity.athlete.savedInt47);
-        editor.putInt("var48", MainActivity.athlete.savedInt48);
-        editor.putString("var49", MainActivity.athlete.savedText49);
-        editor.putInt("var50", MainActivity.athlete.savedInt50);
-        editor.putString("var51", MainActivity.athlete.savedText51);
-        editor.putInt("var52", MainActivity.athlete.savedInt52);
-        editor.putInt("var53", MainActivity.athlete.savedInt53);
-        editor.putInt("var54", MainActivity.athlete.savedInt54);
-        editor.putInt("var55", MainActivity.athlete.savedInt55);
-        editor.putInt("var56", MainActivity.athlete.savedInt56);
-        editor.putInt("var57", MainActivity.athlete.savedInt57);
-        editor.putInt("var58", MainActivity.athlete.savedInt58);
-        editor.putInt("var59", MainActivity.athlete.savedInt59);
-        editor.putInt("var60", MainActivity.athlete.savedInt60);
-        editor.putInt("var61", MainActivity.athlete.savedInt61);
-        editor.putInt("var62", MainActivity.athlete.savedInt62);
-        editor.putInt("var63", MainActivity.athlete.savedInt63);
-        editor.putInt("var64", MainActivity.athlete.savedInt64);
-        editor.putInt("var65", MainActivity.athlete.savedInt65);
-        editor.putInt("var66", MainActivity.athlete.savedInt66);
-        editor.putInt("var67", MainActivity.athlete.savedInt67);
-        editor.putInt("var68", MainActivity.athlete.savedInt68);
-        editor.putInt("var69", MainActivity.athlete.savedInt69);
-        editor.putInt("var70", MainActivity.athlete.savedInt70);
-        editor.putInt("var71", MainActivity.athlete.savedInt71);
-        editor.putInt("var72", MainActivity.athlete.savedInt72);
-        editor.putInt("var73", MainActivity.athlete.savedInt73);
-        editor.putInt("var74", MainActivity.athlete.savedInt74);
-        editor.putInt("var75", MainActivity.athlete.savedInt75);
-        editor.putInt("var76", MainActivity.athlete.savedInt76);
-        editor.putInt("var77", MainActivity.athlete.savedInt77);
-        editor.putInt("var78", MainActivity.athlete.savedInt78);
-        editor.putInt("var79", MainActivity.athlete.savedInt79);
-        editor.putInt("var80", MainActivity.athlete.savedInt80);
-        editor.putInt("var81", MainActivity.athlete.savedInt81);
-        editor.putInt("var82", MainActivity.athlete.savedInt82);
-        editor.putInt("var83", MainActivity.athlete.savedInt83);
-        editor.putInt("var84", MainActivity.athlete.savedInt84);
-        editor.putLong("var85", MainActivity.athlete.savedLong85);
-        editor.putLong("var86", MainActivity.athlete.savedLong86);
-        editor.putLong("var87", MainActivity.athlete.savedLong87);
-        editor.putLong("var88", MainActivity.athlete.savedLong88);
-        editor.putString("var89", MainActivity.athlete.savedText89);
-        editor.putInt("var101", MainActivity.athlete.savedInts101[0]);
-        editor.putInt("var102", MainActivity.athlete.savedInts101[1]);
-        editor.putInt("var103", MainActivity.athlete.savedInts101[2]);
-        editor.putInt("var104", MainActivity.athlete.savedInts101[3]);
-        editor.putInt("var105", MainActivity.athlete.savedInts101[4]);
+        editor.putInt("var41", MainActivity.athlete.laneTimes[0]);
+        editor.putInt("var42", MainActivity.athlete.laneTimes[1]);
+        editor.putInt("var43", MainActivity.athlete.laneTimes[2]);
+        editor.putInt("var44", MainActivity.athlete.laneTimes[3]);
+        editor.putInt("var45", MainActivity.athlete.laneTimes[4]);
+        editor.putInt("var46", MainActivity.athlete.laneTimes[5]);
+        editor.putInt("var47", MainActivity.athlete.maxShots);
+        editor.putInt("var48", MainActivity.athlete.stageCount);
+        editor.putString("var49", MainActivity.athlete.difficultyLevel);
+        editor.putInt("var50", MainActivity.athlete.weatherLevel);
+        editor.putString("var51", MainActivity.athlete.separator);
+        editor.putInt("var52", MainActivity.athlete.lapIndex);
+        editor.putInt("var53", MainActivity.athlete.maxStamina);
+        editor.putInt("var54", MainActivity.athlete.speedLevel);
+        editor.putInt("var55", MainActivity.athlete.maxEnergy);
+        editor.putInt("var56", MainActivity.athlete.rhythmLevel);
+        editor.putInt("var57", MainActivity.athlete.maxBreath);
+        editor.putInt("var58", MainActivity.athlete.skillLevel);
+        editor.putInt("var59", MainActivity.athlete.maxFocus);
+        editor.putInt("var60", MainActivity.athlete.targetIndex);
+        editor.putInt("var61", MainActivity.athlete.aimTime);
+        editor.putInt("var62", MainActivity.athlete.hitCount);
+        editor.putInt("var63", MainActivity.athlete.missCount);
+        editor.putInt("var64", MainActivity.athlete.reloadCount);
+        editor.putInt("var65", MainActivity.athlete.penaltyCount);
+        editor.putInt("var66", MainActivity.athlete.sprintCount);
+        editor.putInt("var67", MainActivity.athlete.skiDistance);
+        editor.putInt("var68", MainActivity.athlete.restCount);
+        editor.putInt("var69", MainActivity.athlete.fatigueLevel);
+        editor.putInt("var70", MainActivity.athlete.crowdMood);
+        editor.putInt("var71", MainActivity.athlete.gustStrength);
+        editor.putInt("var72", MainActivity.athlete.shotsFired);
+        editor.putInt("var73", MainActivity.athlete.startPosition);
+        editor.putInt("var74", MainActivity.athlete.finishPosition);
+        editor.putInt("var75", MainActivity.athlete.rankLeader);
+        editor.putInt("var76", MainActivity.athlete.rankCurrent);
+        editor.putInt("var77", MainActivity.athlete.gapTime);
+        editor.putInt("var78", MainActivity.athlete.roundNumber);
+        editor.putInt("var79", MainActivity.athlete.roundLimit);
+        editor.putInt("var80", MainActivity.athlete.bonusTime);
+        editor.putInt("var81", MainActivity.athlete.shootingTime);
+        editor.putInt("var82", MainActivity.athlete.courseVariant);
+        editor.putInt("var83", MainActivity.athlete.courseOffset);
+        editor.putInt("var84", MainActivity.athlete.sideWindIndex);
+        editor.putLong("var85", MainActivity.athlete.startTime);
+        editor.putLong("var86", MainActivity.athlete.roundStartTicks);
+        editor.putLong("var87", MainActivity.athlete.sessionTimestamp);
+        editor.putLong("var88", MainActivity.athlete.resultTimestamp);
+        editor.putString("var89", MainActivity.athlete.roundTitle);
+        editor.putInt("var101", MainActivity.athlete.stageShotCounts[0]);
+        editor.putInt("var102", MainActivity.athlete.stageShotCounts[1]);
+        editor.putInt("var103", MainActivity.athlete.stageShotCounts[2]);
+        editor.putInt("var104", MainActivity.athlete.stageShotCounts[3]);
+        editor.putInt("var105", MainActivity.athlete.stageShotCounts[4]);
         // Doubles are stored as hundredths and truncated toward zero, so precision past two
         // decimals is lost. For example, 1.239 is stored as 123.
-        editor.putInt("var106", (int) (MainActivity.athlete.savedDouble106 * 100.d));
-        editor.putInt("var107", (int) (MainActivity.athlete.savedDouble107 * 100.d));
-        editor.putInt("var108", MainActivity.athlete.savedInt108);
-        editor.putInt("var109", MainActivity.athlete.savedInt109);
+        editor.putInt("var106", (int) (MainActivity.athlete.spreadFactor * 100.d));
+        editor.putInt("var107", (int) (MainActivity.athlete.jitterFactor * 100.d));
+        editor.putInt("var108", MainActivity.athlete.missTime);
+        editor.putInt("var109", MainActivity.athlete.bestTime);
         // The savedInts110 array is stored from index 1 through 21 and 30 through 40. Index 0 and
         // 22 to 29 are not written by this method.
-        editor.putInt("var110", MainActivity.season.savedInts110[1]);
-        editor.putInt("var111", MainActivity.season.savedInts110[2]);
-        editor.putInt("var112", MainActivity.season.savedInts110[3]);
-        editor.putInt("var113", MainActivity.season.savedInts110[4]);
-        editor.putInt("var114", MainActivity.season.savedInts110[5]);
-        editor.putInt("var115", MainActivity.season.savedInts110[6]);
-        editor.putInt("var116", MainActivity.season.savedInts110[7]);
-        editor.putInt("var117", MainActivity.season.savedInts110[8]);
-        editor.putInt("var118", MainActivity.season.savedInts110[9]);
-        editor.putInt("var119", MainActivity.season.savedInts110[10]);
-        editor.putInt("var120", MainActivity.season.savedInts110[11]);
-        editor.putInt("var121", MainActivity.season.savedInts110[12]);
-        editor.putInt("var122", MainActivity.season.savedInts110[13]);
-        editor.putInt("var123", MainActivity.season.savedInts110[14]);
-        editor.putInt("var124", MainActivity.season.savedInts110[15]);
-        editor.putInt("var125", MainActivity.season.savedInts110[16]);
-        editor.putInt("var126", MainActivity.season.savedInts110[17]);
-        editor.putInt("var127", MainActivity.season.savedInts110[18]);
+        editor.putInt("var110", MainActivity.season.achievementFlags[1]);
+        editor.putInt("var111", MainActivity.season.achievementFlags[2]);
+        editor.putInt("var112", MainActivity.season.achievementFlags[3]);
+        editor.putInt("var113", MainActivity.season.achievementFlags[4]);
+        editor.putInt("var114", MainActivity.season.achievementFlags[5]);
+        editor.putInt("var115", MainActivity.season.achievementFlags[6]);
+        editor.putInt("var116", MainActivity.season.achievementFlags[7]);
+        editor.putInt("var117", MainActivity.season.achievementFlags[8]);
+        editor.putInt("var118", MainActivity.season.achievementFlags[9]);
+        editor.putInt("var119", MainActivity.season.achievementFlags[10]);
+        editor.putInt("var120", MainActivity.season.achievementFlags[11]);
+        editor.putInt("var121", MainActivity.season.achievementFlags[12]);
+        editor.putInt("var122", MainActivity.season.achievementFlags[13]);
+        editor.putInt("var123", MainActivity.season.achievementFlags[14]);
+        editor.putInt("var124", MainActivity.season.achievementFlags[15]);
+        editor.putInt("var125", MainActivity.season.achievementFlags[16]);
+        editor.putInt("var126", MainActivity.season.achievementFlags[17]);
+        editor.putInt("var127", MainActivity.season.achievementFlags[18]);
         // Both equipment arrays are stored from index 1 to 15. Index 0 is not written.
-        editor.putInt("var176", MainActivity.equipment.savedInts176[1]);
-        editor.putInt("var177", MainActivity.equipment.savedInts176[2]);
-        editor.putInt("var178", MainActivity.equipment.savedInts176[3]);
-        editor.putInt("var179", MainActivity.equipment.savedInts176[4]);
-        editor.putInt("var180", MainActivity.equipment.savedInts176[5]);
-        editor.putInt("var181", MainActivity.equipment.savedInts176[6]);
-        editor.putInt("var182", MainActivity.equipment.savedInts176[7]);
-        editor.putInt("var183", MainActivity.equipment.savedInts176[8]);
-        editor.putInt("var184", MainActivity.equipment.savedInts176[9]);
-        editor.putInt("var185", MainActivity.equipment.savedInts176[10]);
-        editor.putInt("var186", MainActivity.equipment.savedInts176[11]);
-        editor.putInt("var187", MainActivity.equipment.savedInts176[12]);
-        editor.putInt("var188", MainActivity.equipment.savedInts176[13]);
-        editor.putInt("var189", MainActivity.equipment.savedInts176[14]);
-        editor.putInt("var190", MainActivity.equipment.savedInts176[15]);
-        editor.putInt("var191", MainActivity.equipment.savedInts191[1]);
-        editor.putInt("var192", MainActivity.equipment.savedInts191[2]);
-        editor.putInt("var193", MainActivity.equipment.savedInts191[3]);
-        editor.putInt("var194", MainActivity.equipment.savedInts191[4]);
-        editor.putInt("var195", MainActivity.equipment.savedInts191[5]);
-        editor.putInt("var196", MainActivity.equipment.savedInts191[6]);
-        editor.putInt("var197", MainActivity.equipment.savedInts191[7]);
-        editor.putInt("var198", MainActivity.equipment.savedInts191[8]);
-        editor.putInt("var199", MainActivity.equipment.savedInts191[9]);
-        editor.putInt("var200", MainActivity.equipment.savedInts191[10]);
-        editor.putInt("var201", MainActivity.equipment.savedInts191[11]);
-        editor.putInt("var202", MainActivity.equipment.savedInts191[12]);
-        editor.putInt("var203", MainActivity.equipment.savedInts191[13]);
-        editor.putInt("var204", MainActivity.equipment.savedInts191[14]);
-        editor.putInt("var205", MainActivity.equipment.savedInts191[15]);
-        editor.putInt("var206", MainActivity.season.savedInt206);
-        editor.putInt("var207", MainActivity.season.savedInt207);
-        editor.putInt("var208", MainActivity.season.savedInt208);
-        editor.putInt("var209", MainActivity.season.savedInt209);
-        editor.putInt("var210", MainActivity.season.savedInt210);
-        editor.putInt("var211", MainActivity.season.savedInt211);
-        editor.putInt("var212", MainActivity.season.savedInt212);
-        editor.putInt("var213", MainActivity.season.savedInt213);
-        editor.putInt("var214", MainActivity.season.savedInt214);
-        editor.putInt("var215", MainActivity.season.savedInt215);
+        editor.putInt("var176", MainActivity.equipment.starterFlags[1]);
+        editor.putInt("var177", MainActivity.equipment.starterFlags[2]);
+        editor.putInt("var178", MainActivity.equipment.starterFlags[3]);
+        editor.putInt("var179", MainActivity.equipment.starterFlags[4]);
+        editor.putInt("var180", MainActivity.equipment.starterFlags[5]);
+        editor.putInt("var181", MainActivity.equipment.starterFlags[6]);
+        editor.putInt("var182", MainActivity.equipment.starterFlags[7]);
+        editor.putInt("var183", MainActivity.equipment.starterFlags[8]);
+        editor.putInt("var184", MainActivity.equipment.starterFlags[9]);
+        editor.putInt("var185", MainActivity.equipment.starterFlags[10]);
+        editor.putInt("var186", MainActivity.equipment.starterFlags[11]);
+        editor.putInt("var187", MainActivity.equipment.starterFlags[12]);
+        editor.putInt("var188", MainActivity.equipment.starterFlags[13]);
+        editor.putInt("var189", MainActivity.equipment.starterFlags[14]);
+        editor.putInt("var190", MainActivity.equipment.starterFlags[15]);
+        editor.putInt("var191", MainActivity.equipment.reserveFlags[1]);
+        editor.putInt("var192", MainActivity.equipment.reserveFlags[2]);
+        editor.putInt("var193", MainActivity.equipment.reserveFlags[3]);
+        editor.putInt("var194", MainActivity.equipment.reserveFlags[4]);
+        editor.putInt("var195", MainActivity.equipment.reserveFlags[5]);
+        editor.putInt("var196", MainActivity.equipment.reserveFlags[6]);
+        editor.putInt("var197", MainActivity.equipment.reserveFlags[7]);
+        editor.putInt("var198", MainActivity.equipment.reserveFlags[8]);
+        editor.putInt("var199", MainActivity.equipment.reserveFlags[9]);
+        editor.putInt("var200", MainActivity.equipment.reserveFlags[10]);
+        editor.putInt("var201", MainActivity.equipment.reserveFlags[11]);
+        editor.putInt("var202", MainActivity.equipment.reserveFlags[12]);
+        editor.putInt("var203", MainActivity.equipment.reserveFlags[13]);
+        editor.putInt("var204", MainActivity.equipment.reserveFlags[14]);
+        editor.putInt("var205", MainActivity.equipment.reserveFlags[15]);
+        editor.putInt("var206", MainActivity.season.scoreA);
+        editor.putInt("var207", MainActivity.season.scoreA2);
+        editor.putInt("var208", MainActivity.season.scoreB);
+        editor.putInt("var209", MainActivity.season.scoreC);
+        editor.putInt("var210", MainActivity.season.scoreD);
+        editor.putInt("var211", MainActivity.season.scoreE);
+        editor.putInt("var212", MainActivity.season.scoreF);
+        editor.putInt("var213", MainActivity.season.scoreG);
+        editor.putInt("var214", MainActivity.season.countE);
+        editor.putInt("var215", MainActivity.season.countF);
         editor.putInt("var216", MainActivity.season.trainingStarted);
-        editor.putInt("var217", MainActivity.season.savedInt217);
-        editor.putInt("var218", MainActivity.season.savedInt218);
-        editor.putInt("var219", MainActivity.season.savedInt219);
-        editor.putInt("var220", MainActivity.season.savedInt220);
-        editor.putInt("var221", MainActivity.season.savedInt221);
-        editor.putInt("var222", MainActivity.season.savedInt222);
-        editor.putInt("var223", MainActivity.season.savedInt223);
-        editor.putInt("var224", MainActivity.season.savedInt224);
-        editor.putInt("var225", MainActivity.season.savedInt225);
-        editor.putInt("var226", MainActivity.season.savedInt226);
-        editor.putInt("var227", MainActivity.season.savedInt227);
-        editor.putInt("var228", MainActivity.season.savedInt228);
-        editor.putInt("var229", MainActivity.season.savedInt229);
-        editor.putInt("var230", MainActivity.season.savedInt230);
-        editor.putInt("var231", MainActivity.season.savedInt231);
-        editor.putLong("var232", MainActivity.season.savedLong232);
-        editor.putLong("var233", MainActivity.season.savedLong233);
-        editor.putLong("var234", MainActivity.season.savedLong234);
-        editor.putLong("var235", MainActivity.season.savedLong235);
-        editor.putLong("var236", MainActivity.season.savedLong236);
-        editor.putLong("var237", MainActivity.season.savedLong237);
-        editor.putLong("var238", MainActivity.season.savedLong238);
-        editor.putLong("var239", MainActivity.season.savedLong239);
-        editor.putLong("var240", MainActivity.season.savedLong240);
-        editor.putInt("var241", MainActivity.season.savedInt241);
-        editor.putInt("var242", MainActivity.season.savedInt242);
-        editor.putInt("var243", MainActivity.season.savedInt243);
-        editor.putInt("var244", MainActivity.season.savedInt244);
-        editor.putInt("var245", MainActivity.season.savedInt245);
-        editor.putInt("var246", MainActivity.season.savedInt246);
-        editor.putInt("var247", MainActivity.season.savedInt247);
-        editor.putInt("var248", MainActivity.season.savedInt248);
-        editor.putInt("var249", MainActivity.season.savedInt249);
-        editor.putInt("var250", MainActivity.season.savedInt250);
-        editor.putInt("var251", MainActivity.season.savedInt251);
-        editor.putInt("var252", MainActivity.season.savedInt252);
-        editor.putInt("var253", MainActivity.season.savedInt253);
-        editor.putInt("var254", MainActivity.season.savedInt254);
-        editor.putInt("var255", MainActivity.season.savedInt255);
-        editor.putInt("var256", MainActivity.season.savedInt256);
-        editor.putInt("var257", MainActivity.season.savedInt257);
-        editor.putInt("var258", MainActivity.season.savedInt258);
-        editor.putInt("var259", MainActivity.season.savedInt259);
-        editor.putInt("var260", MainActivity.season.savedInt260);
-        editor.putInt("var261", MainActivity.season.savedInt261);
-        editor.putInt("var262", MainActivity.season.savedInt262);
-        editor.putInt("var263", MainActivity.season.savedInt263);
-        editor.putInt("var264", MainActivity.season.savedInt264);
-        editor.putString("var265", MainActivity.season.savedTexts265[1]);
-        editor.putString("var266", MainActivity.season.savedTexts265[2]);
-        editor.putString("var267", MainActivity.season.savedTexts265[3]);
-        editor.putString("var268", MainActivity.season.savedTexts265[4]);
-        editor.putString("var269", MainActivity.season.savedTexts265[5]);
-        editor.putString("var270", MainActivity.season.savedTexts265[6]);
-        editor.putString("var271", MainActivity.season.savedTexts265[7]);
-        editor.putString("var272", MainActivity.season.savedTexts265[8]);
-        editor.putString("var273", MainActivity.season.savedTexts265[9]);
-        editor.putString("var274", MainActivity.season.savedTexts265[10]);
-        editor.putInt("var275", MainActivity.season.savedInts275[1]);
-        editor.putInt("var276", MainActivity.season.savedInts275[2]);
-        editor.putInt("var277", MainActivity.season.savedInts275[3]);
-        editor.putInt("var278", MainActivity.season.savedInts275[4]);
-        editor.putInt("var279", MainActivity.season.savedInts275[5]);
-        editor.putInt("var280", MainActivity.season.savedInts275[6]);
-        editor.putInt("var281", MainActivity.season.savedInts275[7]);
-        editor.putInt("var282", MainActivity.season.savedInts275[8]);
-        editor.putInt("var283", MainActivity.season.savedInts275[9]);
-        editor.putInt("var284", MainActivity.season.savedInts275[10]);
-        editor.putInt("var285", MainActivity.season.savedInt285);
-        editor.putInt("var286", MainActivity.season.savedInt286);
+        editor.putInt("var217", MainActivity.season.countB);
+        editor.putInt("var218", MainActivity.season.countC);
+        editor.putInt("var219", MainActivity.season.countD);
+        editor.putInt("var220", MainActivity.season.streakA);
+        editor.putInt("var221", MainActivity.season.streakC);
+        editor.putInt("var222", MainActivity.season.streakD);
+        editor.putInt("var223", MainActivity.season.streakE);
+        editor.putInt("var224", MainActivity.season.streakF);
+        editor.putInt("var225", MainActivity.season.streakG);
+        editor.putInt("var226", MainActivity.season.streakH);
+        editor.putInt("var227", MainActivity.season.streakI);
+        editor.putInt("var228", MainActivity.season.streakJ);
+        editor.putInt("var229", MainActivity.season.streakK);
+        editor.putInt("var230", MainActivity.season.streakL);
+        editor.putInt("var231", MainActivity.season.streakB);
+        editor.putLong("var232", MainActivity.season.timeA);
+        editor.putLong("var233", MainActivity.season.timeB);
+        editor.putLong("var234", MainActivity.season.timeC);
+        editor.putLong("var235", MainActivity.season.timeD);
+        editor.putLong("var236", MainActivity.season.averageRaceTime);
+        editor.putLong("var237", MainActivity.season.bestLapTime);
+        editor.putLong("var238", MainActivity.season.checkpointA);
+        editor.putLong("var239", MainActivity.season.avgLapTime);
+        editor.putLong("var240", MainActivity.season.lapTimeCount);
+        editor.putInt("var241", MainActivity.season.bestSprintPlace);
+        editor.putInt("var242", MainActivity.season.bestPursuitPlace);
+        editor.putInt("var243", MainActivity.season.bestMassStartPlace);
+        editor.putInt("var244", MainActivity.season.bestIndividualPlace);
+        editor.putInt("var245", MainActivity.season.averagePlace);
+        editor.putInt("var246", MainActivity.season.bestWorldCupPlace);
+        editor.putInt("var247", MainActivity.season.bestOlympicPlace);
+        editor.putInt("var248", MainActivity.season.bestChampionshipPlace);
+        editor.putInt("var249", MainActivity.season.bestSeasonPlace);
+        editor.putInt("var250", MainActivity.season.bestPlace);
+        editor.putInt("var251", MainActivity.season.comboAverage);
+        editor.putInt("var252", MainActivity.season.avgRank);
+        editor.putInt("var253", MainActivity.season.comboSum);
+        editor.putInt("var254", MainActivity.season.bronzeMedals);
+        editor.putInt("var255", MainActivity.season.sprintWins);
+        editor.putInt("var256", MainActivity.season.pursuitWins);
+        editor.putInt("var257", MainActivity.season.massStartWins);
+        editor.putInt("var258", MainActivity.season.relayWins);
+        editor.putInt("var259", MainActivity.season.mixedRelayWins);
+        editor.putInt("var260", MainActivity.season.individualWins);
+        editor.putInt("var261", MainActivity.season.singleWins);
+        editor.putInt("var262", MainActivity.season.podiumCount);
+        editor.putInt("var263", MainActivity.season.topTenCount);
+        editor.putInt("var264", MainActivity.season.roundsWon);
+        editor.putString("var265", MainActivity.season.legendNames[1]);
+        editor.putString("var266", MainActivity.season.legendNames[2]);
+        editor.putString("var267", MainActivity.season.legendNames[3]);
+        editor.putString("var268", MainActivity.season.legendNames[4]);
+        editor.putString("var269", MainActivity.season.legendNames[5]);
+        editor.putString("var270", MainActivity.season.legendNames[6]);
+        editor.putString("var271", MainActivity.season.legendNames[7]);
+        editor.putString("var272", MainActivity.season.legendNames[8]);
+        editor.putString("var273", MainActivity.season.legendNames[9]);
+        editor.putString("var274", MainActivity.season.legendNames[10]);
+        editor.putInt("var275", MainActivity.season.achievementPoints[1]);
+        editor.putInt("var276", MainActivity.season.achievementPoints[2]);
+        editor.putInt("var277", MainActivity.season.achievementPoints[3]);
+        editor.putInt("var278", MainActivity.season.achievementPoints[4]);
+        editor.putInt("var279", MainActivity.season.achievementPoints[5]);
+        editor.putInt("var280", MainActivity.season.achievementPoints[6]);
+        editor.putInt("var281", MainActivity.season.achievementPoints[7]);
+        editor.putInt("var282", MainActivity.season.achievementPoints[8]);
+        editor.putInt("var283", MainActivity.season.achievementPoints[9]);
+        editor.putInt("var284", MainActivity.season.achievementPoints[10]);
+        editor.putInt("var285", MainActivity.season.bonusH);
+        editor.putInt("var286", MainActivity.season.bonusI);
         editor.putInt("var287", MainActivity.career.injuryResistanceLevel);
-        editor.putInt("var288", MainActivity.career.physicalBonusLevel);
-        editor.putInt("var289", MainActivity.career.shootingBonusLevel);
+        editor.putInt("var288", MainActivity.career.skiingCoachLevel);
+        editor.putInt("var289", MainActivity.career.shootingCoachLevel);
         editor.putInt("var290", MainActivity.career.injuryPending);
         editor.putInt("var291", MainActivity.career.bonusTraining);
         // injuryRoll and injuryRisk are kept as hundredths as well. A roll of 37.8456 is stored as
         // 3784.
         editor.putInt("var292", (int) (MainActivity.career.injuryRoll * 100.d));
         editor.putInt("var293", (int) (MainActivity.career.injuryRisk * 100.d));
-        editor.putInt("var294", (int) (MainActivity.career.savedDouble294 * 100.d));
-        editor.putInt("var295", MainActivity.career.savedInt295);
-        editor.putInt("var296", MainActivity.career.savedInt296);
-        editor.putInt("var297", MainActivity.career.savedInt297);
-        editor.putInt("var298", MainActivity.career.savedInt298);
-        editor.putInt("var299", MainActivity.career.savedInt299);
-        editor.putInt("var300", MainActivity.season.savedInt300);
-        editor.putInt("var301", MainActivity.season.savedInts110[19]);
-        editor.putInt("var302", MainActivity.season.savedInts110[20]);
-        editor.putInt("var303", MainActivity.season.savedInts110[21]);
-        editor.putInt("var307", MainActivity.season.injuryCount);
-        editor.putInt("var308", MainActivity.career.savedInt308);
-        editor.putInt("var309", MainActivity.career.savedInt309);
+        editor.putInt("var294", (int) (MainActivity.career.recoverFactor * 100.d));
+        editor.putInt("var295", MainActivity.career.daysPlayed);
+        editor.putInt("var296", MainActivity.career.matchesPlayed);
+        editor.putInt("var297", MainActivity.career.saveStage);
+        editor.putInt("var298", MainActivity.career.skisLevel);
+        editor.putInt("var299", MainActivity.career.rifleLevel);
+        editor.putInt("var300", MainActivity.season.bonusJ);
+        editor.putInt("var301", MainActivity.season.achievementFlags[19]);
+        editor.putInt("var302", MainActivity.season.achievementFlags[20]);
+        editor.putInt("var303", MainActivity.season.achievementFlags[21]);
+        editor.putInt("var307", MainActivity.season.bonusK);
+        editor.putInt("var308", MainActivity.career.sponsorValue);
+        editor.putInt("var309", MainActivity.career.wins);
         // Records this screen as the one the save was made from, alongside the numeric state.
         editor.putString("which_activity", "ImproveParametersActivity");
-        editor.putInt("var320", MainActivity.career.savedInt320);
-        editor.putInt("var321", MainActivity.athlete.savedInt321);
-        editor.putInt("var322", MainActivity.athlete.savedInt322);
-        editor.putInt("var323", MainActivity.career.savedInt323);
-        editor.putInt("var324", MainActivity.career.savedInt324);
-        editor.putInt("var325", MainActivity.career.savedInt325);
-        editor.putInt("var326", MainActivity.career.savedInt326);
+        editor.putInt("var320", MainActivity.career.lastTournament);
+        editor.putInt("var321", MainActivity.athlete.worstTime);
+        editor.putInt("var322", MainActivity.athlete.averageTime);
+        editor.putInt("var323", MainActivity.career.day);
+        editor.putInt("var324", MainActivity.career.fanMood);
+        editor.putInt("var325", MainActivity.career.sponsorBonus);
+        editor.putInt("var326", MainActivity.career.pressLevel);
         editor.putString("var327", MainActivity.career.injuryText);
         editor.putInt("var328", MainActivity.career.popularity);
-        editor.putInt("var370", MainActivity.career.savedInt370);
-        editor.putInt("var371", MainActivity.career.savedInt371);
-        editor.putBoolean("var372", MainActivity.career.savedFlag372);
-        editor.putBoolean("var373", MainActivity.career.savedFlag373);
-        editor.putBoolean("var375", MainActivity.athlete.savedFlag375);
-        editor.putBoolean("var380", MainActivity.career.savedFlag380);
-        editor.putBoolean("var381", MainActivity.career.savedFlag381);
-        editor.putBoolean("var382", MainActivity.career.savedFlag382);
-        editor.putBoolean("var383", MainActivity.career.savedFlag383);
-        editor.putBoolean("var384", MainActivity.career.savedFlag384);
-        editor.putBoolean("var385", MainActivity.career.savedFlag385);
-        editor.putBoolean("var386", MainActivity.career.savedFlag386);
-        editor.putInt("var400", MainActivity.athlete.savedInts400[0]);
-        editor.putInt("var401", MainActivity.athlete.savedInts400[1]);
-        editor.putInt("var402", MainActivity.athlete.savedInts400[2]);
-        editor.putInt("var403", MainActivity.athlete.savedInts400[3]);
-        editor.putInt("var404", MainActivity.athlete.savedInts400[4]);
-        editor.putInt("var405", MainActivity.athlete.savedInts400[5]);
-        editor.putInt("var406", MainActivity.athlete.savedInt406);
-        editor.putLong("var407", MainActivity.athlete.savedLong407);
+        editor.putInt("var370", MainActivity.career.ratingPromptState);
+        editor.putInt("var371", MainActivity.career.careerCount);
+        editor.putBoolean("var372", MainActivity.career.purchased);
+        editor.putBoolean("var373", MainActivity.career.premium);
+        editor.putBoolean("var375", MainActivity.athlete.isPaused);
+        editor.putBoolean("var380", MainActivity.career.hasSkiBoots);
+        editor.putBoolean("var381", MainActivity.career.hasRifle);
+        editor.putBoolean("var382", MainActivity.career.hasHelmet);
+        editor.putBoolean("var383", MainActivity.career.hasSuit);
+        editor.putBoolean("var384", MainActivity.career.hasGloves);
+        editor.putBoolean("var385", MainActivity.career.hasCoach);
+        editor.putBoolean("var386", MainActivity.career.hasMassage);
+        editor.putInt("var400", MainActivity.athlete.laneBonus[0]);
+        editor.putInt("var401", MainActivity.athlete.laneBonus[1]);
+        editor.putInt("var402", MainActivity.athlete.laneBonus[2]);
+        editor.putInt("var403", MainActivity.athlete.laneBonus[3]);
+        editor.putInt("var404", MainActivity.athlete.laneBonus[4]);
+        editor.putInt("var405", MainActivity.athlete.laneBonus[5]);
+        editor.putInt("var406", MainActivity.athlete.currentStage);
+        editor.putLong("var407", MainActivity.athlete.elapsedTicks);
         // These three keys carry a suffix instead of a new number, so they sit beside var252 to
         // var254 rather than replacing them.
-        editor.putInt("var252_1", MainActivity.season.savedInt252Extra);
-        editor.putInt("var253_1", MainActivity.season.savedInt253Extra);
-        editor.putInt("var254_1", MainActivity.season.savedInt254Extra);
-        editor.putBoolean("var420", MainActivity.career.savedFlag420);
-        editor.putBoolean("var421", MainActivity.career.savedFlag421);
-        editor.putInt("var422", MainActivity.season.savedInt422);
-        editor.putInt("var423", MainActivity.season.savedInt423);
-        editor.putBoolean("var425", MainActivity.career.savedFlag425);
-        editor.putInt("var426", MainActivity.career.savedInt426);
-        editor.putInt("var427", MainActivity.career.savedInt427);
-        editor.putInt("var428", MainActivity.career.savedInt428);
-        editor.putInt("var429", MainActivity.career.savedInt429);
-        editor.putInt("var430", MainActivity.career.savedInt430);
-        editor.putInt("var431", MainActivity.career.savedInt431);
-        editor.putInt("var435", MainActivity.career.savedInt435);
-        editor.putInt("var436", MainActivity.career.savedInt436);
-        editor.putInt("var437", MainActivity.career.savedInt437);
-        editor.putInt("var450", MainActivity.career.savedInt450);
-        editor.putInt("var451", MainActivity.career.savedInts451[1]);
-        editor.putInt("var452", MainActivity.career.savedInts451[2]);
-        editor.putInt("var453", MainActivity.career.savedInts451[3]);
-        editor.putInt("var454", MainActivity.career.savedInts451[4]);
-        editor.putInt("var455", MainActivity.career.savedInts451[5]);
-        editor.putInt("var461", MainActivity.career.savedInts461[1]);
-        editor.putInt("var462", MainActivity.career.savedInts461[2]);
-        editor.putInt("var463", MainActivity.career.savedInts461[3]);
-        editor.putInt("var464", MainActivity.career.savedInts461[4]);
-        editor.putInt("var465", MainActivity.career.savedInts461[5]);
-        editor.putInt("var466", MainActivity.career.savedInts461[6]);
-        editor.putInt("var467", MainActivity.career.savedInts461[7]);
-        editor.putInt("var471", MainActivity.career.savedInts471[1]);
-        editor.putInt("var472", MainActivity.career.savedInts471[2]);
-        editor.putInt("var473", MainActivity.career.savedInts471[3]);
-        editor.putInt("var474", MainActivity.career.savedInts471[4]);
-        editor.putInt("var475", MainActivity.career.savedInts471[5]);
-        editor.putInt("var480", MainActivity.athlete.savedInt480);
-        editor.putInt("var481", MainActivity.athlete.savedInt481);
-        editor.putInt("var482", MainActivity.athlete.savedInt482);
-        editor.putInt("var483", MainActivity.athlete.savedInt483);
-        editor.putBoolean("var490", MainActivity.season.savedFlag490);
-        editor.putBoolean("var491", MainActivity.season.savedFlag491);
-        editor.putInt("var492", MainActivity.career.savedInt492);
-        editor.putInt("var493", MainActivity.career.savedInt493);
-        editor.putBoolean("var500", MainActivity.career.savedFlag500);
-        editor.putBoolean("var501", MainActivity.career.savedFlag501);
-        editor.putBoolean("var502", MainActivity.career.savedFlag502);
-        editor.putBoolean("var503", MainActivity.career.savedFlag503);
-        editor.putInt("var504", MainActivity.athlete.savedInt504);
-        editor.putInt("var505", MainActivity.athlete.savedInt505);
+        editor.putInt("var252_1", MainActivity.season.elapsedSum);
+        editor.putInt("var253_1", MainActivity.season.firstRunBonus);
+        editor.putInt("var254_1", MainActivity.season.firstRunLimit);
+        editor.putBoolean("var420", MainActivity.career.isPremium);
+        editor.putBoolean("var421", MainActivity.career.isPremiumPlus);
+        editor.putInt("var422", MainActivity.season.winsA);
+        editor.putInt("var423", MainActivity.season.winsB);
+        editor.putBoolean("var425", MainActivity.career.premium2);
+        editor.putInt("var426", MainActivity.career.moneySpent);
+        editor.putInt("var427", MainActivity.career.adsWatched);
+        editor.putInt("var428", MainActivity.career.adWatchCount);
+        editor.putInt("var429", MainActivity.career.popularitySpent);
+        editor.putInt("var430", MainActivity.career.trainingSessions);
+        editor.putInt("var431", MainActivity.career.campSessions);
+        editor.putInt("var435", MainActivity.career.gymSessions);
+        editor.putInt("var436", MainActivity.career.clinicSessions);
+        editor.putInt("var437", MainActivity.career.poolSessions);
+        editor.putInt("var450", MainActivity.career.happinessBonus);
+        editor.putInt("var451", MainActivity.career.ownedItems[1]);
+        editor.putInt("var452", MainActivity.career.ownedItems[2]);
+        editor.putInt("var453", MainActivity.career.ownedItems[3]);
+        editor.putInt("var454", MainActivity.career.ownedItems[4]);
+        editor.putInt("var455", MainActivity.career.ownedItems[5]);
+        editor.putInt("var461", MainActivity.career.ownedVehicles[1]);
+        editor.putInt("var462", MainActivity.career.ownedVehicles[2]);
+        editor.putInt("var463", MainActivity.career.ownedVehicles[3]);
+        editor.putInt("var464", MainActivity.career.ownedVehicles[4]);
+        editor.putInt("var465", MainActivity.career.ownedVehicles[5]);
+        editor.putInt("var466", MainActivity.career.ownedVehicles[6]);
+        editor.putInt("var467", MainActivity.career.ownedVehicles[7]);
+        editor.putInt("var471", MainActivity.career.ownedProperties[1]);
+        editor.putInt("var472", MainActivity.career.ownedProperties[2]);
+        editor.putInt("var473", MainActivity.career.ownedProperties[3]);
+        editor.putInt("var474", MainActivity.career.ownedProperties[4]);
+        editor.putInt("var475", MainActivity.career.ownedProperties[5]);
+        editor.putInt("var480", MainActivity.athlete.timeScale);
+        editor.putInt("var481", MainActivity.athlete.speedScale);
+        editor.putInt("var482", MainActivity.athlete.rangeOffset);
+        editor.putInt("var483", MainActivity.athlete.targetPhase);
+        editor.putBoolean("var490", MainActivity.season.rewardClaimed);
+        editor.putBoolean("var491", MainActivity.season.rewardClaimed2);
+        editor.putInt("var492", MainActivity.career.bonusStreak);
+        editor.putInt("var493", MainActivity.career.bestStreak);
+        editor.putBoolean("var500", MainActivity.career.normalWaxBought);
+        editor.putBoolean("var501", MainActivity.career.specialWaxBought);
+        editor.putBoolean("var502", MainActivity.career.normalDrinkBought);
+        editor.putBoolean("var503", MainActivity.career.specialDrinkBought);
+        editor.putInt("var504", MainActivity.athlete.waxPurchases);
+        editor.putInt("var505", MainActivity.athlete.drinkPurchases);
         editor.putInt("var600", MainActivity.career.speed07Level);
         editor.putInt("var601", MainActivity.career.speed715Level);
         editor.putInt("var602", MainActivity.career.speed1536Level);
@@ -416,104 +416,104 @@ public class ImproveParametersActivity extends Activity  {
         editor.putInt("var605", MainActivity.career.accuracyStandLevel);
         editor.putInt("var606", MainActivity.career.fireRateProneLevel);
         editor.putInt("var607", MainActivity.career.fireRateStandLevel);
-        editor.putInt("var608", MainActivity.career.savedInt608);
-        editor.putBoolean("var609", MainActivity.athlete.savedFlag609);
-        editor.putInt("var610", MainActivity.career.savedInt610);
-        editor.putInt("var611", MainActivity.career.savedInt611);
-        editor.putInt("var612", MainActivity.career.savedInt612);
-        editor.putInt("var613", MainActivity.career.savedInt613);
-        editor.putBoolean("var620", MainActivity.career.savedFlag620);
-        editor.putBoolean("var621", MainActivity.career.savedFlag621);
-        editor.putBoolean("var622", MainActivity.career.savedFlag622);
-        editor.putBoolean("var623", MainActivity.career.savedFlag623);
-        editor.putBoolean("var624", MainActivity.career.savedFlag624);
-        editor.putBoolean("var625", MainActivity.career.savedFlag625);
-        editor.putBoolean("var626", MainActivity.career.savedFlag626);
-        editor.putBoolean("var627", MainActivity.career.savedFlag627);
-        editor.putBoolean("var628", MainActivity.career.savedFlag628);
-        editor.putBoolean("var629", MainActivity.career.savedFlag629);
-        editor.putBoolean("var630", MainActivity.career.savedFlag630);
-        editor.putBoolean("var631", MainActivity.career.savedFlag631);
-        editor.putBoolean("var632", MainActivity.career.savedFlag632);
-        editor.putBoolean("var633", MainActivity.career.savedFlag633);
-        editor.putBoolean("var634", MainActivity.career.savedFlag634);
-        editor.putBoolean("var650", MainActivity.career.savedFlag650);
-        editor.putBoolean("var651", MainActivity.career.savedFlag651);
-        editor.putBoolean("var652", MainActivity.career.savedFlag652);
-        editor.putBoolean("var653", MainActivity.career.savedFlag653);
-        editor.putBoolean("var654", MainActivity.career.savedFlag654);
-        editor.putBoolean("var655", MainActivity.career.savedFlag655);
-        editor.putBoolean("var656", MainActivity.career.savedFlag656);
-        editor.putBoolean("var657", MainActivity.career.savedFlag657);
-        editor.putBoolean("var658", MainActivity.career.savedFlag658);
-        editor.putBoolean("var659", MainActivity.career.savedFlag659);
-        editor.putBoolean("var660", MainActivity.career.savedFlag660);
-        editor.putBoolean("var661", MainActivity.career.savedFlag661);
-        editor.putBoolean("var662", MainActivity.career.savedFlag662);
-        editor.putBoolean("var663", MainActivity.career.savedFlag663);
-        editor.putBoolean("var664", MainActivity.career.savedFlag664);
-        editor.putInt("var700", MainActivity.career.savedInt700);
-        editor.putInt("var701", MainActivity.career.savedInt701);
-        editor.putInt("var702", MainActivity.career.savedInt702);
-        editor.putInt("var703", MainActivity.career.savedInt703);
-        editor.putInt("var704", MainActivity.athlete.savedInt704);
-        editor.putInt("var705", MainActivity.athlete.savedInt705);
-        editor.putInt("var710", MainActivity.tournaments.savedInt710);
-        editor.putInt("var711", MainActivity.tournaments.savedInt711);
-        editor.putInt("var712", MainActivity.tournaments.savedInt712);
-        editor.putInt("var713", MainActivity.tournaments.savedInt713);
-        editor.putInt("var714", MainActivity.tournaments.savedInt714);
-        editor.putInt("var715", MainActivity.tournaments.savedInt715);
-        editor.putInt("var716", MainActivity.tournaments.savedInt716);
-        editor.putInt("var717", MainActivity.career.savedInt717);
-        editor.putInt("var720", MainActivity.sponsors.savedInt720);
-        editor.putInt("var721", MainActivity.sponsors.savedInt721);
-        editor.putInt("var722", MainActivity.sponsors.savedInt722);
-        editor.putInt("var723", MainActivity.sponsors.savedInt723);
+        editor.putInt("var608", MainActivity.career.fitnessLimit);
+        editor.putBoolean("var609", MainActivity.athlete.isFinished);
+        editor.putInt("var610", MainActivity.career.primarySkillCount);
+        editor.putInt("var611", MainActivity.career.maxSkiingSkills);
+        editor.putInt("var612", MainActivity.career.secondarySkillCount);
+        editor.putInt("var613", MainActivity.career.maxShootingSkills);
+        editor.putBoolean("var620", MainActivity.career.skiingSkill1Active);
+        editor.putBoolean("var621", MainActivity.career.skiingSkill2Active);
+        editor.putBoolean("var622", MainActivity.career.skiingSkill3Active);
+        editor.putBoolean("var623", MainActivity.career.skiingSkill4Active);
+        editor.putBoolean("var624", MainActivity.career.skiingSkill5Active);
+        editor.putBoolean("var625", MainActivity.career.skiingSkill6Active);
+        editor.putBoolean("var626", MainActivity.career.skiingSkill7Active);
+        editor.putBoolean("var627", MainActivity.career.skiingSkill8Active);
+        editor.putBoolean("var628", MainActivity.career.skiingSkill9Active);
+        editor.putBoolean("var629", MainActivity.career.skiingSkill10Active);
+        editor.putBoolean("var630", MainActivity.career.skiingSkill11Active);
+        editor.putBoolean("var631", MainActivity.career.skiingSkill12Active);
+        editor.putBoolean("var632", MainActivity.career.skiingSkill13Active);
+        editor.putBoolean("var633", MainActivity.career.skiingSkill14Active);
+        editor.putBoolean("var634", MainActivity.career.skiingSkill15Active);
+        editor.putBoolean("var650", MainActivity.career.shootingSkill1Active);
+        editor.putBoolean("var651", MainActivity.career.shootingSkill2Active);
+        editor.putBoolean("var652", MainActivity.career.shootingSkill3Active);
+        editor.putBoolean("var653", MainActivity.career.shootingSkill4Active);
+        editor.putBoolean("var654", MainActivity.career.shootingSkill5Active);
+        editor.putBoolean("var655", MainActivity.career.shootingSkill6Active);
+        editor.putBoolean("var656", MainActivity.career.shootingSkill7Active);
+        editor.putBoolean("var657", MainActivity.career.shootingSkill8Active);
+        editor.putBoolean("var658", MainActivity.career.shootingSkill9Active);
+        editor.putBoolean("var659", MainActivity.career.shootingSkill10Active);
+        editor.putBoolean("var660", MainActivity.career.shootingSkill11Active);
+        editor.putBoolean("var661", MainActivity.career.shootingSkill12Active);
+        editor.putBoolean("var662", MainActivity.career.shootingSkill13Active);
+        editor.putBoolean("var663", MainActivity.career.shootingSkill14Active);
+        editor.putBoolean("var664", MainActivity.career.shootingSkill15Active);
+        editor.putInt("var700", MainActivity.career.worldRating);
+        editor.putInt("var701", MainActivity.career.season);
+        editor.putInt("var702", MainActivity.career.tournamentIndex);
+        editor.putInt("var703", MainActivity.career.stage);
+        editor.putInt("var704", MainActivity.athlete.lastRank);
+        editor.putInt("var705", MainActivity.athlete.lastHits);
+        editor.putInt("var710", MainActivity.tournaments.seasonNumber);
+        editor.putInt("var711", MainActivity.tournaments.roundNumber);
+        editor.putInt("var712", MainActivity.tournaments.stageIndex);
+        editor.putInt("var713", MainActivity.tournaments.raceIndex);
+        editor.putInt("var714", MainActivity.tournaments.athleteIndex);
+        editor.putInt("var715", MainActivity.tournaments.shootingIndex);
+        editor.putInt("var716", MainActivity.tournaments.weatherIndex);
+        editor.putInt("var717", MainActivity.career.previousWorldRating);
+        editor.putInt("var720", MainActivity.sponsors.hitCount);
+        editor.putInt("var721", MainActivity.sponsors.shotCount);
+        editor.putInt("var722", MainActivity.sponsors.streak);
+        editor.putInt("var723", MainActivity.sponsors.baseReward);
         editor.putBoolean("var730", MainActivity.career.shootingTrained);
         editor.putBoolean("var731", MainActivity.career.skiingTrained);
-        editor.putBoolean("var732", MainActivity.career.savedFlag732);
-        editor.putBoolean("var733", MainActivity.career.savedFlag733);
-        editor.putBoolean("var734", MainActivity.career.savedFlag734);
-        editor.putInt("var740", MainActivity.season.savedInt740);
-        editor.putInt("var741", MainActivity.season.savedInt741);
-        editor.putInt("var742", MainActivity.season.savedInt742);
-        editor.putInt("var743", MainActivity.season.savedInt743);
-        editor.putInt("var744", MainActivity.season.savedInt744);
-        editor.putInt("var745", MainActivity.season.savedInt745);
-        editor.putInt("var746", MainActivity.season.savedInt746);
-        editor.putInt("var747", MainActivity.season.savedInt747);
-        editor.putInt("var748", MainActivity.season.savedInt748);
-        editor.putInt("var749", MainActivity.season.savedInts110[30]);
-        editor.putInt("var750", MainActivity.season.savedInts110[31]);
-        editor.putInt("var751", MainActivity.season.savedInts110[32]);
-        editor.putInt("var752", MainActivity.season.savedInts110[33]);
-        editor.putInt("var753", MainActivity.season.savedInts110[34]);
-        editor.putInt("var754", MainActivity.season.savedInts110[35]);
-        editor.putInt("var755", MainActivity.season.savedInts110[36]);
-        editor.putInt("var756", MainActivity.season.savedInts110[37]);
-        editor.putInt("var757", MainActivity.season.savedInts110[38]);
-        editor.putInt("var758", MainActivity.season.savedInts110[39]);
-        editor.putInt("var759", MainActivity.season.savedInts110[40]);
-        editor.putInt("var760", MainActivity.sponsors.savedInt760);
-        editor.putInt("var761", MainActivity.tournaments.savedInt761);
-        editor.putInt("var762", MainActivity.season.savedInt762);
-        editor.putBoolean("var763", MainActivity.season.savedFlag763);
-        editor.putBoolean("var764", MainActivity.season.savedFlag764);
-        editor.putInt("var765", MainActivity.career.savedInt765);
-        editor.putString("var770", MainActivity.career.savedText770);
-        editor.putString("var771", MainActivity.career.savedText771);
-        editor.putInt("var772", MainActivity.career.savedInt772);
-        editor.putInt("var775", MainActivity.sponsors.savedInt775);
-        editor.putInt("var776", MainActivity.sponsors.savedInt776);
-        editor.putInt("var777", MainActivity.sponsors.savedInt777);
-        editor.putInt("var778", MainActivity.sponsors.savedInt778);
-        editor.putInt("var779", MainActivity.sponsors.savedInt779);
-        editor.putInt("var780", MainActivity.sponsors.savedInt780);
-        editor.putInt("var800", MainActivity.career.savedInts451[6]);
-        editor.putInt("var801", MainActivity.career.savedInts451[7]);
-        editor.putInt("var802", MainActivity.career.savedInts451[8]);
-        editor.putInt("var810", MainActivity.season.savedInt810);
+        editor.putBoolean("var732", MainActivity.career.trainingDone3);
+        editor.putBoolean("var733", MainActivity.career.trainingDone4);
+        editor.putBoolean("var734", MainActivity.career.trainingDone5);
+        editor.putInt("var740", MainActivity.season.bonusN);
+        editor.putInt("var741", MainActivity.season.bonusM);
+        editor.putInt("var742", MainActivity.season.bonusL);
+        editor.putInt("var743", MainActivity.season.careerBronzeWomen);
+        editor.putInt("var744", MainActivity.season.careerSilverWomen);
+        editor.putInt("var745", MainActivity.season.bonusO);
+        editor.putInt("var746", MainActivity.season.careerBronze);
+        editor.putInt("var747", MainActivity.season.careerSilver);
+        editor.putInt("var748", MainActivity.season.bonusR);
+        editor.putInt("var749", MainActivity.season.achievementFlags[30]);
+        editor.putInt("var750", MainActivity.season.achievementFlags[31]);
+        editor.putInt("var751", MainActivity.season.achievementFlags[32]);
+        editor.putInt("var752", MainActivity.season.achievementFlags[33]);
+        editor.putInt("var753", MainActivity.season.achievementFlags[34]);
+        editor.putInt("var754", MainActivity.season.achievementFlags[35]);
+        editor.putInt("var755", MainActivity.season.achievementFlags[36]);
+        editor.putInt("var756", MainActivity.season.achievementFlags[37]);
+        editor.putInt("var757", MainActivity.season.achievementFlags[38]);
+        editor.putInt("var758", MainActivity.season.achievementFlags[39]);
+        editor.putInt("var759", MainActivity.season.achievementFlags[40]);
+        editor.putInt("var760", MainActivity.sponsors.minLevel);
+        editor.putInt("var761", MainActivity.tournaments.selectedIndex);
+        editor.putInt("var762", MainActivity.season.startedScore);
+        editor.putBoolean("var763", MainActivity.season.startedFlag);
+        editor.putBoolean("var764", MainActivity.season.freeBonusAvailable);
+        editor.putInt("var765", MainActivity.career.talentChoice);
+        editor.putString("var770", MainActivity.career.playerName);
+        editor.putString("var771", MainActivity.career.countryName);
+        editor.putInt("var772", MainActivity.career.maxTournamentIndex);
+        editor.putInt("var775", MainActivity.sponsors.timeOne);
+        editor.putInt("var776", MainActivity.sponsors.timeTwo);
+        editor.putInt("var777", MainActivity.sponsors.timeThree);
+        editor.putInt("var778", MainActivity.sponsors.timeFour);
+        editor.putInt("var779", MainActivity.sponsors.timeFive);
+        editor.putInt("var780", MainActivity.sponsors.timeSix);
+        editor.putInt("var800", MainActivity.career.ownedItems[6]);
+        editor.putInt("var801", MainActivity.career.ownedItems[7]);
+        editor.putInt("var802", MainActivity.career.ownedItems[8]);
+        editor.putInt("var810", MainActivity.season.dnfCount);
         // apply() commits in the background and does not report failure. The in-memory state is
         // already updated before this point.
         editor.apply();
@@ -610,7 +610,7 @@ public class ImproveParametersActivity extends Activity  {
         // Green exactly when the click handler would accept the purchase: enough money, below the
         // cap of 112, and training available (trainingAvailable == 1). Otherwise the button is red
         // and a click does nothing.
-        if (MainActivity.career.money>=Math.round(60.d+MainActivity.career.speed07Level*40.d)&&MainActivity.career.speed07Level<112&&MainActivity.career.trainingAvailable==1) speed07Button.setBackgroundResource(R.drawable.green_variant);
+        if (MainActivity.career.money>=Math.round(60.d+MainActivity.career.speed07Level*40.d)&&MainActivity.career.speed07Level<112&&MainActivity.career.currentRace==1) speed07Button.setBackgroundResource(R.drawable.green_variant);
         else speed07Button.setBackgroundResource(R.drawable.red_variant);
 
         speed715Button = findViewById(R.id.speed_7_15);
@@ -641,7 +641,7 @@ public class ImproveParametersActivity extends Activity  {
         speed715OldValue.setTypeface(null, Typeface.BOLD);
         speed715NewValue.setTypeface(null, Typeface.BOLD);
         speed715Label.setTypeface(null, Typeface.BOLD);
-        if (MainActivity.career.money>=Math.round(60.d+MainActivity.career.speed715Level*40.d)&&MainActivity.career.speed715Level<112&&MainActivity.career.trainingAvailable==1) speed715Button.setBackgroundResource(R.drawable.green_variant);
+        if (MainActivity.career.money>=Math.round(60.d+MainActivity.career.speed715Level*40.d)&&MainActivity.career.speed715Level<112&&MainActivity.career.currentRace==1) speed715Button.setBackgroundResource(R.drawable.green_variant);
         else speed715Button.setBackgroundResource(R.drawable.red_variant);
 
         speed1536Button = findViewById(R.id.speed_15_36);
@@ -670,7 +670,7 @@ public class ImproveParametersActivity extends Activity  {
         speed1536OldValue.setTypeface(null, Typeface.BOLD);
         speed1536NewValue.setTypeface(null, Typeface.BOLD);
         speed1536Label.setTypeface(null, Typeface.BOLD);
-        if (MainActivity.career.money>=Math.round(60.d+MainActivity.career.speed1536Level*40.d)&&MainActivity.career.speed1536Level<112&&MainActivity.career.trainingAvailable==1) speed1536Button.setBackgroundResource(R.drawable.green_variant);
+        if (MainActivity.career.money>=Math.round(60.d+MainActivity.career.speed1536Level*40.d)&&MainActivity.career.speed1536Level<112&&MainActivity.career.currentRace==1) speed1536Button.setBackgroundResource(R.drawable.green_variant);
         else speed1536Button.setBackgroundResource(R.drawable.red_variant);
 
         heartRateButton = findViewById(R.id.heart_rate);
@@ -702,7 +702,7 @@ public class ImproveParametersActivity extends Activity  {
         heartRateOldValue.setTypeface(null, Typeface.BOLD);
         heartRateNewValue.setTypeface(null, Typeface.BOLD);
         heartRateLabel.setTypeface(null, Typeface.BOLD);
-        if (MainActivity.career.money>=Math.round(180.d+MainActivity.career.heartRateLevel*180.d-290.d)&&MainActivity.career.heartRateLevel<36&&MainActivity.career.trainingAvailable==1) heartRateButton.setBackgroundResource(R.drawable.green_variant);
+        if (MainActivity.career.money>=Math.round(180.d+MainActivity.career.heartRateLevel*180.d-290.d)&&MainActivity.career.heartRateLevel<36&&MainActivity.career.currentRace==1) heartRateButton.setBackgroundResource(R.drawable.green_variant);
         else heartRateButton.setBackgroundResource(R.drawable.red_variant);
 
         maxEnergyButton = findViewById(R.id.training_MAX_energy);
@@ -734,7 +734,7 @@ public class ImproveParametersActivity extends Activity  {
         maxEnergyOldValue.setTypeface(null, Typeface.BOLD);
         maxEnergyNewValue.setTypeface(null, Typeface.BOLD);
         maxEnergyLabel.setTypeface(null, Typeface.BOLD);
-        if (MainActivity.career.money>=Math.round(60*MainActivity.career.maxEnergy-2640)&&MainActivity.career.maxEnergy<100&&MainActivity.career.trainingAvailable==1) maxEnergyButton.setBackgroundResource(R.drawable.green_variant);
+        if (MainActivity.career.money>=Math.round(60*MainActivity.career.maxEnergy-2640)&&MainActivity.career.maxEnergy<100&&MainActivity.career.currentRace==1) maxEnergyButton.setBackgroundResource(R.drawable.green_variant);
         else maxEnergyButton.setBackgroundResource(R.drawable.red_variant);
 
         accuracyProneButton = findViewById(R.id.accuracy_prone);
@@ -766,7 +766,7 @@ public class ImproveParametersActivity extends Activity  {
         accuracyProneOldValue.setTypeface(null, Typeface.BOLD);
         accuracyProneNewValue.setTypeface(null, Typeface.BOLD);
         accuracyProneLabel.setTypeface(null, Typeface.BOLD);
-        if (MainActivity.career.money>=Math.round(70.d+MainActivity.career.accuracyProneLevel*30.d)&&MainActivity.career.accuracyProneLevel<101&&MainActivity.career.trainingAvailable==1) accuracyProneButton.setBackgroundResource(R.drawable.green_variant);
+        if (MainActivity.career.money>=Math.round(70.d+MainActivity.career.accuracyProneLevel*30.d)&&MainActivity.career.accuracyProneLevel<101&&MainActivity.career.currentRace==1) accuracyProneButton.setBackgroundResource(R.drawable.green_variant);
         else accuracyProneButton.setBackgroundResource(R.drawable.red_variant);
 
         accuracyStandButton = findViewById(R.id.accuracy_stand);
@@ -795,7 +795,7 @@ public class ImproveParametersActivity extends Activity  {
         accuracyStandOldValue.setTypeface(null, Typeface.BOLD);
         accuracyStandNewValue.setTypeface(null, Typeface.BOLD);
         accuracyStandLabel.setTypeface(null, Typeface.BOLD);
-        if (MainActivity.career.money>=Math.round(70.d+MainActivity.career.accuracyStandLevel*30.d)&&MainActivity.career.accuracyStandLevel<101&&MainActivity.career.trainingAvailable==1) accuracyStandButton.setBackgroundResource(R.drawable.green_variant);
+        if (MainActivity.career.money>=Math.round(70.d+MainActivity.career.accuracyStandLevel*30.d)&&MainActivity.career.accuracyStandLevel<101&&MainActivity.career.currentRace==1) accuracyStandButton.setBackgroundResource(R.drawable.green_variant);
         else accuracyStandButton.setBackgroundResource(R.drawable.red_variant);
 
         fireRateProneButton = findViewById(R.id.fire_rate_prone);
@@ -827,7 +827,7 @@ public class ImproveParametersActivity extends Activity  {
         fireRateProneOldValue.setTypeface(null, Typeface.BOLD);
         fireRateProneNewValue.setTypeface(null, Typeface.BOLD);
         fireRateProneLabel.setTypeface(null, Typeface.BOLD);
-        if (MainActivity.career.money>=Math.round(40.d+MainActivity.career.fireRateProneLevel*30.d)&&MainActivity.career.fireRateProneLevel<71&&MainActivity.career.trainingAvailable==1) fireRateProneButton.setBackgroundResource(R.drawable.green_variant);
+        if (MainActivity.career.money>=Math.round(40.d+MainActivity.career.fireRateProneLevel*30.d)&&MainActivity.career.fireRateProneLevel<71&&MainActivity.career.currentRace==1) fireRateProneButton.setBackgroundResource(R.drawable.green_variant);
         else fireRateProneButton.setBackgroundResource(R.drawable.red_variant);
 
         fireRateStandButton = findViewById(R.id.fire_rate_stand);
@@ -856,7 +856,7 @@ public class ImproveParametersActivity extends Activity  {
         fireRateStandOldValue.setTypeface(null, Typeface.BOLD);
         fireRateStandNewValue.setTypeface(null, Typeface.BOLD);
         fireRateStandLabel.setTypeface(null, Typeface.BOLD);
-        if (MainActivity.career.money>=Math.round(40.d+MainActivity.career.fireRateStandLevel*30.d)&&MainActivity.career.fireRateStandLevel<81&&MainActivity.career.trainingAvailable==1) fireRateStandButton.setBackgroundResource(R.drawable.green_variant);
+        if (MainActivity.career.money>=Math.round(40.d+MainActivity.career.fireRateStandLevel*30.d)&&MainActivity.career.fireRateStandLevel<81&&MainActivity.career.currentRace==1) fireRateStandButton.setBackgroundResource(R.drawable.green_variant);
         else fireRateStandButton.setBackgroundResource(R.drawable.red_variant);
 
         maxConcentrationButton = findViewById(R.id.training_MAX_concentration);
@@ -885,7 +885,7 @@ public class ImproveParametersActivity extends Activity  {
         maxConcentrationOldValue.setTypeface(null, Typeface.BOLD);
         maxConcentrationNewValue.setTypeface(null, Typeface.BOLD);
         maxConcentrationLabel.setTypeface(null, Typeface.BOLD);
-        if (MainActivity.career.money>=Math.round(60*MainActivity.career.maxConcentration-2640)&&MainActivity.career.maxConcentration<100&&MainActivity.career.trainingAvailable==1) maxConcentrationButton.setBackgroundResource(R.drawable.green_variant);
+        if (MainActivity.career.money>=Math.round(60*MainActivity.career.maxConcentration-2640)&&MainActivity.career.maxConcentration<100&&MainActivity.career.currentRace==1) maxConcentrationButton.setBackgroundResource(R.drawable.green_variant);
         else maxConcentrationButton.setBackgroundResource(R.drawable.red_variant);
 
                 // The back button is found and shown here, so it exists once refreshScreen has run
@@ -1133,7 +1133,7 @@ public class ImproveParametersActivity extends Activity  {
         o1.b_2.a_2 builder =  new o1.b_2.a_2().b(true);
         builder.a(this, "YOUR_API_KEY");
 
-        MainActivity.career.savedInt297 = 1;
+        MainActivity.career.saveStage = 1;
         // Starts in the same state the skiing switch sets: skiing plate highlighted, skiing switch
         // disabled, shootingSelected true. Row visibility is left as the layout file defines it.
         skiingSwitchButton = findViewById(R.id.skiing_switch);
@@ -1164,7 +1164,7 @@ public class ImproveParametersActivity extends Activity  {
             public void onClick(View v) {
                 // Same condition that colours the button green, checked again here so a red button
                 // does nothing.
-                if (MainActivity.career.money >= Math.round(70.d+MainActivity.career.accuracyProneLevel*30.d)&&MainActivity.career.accuracyProneLevel<101&&MainActivity.career.trainingAvailable==1) {
+                if (MainActivity.career.money >= Math.round(70.d+MainActivity.career.accuracyProneLevel*30.d)&&MainActivity.career.accuracyProneLevel<101&&MainActivity.career.currentRace==1) {
                     // The price is recorded as a negative moneyChange. This handler never touches
                     // money directly. The charge stands even if the injury roll undoes the step.
                     MainActivity.career.moneyChange = (int) -Math.round(70.d+MainActivity.career.accuracyProneLevel*30.d);
@@ -1172,7 +1172,7 @@ public class ImproveParametersActivity extends Activity  {
                     // level.
                     MainActivity.career.accuracyProneLevel += 1;
 
-                    MainActivity.career.savedInt296 = 0;
+                    MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
                     // The first three steps carry no injury roll.
                     if (MainActivity.career.accuracyProneLevel>3) {
@@ -1185,7 +1185,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.injuryRoll=random.nextDouble()*100.d;
                         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
                             MainActivity.career.injuryPending=1;
-                            MainActivity.season.injuryCount+=1;
+                            MainActivity.season.bonusK+=1;
                             MainActivity.career.injuryText = "\n" + getString(R.string.improve_57);
                             // An injury takes back the step just bought and queues the injury
                             // dialog for refreshScreen.
@@ -1197,7 +1197,7 @@ public class ImproveParametersActivity extends Activity  {
                     // Separate draw for the bonus step. The chance is 5% per bonus level above 1,
                     // so bonus level 1 never triggers it and level 3 gives 10%.
                     double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.shootingBonusLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    if (d<(MainActivity.career.shootingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=1;
                         // The bonus step skips the price and the cap check. A level of 100 can end
                         // at 102, past the 101 cap, which the >= test on the display still treats
@@ -1216,14 +1216,14 @@ public class ImproveParametersActivity extends Activity  {
         accuracyStandButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.career.money >= Math.round(70.d+MainActivity.career.accuracyStandLevel*30.d)&&MainActivity.career.accuracyStandLevel<101&&MainActivity.career.trainingAvailable==1) {
+                if (MainActivity.career.money >= Math.round(70.d+MainActivity.career.accuracyStandLevel*30.d)&&MainActivity.career.accuracyStandLevel<101&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = (int) -Math.round(70.d+MainActivity.career.accuracyStandLevel*30.d);
-                    MainActivity.career.savedInt14 = 0;
+                    MainActivity.career.restPoints = 0;
                     MainActivity.career.accuracyStandLevel += 1;
-                    MainActivity.career.savedInt3 = 0;
-                    MainActivity.career.savedInt8 = 0;
-                    MainActivity.career.savedInt11 = 0;
-                    MainActivity.career.savedInt296 = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
                     if (MainActivity.career.accuracyStandLevel>3) {
@@ -1232,7 +1232,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.injuryRoll=random.nextDouble()*100.d;
                         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
                             MainActivity.career.injuryPending=1;
-                            MainActivity.season.injuryCount+=1;
+                            MainActivity.season.bonusK+=1;
                             MainActivity.career.injuryText = "\n" + getString(R.string.improve_57);
                             MainActivity.career.accuracyStandLevel-=1;
                         }
@@ -1240,7 +1240,7 @@ public class ImproveParametersActivity extends Activity  {
                     if (MainActivity.career.injuryPending==0) MainActivity.career.shootingTrained=true;
 
                     double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.shootingBonusLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    if (d<(MainActivity.career.shootingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=1;
                         MainActivity.career.accuracyStandLevel+=1;
                     }
@@ -1254,14 +1254,14 @@ public class ImproveParametersActivity extends Activity  {
         fireRateProneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.career.money >= Math.round(40.d+MainActivity.career.fireRateProneLevel*30.d)&&MainActivity.career.fireRateProneLevel<71&&MainActivity.career.trainingAvailable==1) {
+                if (MainActivity.career.money >= Math.round(40.d+MainActivity.career.fireRateProneLevel*30.d)&&MainActivity.career.fireRateProneLevel<71&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = (int) -Math.round(40.d+MainActivity.career.fireRateProneLevel*30.d);
-                    MainActivity.career.savedInt14 = 0;
+                    MainActivity.career.restPoints = 0;
                     MainActivity.career.fireRateProneLevel += 1;
-                    MainActivity.career.savedInt3 = 0;
-                    MainActivity.career.savedInt8 = 0;
-                    MainActivity.career.savedInt11 = 0;
-                    MainActivity.career.savedInt296 = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
                     if (MainActivity.career.fireRateProneLevel>3) {
@@ -1270,7 +1270,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.injuryRoll=random.nextDouble()*100.d;
                         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
                             MainActivity.career.injuryPending=1;
-                            MainActivity.season.injuryCount+=1;
+                            MainActivity.season.bonusK+=1;
                             MainActivity.career.injuryText = "\n" + getString(R.string.improve_57);
                             MainActivity.career.fireRateProneLevel-=1;
                         }
@@ -1278,7 +1278,7 @@ public class ImproveParametersActivity extends Activity  {
                     if (MainActivity.career.injuryPending==0) MainActivity.career.shootingTrained=true;
 
                     double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.shootingBonusLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    if (d<(MainActivity.career.shootingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=1;
                         MainActivity.career.fireRateProneLevel+=1;
                     }
@@ -1292,14 +1292,14 @@ public class ImproveParametersActivity extends Activity  {
         fireRateStandButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.career.money >= Math.round(40.d+MainActivity.career.fireRateStandLevel*30.d)&&MainActivity.career.fireRateStandLevel<81&&MainActivity.career.trainingAvailable==1) {
+                if (MainActivity.career.money >= Math.round(40.d+MainActivity.career.fireRateStandLevel*30.d)&&MainActivity.career.fireRateStandLevel<81&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = (int) -Math.round(40.d+MainActivity.career.fireRateStandLevel*30.d);
-                    MainActivity.career.savedInt14 = 0;
+                    MainActivity.career.restPoints = 0;
                     MainActivity.career.fireRateStandLevel += 1;
-                    MainActivity.career.savedInt3 = 0;
-                    MainActivity.career.savedInt8 = 0;
-                    MainActivity.career.savedInt11 = 0;
-                    MainActivity.career.savedInt296 = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
                     if (MainActivity.career.fireRateStandLevel>3) {
@@ -1308,7 +1308,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.injuryRoll=random.nextDouble()*100.d;
                         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
                             MainActivity.career.injuryPending=1;
-                            MainActivity.season.injuryCount+=1;
+                            MainActivity.season.bonusK+=1;
                             MainActivity.career.injuryText = "\n" + getString(R.string.improve_57);
                             MainActivity.career.fireRateStandLevel-=1;
                         }
@@ -1316,7 +1316,7 @@ public class ImproveParametersActivity extends Activity  {
                     if (MainActivity.career.injuryPending==0) MainActivity.career.shootingTrained=true;
 
                     double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.shootingBonusLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    if (d<(MainActivity.career.shootingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=1;
                         MainActivity.career.fireRateStandLevel+=1;
                     }
@@ -1332,14 +1332,14 @@ public class ImproveParametersActivity extends Activity  {
         speed07Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.career.money >= Math.round(60.d+MainActivity.career.speed07Level*40.d)&&MainActivity.career.speed07Level<112&&MainActivity.career.trainingAvailable==1) {
+                if (MainActivity.career.money >= Math.round(60.d+MainActivity.career.speed07Level*40.d)&&MainActivity.career.speed07Level<112&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = (int) -Math.round(60.d+MainActivity.career.speed07Level*40.d);
-                    MainActivity.career.savedInt14 = 0;
-                    MainActivity.career.savedInt5 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
                     MainActivity.career.speed07Level += 1;
-                    MainActivity.career.savedInt8 = 0;
-                    MainActivity.career.savedInt11 = 0;
-                    MainActivity.career.savedInt296 = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
                     if (MainActivity.career.speed07Level>3) {
@@ -1348,7 +1348,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.injuryRoll=random.nextDouble()*100.d;
                         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
                             MainActivity.career.injuryPending=1;
-                            MainActivity.season.injuryCount+=1;
+                            MainActivity.season.bonusK+=1;
                             MainActivity.career.injuryText = "\n" + getString(R.string.improve_57);
                             MainActivity.career.speed07Level-=1;
                         }
@@ -1356,7 +1356,7 @@ public class ImproveParametersActivity extends Activity  {
                     if (MainActivity.career.injuryPending==0) MainActivity.career.skiingTrained=true;
 
                     double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.physicalBonusLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         // Code 2 is shared by the three speed rows and heart rate.
                         MainActivity.career.bonusTraining=2;
                         MainActivity.career.speed07Level+=1;
@@ -1371,14 +1371,14 @@ public class ImproveParametersActivity extends Activity  {
         speed715Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.career.money >= Math.round(60.d+MainActivity.career.speed715Level*40.d)&&MainActivity.career.speed715Level<112&&MainActivity.career.trainingAvailable==1) {
+                if (MainActivity.career.money >= Math.round(60.d+MainActivity.career.speed715Level*40.d)&&MainActivity.career.speed715Level<112&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = (int) -Math.round(60.d+MainActivity.career.speed715Level*40.d);
-                    MainActivity.career.savedInt14 = 0;
-                    MainActivity.career.savedInt5 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
                     MainActivity.career.speed715Level += 1;
-                    MainActivity.career.savedInt8 = 0;
-                    MainActivity.career.savedInt11 = 0;
-                    MainActivity.career.savedInt296 = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
                     if (MainActivity.career.speed715Level>3) {
@@ -1387,7 +1387,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.injuryRoll=random.nextDouble()*100.d;
                         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
                             MainActivity.career.injuryPending=1;
-                            MainActivity.season.injuryCount+=1;
+                            MainActivity.season.bonusK+=1;
                             MainActivity.career.injuryText = "\n" + getString(R.string.improve_57);
                             MainActivity.career.speed715Level-=1;
                         }
@@ -1395,7 +1395,7 @@ public class ImproveParametersActivity extends Activity  {
                     if (MainActivity.career.injuryPending==0) MainActivity.career.skiingTrained=true;
 
                     double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.physicalBonusLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=2;
                         MainActivity.career.speed715Level+=1;
                     }
@@ -1409,14 +1409,14 @@ public class ImproveParametersActivity extends Activity  {
         speed1536Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.career.money >= Math.round(60.d+MainActivity.career.speed1536Level*40.d)&&MainActivity.career.speed1536Level<112&&MainActivity.career.trainingAvailable==1) {
+                if (MainActivity.career.money >= Math.round(60.d+MainActivity.career.speed1536Level*40.d)&&MainActivity.career.speed1536Level<112&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = (int) -Math.round(60.d+MainActivity.career.speed1536Level*40.d);
-                    MainActivity.career.savedInt14 = 0;
-                    MainActivity.career.savedInt5 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
                     MainActivity.career.speed1536Level += 1;
-                    MainActivity.career.savedInt8 = 0;
-                    MainActivity.career.savedInt11 = 0;
-                    MainActivity.career.savedInt296 = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
                     if (MainActivity.career.speed1536Level>3) {
@@ -1425,7 +1425,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.injuryRoll=random.nextDouble()*100.d;
                         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
                             MainActivity.career.injuryPending=1;
-                            MainActivity.season.injuryCount+=1;
+                            MainActivity.season.bonusK+=1;
                             MainActivity.career.injuryText = "\n" + getString(R.string.improve_57);
                             MainActivity.career.speed1536Level-=1;
                         }
@@ -1433,7 +1433,7 @@ public class ImproveParametersActivity extends Activity  {
                     if (MainActivity.career.injuryPending==0) MainActivity.career.skiingTrained=true;
 
                     double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.physicalBonusLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=2;
                         MainActivity.career.speed1536Level+=1;
                     }
@@ -1447,14 +1447,14 @@ public class ImproveParametersActivity extends Activity  {
         heartRateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.career.money >= Math.round(180.d+MainActivity.career.heartRateLevel*180.d-290.d)&&MainActivity.career.heartRateLevel<36&&MainActivity.career.trainingAvailable==1) {
+                if (MainActivity.career.money >= Math.round(180.d+MainActivity.career.heartRateLevel*180.d-290.d)&&MainActivity.career.heartRateLevel<36&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = (int) -Math.round(180.d+MainActivity.career.heartRateLevel*180.d-290.d);
-                    MainActivity.career.savedInt14 = 0;
-                    MainActivity.career.savedInt5 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
                     MainActivity.career.heartRateLevel += 1;
-                    MainActivity.career.savedInt8 = 0;
-                    MainActivity.career.savedInt11 = 0;
-                    MainActivity.career.savedInt296 = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
                     // Heart rate rolls for injury from the third step instead of the fourth.
@@ -1464,7 +1464,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.injuryRoll=random.nextDouble()*100.d;
                         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
                             MainActivity.career.injuryPending=1;
-                            MainActivity.season.injuryCount+=1;
+                            MainActivity.season.bonusK+=1;
                             MainActivity.career.injuryText = "\n" + getString(R.string.improve_57);
                             MainActivity.career.heartRateLevel-=1;
                         }
@@ -1472,7 +1472,7 @@ public class ImproveParametersActivity extends Activity  {
                     if (MainActivity.career.injuryPending==0) MainActivity.career.skiingTrained=true;
 
                     double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.physicalBonusLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=2;
                         MainActivity.career.heartRateLevel+=1;
                     }
@@ -1486,15 +1486,15 @@ public class ImproveParametersActivity extends Activity  {
         maxEnergyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.career.money >= Math.round(60*MainActivity.career.maxEnergy-2640)&&MainActivity.career.maxEnergy<100&&MainActivity.career.trainingAvailable==1) {
+                if (MainActivity.career.money >= Math.round(60*MainActivity.career.maxEnergy-2640)&&MainActivity.career.maxEnergy<100&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = -Math.round(60*MainActivity.career.maxEnergy-2640);
-                    MainActivity.career.savedInt14 = 0;
-                    MainActivity.career.savedInt5 = 0;
-                    MainActivity.career.savedInt3 = 0;
-                    MainActivity.career.savedInt8 = 0;
-                    MainActivity.career.savedInt11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.career.maxEnergy += 1;
-                    MainActivity.career.savedInt296 = 0;
+                    MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
                     // Energy rolls for injury only above 60. The risk still counts from 50, so 61
@@ -1505,7 +1505,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.injuryRoll=random.nextDouble()*100.d;
                         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
                             MainActivity.career.injuryPending=1;
-                            MainActivity.season.injuryCount+=1;
+                            MainActivity.season.bonusK+=1;
                             MainActivity.career.injuryText = "\n" + getString(R.string.improve_57);
                             MainActivity.career.maxEnergy-=1;
                         }
@@ -1513,7 +1513,7 @@ public class ImproveParametersActivity extends Activity  {
                     if (MainActivity.career.injuryPending==0) MainActivity.career.skiingTrained=true;
 
                     double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.physicalBonusLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         // Code 3 marks a bonus on the energy maximum.
                         MainActivity.career.bonusTraining=3;
                         MainActivity.career.maxEnergy+=1;
@@ -1528,15 +1528,15 @@ public class ImproveParametersActivity extends Activity  {
         maxConcentrationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.career.money >= Math.round(60*MainActivity.career.maxConcentration-2640)&&MainActivity.career.maxConcentration<100&&MainActivity.career.trainingAvailable==1) {
+                if (MainActivity.career.money >= Math.round(60*MainActivity.career.maxConcentration-2640)&&MainActivity.career.maxConcentration<100&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = -Math.round(60*MainActivity.career.maxConcentration-2640);
-                    MainActivity.career.savedInt14 = 0;
-                    MainActivity.career.savedInt5 = 0;
-                    MainActivity.career.savedInt3 = 0;
-                    MainActivity.career.savedInt8 = 0;
-                    MainActivity.career.savedInt11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.career.maxConcentration += 1;
-                    MainActivity.career.savedInt296 = 0;
+                    MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
                     if (MainActivity.career.maxConcentration>60) {
@@ -1545,7 +1545,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.injuryRoll=random.nextDouble()*100.d;
                         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
                             MainActivity.career.injuryPending=1;
-                            MainActivity.season.injuryCount+=1;
+                            MainActivity.season.bonusK+=1;
                             MainActivity.career.injuryText = "\n" + getString(R.string.improve_57);
                             MainActivity.career.maxConcentration-=1;
                         }
@@ -1556,7 +1556,7 @@ public class ImproveParametersActivity extends Activity  {
 
 
                     double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.physicalBonusLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         // Code 4 marks a bonus on the concentration maximum.
                         MainActivity.career.bonusTraining=4;
                         MainActivity.career.maxConcentration+=1;

@@ -61,7 +61,7 @@ public class LifeActivity extends Activity {
         new o1.b_2.a_2().b(true).a(this,"YOUR_API_KEY");
 		// Marks this screen in the career state. saveState stores it under var297, so the value is
 		// only saved on the next purchase or on leaving through backButton.
-		MainActivity.career.currentScreen = 1;
+		MainActivity.career.saveStage = 1;
         // Must run before any listener below is attached, because it is what assigns the button
         // fields. Calling setOnClickListener on a still-null button would throw.
         refreshViews();
@@ -93,11 +93,11 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyChange = -300;
                     // Every purchase sets moneyChange and zeroes these five change fields before
                     // applyChanges, so no stale value in them is applied along with the price.
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     // Runs only after all change fields are set. Moving a field assignment below
                     // this call leaves it out of this purchase.
                     MainActivity.scoreCalculator.applyChanges();
@@ -127,11 +127,11 @@ public class LifeActivity extends Activity {
                 // match the check in bindItemViews.
                 if(MainActivity.career.money >= 450) {
                     MainActivity.career.moneyChange = -450;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedItems[2] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 3;
@@ -148,11 +148,11 @@ public class LifeActivity extends Activity {
                 // Pool table: price 1000, bonus +4, slot ownedItems[3] saved as var453.
                 if(MainActivity.career.money >= 1000) {
                     MainActivity.career.moneyChange = -1000;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedItems[3] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 4;
@@ -169,11 +169,11 @@ public class LifeActivity extends Activity {
                 // Home cinema: price 950, bonus +3, slot ownedItems[4] saved as var454.
                 if(MainActivity.career.money >= 950) {
                     MainActivity.career.moneyChange = -950;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedItems[4] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 3;
@@ -192,11 +192,11 @@ public class LifeActivity extends Activity {
                 if(MainActivity.career.popularity >= 15) {
                     // Zero because no money is spent; the cost is taken from popularity below.
                     MainActivity.career.moneyChange = 0;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     // Popularity is reduced directly rather than through a change field, before
                     // applyChanges. For example, 20 becomes 5. Being at least 15 is checked above,
                     // so the value cannot go below 0 here.
@@ -219,11 +219,11 @@ public class LifeActivity extends Activity {
                 // var456.
                 if(MainActivity.career.money >= 900) {
                     MainActivity.career.moneyChange = -900;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedItems[6] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 4;
@@ -240,11 +240,11 @@ public class LifeActivity extends Activity {
                 // Sauna: price 1900, bonus +5. Slot ownedItems[7] is saved as var801.
                 if(MainActivity.career.money >= 1900) {
                     MainActivity.career.moneyChange = -1900;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedItems[7] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 5;
@@ -262,11 +262,11 @@ public class LifeActivity extends Activity {
                 // It logs the same event text as the first home cinema.
                 if(MainActivity.career.money >= 3100) {
                     MainActivity.career.moneyChange = -3100;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedItems[8] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 7;
@@ -284,11 +284,11 @@ public class LifeActivity extends Activity {
                 // indexed from 1.
                 if(MainActivity.career.money >= 850) {
                     MainActivity.career.moneyChange = -850;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     // ownedVehicles[1..7] are saved as var461 to var467.
                     MainActivity.career.ownedVehicles[1] = 1;
@@ -306,11 +306,11 @@ public class LifeActivity extends Activity {
                 // Small car: price 1100, bonus +5, slot ownedVehicles[2].
                 if(MainActivity.career.money >= 1100) {
                     MainActivity.career.moneyChange = -1100;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedVehicles[2] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 5;
@@ -327,11 +327,11 @@ public class LifeActivity extends Activity {
                 // Motorbike: price 1200, bonus +4, slot ownedVehicles[3].
                 if(MainActivity.career.money >= 1200) {
                     MainActivity.career.moneyChange = -1200;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedVehicles[3] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 4;
@@ -348,11 +348,11 @@ public class LifeActivity extends Activity {
                 // Sailing boat: price 2700, bonus +6, slot ownedVehicles[4].
                 if(MainActivity.career.money >= 2700) {
                     MainActivity.career.moneyChange = -2700;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedVehicles[4] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 6;
@@ -369,11 +369,11 @@ public class LifeActivity extends Activity {
                 // Sports car: price 7000, bonus +13, slot ownedVehicles[5].
                 if(MainActivity.career.money >= 7000) {
                     MainActivity.career.moneyChange = -7000;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedVehicles[5] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 13;
@@ -391,11 +391,11 @@ public class LifeActivity extends Activity {
                 // deduction and the check in bindItemViews must all use 140.
                 if(MainActivity.career.popularity >= 140) {
                     MainActivity.career.moneyChange = 0;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     // For example, 150 popularity becomes 10 after buying the yacht.
                     MainActivity.career.popularity = MainActivity.career.popularity - 140;
                     MainActivity.scoreCalculator.applyChanges();
@@ -415,11 +415,11 @@ public class LifeActivity extends Activity {
                 // ranking 50 or better.
                 if(MainActivity.career.money >= 18500) {
                     MainActivity.career.moneyChange = -18500;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedVehicles[7] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 26;
@@ -437,11 +437,11 @@ public class LifeActivity extends Activity {
                 // var471 to var475.
                 if(MainActivity.career.money >= 1500) {
                     MainActivity.career.moneyChange = -1500;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedProperties[1] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 10;
@@ -458,11 +458,11 @@ public class LifeActivity extends Activity {
                 // House: price 3500, bonus +13, slot ownedProperties[2].
                 if(MainActivity.career.money >= 3500) {
                     MainActivity.career.moneyChange = -3500;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedProperties[2] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 13;
@@ -479,11 +479,11 @@ public class LifeActivity extends Activity {
                 // Cottage: price 6300, bonus +17, slot ownedProperties[3].
                 if(MainActivity.career.money >= 6300) {
                     MainActivity.career.moneyChange = -6300;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedProperties[3] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 17;
@@ -500,11 +500,11 @@ public class LifeActivity extends Activity {
                 // Ski chalet: price 10000, bonus +20, slot ownedProperties[4].
                 if(MainActivity.career.money >= 10000) {
                     MainActivity.career.moneyChange = -10000;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedProperties[4] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 20;
@@ -522,11 +522,11 @@ public class LifeActivity extends Activity {
                 // needs ranking 100 or better.
                 if(MainActivity.career.money >= 16500) {
                     MainActivity.career.moneyChange = -16500;
-                    MainActivity.career.change14 = 0;
-                    MainActivity.career.change5 = 0;
-                    MainActivity.career.change3 = 0;
-                    MainActivity.career.change8 = 0;
-                    MainActivity.career.change11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.ownedProperties[5] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 25;
@@ -570,345 +570,345 @@ public class LifeActivity extends Activity {
         // After a purchase this holds that purchase's negative price, for example -300 after the
         // mobile.
         editor.putInt("var1", MainActivity.career.moneyChange);
-        editor.putInt("var2", MainActivity.career.stat2);
-        editor.putInt("var3", MainActivity.career.change3);
-        editor.putInt("var4", MainActivity.career.stat4);
-        editor.putInt("var5", MainActivity.career.change5);
+        editor.putInt("var2", MainActivity.career.strength);
+        editor.putInt("var3", MainActivity.career.moneyGained);
+        editor.putInt("var4", MainActivity.career.accuracy);
+        editor.putInt("var5", MainActivity.career.popularityGained);
         editor.putInt("var6", MainActivity.career.concentration);
         editor.putInt("var7", MainActivity.career.maxConcentration);
-        editor.putInt("var8", MainActivity.career.change8);
-        editor.putInt("var9", MainActivity.career.stat9);
-        editor.putInt("var10", MainActivity.career.stat10);
-        editor.putInt("var11", MainActivity.career.change11);
+        editor.putInt("var8", MainActivity.career.ratingGained);
+        editor.putInt("var9", MainActivity.career.focus);
+        editor.putInt("var10", MainActivity.career.confidence);
+        editor.putInt("var11", MainActivity.career.energyGained);
         editor.putInt("var12", MainActivity.career.energy);
         editor.putInt("var13", MainActivity.career.maxEnergy);
-        editor.putInt("var14", MainActivity.career.change14);
-        editor.putInt("var15", MainActivity.career.stat15);
-        editor.putInt("var16", MainActivity.career.stat16);
-        editor.putInt("var17", MainActivity.career.stat17);
-        editor.putInt("var18", MainActivity.career.stat18);
-        editor.putInt("var19", MainActivity.career.stat19);
-        editor.putInt("var20", MainActivity.career.stat20);
+        editor.putInt("var14", MainActivity.career.restPoints);
+        editor.putInt("var15", MainActivity.career.tournamentRating);
+        editor.putInt("var16", MainActivity.career.trainingLevel);
+        editor.putInt("var17", MainActivity.career.happiness);
+        editor.putInt("var18", MainActivity.career.supportLevel);
+        editor.putInt("var19", MainActivity.career.currentRace);
+        editor.putInt("var20", MainActivity.career.seasonStage);
         // Arrays stats21, stats28, stats34, stats41 and stats400 are saved from index 0 to 5 under
         // consecutive keys.
-        editor.putInt("var21", MainActivity.career.stats21[0]);
-        editor.putInt("var22", MainActivity.career.stats21[1]);
-        editor.putInt("var23", MainActivity.career.stats21[2]);
-        editor.putInt("var24", MainActivity.career.stats21[3]);
-        editor.putInt("var25", MainActivity.career.stats21[4]);
-        editor.putInt("var26", MainActivity.career.stats21[5]);
-        editor.putInt("var27", MainActivity.career.stat27);
-        editor.putInt("var28", MainActivity.athlete.stats28[0]);
-        editor.putInt("var29", MainActivity.athlete.stats28[1]);
-        editor.putInt("var30", MainActivity.athlete.stats28[2]);
-        editor.putInt("var31", MainActivity.athlete.stats28[3]);
-        editor.putInt("var32", MainActivity.athlete.stats28[4]);
-        editor.putInt("var33", MainActivity.athlete.stats28[5]);
-        editor.putInt("var34", MainActivity.athlete.stats34[0]);
-        editor.putInt("var35", MainActivity.athlete.stats34[1]);
-        editor.putInt("var36", MainActivity.athlete.stats34[2]);
-        editor.putInt("var37", MainActivity.athlete.stats34[3]);
-        editor.putInt("var38", MainActivity.athlete.stats34[4]);
-        editor.putInt("var39", MainActivity.athlete.stats34[5]);
+        editor.putInt("var21", MainActivity.career.raceResults[0]);
+        editor.putInt("var22", MainActivity.career.raceResults[1]);
+        editor.putInt("var23", MainActivity.career.raceResults[2]);
+        editor.putInt("var24", MainActivity.career.raceResults[3]);
+        editor.putInt("var25", MainActivity.career.raceResults[4]);
+        editor.putInt("var26", MainActivity.career.raceResults[5]);
+        editor.putInt("var27", MainActivity.career.skillPoints);
+        editor.putInt("var28", MainActivity.athlete.laneScores[0]);
+        editor.putInt("var29", MainActivity.athlete.laneScores[1]);
+        editor.putInt("var30", MainActivity.athlete.laneScores[2]);
+        editor.putInt("var31", MainActivity.athlete.laneScores[3]);
+        editor.putInt("var32", MainActivity.athlete.laneScores[4]);
+        editor.putInt("var33", MainActivity.athlete.laneScores[5]);
+        editor.putInt("var34", MainActivity.athlete.laneMisses[0]);
+        editor.putInt("var35", MainActivity.athlete.laneMisses[1]);
+        editor.putInt("var36", MainActivity.athlete.laneMisses[2]);
+        editor.putInt("var37", MainActivity.athlete.laneMisses[3]);
+        editor.putInt("var38", MainActivity.athlete.laneMisses[4]);
+        editor.putInt("var39", MainActivity.athlete.laneMisses[5]);
         // Money is stored under var40, not next to moneyChange.
         editor.putInt("var40", MainActivity.career.money);
-        editor.putInt("var41", MainActivity.athlete.stats41[0]);
-        editor.putInt("var42", MainActivity.athlete.stats41[1]);
-        editor.putInt("var43", MainActivity.athlete.stats41[2]);
-        editor.putInt("var44", MainActivity.athlete.stats41[3]);
-        editor.putInt("var45", MainActivity.athlete.stats41[4]);
-        editor.putInt("var46", MainActivity.athlete.stats41[5]);
-        editor.putInt("var47", MainActivity.athlete.stat47);
-        editor.putInt("var48", MainActivity.athlete.stat48);
+        editor.putInt("var41", MainActivity.athlete.laneTimes[0]);
+        editor.putInt("var42", MainActivity.athlete.laneTimes[1]);
+        editor.putInt("var43", MainActivity.athlete.laneTimes[2]);
+        editor.putInt("var44", MainActivity.athlete.laneTimes[3]);
+        editor.putInt("var45", MainActivity.athlete.laneTimes[4]);
+        editor.putInt("var46", MainActivity.athlete.laneTimes[5]);
+        editor.putInt("var47", MainActivity.athlete.maxShots);
+        editor.putInt("var48", MainActivity.athlete.stageCount);
         // For putString, a null value is equivalent to removing the key, so a null text leaves no
         // entry under this key.
-        editor.putString("var49", MainActivity.athlete.text49);
-        editor.putInt("var50", MainActivity.athlete.stat50);
-        editor.putString("var51", MainActivity.athlete.text51);
-        editor.putInt("var52", MainActivity.athlete.stat52);
-        editor.putInt("var53", MainActivity.athlete.stat53);
-        editor.putInt("var54", MainActivity.athlete.stat54);
-        editor.putInt("var55", MainActivity.athlete.stat55);
-        editor.putInt("var56", MainActivity.athlete.stat56);
-        editor.putInt("var57", MainActivity.athlete.stat57);
-        editor.putInt("var58", MainActivity.athlete.stat58);
-        editor.putInt("var59", MainActivity.athlete.stat59);
-        editor.putInt("var60", MainActivity.athlete.stat60);
-        editor.putInt("var61", MainActivity.athlete.stat61);
-        editor.putInt("var62", MainActivity.athlete.stat62);
-        editor.putInt("var63", MainActivity.athlete.stat63);
-        editor.putInt("var64", MainActivity.athlete.stat64);
-        editor.putInt("var65", MainActivity.athlete.stat65);
-        editor.putInt("var66", MainActivity.athlete.stat66);
-        editor.putInt("var67", MainActivity.athlete.stat67);
-        editor.putInt("var68", MainActivity.athlete.stat68);
-        editor.putInt("var69", MainActivity.athlete.stat69);
-        editor.putInt("var70", MainActivity.athlete.stat70);
-        editor.putInt("var71", MainActivity.athlete.stat71);
-        editor.putInt("var72", MainActivity.athlete.stat72);
-        editor.putInt("var73", MainActivity.athlete.stat73);
-        editor.putInt("var74", MainActivity.athlete.stat74);
-        editor.putInt("var75", MainActivity.athlete.stat75);
-        editor.putInt("var76", MainActivity.athlete.stat76);
-        editor.putInt("var77", MainActivity.athlete.stat77);
-        editor.putInt("var78", MainActivity.athlete.stat78);
-        editor.putInt("var79", MainActivity.athlete.stat79);
-        editor.putInt("var80", MainActivity.athlete.stat80);
-        editor.putInt("var81", MainActivity.athlete.stat81);
-        editor.putInt("var82", MainActivity.athlete.stat82);
-        editor.putInt("var83", MainActivity.athlete.stat83);
-        editor.putInt("var84", MainActivity.athlete.stat84);
+        editor.putString("var49", MainActivity.athlete.difficultyLevel);
+        editor.putInt("var50", MainActivity.athlete.weatherLevel);
+        editor.putString("var51", MainActivity.athlete.separator);
+        editor.putInt("var52", MainActivity.athlete.lapIndex);
+        editor.putInt("var53", MainActivity.athlete.maxStamina);
+        editor.putInt("var54", MainActivity.athlete.speedLevel);
+        editor.putInt("var55", MainActivity.athlete.maxEnergy);
+        editor.putInt("var56", MainActivity.athlete.rhythmLevel);
+        editor.putInt("var57", MainActivity.athlete.maxBreath);
+        editor.putInt("var58", MainActivity.athlete.skillLevel);
+        editor.putInt("var59", MainActivity.athlete.maxFocus);
+        editor.putInt("var60", MainActivity.athlete.targetIndex);
+        editor.putInt("var61", MainActivity.athlete.aimTime);
+        editor.putInt("var62", MainActivity.athlete.hitCount);
+        editor.putInt("var63", MainActivity.athlete.missCount);
+        editor.putInt("var64", MainActivity.athlete.reloadCount);
+        editor.putInt("var65", MainActivity.athlete.penaltyCount);
+        editor.putInt("var66", MainActivity.athlete.sprintCount);
+        editor.putInt("var67", MainActivity.athlete.skiDistance);
+        editor.putInt("var68", MainActivity.athlete.restCount);
+        editor.putInt("var69", MainActivity.athlete.fatigueLevel);
+        editor.putInt("var70", MainActivity.athlete.crowdMood);
+        editor.putInt("var71", MainActivity.athlete.gustStrength);
+        editor.putInt("var72", MainActivity.athlete.shotsFired);
+        editor.putInt("var73", MainActivity.athlete.startPosition);
+        editor.putInt("var74", MainActivity.athlete.finishPosition);
+        editor.putInt("var75", MainActivity.athlete.rankLeader);
+        editor.putInt("var76", MainActivity.athlete.rankCurrent);
+        editor.putInt("var77", MainActivity.athlete.gapTime);
+        editor.putInt("var78", MainActivity.athlete.roundNumber);
+        editor.putInt("var79", MainActivity.athlete.roundLimit);
+        editor.putInt("var80", MainActivity.athlete.bonusTime);
+        editor.putInt("var81", MainActivity.athlete.shootingTime);
+        editor.putInt("var82", MainActivity.athlete.courseVariant);
+        editor.putInt("var83", MainActivity.athlete.courseOffset);
+        editor.putInt("var84", MainActivity.athlete.sideWindIndex);
         // These four are written with putLong and must be read back with getLong under the same
         // keys; reading them as int would throw a ClassCastException.
-        editor.putLong("var85", MainActivity.athlete.stat85);
-        editor.putLong("var86", MainActivity.athlete.stat86);
-        editor.putLong("var87", MainActivity.athlete.stat87);
-        editor.putLong("var88", MainActivity.athlete.stat88);
-        editor.putString("var89", MainActivity.athlete.text89);
+        editor.putLong("var85", MainActivity.athlete.startTime);
+        editor.putLong("var86", MainActivity.athlete.roundStartTicks);
+        editor.putLong("var87", MainActivity.athlete.sessionTimestamp);
+        editor.putLong("var88", MainActivity.athlete.resultTimestamp);
+        editor.putString("var89", MainActivity.athlete.roundTitle);
 
         // Key numbers skip from var89 to var101; keys follow no index rule, so each key must be
         // kept as it is for saved games to match.
-        editor.putInt("var101", MainActivity.athlete.stats101[0]);
-        editor.putInt("var102", MainActivity.athlete.stats101[1]);
-        editor.putInt("var103", MainActivity.athlete.stats101[2]);
-        editor.putInt("var104", MainActivity.athlete.stats101[3]);
-        editor.putInt("var105", MainActivity.athlete.stats101[4]);
+        editor.putInt("var101", MainActivity.athlete.stageShotCounts[0]);
+        editor.putInt("var102", MainActivity.athlete.stageShotCounts[1]);
+        editor.putInt("var103", MainActivity.athlete.stageShotCounts[2]);
+        editor.putInt("var104", MainActivity.athlete.stageShotCounts[3]);
+        editor.putInt("var105", MainActivity.athlete.stageShotCounts[4]);
         // The cast truncates toward zero. For example, 0.456 is stored as 45 and -1.239 as -123,
         // so precision below 0.01 is lost.
-        editor.putInt("var106", (int) (MainActivity.athlete.stat106*100.0)); //scaled by 100 to store as int
-        editor.putInt("var107", (int) (MainActivity.athlete.stat107*100.0));
-        editor.putInt("var108", MainActivity.athlete.stat108);
-        editor.putInt("var109", MainActivity.athlete.stat109);
+        editor.putInt("var106", (int) (MainActivity.athlete.spreadFactor*100.0)); //scaled by 100 to store as int
+        editor.putInt("var107", (int) (MainActivity.athlete.jitterFactor*100.0));
+        editor.putInt("var108", MainActivity.athlete.missTime);
+        editor.putInt("var109", MainActivity.athlete.bestTime);
 
 
         // stats110 is saved from index 1, so index 0 is never stored. Indexes 1 to 18 go to var110
         // to var127, 19 to 21 to var301 to var303, and 30 to 40 to var749 to var759.
-        editor.putInt("var110", MainActivity.season.stats110[1]);
-        editor.putInt("var111", MainActivity.season.stats110[2]);
-        editor.putInt("var112", MainActivity.season.stats110[3]);
-        editor.putInt("var113", MainActivity.season.stats110[4]);
-        editor.putInt("var114", MainActivity.season.stats110[5]);
-        editor.putInt("var115", MainActivity.season.stats110[6]);
-        editor.putInt("var116", MainActivity.season.stats110[7]);
-        editor.putInt("var117", MainActivity.season.stats110[8]);
-        editor.putInt("var118", MainActivity.season.stats110[9]);
-        editor.putInt("var119", MainActivity.season.stats110[10]);
-        editor.putInt("var120", MainActivity.season.stats110[11]);
-        editor.putInt("var121", MainActivity.season.stats110[12]);
-        editor.putInt("var122", MainActivity.season.stats110[13]);
-        editor.putInt("var123", MainActivity.season.stats110[14]);
-        editor.putInt("var124", MainActivity.season.stats110[15]);
-        editor.putInt("var125", MainActivity.season.stats110[16]);
-        editor.putInt("var126", MainActivity.season.stats110[17]);
-        editor.putInt("var127", MainActivity.season.stats110[18]);
+        editor.putInt("var110", MainActivity.season.achievementFlags[1]);
+        editor.putInt("var111", MainActivity.season.achievementFlags[2]);
+        editor.putInt("var112", MainActivity.season.achievementFlags[3]);
+        editor.putInt("var113", MainActivity.season.achievementFlags[4]);
+        editor.putInt("var114", MainActivity.season.achievementFlags[5]);
+        editor.putInt("var115", MainActivity.season.achievementFlags[6]);
+        editor.putInt("var116", MainActivity.season.achievementFlags[7]);
+        editor.putInt("var117", MainActivity.season.achievementFlags[8]);
+        editor.putInt("var118", MainActivity.season.achievementFlags[9]);
+        editor.putInt("var119", MainActivity.season.achievementFlags[10]);
+        editor.putInt("var120", MainActivity.season.achievementFlags[11]);
+        editor.putInt("var121", MainActivity.season.achievementFlags[12]);
+        editor.putInt("var122", MainActivity.season.achievementFlags[13]);
+        editor.putInt("var123", MainActivity.season.achievementFlags[14]);
+        editor.putInt("var124", MainActivity.season.achievementFlags[15]);
+        editor.putInt("var125", MainActivity.season.achievementFlags[16]);
+        editor.putInt("var126", MainActivity.season.achievementFlags[17]);
+        editor.putInt("var127", MainActivity.season.achievementFlags[18]);
 
         // stats176 and stats191 are saved for indexes 1 to 15 only, under var176 to var190 and
         // var191 to var205.
-        editor.putInt("var176", MainActivity.equipment.stats176[1]);
-        editor.putInt("var177", MainActivity.equipment.stats176[2]);
-        editor.putInt("var178", MainActivity.equipment.stats176[3]);
-        editor.putInt("var179", MainActivity.equipment.stats176[4]);
-        editor.putInt("var180", MainActivity.equipment.stats176[5]);
-        editor.putInt("var181", MainActivity.equipment.stats176[6]);
-        editor.putInt("var182", MainActivity.equipment.stats176[7]);
-        editor.putInt("var183", MainActivity.equipment.stats176[8]);
-        editor.putInt("var184", MainActivity.equipment.stats176[9]);
-        editor.putInt("var185", MainActivity.equipment.stats176[10]);
-        editor.putInt("var186", MainActivity.equipment.stats176[11]);
-        editor.putInt("var187", MainActivity.equipment.stats176[12]);
-        editor.putInt("var188", MainActivity.equipment.stats176[13]);
-        editor.putInt("var189", MainActivity.equipment.stats176[14]);
-        editor.putInt("var190", MainActivity.equipment.stats176[15]);
+        editor.putInt("var176", MainActivity.equipment.starterFlags[1]);
+        editor.putInt("var177", MainActivity.equipment.starterFlags[2]);
+        editor.putInt("var178", MainActivity.equipment.starterFlags[3]);
+        editor.putInt("var179", MainActivity.equipment.starterFlags[4]);
+        editor.putInt("var180", MainActivity.equipment.starterFlags[5]);
+        editor.putInt("var181", MainActivity.equipment.starterFlags[6]);
+        editor.putInt("var182", MainActivity.equipment.starterFlags[7]);
+        editor.putInt("var183", MainActivity.equipment.starterFlags[8]);
+        editor.putInt("var184", MainActivity.equipment.starterFlags[9]);
+        editor.putInt("var185", MainActivity.equipment.starterFlags[10]);
+        editor.putInt("var186", MainActivity.equipment.starterFlags[11]);
+        editor.putInt("var187", MainActivity.equipment.starterFlags[12]);
+        editor.putInt("var188", MainActivity.equipment.starterFlags[13]);
+        editor.putInt("var189", MainActivity.equipment.starterFlags[14]);
+        editor.putInt("var190", MainActivity.equipment.starterFlags[15]);
 
-        editor.putInt("var191", MainActivity.equipment.stats191[1]);
-        editor.putInt("var192", MainActivity.equipment.stats191[2]);
-        editor.putInt("var193", MainActivity.equipment.stats191[3]);
-        editor.putInt("var194", MainActivity.equipment.stats191[4]);
-        editor.putInt("var195", MainActivity.equipment.stats191[5]);
-        editor.putInt("var196", MainActivity.equipment.stats191[6]);
-        editor.putInt("var197", MainActivity.equipment.stats191[7]);
-        editor.putInt("var198", MainActivity.equipment.stats191[8]);
-        editor.putInt("var199", MainActivity.equipment.stats191[9]);
-        editor.putInt("var200", MainActivity.equipment.stats191[10]);
-        editor.putInt("var201", MainActivity.equipment.stats191[11]);
-        editor.putInt("var202", MainActivity.equipment.stats191[12]);
-        editor.putInt("var203", MainActivity.equipment.stats191[13]);
-        editor.putInt("var204", MainActivity.equipment.stats191[14]);
-        editor.putInt("var205", MainActivity.equipment.stats191[15]);
+        editor.putInt("var191", MainActivity.equipment.reserveFlags[1]);
+        editor.putInt("var192", MainActivity.equipment.reserveFlags[2]);
+        editor.putInt("var193", MainActivity.equipment.reserveFlags[3]);
+        editor.putInt("var194", MainActivity.equipment.reserveFlags[4]);
+        editor.putInt("var195", MainActivity.equipment.reserveFlags[5]);
+        editor.putInt("var196", MainActivity.equipment.reserveFlags[6]);
+        editor.putInt("var197", MainActivity.equipment.reserveFlags[7]);
+        editor.putInt("var198", MainActivity.equipment.reserveFlags[8]);
+        editor.putInt("var199", MainActivity.equipment.reserveFlags[9]);
+        editor.putInt("var200", MainActivity.equipment.reserveFlags[10]);
+        editor.putInt("var201", MainActivity.equipment.reserveFlags[11]);
+        editor.putInt("var202", MainActivity.equipment.reserveFlags[12]);
+        editor.putInt("var203", MainActivity.equipment.reserveFlags[13]);
+        editor.putInt("var204", MainActivity.equipment.reserveFlags[14]);
+        editor.putInt("var205", MainActivity.equipment.reserveFlags[15]);
 
-        editor.putInt("var206", MainActivity.season.stat206);
-        editor.putInt("var207", MainActivity.season.stat207);
-        editor.putInt("var208", MainActivity.season.stat208);
-        editor.putInt("var209", MainActivity.season.stat209);
-        editor.putInt("var210", MainActivity.season.stat210);
-        editor.putInt("var211", MainActivity.season.stat211);
-        editor.putInt("var212", MainActivity.season.stat212);
-        editor.putInt("var213", MainActivity.season.stat213);
-        editor.putInt("var214", MainActivity.season.stat214);
-        editor.putInt("var215", MainActivity.season.stat215);
-        editor.putInt("var216", MainActivity.season.stat216);
-        editor.putInt("var217", MainActivity.season.stat217);
-        editor.putInt("var218", MainActivity.season.stat218);
-        editor.putInt("var219", MainActivity.season.stat219);
+        editor.putInt("var206", MainActivity.season.scoreA);
+        editor.putInt("var207", MainActivity.season.scoreA2);
+        editor.putInt("var208", MainActivity.season.scoreB);
+        editor.putInt("var209", MainActivity.season.scoreC);
+        editor.putInt("var210", MainActivity.season.scoreD);
+        editor.putInt("var211", MainActivity.season.scoreE);
+        editor.putInt("var212", MainActivity.season.scoreF);
+        editor.putInt("var213", MainActivity.season.scoreG);
+        editor.putInt("var214", MainActivity.season.countE);
+        editor.putInt("var215", MainActivity.season.countF);
+        editor.putInt("var216", MainActivity.season.trainingStarted);
+        editor.putInt("var217", MainActivity.season.countB);
+        editor.putInt("var218", MainActivity.season.countC);
+        editor.putInt("var219", MainActivity.season.countD);
 
-        editor.putInt("var220", MainActivity.season.stat220);
-        editor.putInt("var221", MainActivity.season.stat221);
-        editor.putInt("var222", MainActivity.season.stat222);
-        editor.putInt("var223", MainActivity.season.stat223);
-        editor.putInt("var224", MainActivity.season.stat224);
-        editor.putInt("var225", MainActivity.season.stat225);
-        editor.putInt("var226", MainActivity.season.stat226);
-        editor.putInt("var227", MainActivity.season.stat227);
-        editor.putInt("var228", MainActivity.season.stat228);
-        editor.putInt("var229", MainActivity.season.stat229);
-        editor.putInt("var230", MainActivity.season.stat230);
-        editor.putInt("var231", MainActivity.season.stat231);
+        editor.putInt("var220", MainActivity.season.streakA);
+        editor.putInt("var221", MainActivity.season.streakC);
+        editor.putInt("var222", MainActivity.season.streakD);
+        editor.putInt("var223", MainActivity.season.streakE);
+        editor.putInt("var224", MainActivity.season.streakF);
+        editor.putInt("var225", MainActivity.season.streakG);
+        editor.putInt("var226", MainActivity.season.streakH);
+        editor.putInt("var227", MainActivity.season.streakI);
+        editor.putInt("var228", MainActivity.season.streakJ);
+        editor.putInt("var229", MainActivity.season.streakK);
+        editor.putInt("var230", MainActivity.season.streakL);
+        editor.putInt("var231", MainActivity.season.streakB);
         // stat232 to stat240 are longs and must be read back with getLong.
-        editor.putLong("var232", MainActivity.season.stat232);
-        editor.putLong("var233", MainActivity.season.stat233);
-        editor.putLong("var234", MainActivity.season.stat234);
-        editor.putLong("var235", MainActivity.season.stat235);
-        editor.putLong("var236", MainActivity.season.stat236);
-        editor.putLong("var237", MainActivity.season.stat237);
-        editor.putLong("var238", MainActivity.season.stat238);
-        editor.putLong("var239", MainActivity.season.stat239);
-        editor.putLong("var240", MainActivity.season.stat240);
-        editor.putInt("var241", MainActivity.season.stat241);
-        editor.putInt("var242", MainActivity.season.stat242);
-        editor.putInt("var243", MainActivity.season.stat243);
-        editor.putInt("var244", MainActivity.season.stat244);
-        editor.putInt("var245", MainActivity.season.stat245);
-        editor.putInt("var246", MainActivity.season.stat246);
-        editor.putInt("var247", MainActivity.season.stat247);
-        editor.putInt("var248", MainActivity.season.stat248);
-        editor.putInt("var249", MainActivity.season.stat249);
-        editor.putInt("var250", MainActivity.season.stat250);
-        editor.putInt("var251", MainActivity.season.stat251);
-        editor.putInt("var252", MainActivity.season.stat252);
-        editor.putInt("var253", MainActivity.season.stat253);
-        editor.putInt("var254", MainActivity.season.stat254);
-        editor.putInt("var255", MainActivity.season.stat255);
-        editor.putInt("var256", MainActivity.season.stat256);
-        editor.putInt("var257", MainActivity.season.stat257);
-        editor.putInt("var258", MainActivity.season.stat258);
-        editor.putInt("var259", MainActivity.season.stat259);
-        editor.putInt("var260", MainActivity.season.stat260);
-        editor.putInt("var261", MainActivity.season.stat261);
-        editor.putInt("var262", MainActivity.season.stat262);
-        editor.putInt("var263", MainActivity.season.stat263);
-        editor.putInt("var264", MainActivity.season.stat264);
+        editor.putLong("var232", MainActivity.season.timeA);
+        editor.putLong("var233", MainActivity.season.timeB);
+        editor.putLong("var234", MainActivity.season.timeC);
+        editor.putLong("var235", MainActivity.season.timeD);
+        editor.putLong("var236", MainActivity.season.averageRaceTime);
+        editor.putLong("var237", MainActivity.season.bestLapTime);
+        editor.putLong("var238", MainActivity.season.checkpointA);
+        editor.putLong("var239", MainActivity.season.avgLapTime);
+        editor.putLong("var240", MainActivity.season.lapTimeCount);
+        editor.putInt("var241", MainActivity.season.bestSprintPlace);
+        editor.putInt("var242", MainActivity.season.bestPursuitPlace);
+        editor.putInt("var243", MainActivity.season.bestMassStartPlace);
+        editor.putInt("var244", MainActivity.season.bestIndividualPlace);
+        editor.putInt("var245", MainActivity.season.averagePlace);
+        editor.putInt("var246", MainActivity.season.bestWorldCupPlace);
+        editor.putInt("var247", MainActivity.season.bestOlympicPlace);
+        editor.putInt("var248", MainActivity.season.bestChampionshipPlace);
+        editor.putInt("var249", MainActivity.season.bestSeasonPlace);
+        editor.putInt("var250", MainActivity.season.bestPlace);
+        editor.putInt("var251", MainActivity.season.comboAverage);
+        editor.putInt("var252", MainActivity.season.avgRank);
+        editor.putInt("var253", MainActivity.season.comboSum);
+        editor.putInt("var254", MainActivity.season.bronzeMedals);
+        editor.putInt("var255", MainActivity.season.sprintWins);
+        editor.putInt("var256", MainActivity.season.pursuitWins);
+        editor.putInt("var257", MainActivity.season.massStartWins);
+        editor.putInt("var258", MainActivity.season.relayWins);
+        editor.putInt("var259", MainActivity.season.mixedRelayWins);
+        editor.putInt("var260", MainActivity.season.individualWins);
+        editor.putInt("var261", MainActivity.season.singleWins);
+        editor.putInt("var262", MainActivity.season.podiumCount);
+        editor.putInt("var263", MainActivity.season.topTenCount);
+        editor.putInt("var264", MainActivity.season.roundsWon);
         // texts265 is saved for indexes 1 to 10. A null entry removes its key instead of storing
         // an empty value.
-        editor.putString("var265", MainActivity.season.texts265[1]);
-        editor.putString("var266", MainActivity.season.texts265[2]);
-        editor.putString("var267", MainActivity.season.texts265[3]);
-        editor.putString("var268", MainActivity.season.texts265[4]);
-        editor.putString("var269", MainActivity.season.texts265[5]);
-        editor.putString("var270", MainActivity.season.texts265[6]);
-        editor.putString("var271", MainActivity.season.texts265[7]);
-        editor.putString("var272", MainActivity.season.texts265[8]);
-        editor.putString("var273", MainActivity.season.texts265[9]);
-        editor.putString("var274", MainActivity.season.texts265[10]);
+        editor.putString("var265", MainActivity.season.legendNames[1]);
+        editor.putString("var266", MainActivity.season.legendNames[2]);
+        editor.putString("var267", MainActivity.season.legendNames[3]);
+        editor.putString("var268", MainActivity.season.legendNames[4]);
+        editor.putString("var269", MainActivity.season.legendNames[5]);
+        editor.putString("var270", MainActivity.season.legendNames[6]);
+        editor.putString("var271", MainActivity.season.legendNames[7]);
+        editor.putString("var272", MainActivity.season.legendNames[8]);
+        editor.putString("var273", MainActivity.season.legendNames[9]);
+        editor.putString("var274", MainActivity.season.legendNames[10]);
 
-        editor.putInt("var275", MainActivity.season.stats275[1]);
-        editor.putInt("var276", MainActivity.season.stats275[2]);
-        editor.putInt("var277", MainActivity.season.stats275[3]);
-        editor.putInt("var278", MainActivity.season.stats275[4]);
-        editor.putInt("var279", MainActivity.season.stats275[5]);
-        editor.putInt("var280", MainActivity.season.stats275[6]);
-        editor.putInt("var281", MainActivity.season.stats275[7]);
-        editor.putInt("var282", MainActivity.season.stats275[8]);
-        editor.putInt("var283", MainActivity.season.stats275[9]);
-        editor.putInt("var284", MainActivity.season.stats275[10]);
-        editor.putInt("var285", MainActivity.season.stat285);
-        editor.putInt("var286", MainActivity.season.stat286);
-        editor.putInt("var287", MainActivity.career.stat287);
-        editor.putInt("var288", MainActivity.career.stat288);
-        editor.putInt("var289", MainActivity.career.stat289);
-        editor.putInt("var290", MainActivity.career.stat290);
-        editor.putInt("var291", MainActivity.career.stat291);
+        editor.putInt("var275", MainActivity.season.achievementPoints[1]);
+        editor.putInt("var276", MainActivity.season.achievementPoints[2]);
+        editor.putInt("var277", MainActivity.season.achievementPoints[3]);
+        editor.putInt("var278", MainActivity.season.achievementPoints[4]);
+        editor.putInt("var279", MainActivity.season.achievementPoints[5]);
+        editor.putInt("var280", MainActivity.season.achievementPoints[6]);
+        editor.putInt("var281", MainActivity.season.achievementPoints[7]);
+        editor.putInt("var282", MainActivity.season.achievementPoints[8]);
+        editor.putInt("var283", MainActivity.season.achievementPoints[9]);
+        editor.putInt("var284", MainActivity.season.achievementPoints[10]);
+        editor.putInt("var285", MainActivity.season.bonusH);
+        editor.putInt("var286", MainActivity.season.bonusI);
+        editor.putInt("var287", MainActivity.career.injuryResistanceLevel);
+        editor.putInt("var288", MainActivity.career.skiingCoachLevel);
+        editor.putInt("var289", MainActivity.career.shootingCoachLevel);
+        editor.putInt("var290", MainActivity.career.injuryPending);
+        editor.putInt("var291", MainActivity.career.bonusTraining);
         // The same truncating scale by 100 as var106: 2.5 is stored as 250.
-        editor.putInt("var292", (int) (MainActivity.career.stat292*100.0)); //scaled by 100 to store as int
-        editor.putInt("var293", (int) (MainActivity.career.stat293*100.0));
-        editor.putInt("var294", (int) (MainActivity.career.stat294*100.0));
-        editor.putInt("var295", MainActivity.career.stat295);
-        editor.putInt("var296", MainActivity.career.stat296);
+        editor.putInt("var292", (int) (MainActivity.career.injuryRoll*100.0)); //scaled by 100 to store as int
+        editor.putInt("var293", (int) (MainActivity.career.injuryRisk*100.0));
+        editor.putInt("var294", (int) (MainActivity.career.recoverFactor*100.0));
+        editor.putInt("var295", MainActivity.career.daysPlayed);
+        editor.putInt("var296", MainActivity.career.matchesPlayed);
         // Holds 1 while this screen is open, since onCreate sets it before any save can happen.
-        editor.putInt("var297", MainActivity.career.currentScreen);
-        editor.putInt("var298", MainActivity.career.stat298);
-        editor.putInt("var299", MainActivity.career.stat299);
+        editor.putInt("var297", MainActivity.career.saveStage);
+        editor.putInt("var298", MainActivity.career.skisLevel);
+        editor.putInt("var299", MainActivity.career.rifleLevel);
 
-        editor.putInt("var300", MainActivity.season.stat300);
-        editor.putInt("var301", MainActivity.season.stats110[19]);
-        editor.putInt("var302", MainActivity.season.stats110[20]);
-        editor.putInt("var303", MainActivity.season.stats110[21]);
+        editor.putInt("var300", MainActivity.season.bonusJ);
+        editor.putInt("var301", MainActivity.season.achievementFlags[19]);
+        editor.putInt("var302", MainActivity.season.achievementFlags[20]);
+        editor.putInt("var303", MainActivity.season.achievementFlags[21]);
 
-        editor.putInt("var307",MainActivity.season.stat307);
-        editor.putInt("var308", MainActivity.career.stat308);
-        editor.putInt("var309", MainActivity.career.stat309);
+        editor.putInt("var307",MainActivity.season.bonusK);
+        editor.putInt("var308", MainActivity.career.sponsorValue);
+        editor.putInt("var309", MainActivity.career.wins);
         editor.putString("which_activity", "EquipmentActivity");
 
-        editor.putInt("var320", MainActivity.career.stat320);
-        editor.putInt("var321", MainActivity.athlete.stat321);
-        editor.putInt("var322", MainActivity.athlete.stat322);
-        editor.putInt("var323", MainActivity.career.stat323);
-        editor.putInt("var324", MainActivity.career.stat324);
-        editor.putInt("var325", MainActivity.career.stat325);
-        editor.putInt("var326", MainActivity.career.stat326);
-        editor.putString("var327", MainActivity.career.text327);
+        editor.putInt("var320", MainActivity.career.lastTournament);
+        editor.putInt("var321", MainActivity.athlete.worstTime);
+        editor.putInt("var322", MainActivity.athlete.averageTime);
+        editor.putInt("var323", MainActivity.career.day);
+        editor.putInt("var324", MainActivity.career.fanMood);
+        editor.putInt("var325", MainActivity.career.sponsorBonus);
+        editor.putInt("var326", MainActivity.career.pressLevel);
+        editor.putString("var327", MainActivity.career.injuryText);
         // Popularity is stored under var328, separate from money at var40.
         editor.putInt("var328", MainActivity.career.popularity);
 
-        editor.putInt("var370", MainActivity.career.stat370);
+        editor.putInt("var370", MainActivity.career.ratingPromptState);
 
-        editor.putInt("var371", MainActivity.career.stat371);
-        editor.putBoolean("var372", MainActivity.career.flag372);
-        editor.putBoolean("var373", MainActivity.career.flag373);
+        editor.putInt("var371", MainActivity.career.careerCount);
+        editor.putBoolean("var372", MainActivity.career.purchased);
+        editor.putBoolean("var373", MainActivity.career.premium);
 
-        editor.putBoolean("var375", MainActivity.athlete.flag375);
+        editor.putBoolean("var375", MainActivity.athlete.isPaused);
 
-        editor.putBoolean("var380", MainActivity.career.flag380);
-        editor.putBoolean("var381", MainActivity.career.flag381);
-        editor.putBoolean("var382", MainActivity.career.flag382);
-        editor.putBoolean("var383", MainActivity.career.flag383);
-        editor.putBoolean("var384", MainActivity.career.flag384);
-        editor.putBoolean("var385", MainActivity.career.flag385);
-        editor.putBoolean("var386", MainActivity.career.flag386);
+        editor.putBoolean("var380", MainActivity.career.hasSkiBoots);
+        editor.putBoolean("var381", MainActivity.career.hasRifle);
+        editor.putBoolean("var382", MainActivity.career.hasHelmet);
+        editor.putBoolean("var383", MainActivity.career.hasSuit);
+        editor.putBoolean("var384", MainActivity.career.hasGloves);
+        editor.putBoolean("var385", MainActivity.career.hasCoach);
+        editor.putBoolean("var386", MainActivity.career.hasMassage);
 
-        editor.putInt("var400", MainActivity.athlete.stats400[0]);
-        editor.putInt("var401", MainActivity.athlete.stats400[1]);
-        editor.putInt("var402", MainActivity.athlete.stats400[2]);
-        editor.putInt("var403", MainActivity.athlete.stats400[3]);
-        editor.putInt("var404", MainActivity.athlete.stats400[4]);
-        editor.putInt("var405", MainActivity.athlete.stats400[5]);
-        editor.putInt("var406", MainActivity.athlete.stat406);
-        editor.putLong("var407", MainActivity.athlete.stat407);
+        editor.putInt("var400", MainActivity.athlete.laneBonus[0]);
+        editor.putInt("var401", MainActivity.athlete.laneBonus[1]);
+        editor.putInt("var402", MainActivity.athlete.laneBonus[2]);
+        editor.putInt("var403", MainActivity.athlete.laneBonus[3]);
+        editor.putInt("var404", MainActivity.athlete.laneBonus[4]);
+        editor.putInt("var405", MainActivity.athlete.laneBonus[5]);
+        editor.putInt("var406", MainActivity.athlete.currentStage);
+        editor.putLong("var407", MainActivity.athlete.elapsedTicks);
 
         // The _1 suffix makes these keys distinct from var252 to var254, which hold other fields.
-        editor.putInt("var252_1", MainActivity.season.stat252b);
-        editor.putInt("var253_1", MainActivity.season.stat253b);
-        editor.putInt("var254_1", MainActivity.season.stat254b);
+        editor.putInt("var252_1", MainActivity.season.elapsedSum);
+        editor.putInt("var253_1", MainActivity.season.firstRunBonus);
+        editor.putInt("var254_1", MainActivity.season.firstRunLimit);
 
-        editor.putBoolean("var420", MainActivity.career.flag420);
-        editor.putBoolean("var421", MainActivity.career.flag421);
+        editor.putBoolean("var420", MainActivity.career.isPremium);
+        editor.putBoolean("var421", MainActivity.career.isPremiumPlus);
 
-        editor.putInt("var422",MainActivity.season.stat422);
-        editor.putInt("var423",MainActivity.season.stat423);
+        editor.putInt("var422",MainActivity.season.winsA);
+        editor.putInt("var423",MainActivity.season.winsB);
 
-        editor.putBoolean("var425",MainActivity.career.flag425);
+        editor.putBoolean("var425",MainActivity.career.premium2);
 
-        editor.putInt("var426",MainActivity.career.stat426);
+        editor.putInt("var426",MainActivity.career.moneySpent);
 
-        editor.putInt("var427",MainActivity.career.stat427);
-        editor.putInt("var428",MainActivity.career.stat428);
-        editor.putInt("var429",MainActivity.career.stat429);
+        editor.putInt("var427",MainActivity.career.adsWatched);
+        editor.putInt("var428",MainActivity.career.adWatchCount);
+        editor.putInt("var429",MainActivity.career.popularitySpent);
 
-        editor.putInt("var430",MainActivity.career.stat430);
-        editor.putInt("var431",MainActivity.career.stat431);
+        editor.putInt("var430",MainActivity.career.trainingSessions);
+        editor.putInt("var431",MainActivity.career.campSessions);
 
-        editor.putInt("var435",MainActivity.career.stat435);
-        editor.putInt("var436",MainActivity.career.stat436);
-        editor.putInt("var437",MainActivity.career.stat437);
+        editor.putInt("var435",MainActivity.career.gymSessions);
+        editor.putInt("var436",MainActivity.career.clinicSessions);
+        editor.putInt("var437",MainActivity.career.poolSessions);
 
         // happinessBonus and the first five item slots. Items 6 to 8 are stored much later, under
         // var800 to var802.
@@ -933,151 +933,151 @@ public class LifeActivity extends Activity {
         editor.putInt("var474",MainActivity.career.ownedProperties[4]);
         editor.putInt("var475",MainActivity.career.ownedProperties[5]);
 
-        editor.putInt("var480",MainActivity.athlete.stat480);
-        editor.putInt("var481",MainActivity.athlete.stat481);
-        editor.putInt("var482",MainActivity.athlete.stat482);
-        editor.putInt("var483",MainActivity.athlete.stat483);
+        editor.putInt("var480",MainActivity.athlete.timeScale);
+        editor.putInt("var481",MainActivity.athlete.speedScale);
+        editor.putInt("var482",MainActivity.athlete.rangeOffset);
+        editor.putInt("var483",MainActivity.athlete.targetPhase);
 
-        editor.putBoolean("var490",MainActivity.season.flag490);
-        editor.putBoolean("var491",MainActivity.season.flag491);
+        editor.putBoolean("var490",MainActivity.season.rewardClaimed);
+        editor.putBoolean("var491",MainActivity.season.rewardClaimed2);
 
-        editor.putInt("var492",MainActivity.career.stat492);
+        editor.putInt("var492",MainActivity.career.bonusStreak);
 
-        editor.putInt("var493",MainActivity.career.stat493);
+        editor.putInt("var493",MainActivity.career.bestStreak);
 
-        editor.putBoolean("var500", MainActivity.career.flag500);
-        editor.putBoolean("var501", MainActivity.career.flag501);
-        editor.putBoolean("var502", MainActivity.career.flag502);
-        editor.putBoolean("var503", MainActivity.career.flag503);
+        editor.putBoolean("var500", MainActivity.career.normalWaxBought);
+        editor.putBoolean("var501", MainActivity.career.specialWaxBought);
+        editor.putBoolean("var502", MainActivity.career.normalDrinkBought);
+        editor.putBoolean("var503", MainActivity.career.specialDrinkBought);
 
 
-        editor.putInt("var504",MainActivity.athlete.stat504);
-        editor.putInt("var505",MainActivity.athlete.stat505);
+        editor.putInt("var504",MainActivity.athlete.waxPurchases);
+        editor.putInt("var505",MainActivity.athlete.drinkPurchases);
 
-        editor.putInt("var600",MainActivity.career.stat600);
-        editor.putInt("var601",MainActivity.career.stat601);
-        editor.putInt("var602",MainActivity.career.stat602);
-        editor.putInt("var603",MainActivity.career.stat603);
-        editor.putInt("var604",MainActivity.career.stat604);
-        editor.putInt("var605",MainActivity.career.stat605);
-        editor.putInt("var606",MainActivity.career.stat606);
-        editor.putInt("var607",MainActivity.career.stat607);
-        editor.putInt("var608",MainActivity.career.stat608);
-        editor.putBoolean("var609",MainActivity.athlete.flag609);
+        editor.putInt("var600",MainActivity.career.speed07Level);
+        editor.putInt("var601",MainActivity.career.speed715Level);
+        editor.putInt("var602",MainActivity.career.speed1536Level);
+        editor.putInt("var603",MainActivity.career.heartRateLevel);
+        editor.putInt("var604",MainActivity.career.accuracyProneLevel);
+        editor.putInt("var605",MainActivity.career.accuracyStandLevel);
+        editor.putInt("var606",MainActivity.career.fireRateProneLevel);
+        editor.putInt("var607",MainActivity.career.fireRateStandLevel);
+        editor.putInt("var608",MainActivity.career.fitnessLimit);
+        editor.putBoolean("var609",MainActivity.athlete.isFinished);
 
-        editor.putInt("var610",MainActivity.career.stat610);
-        editor.putInt("var611",MainActivity.career.stat611);
-        editor.putInt("var612",MainActivity.career.stat612);
-        editor.putInt("var613",MainActivity.career.stat613);
+        editor.putInt("var610",MainActivity.career.primarySkillCount);
+        editor.putInt("var611",MainActivity.career.maxSkiingSkills);
+        editor.putInt("var612",MainActivity.career.secondarySkillCount);
+        editor.putInt("var613",MainActivity.career.maxShootingSkills);
 
-        editor.putBoolean("var620",MainActivity.career.flag620);
-        editor.putBoolean("var621",MainActivity.career.flag621);
-        editor.putBoolean("var622",MainActivity.career.flag622);
-        editor.putBoolean("var623",MainActivity.career.flag623);
-        editor.putBoolean("var624",MainActivity.career.flag624);
-        editor.putBoolean("var625",MainActivity.career.flag625);
-        editor.putBoolean("var626",MainActivity.career.flag626);
-        editor.putBoolean("var627",MainActivity.career.flag627);
-        editor.putBoolean("var628",MainActivity.career.flag628);
-        editor.putBoolean("var629",MainActivity.career.flag629);
-        editor.putBoolean("var630",MainActivity.career.flag630);
-        editor.putBoolean("var631",MainActivity.career.flag631);
-        editor.putBoolean("var632",MainActivity.career.flag632);
-        editor.putBoolean("var633",MainActivity.career.flag633);
-        editor.putBoolean("var634",MainActivity.career.flag634);
+        editor.putBoolean("var620",MainActivity.career.skiingSkill1Active);
+        editor.putBoolean("var621",MainActivity.career.skiingSkill2Active);
+        editor.putBoolean("var622",MainActivity.career.skiingSkill3Active);
+        editor.putBoolean("var623",MainActivity.career.skiingSkill4Active);
+        editor.putBoolean("var624",MainActivity.career.skiingSkill5Active);
+        editor.putBoolean("var625",MainActivity.career.skiingSkill6Active);
+        editor.putBoolean("var626",MainActivity.career.skiingSkill7Active);
+        editor.putBoolean("var627",MainActivity.career.skiingSkill8Active);
+        editor.putBoolean("var628",MainActivity.career.skiingSkill9Active);
+        editor.putBoolean("var629",MainActivity.career.skiingSkill10Active);
+        editor.putBoolean("var630",MainActivity.career.skiingSkill11Active);
+        editor.putBoolean("var631",MainActivity.career.skiingSkill12Active);
+        editor.putBoolean("var632",MainActivity.career.skiingSkill13Active);
+        editor.putBoolean("var633",MainActivity.career.skiingSkill14Active);
+        editor.putBoolean("var634",MainActivity.career.skiingSkill15Active);
 
-        editor.putBoolean("var650",MainActivity.career.flag650);
-        editor.putBoolean("var651",MainActivity.career.flag651);
-        editor.putBoolean("var652",MainActivity.career.flag652);
-        editor.putBoolean("var653",MainActivity.career.flag653);
-        editor.putBoolean("var654",MainActivity.career.flag654);
-        editor.putBoolean("var655",MainActivity.career.flag655);
-        editor.putBoolean("var656",MainActivity.career.flag656);
-        editor.putBoolean("var657",MainActivity.career.flag657);
-        editor.putBoolean("var658",MainActivity.career.flag658);
-        editor.putBoolean("var659",MainActivity.career.flag659);
-        editor.putBoolean("var660",MainActivity.career.flag660);
-        editor.putBoolean("var661",MainActivity.career.flag661);
-        editor.putBoolean("var662",MainActivity.career.flag662);
-        editor.putBoolean("var663",MainActivity.career.flag663);
-        editor.putBoolean("var664",MainActivity.career.flag664);
+        editor.putBoolean("var650",MainActivity.career.shootingSkill1Active);
+        editor.putBoolean("var651",MainActivity.career.shootingSkill2Active);
+        editor.putBoolean("var652",MainActivity.career.shootingSkill3Active);
+        editor.putBoolean("var653",MainActivity.career.shootingSkill4Active);
+        editor.putBoolean("var654",MainActivity.career.shootingSkill5Active);
+        editor.putBoolean("var655",MainActivity.career.shootingSkill6Active);
+        editor.putBoolean("var656",MainActivity.career.shootingSkill7Active);
+        editor.putBoolean("var657",MainActivity.career.shootingSkill8Active);
+        editor.putBoolean("var658",MainActivity.career.shootingSkill9Active);
+        editor.putBoolean("var659",MainActivity.career.shootingSkill10Active);
+        editor.putBoolean("var660",MainActivity.career.shootingSkill11Active);
+        editor.putBoolean("var661",MainActivity.career.shootingSkill12Active);
+        editor.putBoolean("var662",MainActivity.career.shootingSkill13Active);
+        editor.putBoolean("var663",MainActivity.career.shootingSkill14Active);
+        editor.putBoolean("var664",MainActivity.career.shootingSkill15Active);
 
         // The ranking stored here is the value every shop row is gated on in bindItemViews.
-        editor.putInt("var700",MainActivity.career.ranking);
-        editor.putInt("var701",MainActivity.career.stat701);
+        editor.putInt("var700",MainActivity.career.worldRating);
+        editor.putInt("var701",MainActivity.career.season);
 
-        editor.putInt("var702",MainActivity.career.stat702);
-        editor.putInt("var703",MainActivity.career.stat703);
+        editor.putInt("var702",MainActivity.career.tournamentIndex);
+        editor.putInt("var703",MainActivity.career.stage);
 
-        editor.putInt("var704",MainActivity.athlete.stat704);
-        editor.putInt("var705",MainActivity.athlete.stat705);
+        editor.putInt("var704",MainActivity.athlete.lastRank);
+        editor.putInt("var705",MainActivity.athlete.lastHits);
 
-        editor.putInt("var710",MainActivity.tournaments.stat710);
-        editor.putInt("var711",MainActivity.tournaments.stat711);
-        editor.putInt("var712",MainActivity.tournaments.stat712);
-        editor.putInt("var713",MainActivity.tournaments.stat713);
-        editor.putInt("var714",MainActivity.tournaments.stat714);
-        editor.putInt("var715",MainActivity.tournaments.stat715);
-        editor.putInt("var716",MainActivity.tournaments.stat716);
-        editor.putInt("var717",MainActivity.career.stat717);
+        editor.putInt("var710",MainActivity.tournaments.seasonNumber);
+        editor.putInt("var711",MainActivity.tournaments.roundNumber);
+        editor.putInt("var712",MainActivity.tournaments.stageIndex);
+        editor.putInt("var713",MainActivity.tournaments.raceIndex);
+        editor.putInt("var714",MainActivity.tournaments.athleteIndex);
+        editor.putInt("var715",MainActivity.tournaments.shootingIndex);
+        editor.putInt("var716",MainActivity.tournaments.weatherIndex);
+        editor.putInt("var717",MainActivity.career.previousWorldRating);
 
-        editor.putInt("var720",MainActivity.sponsors.stat720);
-        editor.putInt("var721",MainActivity.sponsors.stat721);
-        editor.putInt("var722",MainActivity.sponsors.stat722);
-        editor.putInt("var723",MainActivity.sponsors.stat723);
+        editor.putInt("var720",MainActivity.sponsors.hitCount);
+        editor.putInt("var721",MainActivity.sponsors.shotCount);
+        editor.putInt("var722",MainActivity.sponsors.streak);
+        editor.putInt("var723",MainActivity.sponsors.baseReward);
 
-        editor.putBoolean("var730",MainActivity.career.flag730);
-        editor.putBoolean("var731",MainActivity.career.flag731);
-        editor.putBoolean("var732",MainActivity.career.flag732);
-        editor.putBoolean("var733",MainActivity.career.flag733);
-        editor.putBoolean("var734",MainActivity.career.flag734);
+        editor.putBoolean("var730",MainActivity.career.shootingTrained);
+        editor.putBoolean("var731",MainActivity.career.skiingTrained);
+        editor.putBoolean("var732",MainActivity.career.trainingDone3);
+        editor.putBoolean("var733",MainActivity.career.trainingDone4);
+        editor.putBoolean("var734",MainActivity.career.trainingDone5);
 
-        editor.putInt("var740",MainActivity.season.stat740);
-        editor.putInt("var741",MainActivity.season.stat741);
-        editor.putInt("var742",MainActivity.season.stat742);
-        editor.putInt("var743",MainActivity.season.stat743);
-        editor.putInt("var744",MainActivity.season.stat744);
-        editor.putInt("var745",MainActivity.season.stat745);
-        editor.putInt("var746",MainActivity.season.stat746);
-        editor.putInt("var747",MainActivity.season.stat747);
-        editor.putInt("var748",MainActivity.season.stat748);
+        editor.putInt("var740",MainActivity.season.bonusN);
+        editor.putInt("var741",MainActivity.season.bonusM);
+        editor.putInt("var742",MainActivity.season.bonusL);
+        editor.putInt("var743",MainActivity.season.careerBronzeWomen);
+        editor.putInt("var744",MainActivity.season.careerSilverWomen);
+        editor.putInt("var745",MainActivity.season.bonusO);
+        editor.putInt("var746",MainActivity.season.careerBronze);
+        editor.putInt("var747",MainActivity.season.careerSilver);
+        editor.putInt("var748",MainActivity.season.bonusR);
 
-        editor.putInt("var749",MainActivity.season.stats110[30]);
-        editor.putInt("var750",MainActivity.season.stats110[31]);
-        editor.putInt("var751",MainActivity.season.stats110[32]);
-        editor.putInt("var752",MainActivity.season.stats110[33]);
-        editor.putInt("var753",MainActivity.season.stats110[34]);
-        editor.putInt("var754",MainActivity.season.stats110[35]);
-        editor.putInt("var755",MainActivity.season.stats110[36]);
-        editor.putInt("var756",MainActivity.season.stats110[37]);
-        editor.putInt("var757",MainActivity.season.stats110[38]);
-        editor.putInt("var758",MainActivity.season.stats110[39]);
-        editor.putInt("var759",MainActivity.season.stats110[40]);
+        editor.putInt("var749",MainActivity.season.achievementFlags[30]);
+        editor.putInt("var750",MainActivity.season.achievementFlags[31]);
+        editor.putInt("var751",MainActivity.season.achievementFlags[32]);
+        editor.putInt("var752",MainActivity.season.achievementFlags[33]);
+        editor.putInt("var753",MainActivity.season.achievementFlags[34]);
+        editor.putInt("var754",MainActivity.season.achievementFlags[35]);
+        editor.putInt("var755",MainActivity.season.achievementFlags[36]);
+        editor.putInt("var756",MainActivity.season.achievementFlags[37]);
+        editor.putInt("var757",MainActivity.season.achievementFlags[38]);
+        editor.putInt("var758",MainActivity.season.achievementFlags[39]);
+        editor.putInt("var759",MainActivity.season.achievementFlags[40]);
 
-        editor.putInt("var760",MainActivity.sponsors.stat760);
-        editor.putInt("var761",MainActivity.tournaments.stat761);
-        editor.putInt("var762",MainActivity.season.stat762);
-        editor.putBoolean("var763",MainActivity.season.flag763);
-        editor.putBoolean("var764",MainActivity.season.flag764);
-        editor.putInt("var765",MainActivity.career.stat765);
+        editor.putInt("var760",MainActivity.sponsors.minLevel);
+        editor.putInt("var761",MainActivity.tournaments.selectedIndex);
+        editor.putInt("var762",MainActivity.season.startedScore);
+        editor.putBoolean("var763",MainActivity.season.startedFlag);
+        editor.putBoolean("var764",MainActivity.season.freeBonusAvailable);
+        editor.putInt("var765",MainActivity.career.talentChoice);
 
-        editor.putString("var770",MainActivity.career.text770);
-        editor.putString("var771",MainActivity.career.text771);
-        editor.putInt("var772",MainActivity.career.stat772);
+        editor.putString("var770",MainActivity.career.playerName);
+        editor.putString("var771",MainActivity.career.countryName);
+        editor.putInt("var772",MainActivity.career.maxTournamentIndex);
 
-        editor.putInt("var775",MainActivity.sponsors.stat775);
-        editor.putInt("var776",MainActivity.sponsors.stat776);
-        editor.putInt("var777",MainActivity.sponsors.stat777);
-        editor.putInt("var778",MainActivity.sponsors.stat778);
-        editor.putInt("var779",MainActivity.sponsors.stat779);
-        editor.putInt("var780",MainActivity.sponsors.stat780);
+        editor.putInt("var775",MainActivity.sponsors.timeOne);
+        editor.putInt("var776",MainActivity.sponsors.timeTwo);
+        editor.putInt("var777",MainActivity.sponsors.timeThree);
+        editor.putInt("var778",MainActivity.sponsors.timeFour);
+        editor.putInt("var779",MainActivity.sponsors.timeFive);
+        editor.putInt("var780",MainActivity.sponsors.timeSix);
 
         // ownedItems[6..8] sit here, apart from the other item slots at var451 to var455.
         editor.putInt("var800",MainActivity.career.ownedItems[6]);
         editor.putInt("var801",MainActivity.career.ownedItems[7]);
         editor.putInt("var802",MainActivity.career.ownedItems[8]);
 
-        editor.putInt("var810",MainActivity.season.stat810);
+        editor.putInt("var810",MainActivity.season.dnfCount);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // No result is reported, so a failed disk write goes unnoticed here.
         editor.apply();
@@ -1117,11 +1117,11 @@ public class LifeActivity extends Activity {
         // price (300) must match the handler's money check. For example, rank 950 falls into this
         // branch and then into neither inner branch, so nothing is set and the row keeps the
         // layout's own visibility.
-        if (MainActivity.career.ranking>900|| MainActivity.career.money < 300  || MainActivity.career.ownedItems[1] != 0 ){
+        if (MainActivity.career.worldRating>900|| MainActivity.career.money < 300  || MainActivity.career.ownedItems[1] != 0 ){
             // Rank qualifies and not owned, so this branch is reached only because money is short,
             // for example 250 against 300. The button stays visible and tappable, but the
             // handler's money check makes the tap do nothing.
-            if(MainActivity.career.ranking <= 900 && MainActivity.career.ownedItems[1] == 0) {
+            if(MainActivity.career.worldRating <= 900 && MainActivity.career.ownedItems[1] == 0) {
                 mobileButton.setBackgroundResource(R.drawable.red_variant);
                 mobileButton.setVisibility(View.VISIBLE);
 
@@ -1146,8 +1146,8 @@ public class LifeActivity extends Activity {
         laptopText = (TextView)findViewById(R.id.item2_string);
         laptopLayout = findViewById(R.id.item2_layout);
         // Laptop: ranking at most 900 and 450 money.
-        if (MainActivity.career.ranking>900 || MainActivity.career.money < 450 || MainActivity.career.ownedItems[2] != 0 ) {
-            if(MainActivity.career.ranking <= 900 && MainActivity.career.ownedItems[2] == 0) {
+        if (MainActivity.career.worldRating>900 || MainActivity.career.money < 450 || MainActivity.career.ownedItems[2] != 0 ) {
+            if(MainActivity.career.worldRating <= 900 && MainActivity.career.ownedItems[2] == 0) {
                 laptopButton.setBackgroundResource(R.drawable.red_variant);
                 laptopButton.setVisibility(View.VISIBLE);
                 laptopLayout.setVisibility(View.VISIBLE);
@@ -1166,8 +1166,8 @@ public class LifeActivity extends Activity {
         poolTableText = (TextView)findViewById(R.id.item3_string);
         poolTableLayout = findViewById(R.id.item3_layout);
         // Pool table: ranking at most 750 and 1000 money.
-        if (MainActivity.career.ranking>750 || MainActivity.career.money < 1000 || MainActivity.career.ownedItems[3] != 0 ) {
-            if(MainActivity.career.ranking <= 750 && MainActivity.career.ownedItems[3] == 0) {
+        if (MainActivity.career.worldRating>750 || MainActivity.career.money < 1000 || MainActivity.career.ownedItems[3] != 0 ) {
+            if(MainActivity.career.worldRating <= 750 && MainActivity.career.ownedItems[3] == 0) {
                 poolTableButton.setBackgroundResource(R.drawable.red_variant);
                 poolTableButton.setVisibility(View.VISIBLE);
                 poolTableLayout.setVisibility(View.VISIBLE);
@@ -1186,8 +1186,8 @@ public class LifeActivity extends Activity {
         homeCinemaText = (TextView)findViewById(R.id.item4_string);
         homeCinemaLayout = findViewById(R.id.item4_layout);
         // Home cinema: ranking at most 650 and 950 money.
-        if (MainActivity.career.ranking>650 || MainActivity.career.money < 950 || MainActivity.career.ownedItems[4] != 0 ) {
-            if(MainActivity.career.ranking <= 650 && MainActivity.career.ownedItems[4] == 0){
+        if (MainActivity.career.worldRating>650 || MainActivity.career.money < 950 || MainActivity.career.ownedItems[4] != 0 ) {
+            if(MainActivity.career.worldRating <= 650 && MainActivity.career.ownedItems[4] == 0){
             homeCinemaButton.setBackgroundResource(R.drawable.red_variant);
             homeCinemaButton.setVisibility(View.VISIBLE);
             homeCinemaLayout.setVisibility(View.VISIBLE);
@@ -1206,8 +1206,8 @@ public class LifeActivity extends Activity {
         goldenWatchText = (TextView)findViewById(R.id.item5_string);
         goldenWatchLayout = findViewById(R.id.item5_layout);
         // Golden watch is gated on popularity (15), not money, matching its handler.
-        if (MainActivity.career.ranking>500 || MainActivity.career.popularity < 15 || MainActivity.career.ownedItems[5] != 0 ) {
-            if(MainActivity.career.ranking <= 500 && MainActivity.career.ownedItems[5] == 0) {
+        if (MainActivity.career.worldRating>500 || MainActivity.career.popularity < 15 || MainActivity.career.ownedItems[5] != 0 ) {
+            if(MainActivity.career.worldRating <= 500 && MainActivity.career.ownedItems[5] == 0) {
                 goldenWatchButton.setBackgroundResource(R.drawable.red_variant);
                 goldenWatchButton.setVisibility(View.VISIBLE);
                 goldenWatchLayout.setVisibility(View.VISIBLE);
@@ -1226,8 +1226,8 @@ public class LifeActivity extends Activity {
         furnitureText = (TextView)findViewById(R.id.item6_string);
         furnitureLayout = findViewById(R.id.item6_layout);
         // Furniture: ranking at most 800 and 900 money.
-        if (MainActivity.career.ranking>800 || MainActivity.career.money < 900 || MainActivity.career.ownedItems[6] != 0 ) {
-            if(MainActivity.career.ranking <= 800 && MainActivity.career.ownedItems[6] == 0) {
+        if (MainActivity.career.worldRating>800 || MainActivity.career.money < 900 || MainActivity.career.ownedItems[6] != 0 ) {
+            if(MainActivity.career.worldRating <= 800 && MainActivity.career.ownedItems[6] == 0) {
                 furnitureButton.setBackgroundResource(R.drawable.red_variant);
                 furnitureButton.setVisibility(View.VISIBLE);
                 furnitureLayout.setVisibility(View.VISIBLE);
@@ -1246,8 +1246,8 @@ public class LifeActivity extends Activity {
         saunaText = (TextView)findViewById(R.id.item7_string);
         saunaLayout = findViewById(R.id.item7_layout);
         // Sauna: ranking at most 550 and 1900 money.
-        if (MainActivity.career.ranking>550 || MainActivity.career.money < 1900 || MainActivity.career.ownedItems[7] != 0 ) {
-            if(MainActivity.career.ranking <= 550 && MainActivity.career.ownedItems[7] == 0) {
+        if (MainActivity.career.worldRating>550 || MainActivity.career.money < 1900 || MainActivity.career.ownedItems[7] != 0 ) {
+            if(MainActivity.career.worldRating <= 550 && MainActivity.career.ownedItems[7] == 0) {
                 saunaButton.setBackgroundResource(R.drawable.red_variant);
                 saunaButton.setVisibility(View.VISIBLE);
                 saunaLayout.setVisibility(View.VISIBLE);
@@ -1266,8 +1266,8 @@ public class LifeActivity extends Activity {
         secondHomeCinemaText = (TextView)findViewById(R.id.item8_string);
         secondHomeCinemaLayout = findViewById(R.id.item8_layout);
         // Second home cinema: ranking at most 450 and 3100 money.
-        if (MainActivity.career.ranking>450 || MainActivity.career.money < 3100 || MainActivity.career.ownedItems[8] != 0 ) {
-            if(MainActivity.career.ranking <= 450 && MainActivity.career.ownedItems[8] == 0) {
+        if (MainActivity.career.worldRating>450 || MainActivity.career.money < 3100 || MainActivity.career.ownedItems[8] != 0 ) {
+            if(MainActivity.career.worldRating <= 450 && MainActivity.career.ownedItems[8] == 0) {
                 secondHomeCinemaButton.setBackgroundResource(R.drawable.red_variant);
                 secondHomeCinemaButton.setVisibility(View.VISIBLE);
                 secondHomeCinemaLayout.setVisibility(View.VISIBLE);
@@ -1287,8 +1287,8 @@ public class LifeActivity extends Activity {
         scooterText = (TextView)findViewById(R.id.vih1_string);
         scooterLayout = findViewById(R.id.vih1_layout);
         // Scooter: ranking at most 900 and 850 money. Vehicle rows read ownedVehicles.
-        if (MainActivity.career.ranking>900 || MainActivity.career.money < 850 || MainActivity.career.ownedVehicles[1] != 0 ) {
-            if(MainActivity.career.ranking <= 900 && MainActivity.career.ownedVehicles[1] == 0) {
+        if (MainActivity.career.worldRating>900 || MainActivity.career.money < 850 || MainActivity.career.ownedVehicles[1] != 0 ) {
+            if(MainActivity.career.worldRating <= 900 && MainActivity.career.ownedVehicles[1] == 0) {
                 scooterButton.setBackgroundResource(R.drawable.red_variant);
                 scooterButton.setVisibility(View.VISIBLE);
                 scooterLayout.setVisibility(View.VISIBLE);
@@ -1307,8 +1307,8 @@ public class LifeActivity extends Activity {
         smallCarText = (TextView)findViewById(R.id.vih2_string);
         smallCarLayout = findViewById(R.id.vih2_layout);
         // Small car: ranking at most 800 and 1100 money.
-        if (MainActivity.career.ranking>800 || MainActivity.career.money < 1100 || MainActivity.career.ownedVehicles[2] != 0 ) {
-            if(MainActivity.career.ranking <= 800 && MainActivity.career.ownedVehicles[2] == 0) {
+        if (MainActivity.career.worldRating>800 || MainActivity.career.money < 1100 || MainActivity.career.ownedVehicles[2] != 0 ) {
+            if(MainActivity.career.worldRating <= 800 && MainActivity.career.ownedVehicles[2] == 0) {
                 smallCarButton.setBackgroundResource(R.drawable.red_variant);
                 smallCarButton.setVisibility(View.VISIBLE);
                 smallCarLayout.setVisibility(View.VISIBLE);
@@ -1327,8 +1327,8 @@ public class LifeActivity extends Activity {
         motorbikeText = (TextView)findViewById(R.id.vih3_string);
         motorbikeLayout = findViewById(R.id.vih3_layout);
         // Motorbike: ranking at most 600 and 1200 money.
-        if (MainActivity.career.ranking>600 || MainActivity.career.money < 1200 || MainActivity.career.ownedVehicles[3] != 0 ) {
-            if(MainActivity.career.ranking <= 600 && MainActivity.career.ownedVehicles[3] == 0) {
+        if (MainActivity.career.worldRating>600 || MainActivity.career.money < 1200 || MainActivity.career.ownedVehicles[3] != 0 ) {
+            if(MainActivity.career.worldRating <= 600 && MainActivity.career.ownedVehicles[3] == 0) {
                 motorbikeButton.setBackgroundResource(R.drawable.red_variant);
                 motorbikeButton.setVisibility(View.VISIBLE);
                 motorbikeLayout.setVisibility(View.VISIBLE);
@@ -1347,8 +1347,8 @@ public class LifeActivity extends Activity {
         sailingBoatText = (TextView)findViewById(R.id.vih4_string);
         sailingBoatLayout = findViewById(R.id.vih4_layout);
         // Sailing boat: ranking at most 450 and 2700 money.
-        if (MainActivity.career.ranking>450 || MainActivity.career.money < 2700 || MainActivity.career.ownedVehicles[4] != 0 ) {
-            if(MainActivity.career.ranking <= 450 && MainActivity.career.ownedVehicles[4] == 0) {
+        if (MainActivity.career.worldRating>450 || MainActivity.career.money < 2700 || MainActivity.career.ownedVehicles[4] != 0 ) {
+            if(MainActivity.career.worldRating <= 450 && MainActivity.career.ownedVehicles[4] == 0) {
                 sailingBoatButton.setBackgroundResource(R.drawable.red_variant);
                 sailingBoatButton.setVisibility(View.VISIBLE);
                 sailingBoatLayout.setVisibility(View.VISIBLE);
@@ -1367,8 +1367,8 @@ public class LifeActivity extends Activity {
         sportsCarText = (TextView)findViewById(R.id.vih5_string);
         sportsCarLayout = findViewById(R.id.vih5_layout);
         // Sports car: ranking at most 300 and 7000 money.
-        if (MainActivity.career.ranking>300 || MainActivity.career.money < 7000 || MainActivity.career.ownedVehicles[5] != 0 ) {
-            if(MainActivity.career.ranking <= 300 && MainActivity.career.ownedVehicles[5] == 0) {
+        if (MainActivity.career.worldRating>300 || MainActivity.career.money < 7000 || MainActivity.career.ownedVehicles[5] != 0 ) {
+            if(MainActivity.career.worldRating <= 300 && MainActivity.career.ownedVehicles[5] == 0) {
                 sportsCarButton.setBackgroundResource(R.drawable.red_variant);
                 sportsCarButton.setVisibility(View.VISIBLE);
                 sportsCarLayout.setVisibility(View.VISIBLE);
@@ -1387,8 +1387,8 @@ public class LifeActivity extends Activity {
         yachtText = (TextView)findViewById(R.id.vih6_string);
         yachtLayout = findViewById(R.id.vih6_layout);
         // Yacht is gated on popularity (140), not money, matching its handler.
-        if (MainActivity.career.ranking>200 || MainActivity.career.popularity < 140 || MainActivity.career.ownedVehicles[6] != 0 ) {
-            if(MainActivity.career.ranking <= 200 && MainActivity.career.ownedVehicles[6] == 0) {
+        if (MainActivity.career.worldRating>200 || MainActivity.career.popularity < 140 || MainActivity.career.ownedVehicles[6] != 0 ) {
+            if(MainActivity.career.worldRating <= 200 && MainActivity.career.ownedVehicles[6] == 0) {
                 yachtButton.setBackgroundResource(R.drawable.red_variant);
                 yachtButton.setVisibility(View.VISIBLE);
                 yachtLayout.setVisibility(View.VISIBLE);
@@ -1407,8 +1407,8 @@ public class LifeActivity extends Activity {
         privateJetText = (TextView)findViewById(R.id.vih7_string);
         privateJetLayout = findViewById(R.id.vih7_layout);
         // Private jet: ranking at most 50 and 18500 money, the strictest vehicle gate.
-        if (MainActivity.career.ranking>50 || MainActivity.career.money < 18500 || MainActivity.career.ownedVehicles[7] != 0 ) {
-            if(MainActivity.career.ranking <= 50 && MainActivity.career.ownedVehicles[7] == 0) {
+        if (MainActivity.career.worldRating>50 || MainActivity.career.money < 18500 || MainActivity.career.ownedVehicles[7] != 0 ) {
+            if(MainActivity.career.worldRating <= 50 && MainActivity.career.ownedVehicles[7] == 0) {
                 privateJetButton.setBackgroundResource(R.drawable.red_variant);
                 privateJetButton.setVisibility(View.VISIBLE);
                 privateJetLayout.setVisibility(View.VISIBLE);
@@ -1428,8 +1428,8 @@ public class LifeActivity extends Activity {
         apartmentText = (TextView)findViewById(R.id.prop1_string);
         apartmentLayout = findViewById(R.id.prop1_layout);
         // Apartment: ranking at most 900 and 1500 money. Property rows read ownedProperties.
-        if (MainActivity.career.ranking>900 || MainActivity.career.money < 1500 || MainActivity.career.ownedProperties[1] != 0 ) {
-            if(MainActivity.career.ranking <= 900 && MainActivity.career.ownedProperties[1] == 0) {
+        if (MainActivity.career.worldRating>900 || MainActivity.career.money < 1500 || MainActivity.career.ownedProperties[1] != 0 ) {
+            if(MainActivity.career.worldRating <= 900 && MainActivity.career.ownedProperties[1] == 0) {
                 apartmentButton.setBackgroundResource(R.drawable.red_variant);
                 apartmentButton.setVisibility(View.VISIBLE);
                 apartmentLayout.setVisibility(View.VISIBLE);
@@ -1448,8 +1448,8 @@ public class LifeActivity extends Activity {
         houseText = (TextView)findViewById(R.id.prop2_string);
         houseLayout = findViewById(R.id.prop2_layout);
         // House: ranking at most 700 and 3500 money.
-        if (MainActivity.career.ranking>700 || MainActivity.career.money < 3500 || MainActivity.career.ownedProperties[2] != 0 ) {
-            if(MainActivity.career.ranking <= 700 && MainActivity.career.ownedProperties[2] == 0) {
+        if (MainActivity.career.worldRating>700 || MainActivity.career.money < 3500 || MainActivity.career.ownedProperties[2] != 0 ) {
+            if(MainActivity.career.worldRating <= 700 && MainActivity.career.ownedProperties[2] == 0) {
                 houseButton.setBackgroundResource(R.drawable.red_variant);
                 houseButton.setVisibility(View.VISIBLE);
                 houseLayout.setVisibility(View.VISIBLE);
@@ -1468,8 +1468,8 @@ public class LifeActivity extends Activity {
         cottageText = (TextView)findViewById(R.id.prop3_string);
         cottageLayout = findViewById(R.id.prop3_layout);
         // Cottage: ranking at most 550 and 6300 money.
-        if (MainActivity.career.ranking>550 || MainActivity.career.money < 6300 || MainActivity.career.ownedProperties[3] != 0 ) {
-            if(MainActivity.career.ranking <= 550 && MainActivity.career.ownedProperties[3] == 0) {
+        if (MainActivity.career.worldRating>550 || MainActivity.career.money < 6300 || MainActivity.career.ownedProperties[3] != 0 ) {
+            if(MainActivity.career.worldRating <= 550 && MainActivity.career.ownedProperties[3] == 0) {
                 cottageButton.setBackgroundResource(R.drawable.red_variant);
                 cottageButton.setVisibility(View.VISIBLE);
                 cottageLayout.setVisibility(View.VISIBLE);
@@ -1488,8 +1488,8 @@ public class LifeActivity extends Activity {
         skiChaletText = (TextView)findViewById(R.id.prop4_string);
         skiChaletLayout = findViewById(R.id.prop4_layout);
         // Ski chalet: ranking at most 350 and 10000 money.
-        if (MainActivity.career.ranking>350 || MainActivity.career.money < 10000 || MainActivity.career.ownedProperties[4] != 0 ) {
-            if(MainActivity.career.ranking <= 350 && MainActivity.career.ownedProperties[4] == 0) {
+        if (MainActivity.career.worldRating>350 || MainActivity.career.money < 10000 || MainActivity.career.ownedProperties[4] != 0 ) {
+            if(MainActivity.career.worldRating <= 350 && MainActivity.career.ownedProperties[4] == 0) {
                 skiChaletButton.setBackgroundResource(R.drawable.red_variant);
                 skiChaletButton.setVisibility(View.VISIBLE);
                 skiChaletLayout.setVisibility(View.VISIBLE);
@@ -1508,8 +1508,8 @@ public class LifeActivity extends Activity {
         holidayVillaText = (TextView)findViewById(R.id.prop5_string);
         holidayVillaLayout = findViewById(R.id.prop5_layout);
         // Holiday villa: ranking at most 100 and 16500 money.
-        if (MainActivity.career.ranking>100 || MainActivity.career.money < 16500 || MainActivity.career.ownedProperties[5] != 0 ) {
-            if(MainActivity.career.ranking <= 100 && MainActivity.career.ownedProperties[5] == 0) {
+        if (MainActivity.career.worldRating>100 || MainActivity.career.money < 16500 || MainActivity.career.ownedProperties[5] != 0 ) {
+            if(MainActivity.career.worldRating <= 100 && MainActivity.career.ownedProperties[5] == 0) {
                 holidayVillaButton.setBackgroundResource(R.drawable.red_variant);
                 holidayVillaButton.setVisibility(View.VISIBLE);
                 holidayVillaLayout.setVisibility(View.VISIBLE);

@@ -51,456 +51,456 @@ public class NameAndCountryActivity extends Activity {
         // unused numbers in the sequence, such as var90 to var100.
         editor.clear();
         //сохраняем карьеру
-        editor.putInt("var1", MainActivity.career.rank);
+        editor.putInt("var1", MainActivity.career.moneyChange);
         editor.putInt("var2", MainActivity.career.strength); //сила
-        editor.putInt("var3", MainActivity.career.endurance); //выносливость
-        editor.putInt("var4", MainActivity.career.shooting); //стрельба
-        editor.putInt("var5", MainActivity.career.speed); //скорость
-        editor.putInt("var6", MainActivity.career.agility); //ловкость
-        editor.putInt("var7", MainActivity.career.focus); //фокусировка
-        editor.putInt("var8", MainActivity.career.calmness); //спокойствие
-        editor.putInt("var9", MainActivity.career.form); //форма
-        editor.putInt("var10", MainActivity.career.motivation); //мотив
-        editor.putInt("var11", MainActivity.career.luck); //везение
-        editor.putInt("var12", MainActivity.career.technique);
-        editor.putInt("var13", MainActivity.career.accuracy);
-        editor.putInt("var14", MainActivity.career.sprint);
-        editor.putInt("var15", MainActivity.career.recovery);
-        editor.putInt("var16", MainActivity.career.wealth);
-        editor.putInt("var17", MainActivity.career.money); //деньги
-        editor.putInt("var18", MainActivity.career.fame); //слава
-        editor.putInt("var19", MainActivity.career.reputation); //репутация
-        editor.putInt("var20", MainActivity.career.popularity); //популярность
+        editor.putInt("var3", MainActivity.career.moneyGained); //выносливость
+        editor.putInt("var4", MainActivity.career.accuracy); //стрельба
+        editor.putInt("var5", MainActivity.career.popularityGained); //скорость
+        editor.putInt("var6", MainActivity.career.concentration); //ловкость
+        editor.putInt("var7", MainActivity.career.maxConcentration); //фокусировка
+        editor.putInt("var8", MainActivity.career.ratingGained); //спокойствие
+        editor.putInt("var9", MainActivity.career.focus); //форма
+        editor.putInt("var10", MainActivity.career.confidence); //мотив
+        editor.putInt("var11", MainActivity.career.energyGained); //везение
+        editor.putInt("var12", MainActivity.career.energy);
+        editor.putInt("var13", MainActivity.career.maxEnergy);
+        editor.putInt("var14", MainActivity.career.restPoints);
+        editor.putInt("var15", MainActivity.career.tournamentRating);
+        editor.putInt("var16", MainActivity.career.trainingLevel);
+        editor.putInt("var17", MainActivity.career.happiness); //деньги
+        editor.putInt("var18", MainActivity.career.supportLevel); //слава
+        editor.putInt("var19", MainActivity.career.currentRace); //репутация
+        editor.putInt("var20", MainActivity.career.seasonStage); //популярность
         // Only indices 0 to 5 of skills are saved, so the array needs at least six entries. The
         // same holds for shootingLevels, skiingLevels, rangeLevels and bonusLevels below.
-        editor.putInt("var21", MainActivity.career.skills[0]); //0
-        editor.putInt("var22", MainActivity.career.skills[1]); //1
-        editor.putInt("var23", MainActivity.career.skills[2]); //2
-        editor.putInt("var24", MainActivity.career.skills[3]); //3
-        editor.putInt("var25", MainActivity.career.skills[4]); //4
-        editor.putInt("var26", MainActivity.career.skills[5]); //5
+        editor.putInt("var21", MainActivity.career.raceResults[0]); //0
+        editor.putInt("var22", MainActivity.career.raceResults[1]); //1
+        editor.putInt("var23", MainActivity.career.raceResults[2]); //2
+        editor.putInt("var24", MainActivity.career.raceResults[3]); //3
+        editor.putInt("var25", MainActivity.career.raceResults[4]); //4
+        editor.putInt("var26", MainActivity.career.raceResults[5]); //5
         editor.putInt("var27", MainActivity.career.skillPoints); //общее количество очков развития
-        editor.putInt("var28", MainActivity.athlete.shootingLevels[0]);
-        editor.putInt("var29", MainActivity.athlete.shootingLevels[1]);
-        editor.putInt("var30", MainActivity.athlete.shootingLevels[2]);
-        editor.putInt("var31", MainActivity.athlete.shootingLevels[3]);
-        editor.putInt("var32", MainActivity.athlete.shootingLevels[4]);
-        editor.putInt("var33", MainActivity.athlete.shootingLevels[5]);
-        editor.putInt("var34", MainActivity.athlete.skiingLevels[0]);
-        editor.putInt("var35", MainActivity.athlete.skiingLevels[1]);
-        editor.putInt("var36", MainActivity.athlete.skiingLevels[2]);
-        editor.putInt("var37", MainActivity.athlete.skiingLevels[3]);
-        editor.putInt("var38", MainActivity.athlete.skiingLevels[4]);
-        editor.putInt("var39", MainActivity.athlete.skiingLevels[5]);
-        editor.putInt("var40", MainActivity.career.talentPoints);  //очки талантов
-        editor.putInt("var41", MainActivity.athlete.rangeLevels[0]);
-        editor.putInt("var42", MainActivity.athlete.rangeLevels[1]);
-        editor.putInt("var43", MainActivity.athlete.rangeLevels[2]);
-        editor.putInt("var44", MainActivity.athlete.rangeLevels[3]);
-        editor.putInt("var45", MainActivity.athlete.rangeLevels[4]);
-        editor.putInt("var46", MainActivity.athlete.rangeLevels[5]);
-        editor.putInt("var47", MainActivity.athlete.age);
-        editor.putInt("var48", MainActivity.athlete.height);
+        editor.putInt("var28", MainActivity.athlete.laneScores[0]);
+        editor.putInt("var29", MainActivity.athlete.laneScores[1]);
+        editor.putInt("var30", MainActivity.athlete.laneScores[2]);
+        editor.putInt("var31", MainActivity.athlete.laneScores[3]);
+        editor.putInt("var32", MainActivity.athlete.laneScores[4]);
+        editor.putInt("var33", MainActivity.athlete.laneScores[5]);
+        editor.putInt("var34", MainActivity.athlete.laneMisses[0]);
+        editor.putInt("var35", MainActivity.athlete.laneMisses[1]);
+        editor.putInt("var36", MainActivity.athlete.laneMisses[2]);
+        editor.putInt("var37", MainActivity.athlete.laneMisses[3]);
+        editor.putInt("var38", MainActivity.athlete.laneMisses[4]);
+        editor.putInt("var39", MainActivity.athlete.laneMisses[5]);
+        editor.putInt("var40", MainActivity.career.money);  //очки талантов
+        editor.putInt("var41", MainActivity.athlete.laneTimes[0]);
+        editor.putInt("var42", MainActivity.athlete.laneTimes[1]);
+        editor.putInt("var43", MainActivity.athlete.laneTimes[2]);
+        editor.putInt("var44", MainActivity.athlete.laneTimes[3]);
+        editor.putInt("var45", MainActivity.athlete.laneTimes[4]);
+        editor.putInt("var46", MainActivity.athlete.laneTimes[5]);
+        editor.putInt("var47", MainActivity.athlete.maxShots);
+        editor.putInt("var48", MainActivity.athlete.stageCount);
         // If a string passed to putString is null, that key is removed rather than stored. A
         // reader must then handle the key being absent.
-        editor.putString("var49", MainActivity.athlete.athleteName);
-        editor.putInt("var50", MainActivity.athlete.nationalityCode);
-        editor.putString("var51", MainActivity.athlete.athleteCountry);
-        editor.putInt("var52", MainActivity.athlete.weight);
-        editor.putInt("var53", MainActivity.athlete.power);
-        editor.putInt("var54", MainActivity.athlete.heartRate);
-        editor.putInt("var55", MainActivity.athlete.vo2);
-        editor.putInt("var56", MainActivity.athlete.lactate);
-        editor.putInt("var57", MainActivity.athlete.pace);
-        editor.putInt("var58", MainActivity.athlete.cadence);
-        editor.putInt("var59", MainActivity.athlete.recoveryRate);
-        editor.putInt("var60", MainActivity.athlete.morale);
-        editor.putInt("var61", MainActivity.athlete.confidence);
-        editor.putInt("var62", MainActivity.athlete.fitness);
-        editor.putInt("var63", MainActivity.athlete.health);
-        editor.putInt("var64", MainActivity.athlete.injuryRisk);
-        editor.putInt("var65", MainActivity.athlete.peakForm);
-        editor.putInt("var66", MainActivity.athlete.potential);
-        editor.putInt("var67", MainActivity.athlete.experience);
-        editor.putInt("var68", MainActivity.athlete.focusLevel);
-        editor.putInt("var69", MainActivity.athlete.goalsScored);
-        editor.putInt("var70", MainActivity.athlete.goalsMissed);
-        editor.putInt("var71", MainActivity.athlete.penaltyCount);
-        editor.putInt("var72", MainActivity.athlete.reloadCount);
-        editor.putInt("var73", MainActivity.athlete.courseTime);
-        editor.putInt("var74", MainActivity.athlete.lapCount);
-        editor.putInt("var75", MainActivity.athlete.wasteCount);
-        editor.putInt("var76", MainActivity.athlete.shotsFired);
-        editor.putInt("var77", MainActivity.athlete.hitCount);
-        editor.putInt("var78", MainActivity.athlete.missCount);
-        editor.putInt("var79", MainActivity.athlete.sprintCount);
-        editor.putInt("var80", MainActivity.athlete.kickCount);
-        editor.putInt("var81", MainActivity.athlete.matchCount);
-        editor.putInt("var82", MainActivity.athlete.victoryCount);
-        editor.putInt("var83", MainActivity.athlete.defeatCount);
-        editor.putInt("var84", MainActivity.athlete.drawCount);
+        editor.putString("var49", MainActivity.athlete.difficultyLevel);
+        editor.putInt("var50", MainActivity.athlete.weatherLevel);
+        editor.putString("var51", MainActivity.athlete.separator);
+        editor.putInt("var52", MainActivity.athlete.lapIndex);
+        editor.putInt("var53", MainActivity.athlete.maxStamina);
+        editor.putInt("var54", MainActivity.athlete.speedLevel);
+        editor.putInt("var55", MainActivity.athlete.maxEnergy);
+        editor.putInt("var56", MainActivity.athlete.rhythmLevel);
+        editor.putInt("var57", MainActivity.athlete.maxBreath);
+        editor.putInt("var58", MainActivity.athlete.skillLevel);
+        editor.putInt("var59", MainActivity.athlete.maxFocus);
+        editor.putInt("var60", MainActivity.athlete.targetIndex);
+        editor.putInt("var61", MainActivity.athlete.aimTime);
+        editor.putInt("var62", MainActivity.athlete.hitCount);
+        editor.putInt("var63", MainActivity.athlete.missCount);
+        editor.putInt("var64", MainActivity.athlete.reloadCount);
+        editor.putInt("var65", MainActivity.athlete.penaltyCount);
+        editor.putInt("var66", MainActivity.athlete.sprintCount);
+        editor.putInt("var67", MainActivity.athlete.skiDistance);
+        editor.putInt("var68", MainActivity.athlete.restCount);
+        editor.putInt("var69", MainActivity.athlete.fatigueLevel);
+        editor.putInt("var70", MainActivity.athlete.crowdMood);
+        editor.putInt("var71", MainActivity.athlete.gustStrength);
+        editor.putInt("var72", MainActivity.athlete.shotsFired);
+        editor.putInt("var73", MainActivity.athlete.startPosition);
+        editor.putInt("var74", MainActivity.athlete.finishPosition);
+        editor.putInt("var75", MainActivity.athlete.rankLeader);
+        editor.putInt("var76", MainActivity.athlete.rankCurrent);
+        editor.putInt("var77", MainActivity.athlete.gapTime);
+        editor.putInt("var78", MainActivity.athlete.roundNumber);
+        editor.putInt("var79", MainActivity.athlete.roundLimit);
+        editor.putInt("var80", MainActivity.athlete.bonusTime);
+        editor.putInt("var81", MainActivity.athlete.shootingTime);
+        editor.putInt("var82", MainActivity.athlete.courseVariant);
+        editor.putInt("var83", MainActivity.athlete.courseOffset);
+        editor.putInt("var84", MainActivity.athlete.sideWindIndex);
         // These timestamps are longs and go through putLong. Narrowing any of them to putInt would
         // change both the stored type and the value.
         editor.putLong("var85", MainActivity.athlete.startTime);
-        editor.putLong("var86", MainActivity.athlete.lastTrainingTime);
-        editor.putLong("var87", MainActivity.athlete.lastRaceTime);
-        editor.putLong("var88", MainActivity.athlete.lastSaveTime);
-        editor.putString("var89", MainActivity.athlete.nickname);
+        editor.putLong("var86", MainActivity.athlete.roundStartTicks);
+        editor.putLong("var87", MainActivity.athlete.sessionTimestamp);
+        editor.putLong("var88", MainActivity.athlete.resultTimestamp);
+        editor.putString("var89", MainActivity.athlete.roundTitle);
         // trainingLevels is saved for indices 0 to 4 only, five entries.
-        editor.putInt("var101", MainActivity.athlete.trainingLevels[0]);
-        editor.putInt("var102", MainActivity.athlete.trainingLevels[1]);
-        editor.putInt("var103", MainActivity.athlete.trainingLevels[2]);
-        editor.putInt("var104", MainActivity.athlete.trainingLevels[3]);
-        editor.putInt("var105", MainActivity.athlete.trainingLevels[4]);
+        editor.putInt("var101", MainActivity.athlete.stageShotCounts[0]);
+        editor.putInt("var102", MainActivity.athlete.stageShotCounts[1]);
+        editor.putInt("var103", MainActivity.athlete.stageShotCounts[2]);
+        editor.putInt("var104", MainActivity.athlete.stageShotCounts[3]);
+        editor.putInt("var105", MainActivity.athlete.stageShotCounts[4]);
         // Fractional values are stored as int hundredths, and the cast truncates toward zero. For
         // example, 1.239 becomes 123 and reads back as 1.23, and -0.015 becomes -1. The reader has
         // to divide by 100.0 to restore the value.
-        editor.putInt("var106", (int) (MainActivity.athlete.ratioA * 100.0));
-        editor.putInt("var107", (int) (MainActivity.athlete.ratioB * 100.0));
-        editor.putInt("var108", MainActivity.athlete.kitId);
-        editor.putInt("var109", MainActivity.athlete.kitScore);
+        editor.putInt("var106", (int) (MainActivity.athlete.spreadFactor * 100.0));
+        editor.putInt("var107", (int) (MainActivity.athlete.jitterFactor * 100.0));
+        editor.putInt("var108", MainActivity.athlete.missTime);
+        editor.putInt("var109", MainActivity.athlete.bestTime);
         // scores starts at index 1 here, and index 0 is never written. Only indices 1 to 21 and 30
         // to 40 are persisted, so anything held in 22 to 29 does not survive a save.
-        editor.putInt("var110", MainActivity.season.scores[1]);
-        editor.putInt("var111", MainActivity.season.scores[2]);
-        editor.putInt("var112", MainActivity.season.scores[3]);
-        editor.putInt("var113", MainActivity.season.scores[4]);
-        editor.putInt("var114", MainActivity.season.scores[5]);
-        editor.putInt("var115", MainActivity.season.scores[6]);
-        editor.putInt("var116", MainActivity.season.scores[7]);
-        editor.putInt("var117", MainActivity.season.scores[8]);
-        editor.putInt("var118", MainActivity.season.scores[9]);
-        editor.putInt("var119", MainActivity.season.scores[10]);
-        editor.putInt("var120", MainActivity.season.scores[11]);
-        editor.putInt("var121", MainActivity.season.scores[12]);
-        editor.putInt("var122", MainActivity.season.scores[13]);
-        editor.putInt("var123", MainActivity.season.scores[14]);
-        editor.putInt("var124", MainActivity.season.scores[15]);
-        editor.putInt("var125", MainActivity.season.scores[16]);
-        editor.putInt("var126", MainActivity.season.scores[17]);
-        editor.putInt("var127", MainActivity.season.scores[18]);
+        editor.putInt("var110", MainActivity.season.achievementFlags[1]);
+        editor.putInt("var111", MainActivity.season.achievementFlags[2]);
+        editor.putInt("var112", MainActivity.season.achievementFlags[3]);
+        editor.putInt("var113", MainActivity.season.achievementFlags[4]);
+        editor.putInt("var114", MainActivity.season.achievementFlags[5]);
+        editor.putInt("var115", MainActivity.season.achievementFlags[6]);
+        editor.putInt("var116", MainActivity.season.achievementFlags[7]);
+        editor.putInt("var117", MainActivity.season.achievementFlags[8]);
+        editor.putInt("var118", MainActivity.season.achievementFlags[9]);
+        editor.putInt("var119", MainActivity.season.achievementFlags[10]);
+        editor.putInt("var120", MainActivity.season.achievementFlags[11]);
+        editor.putInt("var121", MainActivity.season.achievementFlags[12]);
+        editor.putInt("var122", MainActivity.season.achievementFlags[13]);
+        editor.putInt("var123", MainActivity.season.achievementFlags[14]);
+        editor.putInt("var124", MainActivity.season.achievementFlags[15]);
+        editor.putInt("var125", MainActivity.season.achievementFlags[16]);
+        editor.putInt("var126", MainActivity.season.achievementFlags[17]);
+        editor.putInt("var127", MainActivity.season.achievementFlags[18]);
         // Equipment levels and conditions use indices 1 to 15, and index 0 is not written. Both
         // arrays therefore need a length of at least 16.
-        editor.putInt("var176", MainActivity.equipment.equipmentLevels[1]);
-        editor.putInt("var177", MainActivity.equipment.equipmentLevels[2]);
-        editor.putInt("var178", MainActivity.equipment.equipmentLevels[3]);
-        editor.putInt("var179", MainActivity.equipment.equipmentLevels[4]);
-        editor.putInt("var180", MainActivity.equipment.equipmentLevels[5]);
-        editor.putInt("var181", MainActivity.equipment.equipmentLevels[6]);
-        editor.putInt("var182", MainActivity.equipment.equipmentLevels[7]);
-        editor.putInt("var183", MainActivity.equipment.equipmentLevels[8]);
-        editor.putInt("var184", MainActivity.equipment.equipmentLevels[9]);
-        editor.putInt("var185", MainActivity.equipment.equipmentLevels[10]);
-        editor.putInt("var186", MainActivity.equipment.equipmentLevels[11]);
-        editor.putInt("var187", MainActivity.equipment.equipmentLevels[12]);
-        editor.putInt("var188", MainActivity.equipment.equipmentLevels[13]);
-        editor.putInt("var189", MainActivity.equipment.equipmentLevels[14]);
-        editor.putInt("var190", MainActivity.equipment.equipmentLevels[15]);
-        editor.putInt("var191", MainActivity.equipment.equipmentCondition[1]);
-        editor.putInt("var192", MainActivity.equipment.equipmentCondition[2]);
-        editor.putInt("var193", MainActivity.equipment.equipmentCondition[3]);
-        editor.putInt("var194", MainActivity.equipment.equipmentCondition[4]);
-        editor.putInt("var195", MainActivity.equipment.equipmentCondition[5]);
-        editor.putInt("var196", MainActivity.equipment.equipmentCondition[6]);
-        editor.putInt("var197", MainActivity.equipment.equipmentCondition[7]);
-        editor.putInt("var198", MainActivity.equipment.equipmentCondition[8]);
-        editor.putInt("var199", MainActivity.equipment.equipmentCondition[9]);
-        editor.putInt("var200", MainActivity.equipment.equipmentCondition[10]);
-        editor.putInt("var201", MainActivity.equipment.equipmentCondition[11]);
-        editor.putInt("var202", MainActivity.equipment.equipmentCondition[12]);
-        editor.putInt("var203", MainActivity.equipment.equipmentCondition[13]);
-        editor.putInt("var204", MainActivity.equipment.equipmentCondition[14]);
-        editor.putInt("var205", MainActivity.equipment.equipmentCondition[15]);
-        editor.putInt("var206", MainActivity.season.seasonNumber); //номер сезона
-        editor.putInt("var207", MainActivity.season.seasonWeek); //номер недели сезона
-        editor.putInt("var208", MainActivity.season.seasonDay); //номер дня
-        editor.putInt("var209", MainActivity.season.seasonStage); //этап сезона
-        editor.putInt("var210", MainActivity.season.seasonRank);
-        editor.putInt("var211", MainActivity.season.seasonPoints);
-        editor.putInt("var212", MainActivity.season.seasonWins);
-        editor.putInt("var213", MainActivity.season.seasonPodiums);
-        editor.putInt("var214", MainActivity.season.seasonSpeed);
-        editor.putInt("var215", MainActivity.season.seasonShots);
-        editor.putInt("var216", MainActivity.season.seasonRaces);
-        editor.putInt("var217", MainActivity.season.seasonMedals);
-        editor.putInt("var218", MainActivity.season.seasonBest);
-        editor.putInt("var219", MainActivity.season.seasonTime);
-        editor.putInt("var220", MainActivity.season.rewardA);
-        editor.putInt("var221", MainActivity.season.rewardC);
-        editor.putInt("var222", MainActivity.season.rewardD);
-        editor.putInt("var223", MainActivity.season.rewardE);
-        editor.putInt("var224", MainActivity.season.rewardF);
-        editor.putInt("var225", MainActivity.season.rewardG);
-        editor.putInt("var226", MainActivity.season.rewardH);
-        editor.putInt("var227", MainActivity.season.rewardI);
-        editor.putInt("var228", MainActivity.season.rewardJ);
-        editor.putInt("var229", MainActivity.season.rewardK);
-        editor.putInt("var230", MainActivity.season.rewardL);
-        editor.putInt("var231", MainActivity.season.rewardB);
-        editor.putLong("var232", MainActivity.season.startTime);
-        editor.putLong("var233", MainActivity.season.endTime);
-        editor.putLong("var234", MainActivity.season.lastTime);
-        editor.putLong("var235", MainActivity.season.updateTime);
-        editor.putLong("var236", MainActivity.season.createTime);
-        editor.putLong("var237", MainActivity.season.deadline);
+        editor.putInt("var176", MainActivity.equipment.starterFlags[1]);
+        editor.putInt("var177", MainActivity.equipment.starterFlags[2]);
+        editor.putInt("var178", MainActivity.equipment.starterFlags[3]);
+        editor.putInt("var179", MainActivity.equipment.starterFlags[4]);
+        editor.putInt("var180", MainActivity.equipment.starterFlags[5]);
+        editor.putInt("var181", MainActivity.equipment.starterFlags[6]);
+        editor.putInt("var182", MainActivity.equipment.starterFlags[7]);
+        editor.putInt("var183", MainActivity.equipment.starterFlags[8]);
+        editor.putInt("var184", MainActivity.equipment.starterFlags[9]);
+        editor.putInt("var185", MainActivity.equipment.starterFlags[10]);
+        editor.putInt("var186", MainActivity.equipment.starterFlags[11]);
+        editor.putInt("var187", MainActivity.equipment.starterFlags[12]);
+        editor.putInt("var188", MainActivity.equipment.starterFlags[13]);
+        editor.putInt("var189", MainActivity.equipment.starterFlags[14]);
+        editor.putInt("var190", MainActivity.equipment.starterFlags[15]);
+        editor.putInt("var191", MainActivity.equipment.reserveFlags[1]);
+        editor.putInt("var192", MainActivity.equipment.reserveFlags[2]);
+        editor.putInt("var193", MainActivity.equipment.reserveFlags[3]);
+        editor.putInt("var194", MainActivity.equipment.reserveFlags[4]);
+        editor.putInt("var195", MainActivity.equipment.reserveFlags[5]);
+        editor.putInt("var196", MainActivity.equipment.reserveFlags[6]);
+        editor.putInt("var197", MainActivity.equipment.reserveFlags[7]);
+        editor.putInt("var198", MainActivity.equipment.reserveFlags[8]);
+        editor.putInt("var199", MainActivity.equipment.reserveFlags[9]);
+        editor.putInt("var200", MainActivity.equipment.reserveFlags[10]);
+        editor.putInt("var201", MainActivity.equipment.reserveFlags[11]);
+        editor.putInt("var202", MainActivity.equipment.reserveFlags[12]);
+        editor.putInt("var203", MainActivity.equipment.reserveFlags[13]);
+        editor.putInt("var204", MainActivity.equipment.reserveFlags[14]);
+        editor.putInt("var205", MainActivity.equipment.reserveFlags[15]);
+        editor.putInt("var206", MainActivity.season.scoreA); //номер сезона
+        editor.putInt("var207", MainActivity.season.scoreA2); //номер недели сезона
+        editor.putInt("var208", MainActivity.season.scoreB); //номер дня
+        editor.putInt("var209", MainActivity.season.scoreC); //этап сезона
+        editor.putInt("var210", MainActivity.season.scoreD);
+        editor.putInt("var211", MainActivity.season.scoreE);
+        editor.putInt("var212", MainActivity.season.scoreF);
+        editor.putInt("var213", MainActivity.season.scoreG);
+        editor.putInt("var214", MainActivity.season.countE);
+        editor.putInt("var215", MainActivity.season.countF);
+        editor.putInt("var216", MainActivity.season.trainingStarted);
+        editor.putInt("var217", MainActivity.season.countB);
+        editor.putInt("var218", MainActivity.season.countC);
+        editor.putInt("var219", MainActivity.season.countD);
+        editor.putInt("var220", MainActivity.season.streakA);
+        editor.putInt("var221", MainActivity.season.streakC);
+        editor.putInt("var222", MainActivity.season.streakD);
+        editor.putInt("var223", MainActivity.season.streakE);
+        editor.putInt("var224", MainActivity.season.streakF);
+        editor.putInt("var225", MainActivity.season.streakG);
+        editor.putInt("var226", MainActivity.season.streakH);
+        editor.putInt("var227", MainActivity.season.streakI);
+        editor.putInt("var228", MainActivity.season.streakJ);
+        editor.putInt("var229", MainActivity.season.streakK);
+        editor.putInt("var230", MainActivity.season.streakL);
+        editor.putInt("var231", MainActivity.season.streakB);
+        editor.putLong("var232", MainActivity.season.timeA);
+        editor.putLong("var233", MainActivity.season.timeB);
+        editor.putLong("var234", MainActivity.season.timeC);
+        editor.putLong("var235", MainActivity.season.timeD);
+        editor.putLong("var236", MainActivity.season.averageRaceTime);
+        editor.putLong("var237", MainActivity.season.bestLapTime);
         editor.putLong("var238", MainActivity.season.checkpointA);
-        editor.putLong("var239", MainActivity.season.checkpointB);
-        editor.putLong("var240", MainActivity.season.stageStart);
-        editor.putInt("var241", MainActivity.season.round);
-        editor.putInt("var242", MainActivity.season.roundCount);
-        editor.putInt("var243", MainActivity.season.roundWins);
-        editor.putInt("var244", MainActivity.season.roundPoints);
-        editor.putInt("var245", MainActivity.season.roundMisses);
-        editor.putInt("var246", MainActivity.season.roundTime);
-        editor.putInt("var247", MainActivity.season.roundShots);
-        editor.putInt("var248", MainActivity.season.roundHits);
-        editor.putInt("var249", MainActivity.season.roundRank);
-        editor.putInt("var250", MainActivity.season.roundScore);
-        editor.putInt("var251", MainActivity.season.roundPenalty);
-        editor.putInt("var252", MainActivity.season.roundBonus);
-        editor.putInt("var253", MainActivity.season.roundSpeed);
-        editor.putInt("var254", MainActivity.season.roundAccuracy);
-        editor.putInt("var255", MainActivity.season.challengeA);
-        editor.putInt("var256", MainActivity.season.challengeB);
-        editor.putInt("var257", MainActivity.season.challengeC);
-        editor.putInt("var258", MainActivity.season.challengeD);
-        editor.putInt("var259", MainActivity.season.challengeE);
-        editor.putInt("var260", MainActivity.season.challengeF);
-        editor.putInt("var261", MainActivity.season.challengeG);
-        editor.putInt("var262", MainActivity.season.challengeH);
-        editor.putInt("var263", MainActivity.season.challengeI);
-        editor.putInt("var264", MainActivity.season.leagueRank);
+        editor.putLong("var239", MainActivity.season.avgLapTime);
+        editor.putLong("var240", MainActivity.season.lapTimeCount);
+        editor.putInt("var241", MainActivity.season.bestSprintPlace);
+        editor.putInt("var242", MainActivity.season.bestPursuitPlace);
+        editor.putInt("var243", MainActivity.season.bestMassStartPlace);
+        editor.putInt("var244", MainActivity.season.bestIndividualPlace);
+        editor.putInt("var245", MainActivity.season.averagePlace);
+        editor.putInt("var246", MainActivity.season.bestWorldCupPlace);
+        editor.putInt("var247", MainActivity.season.bestOlympicPlace);
+        editor.putInt("var248", MainActivity.season.bestChampionshipPlace);
+        editor.putInt("var249", MainActivity.season.bestSeasonPlace);
+        editor.putInt("var250", MainActivity.season.bestPlace);
+        editor.putInt("var251", MainActivity.season.comboAverage);
+        editor.putInt("var252", MainActivity.season.avgRank);
+        editor.putInt("var253", MainActivity.season.comboSum);
+        editor.putInt("var254", MainActivity.season.bronzeMedals);
+        editor.putInt("var255", MainActivity.season.sprintWins);
+        editor.putInt("var256", MainActivity.season.pursuitWins);
+        editor.putInt("var257", MainActivity.season.massStartWins);
+        editor.putInt("var258", MainActivity.season.relayWins);
+        editor.putInt("var259", MainActivity.season.mixedRelayWins);
+        editor.putInt("var260", MainActivity.season.individualWins);
+        editor.putInt("var261", MainActivity.season.singleWins);
+        editor.putInt("var262", MainActivity.season.podiumCount);
+        editor.putInt("var263", MainActivity.season.topTenCount);
+        editor.putInt("var264", MainActivity.season.roundsWon);
         // tournamentNames uses indices 1 to 10, under keys var265 to var274.
-        editor.putString("var265", MainActivity.season.tournamentNames[1]);
-        editor.putString("var266", MainActivity.season.tournamentNames[2]);
-        editor.putString("var267", MainActivity.season.tournamentNames[3]);
-        editor.putString("var268", MainActivity.season.tournamentNames[4]);
-        editor.putString("var269", MainActivity.season.tournamentNames[5]);
-        editor.putString("var270", MainActivity.season.tournamentNames[6]);
-        editor.putString("var271", MainActivity.season.tournamentNames[7]);
-        editor.putString("var272", MainActivity.season.tournamentNames[8]);
-        editor.putString("var273", MainActivity.season.tournamentNames[9]);
-        editor.putString("var274", MainActivity.season.tournamentNames[10]);
+        editor.putString("var265", MainActivity.season.legendNames[1]);
+        editor.putString("var266", MainActivity.season.legendNames[2]);
+        editor.putString("var267", MainActivity.season.legendNames[3]);
+        editor.putString("var268", MainActivity.season.legendNames[4]);
+        editor.putString("var269", MainActivity.season.legendNames[5]);
+        editor.putString("var270", MainActivity.season.legendNames[6]);
+        editor.putString("var271", MainActivity.season.legendNames[7]);
+        editor.putString("var272", MainActivity.season.legendNames[8]);
+        editor.putString("var273", MainActivity.season.legendNames[9]);
+        editor.putString("var274", MainActivity.season.legendNames[10]);
         // These reuse var252 to var254 as numbers, but the keys "var252_1", "var253_1" and
         // "var254_1" further down are separate keys. Both sets coexist in the file.
-        editor.putInt("var285", MainActivity.season.bonusPoints);
-        editor.putInt("var286", MainActivity.season.bonusTime);
-        editor.putInt("var287", MainActivity.career.raceCount);
-        editor.putInt("var288", MainActivity.career.winCount);
-        editor.putInt("var289", MainActivity.career.podiumCount);
-        editor.putInt("var290", MainActivity.career.medalCount);
-        editor.putInt("var291", MainActivity.career.bestRank);
+        editor.putInt("var285", MainActivity.season.bonusH);
+        editor.putInt("var286", MainActivity.season.bonusI);
+        editor.putInt("var287", MainActivity.career.injuryResistanceLevel);
+        editor.putInt("var288", MainActivity.career.skiingCoachLevel);
+        editor.putInt("var289", MainActivity.career.shootingCoachLevel);
+        editor.putInt("var290", MainActivity.career.injuryPending);
+        editor.putInt("var291", MainActivity.career.bonusTraining);
         // The career averages are also stored as truncated hundredths. For example, an averageTime
         // of 42.567 is stored as 4256.
-        editor.putInt("var292", (int) (MainActivity.career.averageScore * 100.0));
-        editor.putInt("var293", (int) (MainActivity.career.averageTime * 100.0));
-        editor.putInt("var294", (int) (MainActivity.career.averageSpeed * 100.0));
-        editor.putInt("var295", MainActivity.career.totalRaces);
-        editor.putInt("var296", MainActivity.career.totalPoints);
-        editor.putInt("var297", MainActivity.career.seasonCount);
-        editor.putInt("var298", MainActivity.career.injuryCount);
-        editor.putInt("var299", MainActivity.career.trainingCount);
-        editor.putInt("var300", MainActivity.season.bonusRounds);
-        editor.putInt("var301", MainActivity.season.scores[19]);
-        editor.putInt("var302", MainActivity.season.scores[20]);
-        editor.putInt("var303", MainActivity.season.scores[21]);
-        editor.putInt("var307", MainActivity.season.bonusCount);
-        editor.putInt("var308", MainActivity.career.restCount);
-        editor.putInt("var309", MainActivity.career.weekCount);
+        editor.putInt("var292", (int) (MainActivity.career.injuryRoll * 100.0));
+        editor.putInt("var293", (int) (MainActivity.career.injuryRisk * 100.0));
+        editor.putInt("var294", (int) (MainActivity.career.recoverFactor * 100.0));
+        editor.putInt("var295", MainActivity.career.daysPlayed);
+        editor.putInt("var296", MainActivity.career.matchesPlayed);
+        editor.putInt("var297", MainActivity.career.saveStage);
+        editor.putInt("var298", MainActivity.career.skisLevel);
+        editor.putInt("var299", MainActivity.career.rifleLevel);
+        editor.putInt("var300", MainActivity.season.bonusJ);
+        editor.putInt("var301", MainActivity.season.achievementFlags[19]);
+        editor.putInt("var302", MainActivity.season.achievementFlags[20]);
+        editor.putInt("var303", MainActivity.season.achievementFlags[21]);
+        editor.putInt("var307", MainActivity.season.bonusK);
+        editor.putInt("var308", MainActivity.career.sponsorValue);
+        editor.putInt("var309", MainActivity.career.wins);
         // Records this screen as the last one that saved. The value is a literal string, so
         // renaming the class does not change what gets stored.
         editor.putString("which_activity", "NameAndCountryActivity");
-        editor.putInt("var320", MainActivity.career.dayCount);
-        editor.putInt("var321", MainActivity.athlete.maxSkill);
-        editor.putInt("var322", MainActivity.athlete.minSkill);
-        editor.putInt("var323", MainActivity.career.tempoIndex);
-        editor.putInt("var324", MainActivity.career.hoursTrained);
-        editor.putInt("var325", MainActivity.career.sessionCount);
-        editor.putInt("var326", MainActivity.career.contractLevel);
+        editor.putInt("var320", MainActivity.career.lastTournament);
+        editor.putInt("var321", MainActivity.athlete.worstTime);
+        editor.putInt("var322", MainActivity.athlete.averageTime);
+        editor.putInt("var323", MainActivity.career.day);
+        editor.putInt("var324", MainActivity.career.fanMood);
+        editor.putInt("var325", MainActivity.career.sponsorBonus);
+        editor.putInt("var326", MainActivity.career.pressLevel);
         // career.nationality, athlete.athleteCountry and career.countryName are three separate
         // fields. Only countryName is filled from the text field on this screen.
-        editor.putString("var327", MainActivity.career.nationality);
-        editor.putInt("var328", MainActivity.career.level);
-        editor.putInt("var370", MainActivity.career.dailyBonus);
-        editor.putInt("var371", MainActivity.career.weeklyBonus);
-        editor.putBoolean("var372", MainActivity.career.tutorialDone);
-        editor.putBoolean("var373", MainActivity.career.firstLaunch);
-        editor.putBoolean("var375", MainActivity.athlete.retired);
-        editor.putBoolean("var380", MainActivity.career.hasSponsor);
-        editor.putBoolean("var381", MainActivity.career.hasCoach);
-        editor.putBoolean("var382", MainActivity.career.hasEquipmentDeal);
-        editor.putBoolean("var383", MainActivity.career.hasTutorial);
-        editor.putBoolean("var384", MainActivity.career.introSeen);
-        editor.putBoolean("var385", MainActivity.career.vibrationOn);
-        editor.putBoolean("var386", MainActivity.career.notificationsOn);
-        editor.putInt("var400", MainActivity.athlete.bonusLevels[0]);
-        editor.putInt("var401", MainActivity.athlete.bonusLevels[1]);
-        editor.putInt("var402", MainActivity.athlete.bonusLevels[2]);
-        editor.putInt("var403", MainActivity.athlete.bonusLevels[3]);
-        editor.putInt("var404", MainActivity.athlete.bonusLevels[4]);
-        editor.putInt("var405", MainActivity.athlete.bonusLevels[5]);
-        editor.putInt("var406", MainActivity.athlete.athleteId);
-        editor.putLong("var407", MainActivity.athlete.birthTime);
+        editor.putString("var327", MainActivity.career.injuryText);
+        editor.putInt("var328", MainActivity.career.popularity);
+        editor.putInt("var370", MainActivity.career.ratingPromptState);
+        editor.putInt("var371", MainActivity.career.careerCount);
+        editor.putBoolean("var372", MainActivity.career.purchased);
+        editor.putBoolean("var373", MainActivity.career.premium);
+        editor.putBoolean("var375", MainActivity.athlete.isPaused);
+        editor.putBoolean("var380", MainActivity.career.hasSkiBoots);
+        editor.putBoolean("var381", MainActivity.career.hasRifle);
+        editor.putBoolean("var382", MainActivity.career.hasHelmet);
+        editor.putBoolean("var383", MainActivity.career.hasSuit);
+        editor.putBoolean("var384", MainActivity.career.hasGloves);
+        editor.putBoolean("var385", MainActivity.career.hasCoach);
+        editor.putBoolean("var386", MainActivity.career.hasMassage);
+        editor.putInt("var400", MainActivity.athlete.laneBonus[0]);
+        editor.putInt("var401", MainActivity.athlete.laneBonus[1]);
+        editor.putInt("var402", MainActivity.athlete.laneBonus[2]);
+        editor.putInt("var403", MainActivity.athlete.laneBonus[3]);
+        editor.putInt("var404", MainActivity.athlete.laneBonus[4]);
+        editor.putInt("var405", MainActivity.athlete.laneBonus[5]);
+        editor.putInt("var406", MainActivity.athlete.currentStage);
+        editor.putLong("var407", MainActivity.athlete.elapsedTicks);
         // Distinct from "var252" to "var254" above, which hold roundBonus, roundSpeed and
         // roundAccuracy.
-        editor.putInt("var252_1", MainActivity.season.gamesPlayed);
-        editor.putInt("var253_1", MainActivity.season.gamesWon);
-        editor.putInt("var254_1", MainActivity.season.gamesLost);
-        editor.putBoolean("var420", MainActivity.career.soundOn);
-        editor.putBoolean("var421", MainActivity.career.musicOn);
-        editor.putInt("var422", MainActivity.season.penaltyA);
-        editor.putInt("var423", MainActivity.season.penaltyB);
-        editor.putBoolean("var425", MainActivity.career.premium);
-        editor.putInt("var426", MainActivity.career.reserve);
-        editor.putInt("var427", MainActivity.career.dayOfWeek);
-        editor.putInt("var428", MainActivity.career.hourOfDay);
-        editor.putInt("var429", MainActivity.career.minuteOfHour);
-        editor.putInt("var430", MainActivity.career.seasonStart);
-        editor.putInt("var431", MainActivity.career.seasonEnd);
-        editor.putInt("var435", MainActivity.career.lastSyncDay);
-        editor.putInt("var436", MainActivity.career.raceHour);
-        editor.putInt("var437", MainActivity.career.raceDay);
-        editor.putInt("var450", MainActivity.career.daysLeft);
+        editor.putInt("var252_1", MainActivity.season.elapsedSum);
+        editor.putInt("var253_1", MainActivity.season.firstRunBonus);
+        editor.putInt("var254_1", MainActivity.season.firstRunLimit);
+        editor.putBoolean("var420", MainActivity.career.isPremium);
+        editor.putBoolean("var421", MainActivity.career.isPremiumPlus);
+        editor.putInt("var422", MainActivity.season.winsA);
+        editor.putInt("var423", MainActivity.season.winsB);
+        editor.putBoolean("var425", MainActivity.career.premium2);
+        editor.putInt("var426", MainActivity.career.moneySpent);
+        editor.putInt("var427", MainActivity.career.adsWatched);
+        editor.putInt("var428", MainActivity.career.adWatchCount);
+        editor.putInt("var429", MainActivity.career.popularitySpent);
+        editor.putInt("var430", MainActivity.career.trainingSessions);
+        editor.putInt("var431", MainActivity.career.campSessions);
+        editor.putInt("var435", MainActivity.career.gymSessions);
+        editor.putInt("var436", MainActivity.career.clinicSessions);
+        editor.putInt("var437", MainActivity.career.poolSessions);
+        editor.putInt("var450", MainActivity.career.happinessBonus);
         // rankHistory indices 1 to 5 go to var451 to var455, and indices 6 to 8 go to var800 to
         // var802 further down. Index 0 is not saved.
-        editor.putInt("var451", MainActivity.career.rankHistory[1]);
-        editor.putInt("var452", MainActivity.career.rankHistory[2]);
-        editor.putInt("var453", MainActivity.career.rankHistory[3]);
-        editor.putInt("var454", MainActivity.career.rankHistory[4]);
-        editor.putInt("var455", MainActivity.career.rankHistory[5]);
-        editor.putInt("var461", MainActivity.career.scoreHistory[1]);
-        editor.putInt("var462", MainActivity.career.scoreHistory[2]);
-        editor.putInt("var463", MainActivity.career.scoreHistory[3]);
-        editor.putInt("var464", MainActivity.career.scoreHistory[4]);
-        editor.putInt("var465", MainActivity.career.scoreHistory[5]);
-        editor.putInt("var466", MainActivity.career.scoreHistory[6]);
-        editor.putInt("var467", MainActivity.career.scoreHistory[7]);
-        editor.putInt("var471", MainActivity.career.timeHistory[1]);
-        editor.putInt("var472", MainActivity.career.timeHistory[2]);
-        editor.putInt("var473", MainActivity.career.timeHistory[3]);
-        editor.putInt("var474", MainActivity.career.timeHistory[4]);
-        editor.putInt("var475", MainActivity.career.timeHistory[5]);
-        editor.putInt("var480", MainActivity.athlete.bonusC);
-        editor.putInt("var481", MainActivity.athlete.bonusA);
-        editor.putInt("var482", MainActivity.athlete.bonusD);
-        editor.putInt("var483", MainActivity.athlete.bonusB);
-        editor.putBoolean("var490", MainActivity.season.hasHistory);
-        editor.putBoolean("var491", MainActivity.season.hasBonus);
-        editor.putInt("var492", MainActivity.career.pendingBonus);
-        editor.putInt("var493", MainActivity.career.pendingPenalty);
-        editor.putBoolean("var500", MainActivity.career.unlockA);
-        editor.putBoolean("var501", MainActivity.career.unlockB);
-        editor.putBoolean("var502", MainActivity.career.unlockC);
-        editor.putBoolean("var503", MainActivity.career.unlockD);
-        editor.putInt("var504", MainActivity.athlete.bonusE);
-        editor.putInt("var505", MainActivity.athlete.bonusF);
-        editor.putInt("var600", MainActivity.career.badgeA);
-        editor.putInt("var601", MainActivity.career.badgeB);
-        editor.putInt("var602", MainActivity.career.badgeC);
-        editor.putInt("var603", MainActivity.career.badgeD);
-        editor.putInt("var604", MainActivity.career.talentBonusA);
-        editor.putInt("var605", MainActivity.career.talentBonusB);
-        editor.putInt("var606", MainActivity.career.streakA);
-        editor.putInt("var607", MainActivity.career.streakB);
-        editor.putInt("var608", MainActivity.career.streakC);
-        editor.putBoolean("var609", MainActivity.athlete.hasLicense);
-        editor.putInt("var610", MainActivity.career.countdownA);
-        editor.putInt("var611", MainActivity.career.countdownB);
-        editor.putInt("var612", MainActivity.career.countdownC);
-        editor.putInt("var613", MainActivity.career.countdownD);
-        editor.putBoolean("var620", MainActivity.career.achievement1);
-        editor.putBoolean("var621", MainActivity.career.achievement2);
-        editor.putBoolean("var622", MainActivity.career.achievement3);
-        editor.putBoolean("var623", MainActivity.career.achievement4);
-        editor.putBoolean("var624", MainActivity.career.achievement5);
-        editor.putBoolean("var625", MainActivity.career.achievement6);
-        editor.putBoolean("var626", MainActivity.career.achievement7);
-        editor.putBoolean("var627", MainActivity.career.achievement8);
-        editor.putBoolean("var628", MainActivity.career.achievement9);
-        editor.putBoolean("var629", MainActivity.career.achievement10);
-        editor.putBoolean("var630", MainActivity.career.achievement11);
-        editor.putBoolean("var631", MainActivity.career.achievement12);
-        editor.putBoolean("var632", MainActivity.career.achievement13);
-        editor.putBoolean("var633", MainActivity.career.achievement14);
-        editor.putBoolean("var634", MainActivity.career.achievement15);
-        editor.putBoolean("var650", MainActivity.career.unlock1);
-        editor.putBoolean("var651", MainActivity.career.unlock2);
-        editor.putBoolean("var652", MainActivity.career.unlock3);
-        editor.putBoolean("var653", MainActivity.career.unlock4);
-        editor.putBoolean("var654", MainActivity.career.unlock5);
-        editor.putBoolean("var655", MainActivity.career.unlock6);
-        editor.putBoolean("var656", MainActivity.career.unlock7);
-        editor.putBoolean("var657", MainActivity.career.unlock8);
-        editor.putBoolean("var658", MainActivity.career.unlock9);
-        editor.putBoolean("var659", MainActivity.career.unlock10);
-        editor.putBoolean("var660", MainActivity.career.unlock11);
-        editor.putBoolean("var661", MainActivity.career.unlock12);
-        editor.putBoolean("var662", MainActivity.career.unlock13);
-        editor.putBoolean("var663", MainActivity.career.unlock14);
-        editor.putBoolean("var664", MainActivity.career.unlock15);
-        editor.putInt("var700", MainActivity.career.extraA);
-        editor.putInt("var701", MainActivity.career.extraB);
-        editor.putInt("var702", MainActivity.career.extraC);
-        editor.putInt("var703", MainActivity.career.extraD);
-        editor.putInt("var704", MainActivity.athlete.boostA);
-        editor.putInt("var705", MainActivity.athlete.boostB);
-        editor.putInt("var710", MainActivity.tournaments.tournamentWins);
-        editor.putInt("var711", MainActivity.tournaments.tournamentPodiums);
-        editor.putInt("var712", MainActivity.tournaments.tournamentRank);
-        editor.putInt("var713", MainActivity.tournaments.tournamentPoints);
-        editor.putInt("var714", MainActivity.tournaments.tournamentBest);
-        editor.putInt("var715", MainActivity.tournaments.tournamentPlayed);
-        editor.putInt("var716", MainActivity.tournaments.tournamentMissed);
-        editor.putInt("var717", MainActivity.career.extraE);
-        editor.putInt("var720", MainActivity.sponsors.sponsorIncome);
-        editor.putInt("var721", MainActivity.sponsors.sponsorBonus);
-        editor.putInt("var722", MainActivity.sponsors.sponsorRisk);
-        editor.putInt("var723", MainActivity.sponsors.sponsorLevel);
-        editor.putBoolean("var730", MainActivity.career.option1);
-        editor.putBoolean("var731", MainActivity.career.option2);
-        editor.putBoolean("var732", MainActivity.career.option3);
-        editor.putBoolean("var733", MainActivity.career.option4);
-        editor.putBoolean("var734", MainActivity.career.option5);
-        editor.putInt("var740", MainActivity.season.rewardO);
-        editor.putInt("var741", MainActivity.season.rewardN);
-        editor.putInt("var742", MainActivity.season.rewardM);
-        editor.putInt("var743", MainActivity.season.rewardR);
-        editor.putInt("var744", MainActivity.season.rewardQ);
-        editor.putInt("var745", MainActivity.season.rewardP);
-        editor.putInt("var746", MainActivity.season.rewardU);
-        editor.putInt("var747", MainActivity.season.rewardT);
-        editor.putInt("var748", MainActivity.season.rewardS);
-        editor.putInt("var749", MainActivity.season.scores[30]);
-        editor.putInt("var750", MainActivity.season.scores[31]);
-        editor.putInt("var751", MainActivity.season.scores[32]);
-        editor.putInt("var752", MainActivity.season.scores[33]);
-        editor.putInt("var753", MainActivity.season.scores[34]);
-        editor.putInt("var754", MainActivity.season.scores[35]);
-        editor.putInt("var755", MainActivity.season.scores[36]);
-        editor.putInt("var756", MainActivity.season.scores[37]);
-        editor.putInt("var757", MainActivity.season.scores[38]);
-        editor.putInt("var758", MainActivity.season.scores[39]);
-        editor.putInt("var759", MainActivity.season.scores[40]);
-        editor.putInt("var760", MainActivity.sponsors.sponsorCount);
-        editor.putInt("var761", MainActivity.tournaments.tournamentBonus);
-        editor.putInt("var762", MainActivity.season.finalScore);
-        editor.putBoolean("var763", MainActivity.season.isFinal);
-        editor.putBoolean("var764", MainActivity.season.isPromoted);
+        editor.putInt("var451", MainActivity.career.ownedItems[1]);
+        editor.putInt("var452", MainActivity.career.ownedItems[2]);
+        editor.putInt("var453", MainActivity.career.ownedItems[3]);
+        editor.putInt("var454", MainActivity.career.ownedItems[4]);
+        editor.putInt("var455", MainActivity.career.ownedItems[5]);
+        editor.putInt("var461", MainActivity.career.ownedVehicles[1]);
+        editor.putInt("var462", MainActivity.career.ownedVehicles[2]);
+        editor.putInt("var463", MainActivity.career.ownedVehicles[3]);
+        editor.putInt("var464", MainActivity.career.ownedVehicles[4]);
+        editor.putInt("var465", MainActivity.career.ownedVehicles[5]);
+        editor.putInt("var466", MainActivity.career.ownedVehicles[6]);
+        editor.putInt("var467", MainActivity.career.ownedVehicles[7]);
+        editor.putInt("var471", MainActivity.career.ownedProperties[1]);
+        editor.putInt("var472", MainActivity.career.ownedProperties[2]);
+        editor.putInt("var473", MainActivity.career.ownedProperties[3]);
+        editor.putInt("var474", MainActivity.career.ownedProperties[4]);
+        editor.putInt("var475", MainActivity.career.ownedProperties[5]);
+        editor.putInt("var480", MainActivity.athlete.timeScale);
+        editor.putInt("var481", MainActivity.athlete.speedScale);
+        editor.putInt("var482", MainActivity.athlete.rangeOffset);
+        editor.putInt("var483", MainActivity.athlete.targetPhase);
+        editor.putBoolean("var490", MainActivity.season.rewardClaimed);
+        editor.putBoolean("var491", MainActivity.season.rewardClaimed2);
+        editor.putInt("var492", MainActivity.career.bonusStreak);
+        editor.putInt("var493", MainActivity.career.bestStreak);
+        editor.putBoolean("var500", MainActivity.career.normalWaxBought);
+        editor.putBoolean("var501", MainActivity.career.specialWaxBought);
+        editor.putBoolean("var502", MainActivity.career.normalDrinkBought);
+        editor.putBoolean("var503", MainActivity.career.specialDrinkBought);
+        editor.putInt("var504", MainActivity.athlete.waxPurchases);
+        editor.putInt("var505", MainActivity.athlete.drinkPurchases);
+        editor.putInt("var600", MainActivity.career.speed07Level);
+        editor.putInt("var601", MainActivity.career.speed715Level);
+        editor.putInt("var602", MainActivity.career.speed1536Level);
+        editor.putInt("var603", MainActivity.career.heartRateLevel);
+        editor.putInt("var604", MainActivity.career.accuracyProneLevel);
+        editor.putInt("var605", MainActivity.career.accuracyStandLevel);
+        editor.putInt("var606", MainActivity.career.fireRateProneLevel);
+        editor.putInt("var607", MainActivity.career.fireRateStandLevel);
+        editor.putInt("var608", MainActivity.career.fitnessLimit);
+        editor.putBoolean("var609", MainActivity.athlete.isFinished);
+        editor.putInt("var610", MainActivity.career.primarySkillCount);
+        editor.putInt("var611", MainActivity.career.maxSkiingSkills);
+        editor.putInt("var612", MainActivity.career.secondarySkillCount);
+        editor.putInt("var613", MainActivity.career.maxShootingSkills);
+        editor.putBoolean("var620", MainActivity.career.skiingSkill1Active);
+        editor.putBoolean("var621", MainActivity.career.skiingSkill2Active);
+        editor.putBoolean("var622", MainActivity.career.skiingSkill3Active);
+        editor.putBoolean("var623", MainActivity.career.skiingSkill4Active);
+        editor.putBoolean("var624", MainActivity.career.skiingSkill5Active);
+        editor.putBoolean("var625", MainActivity.career.skiingSkill6Active);
+        editor.putBoolean("var626", MainActivity.career.skiingSkill7Active);
+        editor.putBoolean("var627", MainActivity.career.skiingSkill8Active);
+        editor.putBoolean("var628", MainActivity.career.skiingSkill9Active);
+        editor.putBoolean("var629", MainActivity.career.skiingSkill10Active);
+        editor.putBoolean("var630", MainActivity.career.skiingSkill11Active);
+        editor.putBoolean("var631", MainActivity.career.skiingSkill12Active);
+        editor.putBoolean("var632", MainActivity.career.skiingSkill13Active);
+        editor.putBoolean("var633", MainActivity.career.skiingSkill14Active);
+        editor.putBoolean("var634", MainActivity.career.skiingSkill15Active);
+        editor.putBoolean("var650", MainActivity.career.shootingSkill1Active);
+        editor.putBoolean("var651", MainActivity.career.shootingSkill2Active);
+        editor.putBoolean("var652", MainActivity.career.shootingSkill3Active);
+        editor.putBoolean("var653", MainActivity.career.shootingSkill4Active);
+        editor.putBoolean("var654", MainActivity.career.shootingSkill5Active);
+        editor.putBoolean("var655", MainActivity.career.shootingSkill6Active);
+        editor.putBoolean("var656", MainActivity.career.shootingSkill7Active);
+        editor.putBoolean("var657", MainActivity.career.shootingSkill8Active);
+        editor.putBoolean("var658", MainActivity.career.shootingSkill9Active);
+        editor.putBoolean("var659", MainActivity.career.shootingSkill10Active);
+        editor.putBoolean("var660", MainActivity.career.shootingSkill11Active);
+        editor.putBoolean("var661", MainActivity.career.shootingSkill12Active);
+        editor.putBoolean("var662", MainActivity.career.shootingSkill13Active);
+        editor.putBoolean("var663", MainActivity.career.shootingSkill14Active);
+        editor.putBoolean("var664", MainActivity.career.shootingSkill15Active);
+        editor.putInt("var700", MainActivity.career.worldRating);
+        editor.putInt("var701", MainActivity.career.season);
+        editor.putInt("var702", MainActivity.career.tournamentIndex);
+        editor.putInt("var703", MainActivity.career.stage);
+        editor.putInt("var704", MainActivity.athlete.lastRank);
+        editor.putInt("var705", MainActivity.athlete.lastHits);
+        editor.putInt("var710", MainActivity.tournaments.seasonNumber);
+        editor.putInt("var711", MainActivity.tournaments.roundNumber);
+        editor.putInt("var712", MainActivity.tournaments.stageIndex);
+        editor.putInt("var713", MainActivity.tournaments.raceIndex);
+        editor.putInt("var714", MainActivity.tournaments.athleteIndex);
+        editor.putInt("var715", MainActivity.tournaments.shootingIndex);
+        editor.putInt("var716", MainActivity.tournaments.weatherIndex);
+        editor.putInt("var717", MainActivity.career.previousWorldRating);
+        editor.putInt("var720", MainActivity.sponsors.hitCount);
+        editor.putInt("var721", MainActivity.sponsors.shotCount);
+        editor.putInt("var722", MainActivity.sponsors.streak);
+        editor.putInt("var723", MainActivity.sponsors.baseReward);
+        editor.putBoolean("var730", MainActivity.career.shootingTrained);
+        editor.putBoolean("var731", MainActivity.career.skiingTrained);
+        editor.putBoolean("var732", MainActivity.career.trainingDone3);
+        editor.putBoolean("var733", MainActivity.career.trainingDone4);
+        editor.putBoolean("var734", MainActivity.career.trainingDone5);
+        editor.putInt("var740", MainActivity.season.bonusN);
+        editor.putInt("var741", MainActivity.season.bonusM);
+        editor.putInt("var742", MainActivity.season.bonusL);
+        editor.putInt("var743", MainActivity.season.careerBronzeWomen);
+        editor.putInt("var744", MainActivity.season.careerSilverWomen);
+        editor.putInt("var745", MainActivity.season.bonusO);
+        editor.putInt("var746", MainActivity.season.careerBronze);
+        editor.putInt("var747", MainActivity.season.careerSilver);
+        editor.putInt("var748", MainActivity.season.bonusR);
+        editor.putInt("var749", MainActivity.season.achievementFlags[30]);
+        editor.putInt("var750", MainActivity.season.achievementFlags[31]);
+        editor.putInt("var751", MainActivity.season.achievementFlags[32]);
+        editor.putInt("var752", MainActivity.season.achievementFlags[33]);
+        editor.putInt("var753", MainActivity.season.achievementFlags[34]);
+        editor.putInt("var754", MainActivity.season.achievementFlags[35]);
+        editor.putInt("var755", MainActivity.season.achievementFlags[36]);
+        editor.putInt("var756", MainActivity.season.achievementFlags[37]);
+        editor.putInt("var757", MainActivity.season.achievementFlags[38]);
+        editor.putInt("var758", MainActivity.season.achievementFlags[39]);
+        editor.putInt("var759", MainActivity.season.achievementFlags[40]);
+        editor.putInt("var760", MainActivity.sponsors.minLevel);
+        editor.putInt("var761", MainActivity.tournaments.selectedIndex);
+        editor.putInt("var762", MainActivity.season.startedScore);
+        editor.putBoolean("var763", MainActivity.season.startedFlag);
+        editor.putBoolean("var764", MainActivity.season.freeBonusAvailable);
         // Holds the talent picked on this screen, 1 to 4.
         editor.putInt("var765", MainActivity.career.talentChoice);
         editor.putString("var770", MainActivity.career.playerName);
         editor.putString("var771", MainActivity.career.countryName);
-        editor.putInt("var772", MainActivity.career.languageCode);
-        editor.putInt("var775", MainActivity.sponsors.sponsorRating);
-        editor.putInt("var776", MainActivity.sponsors.sponsorVisits);
-        editor.putInt("var777", MainActivity.sponsors.sponsorDeals);
-        editor.putInt("var778", MainActivity.sponsors.sponsorPayout);
-        editor.putInt("var779", MainActivity.sponsors.sponsorStatus);
-        editor.putInt("var780", MainActivity.sponsors.sponsorSlots);
-        editor.putInt("var800", MainActivity.career.rankHistory[6]);
-        editor.putInt("var801", MainActivity.career.rankHistory[7]);
-        editor.putInt("var802", MainActivity.career.rankHistory[8]);
-        editor.putInt("var810", MainActivity.season.finalPlace);
+        editor.putInt("var772", MainActivity.career.maxTournamentIndex);
+        editor.putInt("var775", MainActivity.sponsors.timeOne);
+        editor.putInt("var776", MainActivity.sponsors.timeTwo);
+        editor.putInt("var777", MainActivity.sponsors.timeThree);
+        editor.putInt("var778", MainActivity.sponsors.timeFour);
+        editor.putInt("var779", MainActivity.sponsors.timeFive);
+        editor.putInt("var780", MainActivity.sponsors.timeSix);
+        editor.putInt("var800", MainActivity.career.ownedItems[6]);
+        editor.putInt("var801", MainActivity.career.ownedItems[7]);
+        editor.putInt("var802", MainActivity.career.ownedItems[8]);
+        editor.putInt("var810", MainActivity.season.dnfCount);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // It reports no failure, and the activity can finish straight after the call.
         editor.apply();
@@ -549,17 +549,17 @@ public class NameAndCountryActivity extends Activity {
                 MainActivity.career.countryName = countryField.getText().toString();
                 //в зависимости от выбранного таланта меняем соответствующие переменные
                 if (MainActivity.career.talentChoice == 1) {
-                    MainActivity.career.talentBonusA = MainActivity.career.talentBonusA + 1;
-                    MainActivity.career.talentBonusB = MainActivity.career.talentBonusB + 1;
+                    MainActivity.career.accuracyProneLevel = MainActivity.career.accuracyProneLevel + 1;
+                    MainActivity.career.accuracyStandLevel = MainActivity.career.accuracyStandLevel + 1;
                 } else if (MainActivity.career.talentChoice == 2) {
-                    MainActivity.career.badgeB = MainActivity.career.badgeB + 1;
-                    MainActivity.career.badgeC = MainActivity.career.badgeC + 1;
+                    MainActivity.career.speed715Level = MainActivity.career.speed715Level + 1;
+                    MainActivity.career.speed1536Level = MainActivity.career.speed1536Level + 1;
                 } else if (MainActivity.career.talentChoice == 3) {
                     // Talent 3 adds 200 to talentPoints. For example, 0 becomes 200.
-                    MainActivity.career.talentPoints = MainActivity.career.talentPoints + 200;//талант-поинты увеличены на 200
+                    MainActivity.career.money = MainActivity.career.money + 200;//талант-поинты увеличены на 200
                 } else if (MainActivity.career.talentChoice == 4) {
                     // Talent 4 adds 2 to level. For example, 1 becomes 3.
-                    MainActivity.career.level = MainActivity.career.level + 2;//уровень увеличен на 2
+                    MainActivity.career.popularity = MainActivity.career.popularity + 2;//уровень увеличен на 2
                 }
 
                 //если имя и страна не введены, то вызывать по умолчанию

@@ -84,42 +84,42 @@ public class PostSeasonTournamentActivity extends Activity {
         // [selectedTournament][postSeasonPhase]. selectedTournament must therefore already hold
         // the chosen tournament before this runs, which is why the click handlers assign it first.
         // An out-of-range id throws ArrayIndexOutOfBoundsException.
-        MainActivity.athlete.laneScores[0] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneMisses[0] = MainActivity.athlete.slotCount[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneTimes[0] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneBonus[0] = MainActivity.athlete.slotType[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneScores[1] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneMisses[1] = MainActivity.athlete.slotCount[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneTimes[1] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneBonus[1] = MainActivity.athlete.slotType[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneScores[2] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneMisses[2] = MainActivity.athlete.slotCount[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneTimes[2] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneBonus[2] = MainActivity.athlete.slotType[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneScores[3] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneMisses[3] = MainActivity.athlete.slotCount[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneTimes[3] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneBonus[3] = MainActivity.athlete.slotType[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneScores[4] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneMisses[4] = MainActivity.athlete.slotCount[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneTimes[4] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneBonus[4] = MainActivity.athlete.slotType[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneScores[5] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneMisses[5] = MainActivity.athlete.slotCount[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneTimes[5] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
-        MainActivity.athlete.laneBonus[5] = MainActivity.athlete.slotType[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.selectedTournament][MainActivity.career.postSeasonPhase]]];
+        MainActivity.athlete.laneScores[0] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[0] = MainActivity.athlete.slotCount[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[0] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[0] = MainActivity.athlete.slotType[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[1] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[1] = MainActivity.athlete.slotCount[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[1] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[1] = MainActivity.athlete.slotType[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[2] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[2] = MainActivity.athlete.slotCount[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[2] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[2] = MainActivity.athlete.slotType[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[3] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[3] = MainActivity.athlete.slotCount[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[3] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[3] = MainActivity.athlete.slotType[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[4] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[4] = MainActivity.athlete.slotCount[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[4] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[4] = MainActivity.athlete.slotType[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[5] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[5] = MainActivity.athlete.slotCount[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[5] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[5] = MainActivity.athlete.slotType[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
         // Each performance value is a separate call, all with the same topPoints threshold for the
         // selected tournament: three for "skiing", two for "shooting", and one each for
         // "fire_prone" and "fire_stand". The results are persisted under var710..var716 on the
         // next save.
-        MainActivity.tournaments.seasonNumber = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "skiing");
-        MainActivity.tournaments.roundNumber = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "skiing");
-        MainActivity.tournaments.stageIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "skiing");
-        MainActivity.tournaments.raceIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "shooting");
-        MainActivity.tournaments.athleteIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "shooting");
-        MainActivity.tournaments.shootingIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "fire_prone");
-        MainActivity.tournaments.weatherIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.selectedTournament], "fire_stand");
+        MainActivity.tournaments.seasonNumber = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "skiing");
+        MainActivity.tournaments.roundNumber = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "skiing");
+        MainActivity.tournaments.stageIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "skiing");
+        MainActivity.tournaments.raceIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "shooting");
+        MainActivity.tournaments.athleteIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "shooting");
+        MainActivity.tournaments.shootingIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "fire_prone");
+        MainActivity.tournaments.weatherIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "fire_stand");
     }
 
     /**
@@ -158,14 +158,14 @@ public class PostSeasonTournamentActivity extends Activity {
         // qualifies for the second tournament, it overrides the black or red set above with green
         // and adds a second line to the first row's text. Moving it above the first check would
         // lose that override.
-        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex2] && MainActivity.season.rankedRaces > 0) {
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex2] && MainActivity.season.bonusL > 0) {
             extraInfoBottom.setTextColor(Color.parseColor("#058e05"));
             extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[tournamentIndex1] + "\n" + getString(R.string.tournament_9_1));
         }
 
         // The second tournament needs both the rating threshold and at least one ranked race this
         // season.
-        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex2] && MainActivity.season.rankedRaces > 0) {
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex2] && MainActivity.season.bonusL > 0) {
             nextButton1.setVisibility(Button.VISIBLE);
             extraInfoBottom1.setTextColor(Color.parseColor("#000000"));
         } else {
@@ -200,7 +200,7 @@ public class PostSeasonTournamentActivity extends Activity {
 
         // The third tournament needs the rating threshold and at least one Olympic entry. Its
         // button state is set even in seasons when its whole row is hidden.
-        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex3] && MainActivity.season.olympicEntries > 0) {
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex3] && MainActivity.season.bonusO > 0) {
             nextButton2.setVisibility(Button.VISIBLE);
             extraInfoBottom2.setTextColor(Color.parseColor("#000000"));
         } else {
@@ -215,7 +215,7 @@ public class PostSeasonTournamentActivity extends Activity {
         // The change indicator is only touched from season 2 on and only in post-season phase 1.
         // In every other case the icon and text keep whatever visibility the layout gives them.
         if (MainActivity.career.season > 1
-                && MainActivity.career.postSeasonPhase == 1
+                && MainActivity.career.stage == 1
                 && MainActivity.career.worldRating > MainActivity.career.previousWorldRating) {
             // A larger worldRating number is a worse placing: entry is granted by worldRating <=
             // topPoints, so lower is better. A rising number therefore shows the decrease icon.
@@ -225,7 +225,7 @@ public class PostSeasonTournamentActivity extends Activity {
             increaseDecreaseIcon.setVisibility(ImageView.VISIBLE);
             yourRatingChange.setVisibility(TextView.VISIBLE);
         } else if (MainActivity.career.season > 1
-                && MainActivity.career.postSeasonPhase == 1
+                && MainActivity.career.stage == 1
                 && MainActivity.career.worldRating < MainActivity.career.previousWorldRating) {
             // The difference is subtracted in the order that keeps it positive. Example: previous
             // 40 and now 35 shows increase_96 with "5".
@@ -234,7 +234,7 @@ public class PostSeasonTournamentActivity extends Activity {
             increaseDecreaseIcon.setVisibility(ImageView.VISIBLE);
             yourRatingChange.setVisibility(TextView.VISIBLE);
         } else if (MainActivity.career.season > 1
-                && MainActivity.career.postSeasonPhase == 1
+                && MainActivity.career.stage == 1
                 && MainActivity.career.worldRating == MainActivity.career.previousWorldRating) {
             increaseDecreaseIcon.setVisibility(ImageView.GONE);
             // An unchanged rating hides the arrow icon and shows a dash in place of a number.
@@ -251,7 +251,7 @@ public class PostSeasonTournamentActivity extends Activity {
         flagImage1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[randomTournament1][1], "drawable", "com.at2.biathlonmanagerpro"));
         // Selection markers are only switched on in phase 1 and are never hidden here, so in other
         // phases they keep the layout's visibility.
-        if (MainActivity.career.postSeasonPhase == 1) {
+        if (MainActivity.career.stage == 1) {
             selectionImage1.setVisibility(ImageView.VISIBLE);
         }
 
@@ -268,7 +268,7 @@ public class PostSeasonTournamentActivity extends Activity {
         tournamentName1.setText(MainActivity.tournaments.placeholderNames[tournamentIndex2]);
         stageName1_1.setText(MainActivity.tournaments.stageNames[randomTournament2][1]);
         flagImage1_1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[randomTournament2][1], "drawable", "com.at2.biathlonmanagerpro"));
-        if (MainActivity.career.postSeasonPhase == 1) {
+        if (MainActivity.career.stage == 1) {
             selectionImage1_1.setVisibility(ImageView.VISIBLE);
         }
 
@@ -290,7 +290,7 @@ public class PostSeasonTournamentActivity extends Activity {
         tournamentName2.setText(MainActivity.tournaments.placeholderNames[tournamentIndex3]);
         stageName1_2.setText(MainActivity.tournaments.stageNames[randomTournament3][1]);
         flagImage1_2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[randomTournament3][1], "drawable", "com.at2.biathlonmanagerpro"));
-        if (MainActivity.career.postSeasonPhase == 1) {
+        if (MainActivity.career.stage == 1) {
             selectionImage1_2.setVisibility(ImageView.VISIBLE);
         }
     }
@@ -311,33 +311,33 @@ public class PostSeasonTournamentActivity extends Activity {
         // Keys are fixed positional names. Saves already on a device keep their values under these
         // names, so renumbering or reusing a key makes an old value load into the wrong field or
         // not load at all.
-        editor.putInt("var1", MainActivity.career.coins);
-        editor.putInt("var2", MainActivity.career.fitness);
-        editor.putInt("var3", MainActivity.career.mood);
-        editor.putInt("var4", MainActivity.career.energy);
-        editor.putInt("var5", MainActivity.career.happiness);
-        editor.putInt("var6", MainActivity.career.equipmentLevel);
-        editor.putInt("var7", MainActivity.career.skillPoints);
-        editor.putInt("var8", MainActivity.career.trainingLevel);
-        editor.putInt("var9", MainActivity.career.sponsorLevel);
-        editor.putInt("var10", MainActivity.career.recoveryLevel);
-        editor.putInt("var11", MainActivity.career.focusLevel);
-        editor.putInt("var12", MainActivity.career.confidence);
-        editor.putInt("var13", MainActivity.career.discipline);
-        editor.putInt("var14", MainActivity.career.motivation);
-        editor.putInt("var15", MainActivity.career.popularity);
-        editor.putInt("var16", MainActivity.career.reputation);
-        editor.putInt("var17", MainActivity.career.bonusPoints);
-        editor.putInt("var18", MainActivity.career.luck);
-        editor.putInt("var19", MainActivity.career.questProgress);
-        editor.putInt("var20", MainActivity.career.techniqueLevel);
-        editor.putInt("var21", MainActivity.career.skillBonuses[0]);
-        editor.putInt("var22", MainActivity.career.skillBonuses[1]);
-        editor.putInt("var23", MainActivity.career.skillBonuses[2]);
-        editor.putInt("var24", MainActivity.career.skillBonuses[3]);
-        editor.putInt("var25", MainActivity.career.skillBonuses[4]);
-        editor.putInt("var26", MainActivity.career.skillBonuses[5]);
-        editor.putInt("var27", MainActivity.career.seasonBonus);
+        editor.putInt("var1", MainActivity.career.moneyChange);
+        editor.putInt("var2", MainActivity.career.strength);
+        editor.putInt("var3", MainActivity.career.moneyGained);
+        editor.putInt("var4", MainActivity.career.accuracy);
+        editor.putInt("var5", MainActivity.career.popularityGained);
+        editor.putInt("var6", MainActivity.career.concentration);
+        editor.putInt("var7", MainActivity.career.maxConcentration);
+        editor.putInt("var8", MainActivity.career.ratingGained);
+        editor.putInt("var9", MainActivity.career.focus);
+        editor.putInt("var10", MainActivity.career.confidence);
+        editor.putInt("var11", MainActivity.career.energyGained);
+        editor.putInt("var12", MainActivity.career.energy);
+        editor.putInt("var13", MainActivity.career.maxEnergy);
+        editor.putInt("var14", MainActivity.career.restPoints);
+        editor.putInt("var15", MainActivity.career.tournamentRating);
+        editor.putInt("var16", MainActivity.career.trainingLevel);
+        editor.putInt("var17", MainActivity.career.happiness);
+        editor.putInt("var18", MainActivity.career.supportLevel);
+        editor.putInt("var19", MainActivity.career.currentRace);
+        editor.putInt("var20", MainActivity.career.seasonStage);
+        editor.putInt("var21", MainActivity.career.raceResults[0]);
+        editor.putInt("var22", MainActivity.career.raceResults[1]);
+        editor.putInt("var23", MainActivity.career.raceResults[2]);
+        editor.putInt("var24", MainActivity.career.raceResults[3]);
+        editor.putInt("var25", MainActivity.career.raceResults[4]);
+        editor.putInt("var26", MainActivity.career.raceResults[5]);
+        editor.putInt("var27", MainActivity.career.skillPoints);
 
         editor.putInt("var28", MainActivity.athlete.laneScores[0]);
         editor.putInt("var29", MainActivity.athlete.laneScores[1]);
@@ -351,7 +351,7 @@ public class PostSeasonTournamentActivity extends Activity {
         editor.putInt("var37", MainActivity.athlete.laneMisses[3]);
         editor.putInt("var38", MainActivity.athlete.laneMisses[4]);
         editor.putInt("var39", MainActivity.athlete.laneMisses[5]);
-        editor.putInt("var40", MainActivity.career.roundsPlayed);
+        editor.putInt("var40", MainActivity.career.money);
         editor.putInt("var41", MainActivity.athlete.laneTimes[0]);
         editor.putInt("var42", MainActivity.athlete.laneTimes[1]);
         editor.putInt("var43", MainActivity.athlete.laneTimes[2]);
@@ -396,7 +396,7 @@ public class PostSeasonTournamentActivity extends Activity {
         editor.putInt("var82", MainActivity.athlete.courseVariant);
         editor.putInt("var83", MainActivity.athlete.courseOffset);
         editor.putInt("var84", MainActivity.athlete.sideWindIndex);
-        editor.putLong("var85", MainActivity.athlete.lastRoundStart);
+        editor.putLong("var85", MainActivity.athlete.startTime);
         editor.putLong("var86", MainActivity.athlete.roundStartTicks);
         editor.putLong("var87", MainActivity.athlete.sessionTimestamp);
         editor.putLong("var88", MainActivity.athlete.resultTimestamp);
@@ -417,108 +417,108 @@ public class PostSeasonTournamentActivity extends Activity {
         // placements is saved from index 1, not 0, and in three runs: 1..18 here, 19..21 under
         // var301..var303, and 30..40 under var749..var759. Indices 0 and 22..29 are never written
         // by this save.
-        editor.putInt("var110", MainActivity.season.placements[1]);
-        editor.putInt("var111", MainActivity.season.placements[2]);
-        editor.putInt("var112", MainActivity.season.placements[3]);
-        editor.putInt("var113", MainActivity.season.placements[4]);
-        editor.putInt("var114", MainActivity.season.placements[5]);
-        editor.putInt("var115", MainActivity.season.placements[6]);
-        editor.putInt("var116", MainActivity.season.placements[7]);
-        editor.putInt("var117", MainActivity.season.placements[8]);
-        editor.putInt("var118", MainActivity.season.placements[9]);
-        editor.putInt("var119", MainActivity.season.placements[10]);
-        editor.putInt("var120", MainActivity.season.placements[11]);
-        editor.putInt("var121", MainActivity.season.placements[12]);
-        editor.putInt("var122", MainActivity.season.placements[13]);
-        editor.putInt("var123", MainActivity.season.placements[14]);
-        editor.putInt("var124", MainActivity.season.placements[15]);
-        editor.putInt("var125", MainActivity.season.placements[16]);
-        editor.putInt("var126", MainActivity.season.placements[17]);
-        editor.putInt("var127", MainActivity.season.placements[18]);
+        editor.putInt("var110", MainActivity.season.achievementFlags[1]);
+        editor.putInt("var111", MainActivity.season.achievementFlags[2]);
+        editor.putInt("var112", MainActivity.season.achievementFlags[3]);
+        editor.putInt("var113", MainActivity.season.achievementFlags[4]);
+        editor.putInt("var114", MainActivity.season.achievementFlags[5]);
+        editor.putInt("var115", MainActivity.season.achievementFlags[6]);
+        editor.putInt("var116", MainActivity.season.achievementFlags[7]);
+        editor.putInt("var117", MainActivity.season.achievementFlags[8]);
+        editor.putInt("var118", MainActivity.season.achievementFlags[9]);
+        editor.putInt("var119", MainActivity.season.achievementFlags[10]);
+        editor.putInt("var120", MainActivity.season.achievementFlags[11]);
+        editor.putInt("var121", MainActivity.season.achievementFlags[12]);
+        editor.putInt("var122", MainActivity.season.achievementFlags[13]);
+        editor.putInt("var123", MainActivity.season.achievementFlags[14]);
+        editor.putInt("var124", MainActivity.season.achievementFlags[15]);
+        editor.putInt("var125", MainActivity.season.achievementFlags[16]);
+        editor.putInt("var126", MainActivity.season.achievementFlags[17]);
+        editor.putInt("var127", MainActivity.season.achievementFlags[18]);
 
         // Equipment levels and wear are saved for slots 1..15 only; slot 0 is not stored.
-        editor.putInt("var176", MainActivity.equipment.equipmentLevels[1]);
-        editor.putInt("var177", MainActivity.equipment.equipmentLevels[2]);
-        editor.putInt("var178", MainActivity.equipment.equipmentLevels[3]);
-        editor.putInt("var179", MainActivity.equipment.equipmentLevels[4]);
-        editor.putInt("var180", MainActivity.equipment.equipmentLevels[5]);
-        editor.putInt("var181", MainActivity.equipment.equipmentLevels[6]);
-        editor.putInt("var182", MainActivity.equipment.equipmentLevels[7]);
-        editor.putInt("var183", MainActivity.equipment.equipmentLevels[8]);
-        editor.putInt("var184", MainActivity.equipment.equipmentLevels[9]);
-        editor.putInt("var185", MainActivity.equipment.equipmentLevels[10]);
-        editor.putInt("var186", MainActivity.equipment.equipmentLevels[11]);
-        editor.putInt("var187", MainActivity.equipment.equipmentLevels[12]);
-        editor.putInt("var188", MainActivity.equipment.equipmentLevels[13]);
-        editor.putInt("var189", MainActivity.equipment.equipmentLevels[14]);
-        editor.putInt("var190", MainActivity.equipment.equipmentLevels[15]);
+        editor.putInt("var176", MainActivity.equipment.starterFlags[1]);
+        editor.putInt("var177", MainActivity.equipment.starterFlags[2]);
+        editor.putInt("var178", MainActivity.equipment.starterFlags[3]);
+        editor.putInt("var179", MainActivity.equipment.starterFlags[4]);
+        editor.putInt("var180", MainActivity.equipment.starterFlags[5]);
+        editor.putInt("var181", MainActivity.equipment.starterFlags[6]);
+        editor.putInt("var182", MainActivity.equipment.starterFlags[7]);
+        editor.putInt("var183", MainActivity.equipment.starterFlags[8]);
+        editor.putInt("var184", MainActivity.equipment.starterFlags[9]);
+        editor.putInt("var185", MainActivity.equipment.starterFlags[10]);
+        editor.putInt("var186", MainActivity.equipment.starterFlags[11]);
+        editor.putInt("var187", MainActivity.equipment.starterFlags[12]);
+        editor.putInt("var188", MainActivity.equipment.starterFlags[13]);
+        editor.putInt("var189", MainActivity.equipment.starterFlags[14]);
+        editor.putInt("var190", MainActivity.equipment.starterFlags[15]);
 
-        editor.putInt("var191", MainActivity.equipment.equipmentWear[1]);
-        editor.putInt("var192", MainActivity.equipment.equipmentWear[2]);
-        editor.putInt("var193", MainActivity.equipment.equipmentWear[3]);
-        editor.putInt("var194", MainActivity.equipment.equipmentWear[4]);
-        editor.putInt("var195", MainActivity.equipment.equipmentWear[5]);
-        editor.putInt("var196", MainActivity.equipment.equipmentWear[6]);
-        editor.putInt("var197", MainActivity.equipment.equipmentWear[7]);
-        editor.putInt("var198", MainActivity.equipment.equipmentWear[8]);
-        editor.putInt("var199", MainActivity.equipment.equipmentWear[9]);
-        editor.putInt("var200", MainActivity.equipment.equipmentWear[10]);
-        editor.putInt("var201", MainActivity.equipment.equipmentWear[11]);
-        editor.putInt("var202", MainActivity.equipment.equipmentWear[12]);
-        editor.putInt("var203", MainActivity.equipment.equipmentWear[13]);
-        editor.putInt("var204", MainActivity.equipment.equipmentWear[14]);
-        editor.putInt("var205", MainActivity.equipment.equipmentWear[15]);
+        editor.putInt("var191", MainActivity.equipment.reserveFlags[1]);
+        editor.putInt("var192", MainActivity.equipment.reserveFlags[2]);
+        editor.putInt("var193", MainActivity.equipment.reserveFlags[3]);
+        editor.putInt("var194", MainActivity.equipment.reserveFlags[4]);
+        editor.putInt("var195", MainActivity.equipment.reserveFlags[5]);
+        editor.putInt("var196", MainActivity.equipment.reserveFlags[6]);
+        editor.putInt("var197", MainActivity.equipment.reserveFlags[7]);
+        editor.putInt("var198", MainActivity.equipment.reserveFlags[8]);
+        editor.putInt("var199", MainActivity.equipment.reserveFlags[9]);
+        editor.putInt("var200", MainActivity.equipment.reserveFlags[10]);
+        editor.putInt("var201", MainActivity.equipment.reserveFlags[11]);
+        editor.putInt("var202", MainActivity.equipment.reserveFlags[12]);
+        editor.putInt("var203", MainActivity.equipment.reserveFlags[13]);
+        editor.putInt("var204", MainActivity.equipment.reserveFlags[14]);
+        editor.putInt("var205", MainActivity.equipment.reserveFlags[15]);
 
-        editor.putInt("var206", MainActivity.season.shotRecord);
-        editor.putInt("var207", MainActivity.season.missRecord);
-        editor.putInt("var208", MainActivity.season.hitStreak);
-        editor.putInt("var209", MainActivity.season.missStreak);
-        editor.putInt("var210", MainActivity.season.bestStreak);
-        editor.putInt("var211", MainActivity.season.worstStreak);
-        editor.putInt("var212", MainActivity.season.streakCount);
-        editor.putInt("var213", MainActivity.season.resetCount);
-        editor.putInt("var214", MainActivity.season.rankingPoints);
-        editor.putInt("var215", MainActivity.season.rankingBonus);
-        editor.putInt("var216", MainActivity.season.speedRecord);
-        editor.putInt("var217", MainActivity.season.penaltyRecord);
-        editor.putInt("var218", MainActivity.season.accuracyRecord);
-        editor.putInt("var219", MainActivity.season.skillRecord);
-        editor.putInt("var220", MainActivity.season.stageWins);
-        editor.putInt("var221", MainActivity.season.stageLosses);
-        editor.putInt("var222", MainActivity.season.stageDraws);
-        editor.putInt("var223", MainActivity.season.stageBest);
-        editor.putInt("var224", MainActivity.season.stageWorst);
-        editor.putInt("var225", MainActivity.season.stageAverage);
-        editor.putInt("var226", MainActivity.season.stageShots);
-        editor.putInt("var227", MainActivity.season.stageHits);
-        editor.putInt("var228", MainActivity.season.stageMisses);
-        editor.putInt("var229", MainActivity.season.stageBonus);
-        editor.putInt("var230", MainActivity.season.stageRetries);
-        editor.putInt("var231", MainActivity.season.stageCount2);
+        editor.putInt("var206", MainActivity.season.scoreA);
+        editor.putInt("var207", MainActivity.season.scoreA2);
+        editor.putInt("var208", MainActivity.season.scoreB);
+        editor.putInt("var209", MainActivity.season.scoreC);
+        editor.putInt("var210", MainActivity.season.scoreD);
+        editor.putInt("var211", MainActivity.season.scoreE);
+        editor.putInt("var212", MainActivity.season.scoreF);
+        editor.putInt("var213", MainActivity.season.scoreG);
+        editor.putInt("var214", MainActivity.season.countE);
+        editor.putInt("var215", MainActivity.season.countF);
+        editor.putInt("var216", MainActivity.season.trainingStarted);
+        editor.putInt("var217", MainActivity.season.countB);
+        editor.putInt("var218", MainActivity.season.countC);
+        editor.putInt("var219", MainActivity.season.countD);
+        editor.putInt("var220", MainActivity.season.streakA);
+        editor.putInt("var221", MainActivity.season.streakC);
+        editor.putInt("var222", MainActivity.season.streakD);
+        editor.putInt("var223", MainActivity.season.streakE);
+        editor.putInt("var224", MainActivity.season.streakF);
+        editor.putInt("var225", MainActivity.season.streakG);
+        editor.putInt("var226", MainActivity.season.streakH);
+        editor.putInt("var227", MainActivity.season.streakI);
+        editor.putInt("var228", MainActivity.season.streakJ);
+        editor.putInt("var229", MainActivity.season.streakK);
+        editor.putInt("var230", MainActivity.season.streakL);
+        editor.putInt("var231", MainActivity.season.streakB);
 
-        editor.putLong("var232", MainActivity.season.lastRaceTime);
-        editor.putLong("var233", MainActivity.season.bestRaceTime);
-        editor.putLong("var234", MainActivity.season.worstRaceTime);
-        editor.putLong("var235", MainActivity.season.totalRaceTime);
+        editor.putLong("var232", MainActivity.season.timeA);
+        editor.putLong("var233", MainActivity.season.timeB);
+        editor.putLong("var234", MainActivity.season.timeC);
+        editor.putLong("var235", MainActivity.season.timeD);
         editor.putLong("var236", MainActivity.season.averageRaceTime);
-        editor.putLong("var237", MainActivity.season.fastestLap);
-        editor.putLong("var238", MainActivity.season.slowestLap);
-        editor.putLong("var239", MainActivity.season.lapTimeSum);
+        editor.putLong("var237", MainActivity.season.bestLapTime);
+        editor.putLong("var238", MainActivity.season.checkpointA);
+        editor.putLong("var239", MainActivity.season.avgLapTime);
         editor.putLong("var240", MainActivity.season.lapTimeCount);
 
-        editor.putInt("var241", MainActivity.season.totalRaces);
-        editor.putInt("var242", MainActivity.season.totalPoints);
-        editor.putInt("var243", MainActivity.season.bestPlace);
-        editor.putInt("var244", MainActivity.season.worstPlace);
+        editor.putInt("var241", MainActivity.season.bestSprintPlace);
+        editor.putInt("var242", MainActivity.season.bestPursuitPlace);
+        editor.putInt("var243", MainActivity.season.bestMassStartPlace);
+        editor.putInt("var244", MainActivity.season.bestIndividualPlace);
         editor.putInt("var245", MainActivity.season.averagePlace);
-        editor.putInt("var246", MainActivity.season.podiums);
-        editor.putInt("var247", MainActivity.season.top10s);
-        editor.putInt("var248", MainActivity.season.top20s);
-        editor.putInt("var249", MainActivity.season.wins);
-        editor.putInt("var250", MainActivity.season.cupWins);
-        editor.putInt("var251", MainActivity.season.medals);
-        editor.putInt("var252", MainActivity.season.goldMedals);
-        editor.putInt("var253", MainActivity.season.silverMedals);
+        editor.putInt("var246", MainActivity.season.bestWorldCupPlace);
+        editor.putInt("var247", MainActivity.season.bestOlympicPlace);
+        editor.putInt("var248", MainActivity.season.bestChampionshipPlace);
+        editor.putInt("var249", MainActivity.season.bestSeasonPlace);
+        editor.putInt("var250", MainActivity.season.bestPlace);
+        editor.putInt("var251", MainActivity.season.comboAverage);
+        editor.putInt("var252", MainActivity.season.avgRank);
+        editor.putInt("var253", MainActivity.season.comboSum);
         editor.putInt("var254", MainActivity.season.bronzeMedals);
         editor.putInt("var255", MainActivity.season.sprintWins);
         editor.putInt("var256", MainActivity.season.pursuitWins);
@@ -529,87 +529,87 @@ public class PostSeasonTournamentActivity extends Activity {
         editor.putInt("var261", MainActivity.season.singleWins);
         editor.putInt("var262", MainActivity.season.podiumCount);
         editor.putInt("var263", MainActivity.season.topTenCount);
-        editor.putInt("var264", MainActivity.season.bestScore);
+        editor.putInt("var264", MainActivity.season.roundsWon);
 
         // Names and score history are saved for slots 1..10; slot 0 is not stored.
-        editor.putString("var265", MainActivity.season.playerNames[1]);
-        editor.putString("var266", MainActivity.season.playerNames[2]);
-        editor.putString("var267", MainActivity.season.playerNames[3]);
-        editor.putString("var268", MainActivity.season.playerNames[4]);
-        editor.putString("var269", MainActivity.season.playerNames[5]);
-        editor.putString("var270", MainActivity.season.playerNames[6]);
-        editor.putString("var271", MainActivity.season.playerNames[7]);
-        editor.putString("var272", MainActivity.season.playerNames[8]);
-        editor.putString("var273", MainActivity.season.playerNames[9]);
-        editor.putString("var274", MainActivity.season.playerNames[10]);
-        editor.putInt("var275", MainActivity.season.scoreHistory[1]);
-        editor.putInt("var276", MainActivity.season.scoreHistory[2]);
-        editor.putInt("var277", MainActivity.season.scoreHistory[3]);
-        editor.putInt("var278", MainActivity.season.scoreHistory[4]);
-        editor.putInt("var279", MainActivity.season.scoreHistory[5]);
-        editor.putInt("var280", MainActivity.season.scoreHistory[6]);
-        editor.putInt("var281", MainActivity.season.scoreHistory[7]);
-        editor.putInt("var282", MainActivity.season.scoreHistory[8]);
-        editor.putInt("var283", MainActivity.season.scoreHistory[9]);
-        editor.putInt("var284", MainActivity.season.scoreHistory[10]);
-        editor.putInt("var285", MainActivity.season.recentScore);
-        editor.putInt("var286", MainActivity.season.recentRank);
+        editor.putString("var265", MainActivity.season.legendNames[1]);
+        editor.putString("var266", MainActivity.season.legendNames[2]);
+        editor.putString("var267", MainActivity.season.legendNames[3]);
+        editor.putString("var268", MainActivity.season.legendNames[4]);
+        editor.putString("var269", MainActivity.season.legendNames[5]);
+        editor.putString("var270", MainActivity.season.legendNames[6]);
+        editor.putString("var271", MainActivity.season.legendNames[7]);
+        editor.putString("var272", MainActivity.season.legendNames[8]);
+        editor.putString("var273", MainActivity.season.legendNames[9]);
+        editor.putString("var274", MainActivity.season.legendNames[10]);
+        editor.putInt("var275", MainActivity.season.achievementPoints[1]);
+        editor.putInt("var276", MainActivity.season.achievementPoints[2]);
+        editor.putInt("var277", MainActivity.season.achievementPoints[3]);
+        editor.putInt("var278", MainActivity.season.achievementPoints[4]);
+        editor.putInt("var279", MainActivity.season.achievementPoints[5]);
+        editor.putInt("var280", MainActivity.season.achievementPoints[6]);
+        editor.putInt("var281", MainActivity.season.achievementPoints[7]);
+        editor.putInt("var282", MainActivity.season.achievementPoints[8]);
+        editor.putInt("var283", MainActivity.season.achievementPoints[9]);
+        editor.putInt("var284", MainActivity.season.achievementPoints[10]);
+        editor.putInt("var285", MainActivity.season.bonusH);
+        editor.putInt("var286", MainActivity.season.bonusI);
 
-        editor.putInt("var287", MainActivity.career.raceCount);
-        editor.putInt("var288", MainActivity.career.injuryCount);
-        editor.putInt("var289", MainActivity.career.restDays);
-        editor.putInt("var290", MainActivity.career.coachLevel);
-        editor.putInt("var291", MainActivity.career.wins);
-        editor.putInt("var292", (int)(MainActivity.career.accuracyRate * 100.0));
-        editor.putInt("var293", (int)(MainActivity.career.speedRate * 100.0));
-        editor.putInt("var294", (int)(MainActivity.career.enduranceRate * 100.0));
-        editor.putInt("var295", MainActivity.career.weatherPreference);
-        editor.putInt("var296", MainActivity.career.windPreference);
-        editor.putInt("var297", MainActivity.career.courseSeed);
-        editor.putInt("var298", MainActivity.career.preparationLevel);
-        editor.putInt("var299", MainActivity.career.rankingBoost);
-        editor.putInt("var300", MainActivity.season.qualifier);
-        editor.putInt("var301", MainActivity.season.placements[19]);
-        editor.putInt("var302", MainActivity.season.placements[20]);
-        editor.putInt("var303", MainActivity.season.placements[21]);
+        editor.putInt("var287", MainActivity.career.injuryResistanceLevel);
+        editor.putInt("var288", MainActivity.career.skiingCoachLevel);
+        editor.putInt("var289", MainActivity.career.shootingCoachLevel);
+        editor.putInt("var290", MainActivity.career.injuryPending);
+        editor.putInt("var291", MainActivity.career.bonusTraining);
+        editor.putInt("var292", (int)(MainActivity.career.injuryRoll * 100.0));
+        editor.putInt("var293", (int)(MainActivity.career.injuryRisk * 100.0));
+        editor.putInt("var294", (int)(MainActivity.career.recoverFactor * 100.0));
+        editor.putInt("var295", MainActivity.career.daysPlayed);
+        editor.putInt("var296", MainActivity.career.matchesPlayed);
+        editor.putInt("var297", MainActivity.career.saveStage);
+        editor.putInt("var298", MainActivity.career.skisLevel);
+        editor.putInt("var299", MainActivity.career.rifleLevel);
+        editor.putInt("var300", MainActivity.season.bonusJ);
+        editor.putInt("var301", MainActivity.season.achievementFlags[19]);
+        editor.putInt("var302", MainActivity.season.achievementFlags[20]);
+        editor.putInt("var303", MainActivity.season.achievementFlags[21]);
 
-        editor.putInt("var307", MainActivity.season.finalRank);
+        editor.putInt("var307", MainActivity.season.bonusK);
 
-        editor.putInt("var308", MainActivity.career.tournamentCount);
-        editor.putInt("var309", MainActivity.career.bonusCount);
+        editor.putInt("var308", MainActivity.career.sponsorValue);
+        editor.putInt("var309", MainActivity.career.wins);
 
         // Stores the name of the screen the save was made from; it is a plain string, so any code
         // matching it must use exactly this spelling.
         editor.putString("which_activity", "PostSeasonActivity");
 
-        editor.putInt("var320", MainActivity.career.practiceCount);
+        editor.putInt("var320", MainActivity.career.lastTournament);
         // athlete
         editor.putInt("var321", MainActivity.athlete.worstTime);
         editor.putInt("var322", MainActivity.athlete.averageTime);
         // career
-        editor.putInt("var323", MainActivity.career.socialPoints);
-        editor.putInt("var324", MainActivity.career.mediaRating);
-        editor.putInt("var325", MainActivity.career.sponsorMoney);
-        editor.putInt("var326", MainActivity.career.fanCount);
+        editor.putInt("var323", MainActivity.career.day);
+        editor.putInt("var324", MainActivity.career.fanMood);
+        editor.putInt("var325", MainActivity.career.sponsorBonus);
+        editor.putInt("var326", MainActivity.career.pressLevel);
 
-        editor.putString("var327", MainActivity.career.nationName);
-        editor.putInt("var328", MainActivity.career.titleCount);
+        editor.putString("var327", MainActivity.career.injuryText);
+        editor.putInt("var328", MainActivity.career.popularity);
 
-        editor.putInt("var370", MainActivity.career.qualifyCount);
-        editor.putInt("var371", MainActivity.career.shotAttempts);
+        editor.putInt("var370", MainActivity.career.ratingPromptState);
+        editor.putInt("var371", MainActivity.career.careerCount);
 
-        editor.putBoolean("var372", MainActivity.career.premiumActive);
-        editor.putBoolean("var373", MainActivity.career.tutorialDone);
+        editor.putBoolean("var372", MainActivity.career.purchased);
+        editor.putBoolean("var373", MainActivity.career.premium);
 
         editor.putBoolean("var375", MainActivity.athlete.isPaused);
 
-        editor.putBoolean("var380", MainActivity.career.dailyBonusTaken);
-        editor.putBoolean("var381", MainActivity.career.weeklyBonusTaken);
-        editor.putBoolean("var382", MainActivity.career.monthlyBonusTaken);
-        editor.putBoolean("var383", MainActivity.career.seasonPassActive);
-        editor.putBoolean("var384", MainActivity.career.rewardClaimed);
-        editor.putBoolean("var385", MainActivity.career.adsWatched);
-        editor.putBoolean("var386", MainActivity.career.hintShown);
+        editor.putBoolean("var380", MainActivity.career.hasSkiBoots);
+        editor.putBoolean("var381", MainActivity.career.hasRifle);
+        editor.putBoolean("var382", MainActivity.career.hasHelmet);
+        editor.putBoolean("var383", MainActivity.career.hasSuit);
+        editor.putBoolean("var384", MainActivity.career.hasGloves);
+        editor.putBoolean("var385", MainActivity.career.hasCoach);
+        editor.putBoolean("var386", MainActivity.career.hasMassage);
 
         editor.putInt("var400", MainActivity.athlete.laneBonus[0]);
         editor.putInt("var401", MainActivity.athlete.laneBonus[1]);
@@ -623,128 +623,128 @@ public class PostSeasonTournamentActivity extends Activity {
 
         // These keys carry a "_1" suffix and are separate entries from var252, var253 and var254
         // above (gold, silver and bronze medals). Both sets coexist in the file.
-        editor.putInt("var252_1", MainActivity.season.recordTicks);
-        editor.putInt("var253_1", MainActivity.season.stageTime);
-        editor.putInt("var254_1", MainActivity.season.hitTime);
+        editor.putInt("var252_1", MainActivity.season.elapsedSum);
+        editor.putInt("var253_1", MainActivity.season.firstRunBonus);
+        editor.putInt("var254_1", MainActivity.season.firstRunLimit);
 
-        editor.putBoolean("var420", MainActivity.career.firstLaunch);
-        editor.putBoolean("var421", MainActivity.career.rateDialogShown);
-        editor.putInt("var422", MainActivity.season.lastCompetitionScore);
-        editor.putInt("var423", MainActivity.season.lastCompetitionRank);
+        editor.putBoolean("var420", MainActivity.career.isPremium);
+        editor.putBoolean("var421", MainActivity.career.isPremiumPlus);
+        editor.putInt("var422", MainActivity.season.winsA);
+        editor.putInt("var423", MainActivity.season.winsB);
 
-        editor.putBoolean("var425", MainActivity.career.dialogOpened);
+        editor.putBoolean("var425", MainActivity.career.premium2);
 
-        editor.putInt("var426", MainActivity.career.sessionCount);
+        editor.putInt("var426", MainActivity.career.moneySpent);
 
-        editor.putInt("var427", MainActivity.career.shopItemsOwned);
-        editor.putInt("var428", MainActivity.career.shopLevel);
-        editor.putInt("var429", MainActivity.career.shopVersion);
-        editor.putInt("var430", MainActivity.career.coinMultiplier);
-        editor.putInt("var431", MainActivity.career.energyCap);
+        editor.putInt("var427", MainActivity.career.adsWatched);
+        editor.putInt("var428", MainActivity.career.adWatchCount);
+        editor.putInt("var429", MainActivity.career.popularitySpent);
+        editor.putInt("var430", MainActivity.career.trainingSessions);
+        editor.putInt("var431", MainActivity.career.campSessions);
 
-        editor.putInt("var435", MainActivity.career.energyRegen);
-        editor.putInt("var436", MainActivity.career.staminaCap);
+        editor.putInt("var435", MainActivity.career.gymSessions);
+        editor.putInt("var436", MainActivity.career.clinicSessions);
 
-        editor.putInt("var437", MainActivity.career.tickCounter);
+        editor.putInt("var437", MainActivity.career.poolSessions);
 
-        editor.putInt("var450", MainActivity.career.lastSeenRating);
+        editor.putInt("var450", MainActivity.career.happinessBonus);
 
         // bonusWeights 1..5 are stored here, and 6..8 under var800..var802 further down. Index 0
         // is not stored.
-        editor.putInt("var451", MainActivity.career.bonusWeights[1]);
-        editor.putInt("var452", MainActivity.career.bonusWeights[2]);
-        editor.putInt("var453", MainActivity.career.bonusWeights[3]);
-        editor.putInt("var454", MainActivity.career.bonusWeights[4]);
-        editor.putInt("var455", MainActivity.career.bonusWeights[5]);
+        editor.putInt("var451", MainActivity.career.ownedItems[1]);
+        editor.putInt("var452", MainActivity.career.ownedItems[2]);
+        editor.putInt("var453", MainActivity.career.ownedItems[3]);
+        editor.putInt("var454", MainActivity.career.ownedItems[4]);
+        editor.putInt("var455", MainActivity.career.ownedItems[5]);
 
-        editor.putInt("var461", MainActivity.career.stageBonuses[1]);
-        editor.putInt("var462", MainActivity.career.stageBonuses[2]);
-        editor.putInt("var463", MainActivity.career.stageBonuses[3]);
-        editor.putInt("var464", MainActivity.career.stageBonuses[4]);
-        editor.putInt("var465", MainActivity.career.stageBonuses[5]);
-        editor.putInt("var466", MainActivity.career.stageBonuses[6]);
-        editor.putInt("var467", MainActivity.career.stageBonuses[7]);
+        editor.putInt("var461", MainActivity.career.ownedVehicles[1]);
+        editor.putInt("var462", MainActivity.career.ownedVehicles[2]);
+        editor.putInt("var463", MainActivity.career.ownedVehicles[3]);
+        editor.putInt("var464", MainActivity.career.ownedVehicles[4]);
+        editor.putInt("var465", MainActivity.career.ownedVehicles[5]);
+        editor.putInt("var466", MainActivity.career.ownedVehicles[6]);
+        editor.putInt("var467", MainActivity.career.ownedVehicles[7]);
 
-        editor.putInt("var471", MainActivity.career.stageTimes[1]);
-        editor.putInt("var472", MainActivity.career.stageTimes[2]);
-        editor.putInt("var473", MainActivity.career.stageTimes[3]);
-        editor.putInt("var474", MainActivity.career.stageTimes[4]);
-        editor.putInt("var475", MainActivity.career.stageTimes[5]);
+        editor.putInt("var471", MainActivity.career.ownedProperties[1]);
+        editor.putInt("var472", MainActivity.career.ownedProperties[2]);
+        editor.putInt("var473", MainActivity.career.ownedProperties[3]);
+        editor.putInt("var474", MainActivity.career.ownedProperties[4]);
+        editor.putInt("var475", MainActivity.career.ownedProperties[5]);
 
         editor.putInt("var480", MainActivity.athlete.timeScale);
         editor.putInt("var481", MainActivity.athlete.speedScale);
         editor.putInt("var482", MainActivity.athlete.rangeOffset);
         editor.putInt("var483", MainActivity.athlete.targetPhase);
 
-        editor.putBoolean("var490", MainActivity.season.keepLeaderboard);
-        editor.putBoolean("var491", MainActivity.season.showLeaderboard);
+        editor.putBoolean("var490", MainActivity.season.rewardClaimed);
+        editor.putBoolean("var491", MainActivity.season.rewardClaimed2);
 
         editor.putInt("var492", MainActivity.career.bonusStreak);
-        editor.putInt("var493", MainActivity.career.bonusCooldown);
+        editor.putInt("var493", MainActivity.career.bestStreak);
 
-        editor.putBoolean("var500", MainActivity.career.premiumTrial);
-        editor.putBoolean("var501", MainActivity.career.premiumTrialUsed);
-        editor.putBoolean("var502", MainActivity.career.adWatchedToday);
+        editor.putBoolean("var500", MainActivity.career.normalWaxBought);
+        editor.putBoolean("var501", MainActivity.career.specialWaxBought);
+        editor.putBoolean("var502", MainActivity.career.normalDrinkBought);
 
-        editor.putBoolean("var503", MainActivity.career.dailyRewardReady);
+        editor.putBoolean("var503", MainActivity.career.specialDrinkBought);
 
-        editor.putInt("var504", MainActivity.athlete.spinPhase);
-        editor.putInt("var505", MainActivity.athlete.recoilLevel);
+        editor.putInt("var504", MainActivity.athlete.waxPurchases);
+        editor.putInt("var505", MainActivity.athlete.drinkPurchases);
 
-        editor.putInt("var600", MainActivity.career.quizScore);
-        editor.putInt("var601", MainActivity.career.quizCorrect);
-        editor.putInt("var602", MainActivity.career.streakDays);
-        editor.putInt("var603", MainActivity.career.rewardStep);
-        editor.putInt("var604", MainActivity.career.rewardCount);
-        editor.putInt("var605", MainActivity.career.spinCount);
-        editor.putInt("var606", MainActivity.career.spinReward);
-        editor.putInt("var607", MainActivity.career.spinBonus);
-        editor.putInt("var608", MainActivity.career.spinStreak);
+        editor.putInt("var600", MainActivity.career.speed07Level);
+        editor.putInt("var601", MainActivity.career.speed715Level);
+        editor.putInt("var602", MainActivity.career.speed1536Level);
+        editor.putInt("var603", MainActivity.career.heartRateLevel);
+        editor.putInt("var604", MainActivity.career.accuracyProneLevel);
+        editor.putInt("var605", MainActivity.career.accuracyStandLevel);
+        editor.putInt("var606", MainActivity.career.fireRateProneLevel);
+        editor.putInt("var607", MainActivity.career.fireRateStandLevel);
+        editor.putInt("var608", MainActivity.career.fitnessLimit);
         editor.putBoolean("var609", MainActivity.athlete.isFinished);
 
-        editor.putInt("var610", MainActivity.career.lootTier);
-        editor.putInt("var611", MainActivity.career.lootCount);
-        editor.putInt("var612", MainActivity.career.lootBonus);
-        editor.putInt("var613", MainActivity.career.lootStep);
+        editor.putInt("var610", MainActivity.career.primarySkillCount);
+        editor.putInt("var611", MainActivity.career.maxSkiingSkills);
+        editor.putInt("var612", MainActivity.career.secondarySkillCount);
+        editor.putInt("var613", MainActivity.career.maxShootingSkills);
 
-        editor.putBoolean("var620", MainActivity.career.unlockedSkill);
-        editor.putBoolean("var621", MainActivity.career.unlockedShooting);
-        editor.putBoolean("var622", MainActivity.career.unlockedTechnique);
-        editor.putBoolean("var623", MainActivity.career.unlockedEquipment);
-        editor.putBoolean("var624", MainActivity.career.unlockedTournament);
-        editor.putBoolean("var625", MainActivity.career.unlockedSponsor);
-        editor.putBoolean("var626", MainActivity.career.unlockedCoach);
-        editor.putBoolean("var627", MainActivity.career.unlockedNutrition);
-        editor.putBoolean("var628", MainActivity.career.unlockedRecovery);
-        editor.putBoolean("var629", MainActivity.career.unlockedRanking);
-        editor.putBoolean("var630", MainActivity.career.unlockedPremium);
-        editor.putBoolean("var631", MainActivity.career.unlockedQuest);
-        editor.putBoolean("var632", MainActivity.career.unlockedAchievement);
-        editor.putBoolean("var633", MainActivity.career.unlockedWeather);
-        editor.putBoolean("var634", MainActivity.career.unlockedCourse);
+        editor.putBoolean("var620", MainActivity.career.skiingSkill1Active);
+        editor.putBoolean("var621", MainActivity.career.skiingSkill2Active);
+        editor.putBoolean("var622", MainActivity.career.skiingSkill3Active);
+        editor.putBoolean("var623", MainActivity.career.skiingSkill4Active);
+        editor.putBoolean("var624", MainActivity.career.skiingSkill5Active);
+        editor.putBoolean("var625", MainActivity.career.skiingSkill6Active);
+        editor.putBoolean("var626", MainActivity.career.skiingSkill7Active);
+        editor.putBoolean("var627", MainActivity.career.skiingSkill8Active);
+        editor.putBoolean("var628", MainActivity.career.skiingSkill9Active);
+        editor.putBoolean("var629", MainActivity.career.skiingSkill10Active);
+        editor.putBoolean("var630", MainActivity.career.skiingSkill11Active);
+        editor.putBoolean("var631", MainActivity.career.skiingSkill12Active);
+        editor.putBoolean("var632", MainActivity.career.skiingSkill13Active);
+        editor.putBoolean("var633", MainActivity.career.skiingSkill14Active);
+        editor.putBoolean("var634", MainActivity.career.skiingSkill15Active);
 
-        editor.putBoolean("var650", MainActivity.career.unlockedRace);
-        editor.putBoolean("var651", MainActivity.career.unlockedRelax);
-        editor.putBoolean("var652", MainActivity.career.unlockedGold);
-        editor.putBoolean("var653", MainActivity.career.unlockedBonus);
-        editor.putBoolean("var654", MainActivity.career.unlockedBoost);
-        editor.putBoolean("var655", MainActivity.career.unlockedPrize);
-        editor.putBoolean("var656", MainActivity.career.unlockedCup);
-        editor.putBoolean("var657", MainActivity.career.unlockedMedal);
-        editor.putBoolean("var658", MainActivity.career.unlockedBadge);
-        editor.putBoolean("var659", MainActivity.career.unlockedTrophy);
-        editor.putBoolean("var660", MainActivity.career.unlockedStar);
-        editor.putBoolean("var661", MainActivity.career.unlockedCrown);
-        editor.putBoolean("var662", MainActivity.career.unlockedLegend);
-        editor.putBoolean("var663", MainActivity.career.unlockedHero);
-        editor.putBoolean("var664", MainActivity.career.unlockedIcon);
+        editor.putBoolean("var650", MainActivity.career.shootingSkill1Active);
+        editor.putBoolean("var651", MainActivity.career.shootingSkill2Active);
+        editor.putBoolean("var652", MainActivity.career.shootingSkill3Active);
+        editor.putBoolean("var653", MainActivity.career.shootingSkill4Active);
+        editor.putBoolean("var654", MainActivity.career.shootingSkill5Active);
+        editor.putBoolean("var655", MainActivity.career.shootingSkill6Active);
+        editor.putBoolean("var656", MainActivity.career.shootingSkill7Active);
+        editor.putBoolean("var657", MainActivity.career.shootingSkill8Active);
+        editor.putBoolean("var658", MainActivity.career.shootingSkill9Active);
+        editor.putBoolean("var659", MainActivity.career.shootingSkill10Active);
+        editor.putBoolean("var660", MainActivity.career.shootingSkill11Active);
+        editor.putBoolean("var661", MainActivity.career.shootingSkill12Active);
+        editor.putBoolean("var662", MainActivity.career.shootingSkill13Active);
+        editor.putBoolean("var663", MainActivity.career.shootingSkill14Active);
+        editor.putBoolean("var664", MainActivity.career.shootingSkill15Active);
 
         // The rating, season, selected tournament and phase read by refreshViews are persisted
         // here. previousWorldRating, which drives the change arrow, follows under var717.
         editor.putInt("var700", MainActivity.career.worldRating);
         editor.putInt("var701", MainActivity.career.season);
-        editor.putInt("var702", MainActivity.career.selectedTournament);
-        editor.putInt("var703", MainActivity.career.postSeasonPhase);
+        editor.putInt("var702", MainActivity.career.tournamentIndex);
+        editor.putInt("var703", MainActivity.career.stage);
 
         editor.putInt("var704", MainActivity.athlete.lastRank);
         editor.putInt("var705", MainActivity.athlete.lastHits);
@@ -757,61 +757,61 @@ public class PostSeasonTournamentActivity extends Activity {
         editor.putInt("var716", MainActivity.tournaments.weatherIndex);
         editor.putInt("var717", MainActivity.career.previousWorldRating);
 
-        editor.putInt("var720", MainActivity.sponsors.sponsorIncome);
-        editor.putInt("var721", MainActivity.sponsors.sponsorTier);
-        editor.putInt("var722", MainActivity.sponsors.sponsorBonus);
-        editor.putInt("var723", MainActivity.sponsors.sponsorStatus);
-        editor.putBoolean("var730", MainActivity.career.trainingDone1);
-        editor.putBoolean("var731", MainActivity.career.trainingDone2);
+        editor.putInt("var720", MainActivity.sponsors.hitCount);
+        editor.putInt("var721", MainActivity.sponsors.shotCount);
+        editor.putInt("var722", MainActivity.sponsors.streak);
+        editor.putInt("var723", MainActivity.sponsors.baseReward);
+        editor.putBoolean("var730", MainActivity.career.shootingTrained);
+        editor.putBoolean("var731", MainActivity.career.skiingTrained);
         editor.putBoolean("var732", MainActivity.career.trainingDone3);
         editor.putBoolean("var733", MainActivity.career.trainingDone4);
         editor.putBoolean("var734", MainActivity.career.trainingDone5);
 
-        editor.putInt("var740", MainActivity.season.rankedRacesTotal);
-        editor.putInt("var741", MainActivity.season.rankedRacesSeason);
+        editor.putInt("var740", MainActivity.season.bonusN);
+        editor.putInt("var741", MainActivity.season.bonusM);
         // rankedRaces and olympicEntries are the counts that unlock the second and third
         // tournaments in refreshViews.
-        editor.putInt("var742", MainActivity.season.rankedRaces);
-        editor.putInt("var743", MainActivity.season.olympicTotal);
-        editor.putInt("var744", MainActivity.season.olympicSeason);
-        editor.putInt("var745", MainActivity.season.olympicEntries);
-        editor.putInt("var746", MainActivity.season.reserveTotal);
-        editor.putInt("var747", MainActivity.season.reserveSeason);
-        editor.putInt("var748", MainActivity.season.reserveEntries);
-        editor.putInt("var749", MainActivity.season.placements[30]);
-        editor.putInt("var750", MainActivity.season.placements[31]);
-        editor.putInt("var751", MainActivity.season.placements[32]);
-        editor.putInt("var752", MainActivity.season.placements[33]);
-        editor.putInt("var753", MainActivity.season.placements[34]);
-        editor.putInt("var754", MainActivity.season.placements[35]);
-        editor.putInt("var755", MainActivity.season.placements[36]);
-        editor.putInt("var756", MainActivity.season.placements[37]);
-        editor.putInt("var757", MainActivity.season.placements[38]);
-        editor.putInt("var758", MainActivity.season.placements[39]);
-        editor.putInt("var759", MainActivity.season.placements[40]);
-        editor.putInt("var760", MainActivity.sponsors.sponsorLevelE);
+        editor.putInt("var742", MainActivity.season.bonusL);
+        editor.putInt("var743", MainActivity.season.careerBronzeWomen);
+        editor.putInt("var744", MainActivity.season.careerSilverWomen);
+        editor.putInt("var745", MainActivity.season.bonusO);
+        editor.putInt("var746", MainActivity.season.careerBronze);
+        editor.putInt("var747", MainActivity.season.careerSilver);
+        editor.putInt("var748", MainActivity.season.bonusR);
+        editor.putInt("var749", MainActivity.season.achievementFlags[30]);
+        editor.putInt("var750", MainActivity.season.achievementFlags[31]);
+        editor.putInt("var751", MainActivity.season.achievementFlags[32]);
+        editor.putInt("var752", MainActivity.season.achievementFlags[33]);
+        editor.putInt("var753", MainActivity.season.achievementFlags[34]);
+        editor.putInt("var754", MainActivity.season.achievementFlags[35]);
+        editor.putInt("var755", MainActivity.season.achievementFlags[36]);
+        editor.putInt("var756", MainActivity.season.achievementFlags[37]);
+        editor.putInt("var757", MainActivity.season.achievementFlags[38]);
+        editor.putInt("var758", MainActivity.season.achievementFlags[39]);
+        editor.putInt("var759", MainActivity.season.achievementFlags[40]);
+        editor.putInt("var760", MainActivity.sponsors.minLevel);
         // On the save made when a button is pressed, this still holds the venue from before that
         // press, since the handlers save before assigning selectedIndex.
         editor.putInt("var761", MainActivity.tournaments.selectedIndex);
-        editor.putInt("var762", MainActivity.season.tournamentAttempts);
-        editor.putBoolean("var763", MainActivity.season.tournamentStarted);
-        editor.putBoolean("var764", MainActivity.season.bonusAwarded);
-        editor.putInt("var765", MainActivity.career.avatarId);
+        editor.putInt("var762", MainActivity.season.startedScore);
+        editor.putBoolean("var763", MainActivity.season.startedFlag);
+        editor.putBoolean("var764", MainActivity.season.freeBonusAvailable);
+        editor.putInt("var765", MainActivity.career.talentChoice);
 
         editor.putString("var770", MainActivity.career.playerName);
-        editor.putString("var771", MainActivity.career.playerNickname);
+        editor.putString("var771", MainActivity.career.countryName);
 
-        editor.putInt("var772", MainActivity.career.lastTournamentTier);
-        editor.putInt("var775", MainActivity.sponsors.sponsorMultA);
-        editor.putInt("var776", MainActivity.sponsors.sponsorMultB);
-        editor.putInt("var777", MainActivity.sponsors.sponsorMultC);
-        editor.putInt("var778", MainActivity.sponsors.sponsorMultD);
-        editor.putInt("var779", MainActivity.sponsors.sponsorMultE);
-        editor.putInt("var780", MainActivity.sponsors.sponsorMultF);
+        editor.putInt("var772", MainActivity.career.maxTournamentIndex);
+        editor.putInt("var775", MainActivity.sponsors.timeOne);
+        editor.putInt("var776", MainActivity.sponsors.timeTwo);
+        editor.putInt("var777", MainActivity.sponsors.timeThree);
+        editor.putInt("var778", MainActivity.sponsors.timeFour);
+        editor.putInt("var779", MainActivity.sponsors.timeFive);
+        editor.putInt("var780", MainActivity.sponsors.timeSix);
 
-        editor.putInt("var800", MainActivity.career.bonusWeights[6]);
-        editor.putInt("var801", MainActivity.career.bonusWeights[7]);
-        editor.putInt("var802", MainActivity.career.bonusWeights[8]);
+        editor.putInt("var800", MainActivity.career.ownedItems[6]);
+        editor.putInt("var801", MainActivity.career.ownedItems[7]);
+        editor.putInt("var802", MainActivity.career.ownedItems[8]);
 
         editor.putInt("var810", MainActivity.season.dnfCount);
 
@@ -839,21 +839,21 @@ public class PostSeasonTournamentActivity extends Activity {
         MainActivity.athlete.shotsFired = 0;
         MainActivity.athlete.startPosition = 0;
         MainActivity.athlete.roundNumber = 0;
-        MainActivity.career.questProgress = 1;
+        MainActivity.career.currentRace = 1;
         MainActivity.athlete.roundLimit = 0;
         MainActivity.athlete.courseVariant = 0;
         MainActivity.athlete.hitCount = 0;
         MainActivity.athlete.sideWindIndex = 0;
-        MainActivity.athlete.lastRoundStart = 0;
+        MainActivity.athlete.startTime = 0;
         MainActivity.athlete.sessionTimestamp = 0;
         MainActivity.athlete.resultTimestamp = 0;
         MainActivity.athlete.roundStartTicks = 0;
-        MainActivity.career.skillBonuses[0] = 0;
-        MainActivity.career.skillBonuses[1] = 0;
-        MainActivity.career.skillBonuses[2] = 0;
-        MainActivity.career.skillBonuses[3] = 0;
-        MainActivity.career.skillBonuses[4] = 0;
-        MainActivity.career.skillBonuses[5] = 0;
+        MainActivity.career.raceResults[0] = 0;
+        MainActivity.career.raceResults[1] = 0;
+        MainActivity.career.raceResults[2] = 0;
+        MainActivity.career.raceResults[3] = 0;
+        MainActivity.career.raceResults[4] = 0;
+        MainActivity.career.raceResults[5] = 0;
         MainActivity.athlete.isPaused = false;
     }
 
@@ -879,7 +879,7 @@ public class PostSeasonTournamentActivity extends Activity {
 
         // courseSeed is set before the first save, so the stored var297 is 1 from this screen
         // onward.
-        MainActivity.career.courseSeed = 1;
+        MainActivity.career.saveStage = 1;
         // The reset runs before the first save below, so the save made on opening already holds
         // the cleared counters.
         resetState();
@@ -936,16 +936,16 @@ public class PostSeasonTournamentActivity extends Activity {
                 // selectedTournament and selectedIndex are set before applyTournamentState, which
                 // reads selectedTournament. Swapping these lines would load the lanes for the
                 // previous tournament.
-                MainActivity.career.selectedTournament = tournamentIndex1;
+                MainActivity.career.tournamentIndex = tournamentIndex1;
                 MainActivity.tournaments.selectedIndex = randomTournament1;
-                MainActivity.season.tournamentStarted = false;
-                MainActivity.season.tournamentAttempts = 0;
+                MainActivity.season.startedFlag = false;
+                MainActivity.season.startedScore = 0;
                 applyTournamentState();
 
                 // These resets happen after this handler's save, so they are only in memory until
                 // the next save elsewhere.
-                MainActivity.career.trainingDone1 = false;
-                MainActivity.career.trainingDone2 = false;
+                MainActivity.career.shootingTrained = false;
+                MainActivity.career.skiingTrained = false;
                 MainActivity.career.trainingDone3 = false;
                 MainActivity.career.trainingDone4 = false;
                 MainActivity.career.trainingDone5 = false;
@@ -961,7 +961,7 @@ public class PostSeasonTournamentActivity extends Activity {
                 MainActivity.season.dnfCount = 0;
                 // analytics
                 analyticsParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
-                analyticsParams.put("Tournament", String.valueOf(MainActivity.career.selectedTournament));
+                analyticsParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
                 analyticsParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
                 o1.b_2.d("Start POST season", analyticsParams);
 
@@ -978,14 +978,14 @@ public class PostSeasonTournamentActivity extends Activity {
                 saveGame();
                 // Same sequence as the first button, but with the second fixed index and the
                 // second venue.
-                MainActivity.career.selectedTournament = tournamentIndex2;
+                MainActivity.career.tournamentIndex = tournamentIndex2;
                 MainActivity.tournaments.selectedIndex = randomTournament2;
-                MainActivity.season.tournamentStarted = false;
-                MainActivity.season.tournamentAttempts = 0;
+                MainActivity.season.startedFlag = false;
+                MainActivity.season.startedScore = 0;
                 applyTournamentState();
 
-                MainActivity.career.trainingDone1 = false;
-                MainActivity.career.trainingDone2 = false;
+                MainActivity.career.shootingTrained = false;
+                MainActivity.career.skiingTrained = false;
                 MainActivity.career.trainingDone3 = false;
                 MainActivity.career.trainingDone4 = false;
                 MainActivity.career.trainingDone5 = false;
@@ -1001,7 +1001,7 @@ public class PostSeasonTournamentActivity extends Activity {
                 MainActivity.season.dnfCount = 0;
                 // analytics
                 analyticsParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
-                analyticsParams.put("Tournament", String.valueOf(MainActivity.career.selectedTournament));
+                analyticsParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
                 analyticsParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
                 o1.b_2.d("Start POST season", analyticsParams);
 
@@ -1017,14 +1017,14 @@ public class PostSeasonTournamentActivity extends Activity {
                 saveGame();
                 // Same sequence as the first button, with the third fixed index and venue. This
                 // handler additionally reports the season number.
-                MainActivity.career.selectedTournament = tournamentIndex3;
+                MainActivity.career.tournamentIndex = tournamentIndex3;
                 MainActivity.tournaments.selectedIndex = randomTournament3;
-                MainActivity.season.tournamentStarted = false;
-                MainActivity.season.tournamentAttempts = 0;
+                MainActivity.season.startedFlag = false;
+                MainActivity.season.startedScore = 0;
                 applyTournamentState();
 
-                MainActivity.career.trainingDone1 = false;
-                MainActivity.career.trainingDone2 = false;
+                MainActivity.career.shootingTrained = false;
+                MainActivity.career.skiingTrained = false;
                 MainActivity.career.trainingDone3 = false;
                 MainActivity.career.trainingDone4 = false;
                 MainActivity.career.trainingDone5 = false;
@@ -1041,7 +1041,7 @@ public class PostSeasonTournamentActivity extends Activity {
                 // analytics
                 analyticsParams.put("Season", String.valueOf(MainActivity.career.season));
                 analyticsParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
-                analyticsParams.put("Tournament", String.valueOf(MainActivity.career.selectedTournament));
+                analyticsParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
                 analyticsParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
                 o1.b_2.d("Start POST season", analyticsParams);
 
@@ -1058,14 +1058,14 @@ public class PostSeasonTournamentActivity extends Activity {
                 // tournament or calling applyTournamentState. selectedTournament keeps its old
                 // value.
                 MainActivity.career.season = MainActivity.career.season + 1;
-                MainActivity.career.postSeasonPhase = 1;
+                MainActivity.career.stage = 1;
                 // reset all values
                 MainActivity.athlete.lastRank = 0;
-                MainActivity.career.popularity = 0;
+                MainActivity.career.tournamentRating = 0;
                 MainActivity.athlete.lastHits = 0;
 
-                MainActivity.career.trainingDone1 = false;
-                MainActivity.career.trainingDone2 = false;
+                MainActivity.career.shootingTrained = false;
+                MainActivity.career.skiingTrained = false;
                 MainActivity.career.trainingDone3 = false;
                 MainActivity.career.trainingDone4 = false;
                 MainActivity.career.trainingDone5 = false;

@@ -82,473 +82,473 @@ public class QuestsActivity extends Activity {
 		// this method writes. Any field saved from another screen must also be put here, or
 		// leaving through the back button removes it from storage.
 		prefsEditor.clear();
-		prefsEditor.putInt("var1",MainActivity.career.savedInt1);
-		prefsEditor.putInt("var2",MainActivity.career.savedInt2);
-		prefsEditor.putInt("var3",MainActivity.career.savedInt3);
-		prefsEditor.putInt("var4",MainActivity.career.savedInt4);
-		prefsEditor.putInt("var5",MainActivity.career.savedInt5);
+		prefsEditor.putInt("var1",MainActivity.career.moneyChange);
+		prefsEditor.putInt("var2",MainActivity.career.strength);
+		prefsEditor.putInt("var3",MainActivity.career.moneyGained);
+		prefsEditor.putInt("var4",MainActivity.career.accuracy);
+		prefsEditor.putInt("var5",MainActivity.career.popularityGained);
 		prefsEditor.putInt("var6",MainActivity.career.concentration);
 		prefsEditor.putInt("var7",MainActivity.career.maxConcentration);
-		prefsEditor.putInt("var8",MainActivity.career.savedInt8);
-		prefsEditor.putInt("var9",MainActivity.career.savedInt9);
-		prefsEditor.putInt("var10",MainActivity.career.savedInt10);
-		prefsEditor.putInt("var11",MainActivity.career.savedInt11);
+		prefsEditor.putInt("var8",MainActivity.career.ratingGained);
+		prefsEditor.putInt("var9",MainActivity.career.focus);
+		prefsEditor.putInt("var10",MainActivity.career.confidence);
+		prefsEditor.putInt("var11",MainActivity.career.energyGained);
 		prefsEditor.putInt("var12",MainActivity.career.energy);
 		prefsEditor.putInt("var13",MainActivity.career.maxEnergy);
-		prefsEditor.putInt("var14",MainActivity.career.savedInt14);
-		prefsEditor.putInt("var15",MainActivity.career.savedInt15);
-		prefsEditor.putInt("var16",MainActivity.career.savedInt16);
-		prefsEditor.putInt("var17",MainActivity.career.savedInt17);
-		prefsEditor.putInt("var18",MainActivity.career.savedInt18);
-		prefsEditor.putInt("var19",MainActivity.career.savedInt19);
-		prefsEditor.putInt("var20",MainActivity.career.savedInt20);
-		prefsEditor.putInt("var21",MainActivity.career.savedInts21[0]);
-		prefsEditor.putInt("var22",MainActivity.career.savedInts21[1]);
-		prefsEditor.putInt("var23",MainActivity.career.savedInts21[2]);
-		prefsEditor.putInt("var24",MainActivity.career.savedInts21[3]);
-		prefsEditor.putInt("var25",MainActivity.career.savedInts21[4]);
-		prefsEditor.putInt("var26",MainActivity.career.savedInts21[5]);
-		prefsEditor.putInt("var27",MainActivity.career.savedInt27);
-		prefsEditor.putInt("var28",MainActivity.athlete.savedInts28[0]);
-		prefsEditor.putInt("var29",MainActivity.athlete.savedInts28[1]);
-		prefsEditor.putInt("var30",MainActivity.athlete.savedInts28[2]);
-		prefsEditor.putInt("var31",MainActivity.athlete.savedInts28[3]);
-		prefsEditor.putInt("var32",MainActivity.athlete.savedInts28[4]);
-		prefsEditor.putInt("var33",MainActivity.athlete.savedInts28[5]);
-		prefsEditor.putInt("var34",MainActivity.athlete.savedInts34[0]);
-		prefsEditor.putInt("var35",MainActivity.athlete.savedInts34[1]);
-		prefsEditor.putInt("var36",MainActivity.athlete.savedInts34[2]);
-		prefsEditor.putInt("var37",MainActivity.athlete.savedInts34[3]);
-		prefsEditor.putInt("var38",MainActivity.athlete.savedInts34[4]);
-		prefsEditor.putInt("var39",MainActivity.athlete.savedInts34[5]);
+		prefsEditor.putInt("var14",MainActivity.career.restPoints);
+		prefsEditor.putInt("var15",MainActivity.career.tournamentRating);
+		prefsEditor.putInt("var16",MainActivity.career.trainingLevel);
+		prefsEditor.putInt("var17",MainActivity.career.happiness);
+		prefsEditor.putInt("var18",MainActivity.career.supportLevel);
+		prefsEditor.putInt("var19",MainActivity.career.currentRace);
+		prefsEditor.putInt("var20",MainActivity.career.seasonStage);
+		prefsEditor.putInt("var21",MainActivity.career.raceResults[0]);
+		prefsEditor.putInt("var22",MainActivity.career.raceResults[1]);
+		prefsEditor.putInt("var23",MainActivity.career.raceResults[2]);
+		prefsEditor.putInt("var24",MainActivity.career.raceResults[3]);
+		prefsEditor.putInt("var25",MainActivity.career.raceResults[4]);
+		prefsEditor.putInt("var26",MainActivity.career.raceResults[5]);
+		prefsEditor.putInt("var27",MainActivity.career.skillPoints);
+		prefsEditor.putInt("var28",MainActivity.athlete.laneScores[0]);
+		prefsEditor.putInt("var29",MainActivity.athlete.laneScores[1]);
+		prefsEditor.putInt("var30",MainActivity.athlete.laneScores[2]);
+		prefsEditor.putInt("var31",MainActivity.athlete.laneScores[3]);
+		prefsEditor.putInt("var32",MainActivity.athlete.laneScores[4]);
+		prefsEditor.putInt("var33",MainActivity.athlete.laneScores[5]);
+		prefsEditor.putInt("var34",MainActivity.athlete.laneMisses[0]);
+		prefsEditor.putInt("var35",MainActivity.athlete.laneMisses[1]);
+		prefsEditor.putInt("var36",MainActivity.athlete.laneMisses[2]);
+		prefsEditor.putInt("var37",MainActivity.athlete.laneMisses[3]);
+		prefsEditor.putInt("var38",MainActivity.athlete.laneMisses[4]);
+		prefsEditor.putInt("var39",MainActivity.athlete.laneMisses[5]);
 		prefsEditor.putInt("var40",MainActivity.career.money);
-		prefsEditor.putInt("var41",MainActivity.athlete.savedInts41[0]);
-		prefsEditor.putInt("var42",MainActivity.athlete.savedInts41[1]);
-		prefsEditor.putInt("var43",MainActivity.athlete.savedInts41[2]);
-		prefsEditor.putInt("var44",MainActivity.athlete.savedInts41[3]);
-		prefsEditor.putInt("var45",MainActivity.athlete.savedInts41[4]);
-		prefsEditor.putInt("var46",MainActivity.athlete.savedInts41[5]);
-		prefsEditor.putInt("var47",MainActivity.athlete.savedInt47);
-		prefsEditor.putInt("var48",MainActivity.athlete.savedInt48);
-		prefsEditor.putString("var49",MainActivity.athlete.savedText49);
-		prefsEditor.putInt("var50",MainActivity.athlete.savedInt50);
-		prefsEditor.putString("var51",MainActivity.athlete.savedText51);
-		prefsEditor.putInt("var52",MainActivity.athlete.savedInt52);
-		prefsEditor.putInt("var53",MainActivity.athlete.savedInt53);
-		prefsEditor.putInt("var54",MainActivity.athlete.savedInt54);
-		prefsEditor.putInt("var55",MainActivity.athlete.savedInt55);
-		prefsEditor.putInt("var56",MainActivity.athlete.savedInt56);
-		prefsEditor.putInt("var57",MainActivity.athlete.savedInt57);
-		prefsEditor.putInt("var58",MainActivity.athlete.savedInt58);
-		prefsEditor.putInt("var59",MainActivity.athlete.savedInt59);
-		prefsEditor.putInt("var60",MainActivity.athlete.savedInt60);
-		prefsEditor.putInt("var61",MainActivity.athlete.savedInt61);
-		prefsEditor.putInt("var62",MainActivity.athlete.savedInt62);
-		prefsEditor.putInt("var63",MainActivity.athlete.savedInt63);
-		prefsEditor.putInt("var64",MainActivity.athlete.savedInt64);
-		prefsEditor.putInt("var65",MainActivity.athlete.savedInt65);
-		prefsEditor.putInt("var66",MainActivity.athlete.savedInt66);
-		prefsEditor.putInt("var67",MainActivity.athlete.savedInt67);
-		prefsEditor.putInt("var68",MainActivity.athlete.savedInt68);
-		prefsEditor.putInt("var69",MainActivity.athlete.savedInt69);
-		prefsEditor.putInt("var70",MainActivity.athlete.savedInt70);
-		prefsEditor.putInt("var71",MainActivity.athlete.savedInt71);
-		prefsEditor.putInt("var72",MainActivity.athlete.savedInt72);
-		prefsEditor.putInt("var73",MainActivity.athlete.savedInt73);
-		prefsEditor.putInt("var74",MainActivity.athlete.savedInt74);
-		prefsEditor.putInt("var75",MainActivity.athlete.savedInt75);
-		prefsEditor.putInt("var76",MainActivity.athlete.savedInt76);
-		prefsEditor.putInt("var77",MainActivity.athlete.savedInt77);
-		prefsEditor.putInt("var78",MainActivity.athlete.savedInt78);
-		prefsEditor.putInt("var79",MainActivity.athlete.savedInt79);
-		prefsEditor.putInt("var80",MainActivity.athlete.savedInt80);
-		prefsEditor.putInt("var81",MainActivity.athlete.savedInt81);
-		prefsEditor.putInt("var82",MainActivity.athlete.savedInt82);
-		prefsEditor.putInt("var83",MainActivity.athlete.savedInt83);
-		prefsEditor.putInt("var84",MainActivity.athlete.savedInt84);
-		prefsEditor.putLong("var85",MainActivity.athlete.savedLong85);
-		prefsEditor.putLong("var86",MainActivity.athlete.savedLong86);
-		prefsEditor.putLong("var87",MainActivity.athlete.savedLong87);
-		prefsEditor.putLong("var88",MainActivity.athlete.savedLong88);
-		prefsEditor.putString("var89",MainActivity.athlete.savedText89);
-		prefsEditor.putInt("var101",MainActivity.athlete.savedInts101[0]);
-		prefsEditor.putInt("var102",MainActivity.athlete.savedInts101[1]);
-		prefsEditor.putInt("var103",MainActivity.athlete.savedInts101[2]);
-		prefsEditor.putInt("var104",MainActivity.athlete.savedInts101[3]);
-		prefsEditor.putInt("var105",MainActivity.athlete.savedInts101[4]);
+		prefsEditor.putInt("var41",MainActivity.athlete.laneTimes[0]);
+		prefsEditor.putInt("var42",MainActivity.athlete.laneTimes[1]);
+		prefsEditor.putInt("var43",MainActivity.athlete.laneTimes[2]);
+		prefsEditor.putInt("var44",MainActivity.athlete.laneTimes[3]);
+		prefsEditor.putInt("var45",MainActivity.athlete.laneTimes[4]);
+		prefsEditor.putInt("var46",MainActivity.athlete.laneTimes[5]);
+		prefsEditor.putInt("var47",MainActivity.athlete.maxShots);
+		prefsEditor.putInt("var48",MainActivity.athlete.stageCount);
+		prefsEditor.putString("var49",MainActivity.athlete.difficultyLevel);
+		prefsEditor.putInt("var50",MainActivity.athlete.weatherLevel);
+		prefsEditor.putString("var51",MainActivity.athlete.separator);
+		prefsEditor.putInt("var52",MainActivity.athlete.lapIndex);
+		prefsEditor.putInt("var53",MainActivity.athlete.maxStamina);
+		prefsEditor.putInt("var54",MainActivity.athlete.speedLevel);
+		prefsEditor.putInt("var55",MainActivity.athlete.maxEnergy);
+		prefsEditor.putInt("var56",MainActivity.athlete.rhythmLevel);
+		prefsEditor.putInt("var57",MainActivity.athlete.maxBreath);
+		prefsEditor.putInt("var58",MainActivity.athlete.skillLevel);
+		prefsEditor.putInt("var59",MainActivity.athlete.maxFocus);
+		prefsEditor.putInt("var60",MainActivity.athlete.targetIndex);
+		prefsEditor.putInt("var61",MainActivity.athlete.aimTime);
+		prefsEditor.putInt("var62",MainActivity.athlete.hitCount);
+		prefsEditor.putInt("var63",MainActivity.athlete.missCount);
+		prefsEditor.putInt("var64",MainActivity.athlete.reloadCount);
+		prefsEditor.putInt("var65",MainActivity.athlete.penaltyCount);
+		prefsEditor.putInt("var66",MainActivity.athlete.sprintCount);
+		prefsEditor.putInt("var67",MainActivity.athlete.skiDistance);
+		prefsEditor.putInt("var68",MainActivity.athlete.restCount);
+		prefsEditor.putInt("var69",MainActivity.athlete.fatigueLevel);
+		prefsEditor.putInt("var70",MainActivity.athlete.crowdMood);
+		prefsEditor.putInt("var71",MainActivity.athlete.gustStrength);
+		prefsEditor.putInt("var72",MainActivity.athlete.shotsFired);
+		prefsEditor.putInt("var73",MainActivity.athlete.startPosition);
+		prefsEditor.putInt("var74",MainActivity.athlete.finishPosition);
+		prefsEditor.putInt("var75",MainActivity.athlete.rankLeader);
+		prefsEditor.putInt("var76",MainActivity.athlete.rankCurrent);
+		prefsEditor.putInt("var77",MainActivity.athlete.gapTime);
+		prefsEditor.putInt("var78",MainActivity.athlete.roundNumber);
+		prefsEditor.putInt("var79",MainActivity.athlete.roundLimit);
+		prefsEditor.putInt("var80",MainActivity.athlete.bonusTime);
+		prefsEditor.putInt("var81",MainActivity.athlete.shootingTime);
+		prefsEditor.putInt("var82",MainActivity.athlete.courseVariant);
+		prefsEditor.putInt("var83",MainActivity.athlete.courseOffset);
+		prefsEditor.putInt("var84",MainActivity.athlete.sideWindIndex);
+		prefsEditor.putLong("var85",MainActivity.athlete.startTime);
+		prefsEditor.putLong("var86",MainActivity.athlete.roundStartTicks);
+		prefsEditor.putLong("var87",MainActivity.athlete.sessionTimestamp);
+		prefsEditor.putLong("var88",MainActivity.athlete.resultTimestamp);
+		prefsEditor.putString("var89",MainActivity.athlete.roundTitle);
+		prefsEditor.putInt("var101",MainActivity.athlete.stageShotCounts[0]);
+		prefsEditor.putInt("var102",MainActivity.athlete.stageShotCounts[1]);
+		prefsEditor.putInt("var103",MainActivity.athlete.stageShotCounts[2]);
+		prefsEditor.putInt("var104",MainActivity.athlete.stageShotCounts[3]);
+		prefsEditor.putInt("var105",MainActivity.athlete.stageShotCounts[4]);
 		// Fractions are stored as whole hundredths because the cast truncates toward zero: 0.567
 		// becomes 56 and 0.999 becomes 99. Whatever reads these keys back has to divide by 100.
-		prefsEditor.putInt("var106",(int)(MainActivity.athlete.savedFraction106*100));
-		prefsEditor.putInt("var107",(int)(MainActivity.athlete.savedFraction107*100));
-		prefsEditor.putInt("var108",MainActivity.athlete.savedInt108);
-		prefsEditor.putInt("var109",MainActivity.athlete.savedInt109);
+		prefsEditor.putInt("var106",(int)(MainActivity.athlete.spreadFactor*100));
+		prefsEditor.putInt("var107",(int)(MainActivity.athlete.jitterFactor*100));
+		prefsEditor.putInt("var108",MainActivity.athlete.missTime);
+		prefsEditor.putInt("var109",MainActivity.athlete.bestTime);
 		// Keys var110 to var127 map to savedInts110 indices 1 to 18, so key = index + 109. Index 0
 		// is never written. Later blocks carry on at var301 (index 19) and var749 (index 30), and
 		// indices 22 to 29 are not written here.
-		prefsEditor.putInt("var110",MainActivity.season.savedInts110[1]);
-		prefsEditor.putInt("var111",MainActivity.season.savedInts110[2]);
-		prefsEditor.putInt("var112",MainActivity.season.savedInts110[3]);
-		prefsEditor.putInt("var113",MainActivity.season.savedInts110[4]);
-		prefsEditor.putInt("var114",MainActivity.season.savedInts110[5]);
-		prefsEditor.putInt("var115",MainActivity.season.savedInts110[6]);
-		prefsEditor.putInt("var116",MainActivity.season.savedInts110[7]);
-		prefsEditor.putInt("var117",MainActivity.season.savedInts110[8]);
-		prefsEditor.putInt("var118",MainActivity.season.savedInts110[9]);
-		prefsEditor.putInt("var119",MainActivity.season.savedInts110[10]);
-		prefsEditor.putInt("var120",MainActivity.season.savedInts110[11]);
-		prefsEditor.putInt("var121",MainActivity.season.savedInts110[12]);
-		prefsEditor.putInt("var122",MainActivity.season.savedInts110[13]);
-		prefsEditor.putInt("var123",MainActivity.season.savedInts110[14]);
-		prefsEditor.putInt("var124",MainActivity.season.savedInts110[15]);
-		prefsEditor.putInt("var125",MainActivity.season.savedInts110[16]);
-		prefsEditor.putInt("var126",MainActivity.season.savedInts110[17]);
-		prefsEditor.putInt("var127",MainActivity.season.savedInts110[18]);
+		prefsEditor.putInt("var110",MainActivity.season.achievementFlags[1]);
+		prefsEditor.putInt("var111",MainActivity.season.achievementFlags[2]);
+		prefsEditor.putInt("var112",MainActivity.season.achievementFlags[3]);
+		prefsEditor.putInt("var113",MainActivity.season.achievementFlags[4]);
+		prefsEditor.putInt("var114",MainActivity.season.achievementFlags[5]);
+		prefsEditor.putInt("var115",MainActivity.season.achievementFlags[6]);
+		prefsEditor.putInt("var116",MainActivity.season.achievementFlags[7]);
+		prefsEditor.putInt("var117",MainActivity.season.achievementFlags[8]);
+		prefsEditor.putInt("var118",MainActivity.season.achievementFlags[9]);
+		prefsEditor.putInt("var119",MainActivity.season.achievementFlags[10]);
+		prefsEditor.putInt("var120",MainActivity.season.achievementFlags[11]);
+		prefsEditor.putInt("var121",MainActivity.season.achievementFlags[12]);
+		prefsEditor.putInt("var122",MainActivity.season.achievementFlags[13]);
+		prefsEditor.putInt("var123",MainActivity.season.achievementFlags[14]);
+		prefsEditor.putInt("var124",MainActivity.season.achievementFlags[15]);
+		prefsEditor.putInt("var125",MainActivity.season.achievementFlags[16]);
+		prefsEditor.putInt("var126",MainActivity.season.achievementFlags[17]);
+		prefsEditor.putInt("var127",MainActivity.season.achievementFlags[18]);
 
 		// Keys var176 to var190 take savedInts176 indices 1 to 15, and index 0 is not saved. The
 		// next block follows the same pattern for savedInts191.
-		prefsEditor.putInt("var176",MainActivity.equipment.savedInts176[1]);
-		prefsEditor.putInt("var177",MainActivity.equipment.savedInts176[2]);
-		prefsEditor.putInt("var178",MainActivity.equipment.savedInts176[3]);
-		prefsEditor.putInt("var179",MainActivity.equipment.savedInts176[4]);
-		prefsEditor.putInt("var180",MainActivity.equipment.savedInts176[5]);
-		prefsEditor.putInt("var181",MainActivity.equipment.savedInts176[6]);
-		prefsEditor.putInt("var182",MainActivity.equipment.savedInts176[7]);
-		prefsEditor.putInt("var183",MainActivity.equipment.savedInts176[8]);
-		prefsEditor.putInt("var184",MainActivity.equipment.savedInts176[9]);
-		prefsEditor.putInt("var185",MainActivity.equipment.savedInts176[10]);
-		prefsEditor.putInt("var186",MainActivity.equipment.savedInts176[11]);
-		prefsEditor.putInt("var187",MainActivity.equipment.savedInts176[12]);
-		prefsEditor.putInt("var188",MainActivity.equipment.savedInts176[13]);
-		prefsEditor.putInt("var189",MainActivity.equipment.savedInts176[14]);
-		prefsEditor.putInt("var190",MainActivity.equipment.savedInts176[15]);
-		prefsEditor.putInt("var191",MainActivity.equipment.savedInts191[1]);
-		prefsEditor.putInt("var192",MainActivity.equipment.savedInts191[2]);
-		prefsEditor.putInt("var193",MainActivity.equipment.savedInts191[3]);
-		prefsEditor.putInt("var194",MainActivity.equipment.savedInts191[4]);
-		prefsEditor.putInt("var195",MainActivity.equipment.savedInts191[5]);
-		prefsEditor.putInt("var196",MainActivity.equipment.savedInts191[6]);
-		prefsEditor.putInt("var197",MainActivity.equipment.savedInts191[7]);
-		prefsEditor.putInt("var198",MainActivity.equipment.savedInts191[8]);
-		prefsEditor.putInt("var199",MainActivity.equipment.savedInts191[9]);
-		prefsEditor.putInt("var200",MainActivity.equipment.savedInts191[10]);
-		prefsEditor.putInt("var201",MainActivity.equipment.savedInts191[11]);
-		prefsEditor.putInt("var202",MainActivity.equipment.savedInts191[12]);
-		prefsEditor.putInt("var203",MainActivity.equipment.savedInts191[13]);
-		prefsEditor.putInt("var204",MainActivity.equipment.savedInts191[14]);
-		prefsEditor.putInt("var205",MainActivity.equipment.savedInts191[15]);
+		prefsEditor.putInt("var176",MainActivity.equipment.starterFlags[1]);
+		prefsEditor.putInt("var177",MainActivity.equipment.starterFlags[2]);
+		prefsEditor.putInt("var178",MainActivity.equipment.starterFlags[3]);
+		prefsEditor.putInt("var179",MainActivity.equipment.starterFlags[4]);
+		prefsEditor.putInt("var180",MainActivity.equipment.starterFlags[5]);
+		prefsEditor.putInt("var181",MainActivity.equipment.starterFlags[6]);
+		prefsEditor.putInt("var182",MainActivity.equipment.starterFlags[7]);
+		prefsEditor.putInt("var183",MainActivity.equipment.starterFlags[8]);
+		prefsEditor.putInt("var184",MainActivity.equipment.starterFlags[9]);
+		prefsEditor.putInt("var185",MainActivity.equipment.starterFlags[10]);
+		prefsEditor.putInt("var186",MainActivity.equipment.starterFlags[11]);
+		prefsEditor.putInt("var187",MainActivity.equipment.starterFlags[12]);
+		prefsEditor.putInt("var188",MainActivity.equipment.starterFlags[13]);
+		prefsEditor.putInt("var189",MainActivity.equipment.starterFlags[14]);
+		prefsEditor.putInt("var190",MainActivity.equipment.starterFlags[15]);
+		prefsEditor.putInt("var191",MainActivity.equipment.reserveFlags[1]);
+		prefsEditor.putInt("var192",MainActivity.equipment.reserveFlags[2]);
+		prefsEditor.putInt("var193",MainActivity.equipment.reserveFlags[3]);
+		prefsEditor.putInt("var194",MainActivity.equipment.reserveFlags[4]);
+		prefsEditor.putInt("var195",MainActivity.equipment.reserveFlags[5]);
+		prefsEditor.putInt("var196",MainActivity.equipment.reserveFlags[6]);
+		prefsEditor.putInt("var197",MainActivity.equipment.reserveFlags[7]);
+		prefsEditor.putInt("var198",MainActivity.equipment.reserveFlags[8]);
+		prefsEditor.putInt("var199",MainActivity.equipment.reserveFlags[9]);
+		prefsEditor.putInt("var200",MainActivity.equipment.reserveFlags[10]);
+		prefsEditor.putInt("var201",MainActivity.equipment.reserveFlags[11]);
+		prefsEditor.putInt("var202",MainActivity.equipment.reserveFlags[12]);
+		prefsEditor.putInt("var203",MainActivity.equipment.reserveFlags[13]);
+		prefsEditor.putInt("var204",MainActivity.equipment.reserveFlags[14]);
+		prefsEditor.putInt("var205",MainActivity.equipment.reserveFlags[15]);
 
-		prefsEditor.putInt("var206",MainActivity.season.savedInt206);
-		prefsEditor.putInt("var207",MainActivity.season.savedInt207);
-		prefsEditor.putInt("var208",MainActivity.season.savedInt208);
-		prefsEditor.putInt("var209",MainActivity.season.savedInt209);
-		prefsEditor.putInt("var210",MainActivity.season.savedInt210);
-		prefsEditor.putInt("var211",MainActivity.season.savedInt211);
-		prefsEditor.putInt("var212",MainActivity.season.savedInt212);
-		prefsEditor.putInt("var213",MainActivity.season.savedInt213);
-		prefsEditor.putInt("var214",MainActivity.season.savedInt214);
-		prefsEditor.putInt("var215",MainActivity.season.savedInt215);
-		prefsEditor.putInt("var216",MainActivity.season.savedInt216);
-		prefsEditor.putInt("var217",MainActivity.season.savedInt217);
-		prefsEditor.putInt("var218",MainActivity.season.savedInt218);
-		prefsEditor.putInt("var219",MainActivity.season.savedInt219);
-		prefsEditor.putInt("var220",MainActivity.season.savedInt220);
-		prefsEditor.putInt("var221",MainActivity.season.savedInt221);
-		prefsEditor.putInt("var222",MainActivity.season.savedInt222);
-		prefsEditor.putInt("var223",MainActivity.season.savedInt223);
-		prefsEditor.putInt("var224",MainActivity.season.savedInt224);
-		prefsEditor.putInt("var225",MainActivity.season.savedInt225);
-		prefsEditor.putInt("var226",MainActivity.season.savedInt226);
-		prefsEditor.putInt("var227",MainActivity.season.savedInt227);
-		prefsEditor.putInt("var228",MainActivity.season.savedInt228);
-		prefsEditor.putInt("var229",MainActivity.season.savedInt229);
-		prefsEditor.putInt("var230",MainActivity.season.savedInt230);
-		prefsEditor.putInt("var231",MainActivity.season.savedInt231);
-		prefsEditor.putLong("var232",MainActivity.season.savedLong232);
-		prefsEditor.putLong("var233",MainActivity.season.savedLong233);
-		prefsEditor.putLong("var234",MainActivity.season.savedLong234);
-		prefsEditor.putLong("var235",MainActivity.season.savedLong235);
-		prefsEditor.putLong("var236",MainActivity.season.savedLong236);
-		prefsEditor.putLong("var237",MainActivity.season.savedLong237);
-		prefsEditor.putLong("var238",MainActivity.season.savedLong238);
-		prefsEditor.putLong("var239",MainActivity.season.savedLong239);
-		prefsEditor.putLong("var240",MainActivity.season.savedLong240);
+		prefsEditor.putInt("var206",MainActivity.season.scoreA);
+		prefsEditor.putInt("var207",MainActivity.season.scoreA2);
+		prefsEditor.putInt("var208",MainActivity.season.scoreB);
+		prefsEditor.putInt("var209",MainActivity.season.scoreC);
+		prefsEditor.putInt("var210",MainActivity.season.scoreD);
+		prefsEditor.putInt("var211",MainActivity.season.scoreE);
+		prefsEditor.putInt("var212",MainActivity.season.scoreF);
+		prefsEditor.putInt("var213",MainActivity.season.scoreG);
+		prefsEditor.putInt("var214",MainActivity.season.countE);
+		prefsEditor.putInt("var215",MainActivity.season.countF);
+		prefsEditor.putInt("var216",MainActivity.season.trainingStarted);
+		prefsEditor.putInt("var217",MainActivity.season.countB);
+		prefsEditor.putInt("var218",MainActivity.season.countC);
+		prefsEditor.putInt("var219",MainActivity.season.countD);
+		prefsEditor.putInt("var220",MainActivity.season.streakA);
+		prefsEditor.putInt("var221",MainActivity.season.streakC);
+		prefsEditor.putInt("var222",MainActivity.season.streakD);
+		prefsEditor.putInt("var223",MainActivity.season.streakE);
+		prefsEditor.putInt("var224",MainActivity.season.streakF);
+		prefsEditor.putInt("var225",MainActivity.season.streakG);
+		prefsEditor.putInt("var226",MainActivity.season.streakH);
+		prefsEditor.putInt("var227",MainActivity.season.streakI);
+		prefsEditor.putInt("var228",MainActivity.season.streakJ);
+		prefsEditor.putInt("var229",MainActivity.season.streakK);
+		prefsEditor.putInt("var230",MainActivity.season.streakL);
+		prefsEditor.putInt("var231",MainActivity.season.streakB);
+		prefsEditor.putLong("var232",MainActivity.season.timeA);
+		prefsEditor.putLong("var233",MainActivity.season.timeB);
+		prefsEditor.putLong("var234",MainActivity.season.timeC);
+		prefsEditor.putLong("var235",MainActivity.season.timeD);
+		prefsEditor.putLong("var236",MainActivity.season.averageRaceTime);
+		prefsEditor.putLong("var237",MainActivity.season.bestLapTime);
+		prefsEditor.putLong("var238",MainActivity.season.checkpointA);
+		prefsEditor.putLong("var239",MainActivity.season.avgLapTime);
+		prefsEditor.putLong("var240",MainActivity.season.lapTimeCount);
 
-		prefsEditor.putInt("var241",MainActivity.season.savedInt241);
-		prefsEditor.putInt("var242",MainActivity.season.savedInt242);
-		prefsEditor.putInt("var243",MainActivity.season.savedInt243);
-		prefsEditor.putInt("var244",MainActivity.season.savedInt244);
-		prefsEditor.putInt("var245",MainActivity.season.savedInt245);
-		prefsEditor.putInt("var246",MainActivity.season.savedInt246);
-		prefsEditor.putInt("var247",MainActivity.season.savedInt247);
-		prefsEditor.putInt("var248",MainActivity.season.savedInt248);
-		prefsEditor.putInt("var249",MainActivity.season.savedInt249);
-		prefsEditor.putInt("var250",MainActivity.season.savedInt250);
-		prefsEditor.putInt("var251",MainActivity.season.savedInt251);
-		prefsEditor.putInt("var252",MainActivity.season.savedInt252);
-		prefsEditor.putInt("var253",MainActivity.season.savedInt253);
-		prefsEditor.putInt("var254",MainActivity.season.savedInt254);
-		prefsEditor.putInt("var255",MainActivity.season.questDone1);
-		prefsEditor.putInt("var256",MainActivity.season.questDone2);
-		prefsEditor.putInt("var257",MainActivity.season.questDone3);
-		prefsEditor.putInt("var258",MainActivity.season.questDone4);
-		prefsEditor.putInt("var259",MainActivity.season.questDone5);
-		prefsEditor.putInt("var260",MainActivity.season.questDone6);
-		prefsEditor.putInt("var261",MainActivity.season.questDone7);
-		prefsEditor.putInt("var262",MainActivity.season.questDone8);
-		prefsEditor.putInt("var263",MainActivity.season.questDone9);
-		prefsEditor.putInt("var264",MainActivity.season.savedInt264);
+		prefsEditor.putInt("var241",MainActivity.season.bestSprintPlace);
+		prefsEditor.putInt("var242",MainActivity.season.bestPursuitPlace);
+		prefsEditor.putInt("var243",MainActivity.season.bestMassStartPlace);
+		prefsEditor.putInt("var244",MainActivity.season.bestIndividualPlace);
+		prefsEditor.putInt("var245",MainActivity.season.averagePlace);
+		prefsEditor.putInt("var246",MainActivity.season.bestWorldCupPlace);
+		prefsEditor.putInt("var247",MainActivity.season.bestOlympicPlace);
+		prefsEditor.putInt("var248",MainActivity.season.bestChampionshipPlace);
+		prefsEditor.putInt("var249",MainActivity.season.bestSeasonPlace);
+		prefsEditor.putInt("var250",MainActivity.season.bestPlace);
+		prefsEditor.putInt("var251",MainActivity.season.comboAverage);
+		prefsEditor.putInt("var252",MainActivity.season.avgRank);
+		prefsEditor.putInt("var253",MainActivity.season.comboSum);
+		prefsEditor.putInt("var254",MainActivity.season.bronzeMedals);
+		prefsEditor.putInt("var255",MainActivity.season.sprintWins);
+		prefsEditor.putInt("var256",MainActivity.season.pursuitWins);
+		prefsEditor.putInt("var257",MainActivity.season.massStartWins);
+		prefsEditor.putInt("var258",MainActivity.season.relayWins);
+		prefsEditor.putInt("var259",MainActivity.season.mixedRelayWins);
+		prefsEditor.putInt("var260",MainActivity.season.individualWins);
+		prefsEditor.putInt("var261",MainActivity.season.singleWins);
+		prefsEditor.putInt("var262",MainActivity.season.podiumCount);
+		prefsEditor.putInt("var263",MainActivity.season.topTenCount);
+		prefsEditor.putInt("var264",MainActivity.season.roundsWon);
 
 		// Keys var265 to var274 take savedTexts265 indices 1 to 10. A null entry given to
 		// putString is stored as a removal of that key.
-		prefsEditor.putString("var265", MainActivity.season.savedTexts265[1]);
-		prefsEditor.putString("var266", MainActivity.season.savedTexts265[2]);
-		prefsEditor.putString("var267", MainActivity.season.savedTexts265[3]);
-		prefsEditor.putString("var268", MainActivity.season.savedTexts265[4]);
-		prefsEditor.putString("var269", MainActivity.season.savedTexts265[5]);
-		prefsEditor.putString("var270", MainActivity.season.savedTexts265[6]);
-		prefsEditor.putString("var271", MainActivity.season.savedTexts265[7]);
-		prefsEditor.putString("var272", MainActivity.season.savedTexts265[8]);
-		prefsEditor.putString("var273", MainActivity.season.savedTexts265[9]);
-		prefsEditor.putString("var274", MainActivity.season.savedTexts265[10]);
+		prefsEditor.putString("var265", MainActivity.season.legendNames[1]);
+		prefsEditor.putString("var266", MainActivity.season.legendNames[2]);
+		prefsEditor.putString("var267", MainActivity.season.legendNames[3]);
+		prefsEditor.putString("var268", MainActivity.season.legendNames[4]);
+		prefsEditor.putString("var269", MainActivity.season.legendNames[5]);
+		prefsEditor.putString("var270", MainActivity.season.legendNames[6]);
+		prefsEditor.putString("var271", MainActivity.season.legendNames[7]);
+		prefsEditor.putString("var272", MainActivity.season.legendNames[8]);
+		prefsEditor.putString("var273", MainActivity.season.legendNames[9]);
+		prefsEditor.putString("var274", MainActivity.season.legendNames[10]);
 
-		prefsEditor.putInt("var275",MainActivity.season.savedInts275[1]);
-		prefsEditor.putInt("var276",MainActivity.season.savedInts275[2]);
-		prefsEditor.putInt("var277",MainActivity.season.savedInts275[3]);
-		prefsEditor.putInt("var278",MainActivity.season.savedInts275[4]);
-		prefsEditor.putInt("var279",MainActivity.season.savedInts275[5]);
-		prefsEditor.putInt("var280",MainActivity.season.savedInts275[6]);
-		prefsEditor.putInt("var281",MainActivity.season.savedInts275[7]);
-		prefsEditor.putInt("var282",MainActivity.season.savedInts275[8]);
-		prefsEditor.putInt("var283",MainActivity.season.savedInts275[9]);
-		prefsEditor.putInt("var284",MainActivity.season.savedInts275[10]);
-		prefsEditor.putInt("var285",MainActivity.season.savedInt285);
-		prefsEditor.putInt("var286",MainActivity.season.savedInt286);
-		prefsEditor.putInt("var287",MainActivity.career.savedInt287);
-		prefsEditor.putInt("var288",MainActivity.career.savedInt288);
-		prefsEditor.putInt("var289",MainActivity.career.savedInt289);
-		prefsEditor.putInt("var290",MainActivity.career.savedInt290);
-		prefsEditor.putInt("var291",MainActivity.career.savedInt291);
+		prefsEditor.putInt("var275",MainActivity.season.achievementPoints[1]);
+		prefsEditor.putInt("var276",MainActivity.season.achievementPoints[2]);
+		prefsEditor.putInt("var277",MainActivity.season.achievementPoints[3]);
+		prefsEditor.putInt("var278",MainActivity.season.achievementPoints[4]);
+		prefsEditor.putInt("var279",MainActivity.season.achievementPoints[5]);
+		prefsEditor.putInt("var280",MainActivity.season.achievementPoints[6]);
+		prefsEditor.putInt("var281",MainActivity.season.achievementPoints[7]);
+		prefsEditor.putInt("var282",MainActivity.season.achievementPoints[8]);
+		prefsEditor.putInt("var283",MainActivity.season.achievementPoints[9]);
+		prefsEditor.putInt("var284",MainActivity.season.achievementPoints[10]);
+		prefsEditor.putInt("var285",MainActivity.season.bonusH);
+		prefsEditor.putInt("var286",MainActivity.season.bonusI);
+		prefsEditor.putInt("var287",MainActivity.career.injuryResistanceLevel);
+		prefsEditor.putInt("var288",MainActivity.career.skiingCoachLevel);
+		prefsEditor.putInt("var289",MainActivity.career.shootingCoachLevel);
+		prefsEditor.putInt("var290",MainActivity.career.injuryPending);
+		prefsEditor.putInt("var291",MainActivity.career.bonusTraining);
 		// Same hundredths scaling as var106 and var107. Precision beyond two decimal places is
 		// lost on every save.
-		prefsEditor.putInt("var292",(int)(MainActivity.career.savedFraction292*100));
-		prefsEditor.putInt("var293",(int)(MainActivity.career.savedFraction293*100));
-		prefsEditor.putInt("var294",(int)(MainActivity.career.savedFraction294*100));
-		prefsEditor.putInt("var295",MainActivity.career.savedInt295);
-		prefsEditor.putInt("var296",MainActivity.career.savedInt296);
-		prefsEditor.putInt("var297",MainActivity.career.questsVisited);
-		prefsEditor.putInt("var298",MainActivity.career.savedInt298);
-		prefsEditor.putInt("var299",MainActivity.career.savedInt299);
-		prefsEditor.putInt("var300",MainActivity.season.savedInt300);
-		prefsEditor.putInt("var301",MainActivity.season.savedInts110[19]);
-		prefsEditor.putInt("var302",MainActivity.season.savedInts110[20]);
-		prefsEditor.putInt("var303",MainActivity.season.savedInts110[21]);
+		prefsEditor.putInt("var292",(int)(MainActivity.career.injuryRoll*100));
+		prefsEditor.putInt("var293",(int)(MainActivity.career.injuryRisk*100));
+		prefsEditor.putInt("var294",(int)(MainActivity.career.recoverFactor*100));
+		prefsEditor.putInt("var295",MainActivity.career.daysPlayed);
+		prefsEditor.putInt("var296",MainActivity.career.matchesPlayed);
+		prefsEditor.putInt("var297",MainActivity.career.saveStage);
+		prefsEditor.putInt("var298",MainActivity.career.skisLevel);
+		prefsEditor.putInt("var299",MainActivity.career.rifleLevel);
+		prefsEditor.putInt("var300",MainActivity.season.bonusJ);
+		prefsEditor.putInt("var301",MainActivity.season.achievementFlags[19]);
+		prefsEditor.putInt("var302",MainActivity.season.achievementFlags[20]);
+		prefsEditor.putInt("var303",MainActivity.season.achievementFlags[21]);
 
-		prefsEditor.putInt("var307",MainActivity.season.savedInt307);
-		prefsEditor.putInt("var308",MainActivity.career.savedInt308);
-		prefsEditor.putInt("var309",MainActivity.career.savedInt309);
+		prefsEditor.putInt("var307",MainActivity.season.bonusK);
+		prefsEditor.putInt("var308",MainActivity.career.sponsorValue);
+		prefsEditor.putInt("var309",MainActivity.career.wins);
 
 		// A plain string tag saved with the game data, recording this screen's class name.
 		prefsEditor.putString("which_activity", "QuestsActivity");
 
-		prefsEditor.putInt("var320",MainActivity.career.savedInt320);
-		prefsEditor.putInt("var321",MainActivity.athlete.savedInt321);
-		prefsEditor.putInt("var322",MainActivity.athlete.savedInt322);
-		prefsEditor.putInt("var323", MainActivity.career.savedInt323);
-		prefsEditor.putInt("var324",MainActivity.career.savedInt324);
-		prefsEditor.putInt("var325",MainActivity.career.savedInt325);
-		prefsEditor.putInt("var326",MainActivity.career.savedInt326);
-		prefsEditor.putString("var327",MainActivity.career.savedText327);
+		prefsEditor.putInt("var320",MainActivity.career.lastTournament);
+		prefsEditor.putInt("var321",MainActivity.athlete.worstTime);
+		prefsEditor.putInt("var322",MainActivity.athlete.averageTime);
+		prefsEditor.putInt("var323", MainActivity.career.day);
+		prefsEditor.putInt("var324",MainActivity.career.fanMood);
+		prefsEditor.putInt("var325",MainActivity.career.sponsorBonus);
+		prefsEditor.putInt("var326",MainActivity.career.pressLevel);
+		prefsEditor.putString("var327",MainActivity.career.injuryText);
 		prefsEditor.putInt("var328",MainActivity.career.popularity);
 
 
-		prefsEditor.putInt("var370",MainActivity.career.savedInt370);
+		prefsEditor.putInt("var370",MainActivity.career.ratingPromptState);
 
-		prefsEditor.putInt("var371", MainActivity.career.savedInt371);
-		prefsEditor.putBoolean("var372", MainActivity.career.savedFlag372);
+		prefsEditor.putInt("var371", MainActivity.career.careerCount);
+		prefsEditor.putBoolean("var372", MainActivity.career.purchased);
 
-		prefsEditor.putBoolean("var373",MainActivity.career.savedFlag373);
+		prefsEditor.putBoolean("var373",MainActivity.career.premium);
 
-		prefsEditor.putBoolean("var375",MainActivity.athlete.savedFlag375);
-		prefsEditor.putBoolean("var380",MainActivity.career.savedFlag380);
-		prefsEditor.putBoolean("var381",MainActivity.career.savedFlag381);
-		prefsEditor.putBoolean("var382",MainActivity.career.savedFlag382);
-		prefsEditor.putBoolean("var383",MainActivity.career.savedFlag383);
-		prefsEditor.putBoolean("var384",MainActivity.career.savedFlag384);
-		prefsEditor.putBoolean("var385",MainActivity.career.savedFlag385);
-		prefsEditor.putBoolean("var386",MainActivity.career.savedFlag386);
-		prefsEditor.putInt("var400",MainActivity.athlete.savedInts400[0]);
-		prefsEditor.putInt("var401",MainActivity.athlete.savedInts400[1]);
-		prefsEditor.putInt("var402",MainActivity.athlete.savedInts400[2]);
-		prefsEditor.putInt("var403",MainActivity.athlete.savedInts400[3]);
-		prefsEditor.putInt("var404",MainActivity.athlete.savedInts400[4]);
-		prefsEditor.putInt("var405",MainActivity.athlete.savedInts400[5]);
-		prefsEditor.putInt("var406",MainActivity.athlete.savedInt406);
-		prefsEditor.putLong("var407",MainActivity.athlete.savedLong407);
+		prefsEditor.putBoolean("var375",MainActivity.athlete.isPaused);
+		prefsEditor.putBoolean("var380",MainActivity.career.hasSkiBoots);
+		prefsEditor.putBoolean("var381",MainActivity.career.hasRifle);
+		prefsEditor.putBoolean("var382",MainActivity.career.hasHelmet);
+		prefsEditor.putBoolean("var383",MainActivity.career.hasSuit);
+		prefsEditor.putBoolean("var384",MainActivity.career.hasGloves);
+		prefsEditor.putBoolean("var385",MainActivity.career.hasCoach);
+		prefsEditor.putBoolean("var386",MainActivity.career.hasMassage);
+		prefsEditor.putInt("var400",MainActivity.athlete.laneBonus[0]);
+		prefsEditor.putInt("var401",MainActivity.athlete.laneBonus[1]);
+		prefsEditor.putInt("var402",MainActivity.athlete.laneBonus[2]);
+		prefsEditor.putInt("var403",MainActivity.athlete.laneBonus[3]);
+		prefsEditor.putInt("var404",MainActivity.athlete.laneBonus[4]);
+		prefsEditor.putInt("var405",MainActivity.athlete.laneBonus[5]);
+		prefsEditor.putInt("var406",MainActivity.athlete.currentStage);
+		prefsEditor.putLong("var407",MainActivity.athlete.elapsedTicks);
 		// The "_1" keys are separate from var252 to var254 above. They hold the Extra fields, and
 		// both sets need to be written.
-		prefsEditor.putInt("var252_1",MainActivity.season.savedInt252Extra);
-		prefsEditor.putInt("var253_1",MainActivity.season.savedInt253Extra);
-		prefsEditor.putInt("var254_1",MainActivity.season.savedInt254Extra);
+		prefsEditor.putInt("var252_1",MainActivity.season.elapsedSum);
+		prefsEditor.putInt("var253_1",MainActivity.season.firstRunBonus);
+		prefsEditor.putInt("var254_1",MainActivity.season.firstRunLimit);
 
-		prefsEditor.putBoolean("var420", MainActivity.career.savedFlag420);
-		prefsEditor.putBoolean("var421", MainActivity.career.savedFlag421);
+		prefsEditor.putBoolean("var420", MainActivity.career.isPremium);
+		prefsEditor.putBoolean("var421", MainActivity.career.isPremiumPlus);
 
-		prefsEditor.putInt("var422", MainActivity.season.savedInt422);
-		prefsEditor.putInt("var423",MainActivity.season.savedInt423);
-		prefsEditor.putBoolean("var425",MainActivity.career.savedFlag425);
-		prefsEditor.putInt("var426",MainActivity.career.savedInt426);
+		prefsEditor.putInt("var422", MainActivity.season.winsA);
+		prefsEditor.putInt("var423",MainActivity.season.winsB);
+		prefsEditor.putBoolean("var425",MainActivity.career.premium2);
+		prefsEditor.putInt("var426",MainActivity.career.moneySpent);
 
-		prefsEditor.putInt("var427", MainActivity.career.savedInt427);
-		prefsEditor.putInt("var428",MainActivity.career.savedInt428);
-		prefsEditor.putInt("var429",MainActivity.career.savedInt429);
-		prefsEditor.putInt("var430",MainActivity.career.savedInt430);
-		prefsEditor.putInt("var431",MainActivity.career.savedInt431);
-		prefsEditor.putInt("var435",MainActivity.career.savedInt435);
-		prefsEditor.putInt("var436",MainActivity.career.savedInt436);
-		prefsEditor.putInt("var437",MainActivity.career.savedInt437);
-		prefsEditor.putInt("var450",MainActivity.career.savedInt450);
+		prefsEditor.putInt("var427", MainActivity.career.adsWatched);
+		prefsEditor.putInt("var428",MainActivity.career.adWatchCount);
+		prefsEditor.putInt("var429",MainActivity.career.popularitySpent);
+		prefsEditor.putInt("var430",MainActivity.career.trainingSessions);
+		prefsEditor.putInt("var431",MainActivity.career.campSessions);
+		prefsEditor.putInt("var435",MainActivity.career.gymSessions);
+		prefsEditor.putInt("var436",MainActivity.career.clinicSessions);
+		prefsEditor.putInt("var437",MainActivity.career.poolSessions);
+		prefsEditor.putInt("var450",MainActivity.career.happinessBonus);
 		// savedInts451 starts at index 1 here. Indices 6 to 8 are stored much further down, under
 		// var800 to var802.
-		prefsEditor.putInt("var451",MainActivity.career.savedInts451[1]);
-		prefsEditor.putInt("var452",MainActivity.career.savedInts451[2]);
-		prefsEditor.putInt("var453",MainActivity.career.savedInts451[3]);
-		prefsEditor.putInt("var454",MainActivity.career.savedInts451[4]);
-		prefsEditor.putInt("var455",MainActivity.career.savedInts451[5]);
-		prefsEditor.putInt("var461",MainActivity.career.savedInts461[1]);
-		prefsEditor.putInt("var462",MainActivity.career.savedInts461[2]);
-		prefsEditor.putInt("var463",MainActivity.career.savedInts461[3]);
-		prefsEditor.putInt("var464",MainActivity.career.savedInts461[4]);
-		prefsEditor.putInt("var465",MainActivity.career.savedInts461[5]);
-		prefsEditor.putInt("var466",MainActivity.career.savedInts461[6]);
-		prefsEditor.putInt("var467",MainActivity.career.savedInts461[7]);
-		prefsEditor.putInt("var471",MainActivity.career.savedInts471[1]);
-		prefsEditor.putInt("var472",MainActivity.career.savedInts471[2]);
-		prefsEditor.putInt("var473",MainActivity.career.savedInts471[3]);
-		prefsEditor.putInt("var474",MainActivity.career.savedInts471[4]);
-		prefsEditor.putInt("var475",MainActivity.career.savedInts471[5]);
-		prefsEditor.putInt("var480",MainActivity.athlete.savedInt480);
-		prefsEditor.putInt("var481",MainActivity.athlete.savedInt481);
-		prefsEditor.putInt("var482",MainActivity.athlete.savedInt482);
-		prefsEditor.putInt("var483",MainActivity.athlete.savedInt483);
-		prefsEditor.putBoolean("var490", MainActivity.season.savedFlag490);
-		prefsEditor.putBoolean("var491", MainActivity.season.savedFlag491);
-		prefsEditor.putInt("var492", MainActivity.career.savedInt492);
-		prefsEditor.putInt("var493",MainActivity.career.savedInt493);
-		prefsEditor.putBoolean("var500", MainActivity.career.savedFlag500);
-		prefsEditor.putBoolean("var501", MainActivity.career.savedFlag501);
-		prefsEditor.putBoolean("var502", MainActivity.career.savedFlag502);
-		prefsEditor.putBoolean("var503",MainActivity.career.savedFlag503);
-		prefsEditor.putInt("var504",MainActivity.athlete.savedInt504);
-		prefsEditor.putInt("var505",MainActivity.athlete.savedInt505);
-		prefsEditor.putInt("var600",MainActivity.career.savedInt600);
-		prefsEditor.putInt("var601",MainActivity.career.savedInt601);
-		prefsEditor.putInt("var602",MainActivity.career.savedInt602);
-		prefsEditor.putInt("var603",MainActivity.career.savedInt603);
-		prefsEditor.putInt("var604",MainActivity.career.savedInt604);
-		prefsEditor.putInt("var605",MainActivity.career.savedInt605);
-		prefsEditor.putInt("var606",MainActivity.career.savedInt606);
-		prefsEditor.putInt("var607",MainActivity.career.savedInt607);
-		prefsEditor.putInt("var608",MainActivity.career.savedInt608);
-		prefsEditor.putBoolean("var609",MainActivity.athlete.savedFlag609);
-		prefsEditor.putInt("var610", MainActivity.career.savedInt610);
-		prefsEditor.putInt("var611",MainActivity.career.savedInt611);
-		prefsEditor.putInt("var612",MainActivity.career.savedInt612);
-		prefsEditor.putInt("var613",MainActivity.career.savedInt613);
-		prefsEditor.putBoolean("var620",MainActivity.career.savedFlag620);
-		prefsEditor.putBoolean("var621",MainActivity.career.savedFlag621);
-		prefsEditor.putBoolean("var622",MainActivity.career.savedFlag622);
-		prefsEditor.putBoolean("var623",MainActivity.career.savedFlag623);
-		prefsEditor.putBoolean("var624",MainActivity.career.savedFlag624);
-		prefsEditor.putBoolean("var625",MainActivity.career.savedFlag625);
-		prefsEditor.putBoolean("var626",MainActivity.career.savedFlag626);
-		prefsEditor.putBoolean("var627",MainActivity.career.savedFlag627);
-		prefsEditor.putBoolean("var628",MainActivity.career.savedFlag628);
-		prefsEditor.putBoolean("var629", MainActivity.career.savedFlag629);
-		prefsEditor.putBoolean("var630", MainActivity.career.savedFlag630);
-		prefsEditor.putBoolean("var631", MainActivity.career.savedFlag631);
-		prefsEditor.putBoolean("var632", MainActivity.career.savedFlag632);
-		prefsEditor.putBoolean("var633",MainActivity.career.savedFlag633);
-		prefsEditor.putBoolean("var634",MainActivity.career.savedFlag634);
-		prefsEditor.putBoolean("var650",MainActivity.career.savedFlag650);
-		prefsEditor.putBoolean("var651",MainActivity.career.savedFlag651);
-		prefsEditor.putBoolean("var652",MainActivity.career.savedFlag652);
-		prefsEditor.putBoolean("var653",MainActivity.career.savedFlag653);
-		prefsEditor.putBoolean("var654",MainActivity.career.savedFlag654);
-		prefsEditor.putBoolean("var655",MainActivity.career.savedFlag655);
-		prefsEditor.putBoolean("var656",MainActivity.career.savedFlag656);
-		prefsEditor.putBoolean("var657",MainActivity.career.savedFlag657);
-		prefsEditor.putBoolean("var658",MainActivity.career.savedFlag658);
-		prefsEditor.putBoolean("var659",MainActivity.career.savedFlag659);
-		prefsEditor.putBoolean("var660",MainActivity.career.savedFlag660);
-		prefsEditor.putBoolean("var661",MainActivity.career.savedFlag661);
-		prefsEditor.putBoolean("var662",MainActivity.career.savedFlag662);
-		prefsEditor.putBoolean("var663",MainActivity.career.savedFlag663);
-		prefsEditor.putBoolean("var664",MainActivity.career.savedFlag664);
-		prefsEditor.putInt("var700",MainActivity.career.tournamentProgress);
-		prefsEditor.putInt("var701",MainActivity.career.savedInt701);
-		prefsEditor.putInt("var702",MainActivity.career.questLevel);
-		prefsEditor.putInt("var703",MainActivity.career.savedInt703);
-		prefsEditor.putInt("var704",MainActivity.athlete.savedInt704);
-		prefsEditor.putInt("var705",MainActivity.athlete.savedInt705);
-		prefsEditor.putInt("var710",MainActivity.tournaments.savedInt710);
-		prefsEditor.putInt("var711",MainActivity.tournaments.savedInt711);
-		prefsEditor.putInt("var712",MainActivity.tournaments.savedInt712);
-		prefsEditor.putInt("var713",MainActivity.tournaments.savedInt713);
-		prefsEditor.putInt("var714",MainActivity.tournaments.savedInt714);
-		prefsEditor.putInt("var715",MainActivity.tournaments.savedInt715);
-		prefsEditor.putInt("var716",MainActivity.tournaments.savedInt716);
-		prefsEditor.putInt("var717",MainActivity.career.savedInt717);
-		prefsEditor.putInt("var720",MainActivity.sponsors.savedInt720);
-		prefsEditor.putInt("var721",MainActivity.sponsors.savedInt721);
-		prefsEditor.putInt("var722",MainActivity.sponsors.savedInt722);
-		prefsEditor.putInt("var723",MainActivity.sponsors.savedInt723);
+		prefsEditor.putInt("var451",MainActivity.career.ownedItems[1]);
+		prefsEditor.putInt("var452",MainActivity.career.ownedItems[2]);
+		prefsEditor.putInt("var453",MainActivity.career.ownedItems[3]);
+		prefsEditor.putInt("var454",MainActivity.career.ownedItems[4]);
+		prefsEditor.putInt("var455",MainActivity.career.ownedItems[5]);
+		prefsEditor.putInt("var461",MainActivity.career.ownedVehicles[1]);
+		prefsEditor.putInt("var462",MainActivity.career.ownedVehicles[2]);
+		prefsEditor.putInt("var463",MainActivity.career.ownedVehicles[3]);
+		prefsEditor.putInt("var464",MainActivity.career.ownedVehicles[4]);
+		prefsEditor.putInt("var465",MainActivity.career.ownedVehicles[5]);
+		prefsEditor.putInt("var466",MainActivity.career.ownedVehicles[6]);
+		prefsEditor.putInt("var467",MainActivity.career.ownedVehicles[7]);
+		prefsEditor.putInt("var471",MainActivity.career.ownedProperties[1]);
+		prefsEditor.putInt("var472",MainActivity.career.ownedProperties[2]);
+		prefsEditor.putInt("var473",MainActivity.career.ownedProperties[3]);
+		prefsEditor.putInt("var474",MainActivity.career.ownedProperties[4]);
+		prefsEditor.putInt("var475",MainActivity.career.ownedProperties[5]);
+		prefsEditor.putInt("var480",MainActivity.athlete.timeScale);
+		prefsEditor.putInt("var481",MainActivity.athlete.speedScale);
+		prefsEditor.putInt("var482",MainActivity.athlete.rangeOffset);
+		prefsEditor.putInt("var483",MainActivity.athlete.targetPhase);
+		prefsEditor.putBoolean("var490", MainActivity.season.rewardClaimed);
+		prefsEditor.putBoolean("var491", MainActivity.season.rewardClaimed2);
+		prefsEditor.putInt("var492", MainActivity.career.bonusStreak);
+		prefsEditor.putInt("var493",MainActivity.career.bestStreak);
+		prefsEditor.putBoolean("var500", MainActivity.career.normalWaxBought);
+		prefsEditor.putBoolean("var501", MainActivity.career.specialWaxBought);
+		prefsEditor.putBoolean("var502", MainActivity.career.normalDrinkBought);
+		prefsEditor.putBoolean("var503",MainActivity.career.specialDrinkBought);
+		prefsEditor.putInt("var504",MainActivity.athlete.waxPurchases);
+		prefsEditor.putInt("var505",MainActivity.athlete.drinkPurchases);
+		prefsEditor.putInt("var600",MainActivity.career.speed07Level);
+		prefsEditor.putInt("var601",MainActivity.career.speed715Level);
+		prefsEditor.putInt("var602",MainActivity.career.speed1536Level);
+		prefsEditor.putInt("var603",MainActivity.career.heartRateLevel);
+		prefsEditor.putInt("var604",MainActivity.career.accuracyProneLevel);
+		prefsEditor.putInt("var605",MainActivity.career.accuracyStandLevel);
+		prefsEditor.putInt("var606",MainActivity.career.fireRateProneLevel);
+		prefsEditor.putInt("var607",MainActivity.career.fireRateStandLevel);
+		prefsEditor.putInt("var608",MainActivity.career.fitnessLimit);
+		prefsEditor.putBoolean("var609",MainActivity.athlete.isFinished);
+		prefsEditor.putInt("var610", MainActivity.career.primarySkillCount);
+		prefsEditor.putInt("var611",MainActivity.career.maxSkiingSkills);
+		prefsEditor.putInt("var612",MainActivity.career.secondarySkillCount);
+		prefsEditor.putInt("var613",MainActivity.career.maxShootingSkills);
+		prefsEditor.putBoolean("var620",MainActivity.career.skiingSkill1Active);
+		prefsEditor.putBoolean("var621",MainActivity.career.skiingSkill2Active);
+		prefsEditor.putBoolean("var622",MainActivity.career.skiingSkill3Active);
+		prefsEditor.putBoolean("var623",MainActivity.career.skiingSkill4Active);
+		prefsEditor.putBoolean("var624",MainActivity.career.skiingSkill5Active);
+		prefsEditor.putBoolean("var625",MainActivity.career.skiingSkill6Active);
+		prefsEditor.putBoolean("var626",MainActivity.career.skiingSkill7Active);
+		prefsEditor.putBoolean("var627",MainActivity.career.skiingSkill8Active);
+		prefsEditor.putBoolean("var628",MainActivity.career.skiingSkill9Active);
+		prefsEditor.putBoolean("var629", MainActivity.career.skiingSkill10Active);
+		prefsEditor.putBoolean("var630", MainActivity.career.skiingSkill11Active);
+		prefsEditor.putBoolean("var631", MainActivity.career.skiingSkill12Active);
+		prefsEditor.putBoolean("var632", MainActivity.career.skiingSkill13Active);
+		prefsEditor.putBoolean("var633",MainActivity.career.skiingSkill14Active);
+		prefsEditor.putBoolean("var634",MainActivity.career.skiingSkill15Active);
+		prefsEditor.putBoolean("var650",MainActivity.career.shootingSkill1Active);
+		prefsEditor.putBoolean("var651",MainActivity.career.shootingSkill2Active);
+		prefsEditor.putBoolean("var652",MainActivity.career.shootingSkill3Active);
+		prefsEditor.putBoolean("var653",MainActivity.career.shootingSkill4Active);
+		prefsEditor.putBoolean("var654",MainActivity.career.shootingSkill5Active);
+		prefsEditor.putBoolean("var655",MainActivity.career.shootingSkill6Active);
+		prefsEditor.putBoolean("var656",MainActivity.career.shootingSkill7Active);
+		prefsEditor.putBoolean("var657",MainActivity.career.shootingSkill8Active);
+		prefsEditor.putBoolean("var658",MainActivity.career.shootingSkill9Active);
+		prefsEditor.putBoolean("var659",MainActivity.career.shootingSkill10Active);
+		prefsEditor.putBoolean("var660",MainActivity.career.shootingSkill11Active);
+		prefsEditor.putBoolean("var661",MainActivity.career.shootingSkill12Active);
+		prefsEditor.putBoolean("var662",MainActivity.career.shootingSkill13Active);
+		prefsEditor.putBoolean("var663",MainActivity.career.shootingSkill14Active);
+		prefsEditor.putBoolean("var664",MainActivity.career.shootingSkill15Active);
+		prefsEditor.putInt("var700",MainActivity.career.worldRating);
+		prefsEditor.putInt("var701",MainActivity.career.season);
+		prefsEditor.putInt("var702",MainActivity.career.tournamentIndex);
+		prefsEditor.putInt("var703",MainActivity.career.stage);
+		prefsEditor.putInt("var704",MainActivity.athlete.lastRank);
+		prefsEditor.putInt("var705",MainActivity.athlete.lastHits);
+		prefsEditor.putInt("var710",MainActivity.tournaments.seasonNumber);
+		prefsEditor.putInt("var711",MainActivity.tournaments.roundNumber);
+		prefsEditor.putInt("var712",MainActivity.tournaments.stageIndex);
+		prefsEditor.putInt("var713",MainActivity.tournaments.raceIndex);
+		prefsEditor.putInt("var714",MainActivity.tournaments.athleteIndex);
+		prefsEditor.putInt("var715",MainActivity.tournaments.shootingIndex);
+		prefsEditor.putInt("var716",MainActivity.tournaments.weatherIndex);
+		prefsEditor.putInt("var717",MainActivity.career.previousWorldRating);
+		prefsEditor.putInt("var720",MainActivity.sponsors.hitCount);
+		prefsEditor.putInt("var721",MainActivity.sponsors.shotCount);
+		prefsEditor.putInt("var722",MainActivity.sponsors.streak);
+		prefsEditor.putInt("var723",MainActivity.sponsors.baseReward);
 		// The key order runs against the field numbers: var730 holds extraQuestDone23 and var733
 		// holds extraQuestDone20. Keep this mapping as it is, or saved extra quests load into the
 		// wrong slots.
-		prefsEditor.putBoolean("var730",MainActivity.career.extraQuestDone23);
-		prefsEditor.putBoolean("var731",MainActivity.career.extraQuestDone22);
-		prefsEditor.putBoolean("var732",MainActivity.career.extraQuestDone21);
-		prefsEditor.putBoolean("var733",MainActivity.career.extraQuestDone20);
-		prefsEditor.putBoolean("var734",MainActivity.career.savedFlag734);
-		prefsEditor.putInt("var740",MainActivity.season.savedInt740);
-		prefsEditor.putInt("var741",MainActivity.season.savedInt741);
-		prefsEditor.putInt("var742",MainActivity.season.savedInt742);
-		prefsEditor.putInt("var743",MainActivity.season.savedInt743);
-		prefsEditor.putInt("var744",MainActivity.season.savedInt744);
-		prefsEditor.putInt("var745",MainActivity.season.savedInt745);
-		prefsEditor.putInt("var746",MainActivity.season.savedInt746);
-		prefsEditor.putInt("var747",MainActivity.season.savedInt747);
-		prefsEditor.putInt("var748",MainActivity.season.savedInt748);
-		prefsEditor.putInt("var749",MainActivity.season.savedInts110[30]);
-		prefsEditor.putInt("var750",MainActivity.season.savedInts110[31]);
-		prefsEditor.putInt("var751",MainActivity.season.savedInts110[32]);
-		prefsEditor.putInt("var752",MainActivity.season.savedInts110[33]);
-		prefsEditor.putInt("var753",MainActivity.season.savedInts110[34]);
-		prefsEditor.putInt("var754",MainActivity.season.savedInts110[35]);
-		prefsEditor.putInt("var755",MainActivity.season.savedInts110[36]);
-		prefsEditor.putInt("var756",MainActivity.season.savedInts110[37]);
-		prefsEditor.putInt("var757",MainActivity.season.savedInts110[38]);
-		prefsEditor.putInt("var758",MainActivity.season.savedInts110[39]);
-		prefsEditor.putInt("var759",MainActivity.season.savedInts110[40]);
-		prefsEditor.putInt("var760",MainActivity.sponsors.savedInt760);
-		prefsEditor.putInt("var761",MainActivity.tournaments.savedInt761);
-		prefsEditor.putInt("var762",MainActivity.season.activeQuests);
-		prefsEditor.putBoolean("var763",MainActivity.season.questsSeen);
-		prefsEditor.putBoolean("var764",MainActivity.season.savedFlag764);
-		prefsEditor.putInt("var765",MainActivity.career.savedInt765);
-		prefsEditor.putString("var770",MainActivity.career.savedText770);
-		prefsEditor.putString("var771",MainActivity.career.savedText771);
-		prefsEditor.putInt("var772",MainActivity.career.bestQuestLevel);
-		prefsEditor.putInt("var775",MainActivity.sponsors.savedInt775);
-		prefsEditor.putInt("var776",MainActivity.sponsors.savedInt776);
-		prefsEditor.putInt("var777",MainActivity.sponsors.savedInt777);
-		prefsEditor.putInt("var778",MainActivity.sponsors.savedInt778);
-		prefsEditor.putInt("var779",MainActivity.sponsors.savedInt779);
-		prefsEditor.putInt("var780",MainActivity.sponsors.savedInt780);
-		prefsEditor.putInt("var800",MainActivity.career.savedInts451[6]);
-		prefsEditor.putInt("var801",MainActivity.career.savedInts451[7]);
-		prefsEditor.putInt("var802",MainActivity.career.savedInts451[8]);
-		prefsEditor.putInt("var810",MainActivity.season.questDone10);
+		prefsEditor.putBoolean("var730",MainActivity.career.shootingTrained);
+		prefsEditor.putBoolean("var731",MainActivity.career.skiingTrained);
+		prefsEditor.putBoolean("var732",MainActivity.career.trainingDone3);
+		prefsEditor.putBoolean("var733",MainActivity.career.trainingDone4);
+		prefsEditor.putBoolean("var734",MainActivity.career.trainingDone5);
+		prefsEditor.putInt("var740",MainActivity.season.bonusN);
+		prefsEditor.putInt("var741",MainActivity.season.bonusM);
+		prefsEditor.putInt("var742",MainActivity.season.bonusL);
+		prefsEditor.putInt("var743",MainActivity.season.careerBronzeWomen);
+		prefsEditor.putInt("var744",MainActivity.season.careerSilverWomen);
+		prefsEditor.putInt("var745",MainActivity.season.bonusO);
+		prefsEditor.putInt("var746",MainActivity.season.careerBronze);
+		prefsEditor.putInt("var747",MainActivity.season.careerSilver);
+		prefsEditor.putInt("var748",MainActivity.season.bonusR);
+		prefsEditor.putInt("var749",MainActivity.season.achievementFlags[30]);
+		prefsEditor.putInt("var750",MainActivity.season.achievementFlags[31]);
+		prefsEditor.putInt("var751",MainActivity.season.achievementFlags[32]);
+		prefsEditor.putInt("var752",MainActivity.season.achievementFlags[33]);
+		prefsEditor.putInt("var753",MainActivity.season.achievementFlags[34]);
+		prefsEditor.putInt("var754",MainActivity.season.achievementFlags[35]);
+		prefsEditor.putInt("var755",MainActivity.season.achievementFlags[36]);
+		prefsEditor.putInt("var756",MainActivity.season.achievementFlags[37]);
+		prefsEditor.putInt("var757",MainActivity.season.achievementFlags[38]);
+		prefsEditor.putInt("var758",MainActivity.season.achievementFlags[39]);
+		prefsEditor.putInt("var759",MainActivity.season.achievementFlags[40]);
+		prefsEditor.putInt("var760",MainActivity.sponsors.minLevel);
+		prefsEditor.putInt("var761",MainActivity.tournaments.selectedIndex);
+		prefsEditor.putInt("var762",MainActivity.season.startedScore);
+		prefsEditor.putBoolean("var763",MainActivity.season.startedFlag);
+		prefsEditor.putBoolean("var764",MainActivity.season.freeBonusAvailable);
+		prefsEditor.putInt("var765",MainActivity.career.talentChoice);
+		prefsEditor.putString("var770",MainActivity.career.playerName);
+		prefsEditor.putString("var771",MainActivity.career.countryName);
+		prefsEditor.putInt("var772",MainActivity.career.maxTournamentIndex);
+		prefsEditor.putInt("var775",MainActivity.sponsors.timeOne);
+		prefsEditor.putInt("var776",MainActivity.sponsors.timeTwo);
+		prefsEditor.putInt("var777",MainActivity.sponsors.timeThree);
+		prefsEditor.putInt("var778",MainActivity.sponsors.timeFour);
+		prefsEditor.putInt("var779",MainActivity.sponsors.timeFive);
+		prefsEditor.putInt("var780",MainActivity.sponsors.timeSix);
+		prefsEditor.putInt("var800",MainActivity.career.ownedItems[6]);
+		prefsEditor.putInt("var801",MainActivity.career.ownedItems[7]);
+		prefsEditor.putInt("var802",MainActivity.career.ownedItems[8]);
+		prefsEditor.putInt("var810",MainActivity.season.dnfCount);
 		// apply() updates the in-memory preferences at once and writes to disk in the background.
 		// The next activity started right after this call therefore sees the new values.
 		prefsEditor.apply();
@@ -641,12 +641,12 @@ public class QuestsActivity extends Activity {
 
 		// Opening this screen marks quests as seen and recounts the active ones. Both values reach
 		// storage only through saveProgress, as var763 and var762.
-		MainActivity.season.questsSeen = true;
-		MainActivity.season.activeQuests = MainActivity.sponsors.countActiveQuests();
+		MainActivity.season.startedFlag = true;
+		MainActivity.season.startedScore = MainActivity.sponsors.countActiveQuests();
 
 		// From level 19 on, the season heading and reward texts switch to a different set of task
 		// strings.
-		if (MainActivity.career.questLevel > 18) {
+		if (MainActivity.career.tournamentIndex > 18) {
 			seasonTasks.setText(getString(R.string.task_25));
 			seasonRewards.setText(getString(R.string.task_26));
 			seasonRewardsExtraText.setText(getString(R.string.task_27));
@@ -654,61 +654,61 @@ public class QuestsActivity extends Activity {
 
 		// Column 0 of questVisible is not read. Columns 1 to 10 switch quest rows 1 to 10, using
 		// the row for the current questLevel.
-		if (MainActivity.sponsors.questVisible[MainActivity.career.questLevel][1]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][1]) {
 			questLayout1.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout1.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.questLevel][2]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][2]) {
 			questLayout2.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout2.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.questLevel][3]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][3]) {
 			questLayout3.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout3.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.questLevel][4]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][4]) {
 			questLayout4.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout4.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.questLevel][5]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][5]) {
 			questLayout5.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout5.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.questLevel][6]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][6]) {
 			questLayout6.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout6.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.questLevel][7]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][7]) {
 			questLayout7.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout7.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.questLevel][8]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][8]) {
 			questLayout8.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout8.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.questLevel][9]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][9]) {
 			questLayout9.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout9.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.questLevel][10]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][10]) {
 			questLayout10.setVisibility(View.VISIBLE);
 		}
 		else {
@@ -717,25 +717,25 @@ public class QuestsActivity extends Activity {
 		// The four extra quests (layouts 20 to 23) are shown only up to level 18. This threshold
 		// matches the task-text switch above and the reward branches below, so change all of them
 		// together.
-		if (MainActivity.career.questLevel <= 18) {
+		if (MainActivity.career.tournamentIndex <= 18) {
 			questLayout20.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout20.setVisibility(View.GONE);
 		}
-		if (MainActivity.career.questLevel <= 18) {
+		if (MainActivity.career.tournamentIndex <= 18) {
 			questLayout21.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout21.setVisibility(View.GONE);
 		}
-		if (MainActivity.career.questLevel <= 18) {
+		if (MainActivity.career.tournamentIndex <= 18) {
 			questLayout22.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout22.setVisibility(View.GONE);
 		}
-		if (MainActivity.career.questLevel <= 18) {
+		if (MainActivity.career.tournamentIndex <= 18) {
 			questLayout23.setVisibility(View.VISIBLE);
 		}
 		else {
@@ -743,72 +743,72 @@ public class QuestsActivity extends Activity {
 		}
 		// A done flag counts only when it equals exactly 1; any other value hides the tick.
 		// INVISIBLE rather than GONE keeps the icon's space, so the rows stay aligned.
-		if (MainActivity.season.questDone1 == 1) {
+		if (MainActivity.season.sprintWins == 1) {
 			questIcon1.setVisibility(View.VISIBLE);
 		} else {
 			questIcon1.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.questDone2 == 1) {
+		if (MainActivity.season.pursuitWins == 1) {
 			questIcon2.setVisibility(View.VISIBLE);
 		} else {
 			questIcon2.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.questDone3 == 1) {
+		if (MainActivity.season.massStartWins == 1) {
 			questIcon3.setVisibility(View.VISIBLE);
 		} else {
 			questIcon3.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.questDone4 == 1) {
+		if (MainActivity.season.relayWins == 1) {
 			questIcon4.setVisibility(View.VISIBLE);
 		} else {
 			questIcon4.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.questDone5 == 1) {
+		if (MainActivity.season.mixedRelayWins == 1) {
 			questIcon5.setVisibility(View.VISIBLE);
 		} else {
 			questIcon5.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.questDone6 == 1) {
+		if (MainActivity.season.individualWins == 1) {
 			questIcon6.setVisibility(View.VISIBLE);
 		} else {
 			questIcon6.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.questDone7 == 1) {
+		if (MainActivity.season.singleWins == 1) {
 			questIcon7.setVisibility(View.VISIBLE);
 		} else {
 			questIcon7.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.questDone8 == 1) {
+		if (MainActivity.season.podiumCount == 1) {
 			questIcon8.setVisibility(View.VISIBLE);
 		} else {
 			questIcon8.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.questDone9 == 1) {
+		if (MainActivity.season.topTenCount == 1) {
 			questIcon9.setVisibility(View.VISIBLE);
 		} else {
 			questIcon9.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.questDone10 == 1) {
+		if (MainActivity.season.dnfCount == 1) {
 			questIcon10.setVisibility(View.VISIBLE);
 		} else {
 			questIcon10.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.career.extraQuestDone20) {
+		if (MainActivity.career.trainingDone4) {
 			questIcon11.setVisibility(View.VISIBLE);
 		} else {
 			questIcon11.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.career.extraQuestDone21) {
+		if (MainActivity.career.trainingDone3) {
 			questIcon12.setVisibility(View.VISIBLE);
 		} else {
 			questIcon12.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.career.extraQuestDone22) {
+		if (MainActivity.career.skiingTrained) {
 			questIcon13.setVisibility(View.VISIBLE);
 		} else {
 			questIcon13.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.career.extraQuestDone23) {
+		if (MainActivity.career.shootingTrained) {
 			questIcon14.setVisibility(View.VISIBLE);
 		} else {
 			questIcon14.setVisibility(View.INVISIBLE);
@@ -817,44 +817,44 @@ public class QuestsActivity extends Activity {
 		// Every array here is indexed by questLevel, so questLevel must be a valid row in
 		// questTargets and in all three reward arrays. The reward block runs when the tournament
 		// target for this level is reached, or when the level is past 18.
-		if (MainActivity.tournaments.isReached(MainActivity.career.tournamentProgress,MainActivity.tournaments.questTargets[MainActivity.career.questLevel]) || MainActivity.career.questLevel > 18) {
+		if (MainActivity.tournaments.isReached(MainActivity.career.worldRating,MainActivity.tournaments.questTargets[MainActivity.career.tournamentIndex]) || MainActivity.career.tournamentIndex > 18) {
 
 			// This branch only matches when questLevel is exactly 20 and tournamentProgress has
 			// not passed questTargets[21], so questTargets needs at least 22 entries. Rewards are
 			// shown at half value.
-			if (MainActivity.career.questLevel > 18 && MainActivity.career.tournamentProgress <= MainActivity.tournaments.questTargets[21] && MainActivity.career.questLevel == 20) {
+			if (MainActivity.career.tournamentIndex > 18 && MainActivity.career.worldRating <= MainActivity.tournaments.questTargets[21] && MainActivity.career.tournamentIndex == 20) {
 				// Rounding happens before the halving and the division is on ints, so an odd
 				// result loses its remainder: a reward of 25 displays as 12.
-				rewardInfo1.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.questLevel]))/2);
-				rewardInfo2.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.secondRewards[MainActivity.career.questLevel]))/2);
-				rewardInfo3.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.thirdRewards[MainActivity.career.questLevel]))/2);
+				rewardInfo1.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex]))/2);
+				rewardInfo2.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex]))/2);
+				rewardInfo3.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex]))/2);
 				rewardString1.setText(getString(R.string.task_11_2));
 				rewardString2.setText(getString(R.string.task_12_2));
 				rewardString3.setText(getString(R.string.task_13_2));
 			}
-			else if (MainActivity.career.questLevel <= 18 && MainActivity.career.bestQuestLevel > MainActivity.career.questLevel) {
-				rewardInfo1.setText("$" + Math.round((MainActivity.sponsors.firstRewards[MainActivity.career.questLevel])/2));
-				rewardInfo2.setText("$" + Math.round((MainActivity.sponsors.secondRewards[MainActivity.career.questLevel])/2));
-				rewardInfo3.setText(getString(R.string.skills_15) + Math.round((MainActivity.sponsors.thirdRewards[MainActivity.career.questLevel])/3));
+			else if (MainActivity.career.tournamentIndex <= 18 && MainActivity.career.maxTournamentIndex > MainActivity.career.tournamentIndex) {
+				rewardInfo1.setText("$" + Math.round((MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex])/2));
+				rewardInfo2.setText("$" + Math.round((MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex])/2));
+				rewardInfo3.setText(getString(R.string.skills_15) + Math.round((MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex])/3));
 			}
-			else if (MainActivity.career.questLevel > 18) {
-				rewardInfo1.setText(getString(R.string.skills_15) + (MainActivity.sponsors.firstRewards[MainActivity.career.questLevel]));
-				rewardInfo2.setText(getString(R.string.skills_15) + (MainActivity.sponsors.secondRewards[MainActivity.career.questLevel]));
-				rewardInfo3.setText(getString(R.string.skills_15) + (MainActivity.sponsors.thirdRewards[MainActivity.career.questLevel]));
+			else if (MainActivity.career.tournamentIndex > 18) {
+				rewardInfo1.setText(getString(R.string.skills_15) + (MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex]));
+				rewardInfo2.setText(getString(R.string.skills_15) + (MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex]));
+				rewardInfo3.setText(getString(R.string.skills_15) + (MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex]));
 				rewardString1.setText(getString(R.string.task_11_2));
 				rewardString2.setText(getString(R.string.task_12_2));
 				rewardString3.setText(getString(R.string.task_13_2));
 			}
 			else {
-				rewardInfo1.setText("$" + (MainActivity.sponsors.firstRewards[MainActivity.career.questLevel]));
-				rewardInfo2.setText("$" + (MainActivity.sponsors.secondRewards[MainActivity.career.questLevel]));
-				rewardInfo3.setText(getString(R.string.skills_15) + (MainActivity.sponsors.thirdRewards[MainActivity.career.questLevel]));
+				rewardInfo1.setText("$" + (MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex]));
+				rewardInfo2.setText("$" + (MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex]));
+				rewardInfo3.setText(getString(R.string.skills_15) + (MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex]));
 			}
 		}
 		else {
-			rewardInfo1.setText("$" + Math.round((MainActivity.sponsors.firstRewards[MainActivity.career.questLevel])/2));
-			rewardInfo2.setText("$" + Math.round((MainActivity.sponsors.secondRewards[MainActivity.career.questLevel])/2));
-			rewardInfo3.setText("$" + (Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.questLevel])));
+			rewardInfo1.setText("$" + Math.round((MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex])/2));
+			rewardInfo2.setText("$" + Math.round((MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex])/2));
+			rewardInfo3.setText("$" + (Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex])));
 		}
 	}
 
@@ -876,7 +876,7 @@ public class QuestsActivity extends Activity {
 				.start(this, "YOUR_API_KEY");
 
 		// Set before the views are drawn. It is stored as var297 only when the back button saves.
-		MainActivity.career.questsVisited = 1;
+		MainActivity.career.saveStage = 1;
 
 		refreshQuestViews();
 

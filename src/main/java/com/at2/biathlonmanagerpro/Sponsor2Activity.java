@@ -100,9 +100,9 @@ public class Sponsor2Activity extends Activity {
 		int scaleDownBy = 1;
 
 		// Smaller offers when the rating misses the tournament's requirement or a higher tournament was already reached
-		if (!MainActivity.tournaments.meetsRequirement(MainActivity.career.worldRating, MainActivity.tournaments.ratingRequirements[MainActivity.career.currentTournament])) {
+		if (!MainActivity.tournaments.meetsRequirement(MainActivity.career.worldRating, MainActivity.tournaments.ratingRequirements[MainActivity.career.tournamentIndex])) {
 			scaleDownBy = 4;
-		} else if (MainActivity.career.bestTournament>MainActivity.career.currentTournament) {
+		} else if (MainActivity.career.maxTournamentIndex>MainActivity.career.tournamentIndex) {
 			scaleDownBy = 2;
 		}	
 		
@@ -110,18 +110,18 @@ public class Sponsor2Activity extends Activity {
 		// each division truncates before Math.round sees the value. The result is always a
 		// multiple of 10. Example: skill 500, timeOne 1200, scale 1 gives 500*1200/1000/10 = 60,
 		// so the fee is 600. With scale 4 the quotient is 15, so the fee is 150.
-		sponsorFee1 = 10*(int)Math.round((double)(MainActivity.sponsors.getSkillValue(MainActivity.career.currentTournament, 1)*MainActivity.sponsors.timeOne/1000/10/scaleDownBy));
-		sponsorFee2 = 10*(int)Math.round((double)(MainActivity.sponsors.getSkillValue(MainActivity.career.currentTournament, 1)*MainActivity.sponsors.timeTwo/1000/10/scaleDownBy));
+		sponsorFee1 = 10*(int)Math.round((double)(MainActivity.sponsors.getSkillValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeOne/1000/10/scaleDownBy));
+		sponsorFee2 = 10*(int)Math.round((double)(MainActivity.sponsors.getSkillValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeTwo/1000/10/scaleDownBy));
 		// The second fees use skill columns 2 and 3 and round to multiples of 5 rather than 10.
 		// Example: skill 300, timeThree 1000, scale 2 gives 300*1000/1000/5/2 = 30, so the fee is
 		// 150.
-		sponsorFee1B = 5*(int)Math.round((double)(MainActivity.sponsors.getSkillValue(MainActivity.career.currentTournament, 2)*MainActivity.sponsors.timeThree/1000/5/scaleDownBy));
-		sponsorFee2B = 5*(int)Math.round((double)(MainActivity.sponsors.getSkillValue(MainActivity.career.currentTournament, 3)*MainActivity.sponsors.timeFour/1000/5/scaleDownBy));
+		sponsorFee1B = 5*(int)Math.round((double)(MainActivity.sponsors.getSkillValue(MainActivity.career.tournamentIndex, 2)*MainActivity.sponsors.timeThree/1000/5/scaleDownBy));
+		sponsorFee2B = 5*(int)Math.round((double)(MainActivity.sponsors.getSkillValue(MainActivity.career.tournamentIndex, 3)*MainActivity.sponsors.timeFour/1000/5/scaleDownBy));
 		// The double literals force floating division here, so Math.round really rounds. The bonus
 		// is 2.5 times the column-1 base, in multiples of 10. Example: skill 500, timeFive 1200,
 		// scale 1 gives 2.5*500*1200/1000/10 = 150, so the bonus is 1500.
-		sponsorBonus1 = 10*(int)Math.round(2.5*MainActivity.sponsors.getSkillValue(MainActivity.career.currentTournament, 1)*MainActivity.sponsors.timeFive/1000.0/10.0/scaleDownBy);
-		sponsorBonus2 = 10*(int)Math.round(2.5*MainActivity.sponsors.getSkillValue(MainActivity.career.currentTournament, 1)*MainActivity.sponsors.timeSix/1000.0/10.0/scaleDownBy);
+		sponsorBonus1 = 10*(int)Math.round(2.5*MainActivity.sponsors.getSkillValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeFive/1000.0/10.0/scaleDownBy);
+		sponsorBonus2 = 10*(int)Math.round(2.5*MainActivity.sponsors.getSkillValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeSix/1000.0/10.0/scaleDownBy);
 
 		// The three lines read bonus, first fee, second fee. Each card's second line is its
 		// column-1 fee and its third line is its own second fee.
@@ -148,13 +148,13 @@ public class Sponsor2Activity extends Activity {
 				MainActivity.sponsors.hitCount = sponsorFee1;
 				MainActivity.sponsors.shotCount = sponsorFee1B;
 				MainActivity.sponsors.streak = 0;
-				MainActivity.sponsors.missCount = sponsorBonus1;
+				MainActivity.sponsors.baseReward = sponsorBonus1;
 				MainActivity.sponsors.minLevel = tournamentIndex1;
 
 				// These keys are the event's parameter names; the world rating and tournament
 				// values are read at click time.
 				analyticsParams.put("World rating",String.valueOf(MainActivity.career.worldRating));
-				analyticsParams.put("Tournament",String.valueOf(MainActivity.career.currentTournament));
+				analyticsParams.put("Tournament",String.valueOf(MainActivity.career.tournamentIndex));
 				analyticsParams.put("World rating previous",String.valueOf(MainActivity.career.previousWorldRating));				
 
 				// "1" or "2" tells apart which card was taken; the other parameters are the same
@@ -182,11 +182,11 @@ public class Sponsor2Activity extends Activity {
 				// instead.
 				MainActivity.sponsors.shotCount = 0;
 				MainActivity.sponsors.streak = sponsorFee2B;
-				MainActivity.sponsors.missCount = sponsorBonus2;
+				MainActivity.sponsors.baseReward = sponsorBonus2;
 				MainActivity.sponsors.minLevel = tournamentIndex2;
 				
 				analyticsParams.put("World rating",String.valueOf(MainActivity.career.worldRating));
-				analyticsParams.put("Tournament",String.valueOf(MainActivity.career.currentTournament));
+				analyticsParams.put("Tournament",String.valueOf(MainActivity.career.tournamentIndex));
 				analyticsParams.put("World rating previous",String.valueOf(MainActivity.career.previousWorldRating));				
 
 				analyticsParams.put("Sponsor selected",String.valueOf(2));
@@ -218,529 +218,529 @@ public class Sponsor2Activity extends Activity {
 		// be listed here, or it is lost the next time a sponsor is chosen.
 		editor.clear();  //clear previously saved data
 		
-		editor.putInt("var1",MainActivity.career.saved1);
-		editor.putInt("var2",MainActivity.career.saved2);
-		editor.putInt("var3",MainActivity.career.saved3);
-		editor.putInt("var4",MainActivity.career.saved4);
-		editor.putInt("var5",MainActivity.career.saved5);
-		editor.putInt("var6",MainActivity.career.saved6);
-		editor.putInt("var7",MainActivity.career.saved7);
-		editor.putInt("var8",MainActivity.career.saved8);
-		editor.putInt("var9",MainActivity.career.saved9);
-		editor.putInt("var10",MainActivity.career.saved10);
-		editor.putInt("var11",MainActivity.career.saved11);
-		editor.putInt("var12",MainActivity.career.saved12);
-		editor.putInt("var13",MainActivity.career.saved13);
-		editor.putInt("var14",MainActivity.career.saved14);
-		editor.putInt("var15",MainActivity.career.saved15);
-		editor.putInt("var16",MainActivity.career.saved16);
-		editor.putInt("var17",MainActivity.career.saved17);
-		editor.putInt("var18",MainActivity.career.saved18);
-		editor.putInt("var19",MainActivity.career.saved19);
-		editor.putInt("var20",MainActivity.career.saved20);
+		editor.putInt("var1",MainActivity.career.moneyChange);
+		editor.putInt("var2",MainActivity.career.strength);
+		editor.putInt("var3",MainActivity.career.moneyGained);
+		editor.putInt("var4",MainActivity.career.accuracy);
+		editor.putInt("var5",MainActivity.career.popularityGained);
+		editor.putInt("var6",MainActivity.career.concentration);
+		editor.putInt("var7",MainActivity.career.maxConcentration);
+		editor.putInt("var8",MainActivity.career.ratingGained);
+		editor.putInt("var9",MainActivity.career.focus);
+		editor.putInt("var10",MainActivity.career.confidence);
+		editor.putInt("var11",MainActivity.career.energyGained);
+		editor.putInt("var12",MainActivity.career.energy);
+		editor.putInt("var13",MainActivity.career.maxEnergy);
+		editor.putInt("var14",MainActivity.career.restPoints);
+		editor.putInt("var15",MainActivity.career.tournamentRating);
+		editor.putInt("var16",MainActivity.career.trainingLevel);
+		editor.putInt("var17",MainActivity.career.happiness);
+		editor.putInt("var18",MainActivity.career.supportLevel);
+		editor.putInt("var19",MainActivity.career.currentRace);
+		editor.putInt("var20",MainActivity.career.seasonStage);
 		
-		editor.putInt("var21",MainActivity.career.savedArray21[0]);
-		editor.putInt("var22",MainActivity.career.savedArray21[1]);
-		editor.putInt("var23",MainActivity.career.savedArray21[2]);
-		editor.putInt("var24",MainActivity.career.savedArray21[3]);
-		editor.putInt("var25",MainActivity.career.savedArray21[4]);
-		editor.putInt("var26",MainActivity.career.savedArray21[5]);
-		editor.putInt("var27",MainActivity.career.saved27);
+		editor.putInt("var21",MainActivity.career.raceResults[0]);
+		editor.putInt("var22",MainActivity.career.raceResults[1]);
+		editor.putInt("var23",MainActivity.career.raceResults[2]);
+		editor.putInt("var24",MainActivity.career.raceResults[3]);
+		editor.putInt("var25",MainActivity.career.raceResults[4]);
+		editor.putInt("var26",MainActivity.career.raceResults[5]);
+		editor.putInt("var27",MainActivity.career.skillPoints);
 		
-		editor.putInt("var28",MainActivity.athlete.savedArray28[0]);
-		editor.putInt("var29",MainActivity.athlete.savedArray28[1]);
-		editor.putInt("var30",MainActivity.athlete.savedArray28[2]);
-		editor.putInt("var31",MainActivity.athlete.savedArray28[3]);
-		editor.putInt("var32",MainActivity.athlete.savedArray28[4]);
-		editor.putInt("var33",MainActivity.athlete.savedArray28[5]);
+		editor.putInt("var28",MainActivity.athlete.laneScores[0]);
+		editor.putInt("var29",MainActivity.athlete.laneScores[1]);
+		editor.putInt("var30",MainActivity.athlete.laneScores[2]);
+		editor.putInt("var31",MainActivity.athlete.laneScores[3]);
+		editor.putInt("var32",MainActivity.athlete.laneScores[4]);
+		editor.putInt("var33",MainActivity.athlete.laneScores[5]);
 
-		editor.putInt("var34",MainActivity.athlete.savedArray34[0]);
-		editor.putInt("var35",MainActivity.athlete.savedArray34[1]);
-		editor.putInt("var36",MainActivity.athlete.savedArray34[2]);
-		editor.putInt("var37",MainActivity.athlete.savedArray34[3]);
-		editor.putInt("var38",MainActivity.athlete.savedArray34[4]);
-		editor.putInt("var39",MainActivity.athlete.savedArray34[5]);		
+		editor.putInt("var34",MainActivity.athlete.laneMisses[0]);
+		editor.putInt("var35",MainActivity.athlete.laneMisses[1]);
+		editor.putInt("var36",MainActivity.athlete.laneMisses[2]);
+		editor.putInt("var37",MainActivity.athlete.laneMisses[3]);
+		editor.putInt("var38",MainActivity.athlete.laneMisses[4]);
+		editor.putInt("var39",MainActivity.athlete.laneMisses[5]);		
 
-		editor.putInt("var40",MainActivity.career.saved40);
-		editor.putInt("var41",MainActivity.athlete.savedArray41[0]);
-		editor.putInt("var42",MainActivity.athlete.savedArray41[1]);
-		editor.putInt("var43",MainActivity.athlete.savedArray41[2]);
-		editor.putInt("var44",MainActivity.athlete.savedArray41[3]);
-		editor.putInt("var45",MainActivity.athlete.savedArray41[4]);
-		editor.putInt("var46",MainActivity.athlete.savedArray41[5]);	
+		editor.putInt("var40",MainActivity.career.money);
+		editor.putInt("var41",MainActivity.athlete.laneTimes[0]);
+		editor.putInt("var42",MainActivity.athlete.laneTimes[1]);
+		editor.putInt("var43",MainActivity.athlete.laneTimes[2]);
+		editor.putInt("var44",MainActivity.athlete.laneTimes[3]);
+		editor.putInt("var45",MainActivity.athlete.laneTimes[4]);
+		editor.putInt("var46",MainActivity.athlete.laneTimes[5]);	
 		
-		editor.putInt("var47",MainActivity.athlete.saved47);
-		editor.putInt("var48",MainActivity.athlete.saved48);
-		editor.putString("var49",MainActivity.athlete.saved49);
-		editor.putInt("var50",MainActivity.athlete.saved50);
-		editor.putString("var51",MainActivity.athlete.saved51);
-		editor.putInt("var52",MainActivity.athlete.saved52);
-		editor.putInt("var53",MainActivity.athlete.saved53);
-		editor.putInt("var54",MainActivity.athlete.saved54);
-		editor.putInt("var55",MainActivity.athlete.saved55);
-		editor.putInt("var56",MainActivity.athlete.saved56);
-		editor.putInt("var57",MainActivity.athlete.saved57);
-		editor.putInt("var58",MainActivity.athlete.saved58);
-		editor.putInt("var59",MainActivity.athlete.saved59);
-		editor.putInt("var60",MainActivity.athlete.saved60);
-		editor.putInt("var61",MainActivity.athlete.saved61);
-		editor.putInt("var62",MainActivity.athlete.saved62);
-		editor.putInt("var63",MainActivity.athlete.saved63);
-		editor.putInt("var64",MainActivity.athlete.saved64);
-		editor.putInt("var65",MainActivity.athlete.saved65);
-		editor.putInt("var66",MainActivity.athlete.saved66);
-		editor.putInt("var67",MainActivity.athlete.saved67);
-		editor.putInt("var68",MainActivity.athlete.saved68);
+		editor.putInt("var47",MainActivity.athlete.maxShots);
+		editor.putInt("var48",MainActivity.athlete.stageCount);
+		editor.putString("var49",MainActivity.athlete.difficultyLevel);
+		editor.putInt("var50",MainActivity.athlete.weatherLevel);
+		editor.putString("var51",MainActivity.athlete.separator);
+		editor.putInt("var52",MainActivity.athlete.lapIndex);
+		editor.putInt("var53",MainActivity.athlete.maxStamina);
+		editor.putInt("var54",MainActivity.athlete.speedLevel);
+		editor.putInt("var55",MainActivity.athlete.maxEnergy);
+		editor.putInt("var56",MainActivity.athlete.rhythmLevel);
+		editor.putInt("var57",MainActivity.athlete.maxBreath);
+		editor.putInt("var58",MainActivity.athlete.skillLevel);
+		editor.putInt("var59",MainActivity.athlete.maxFocus);
+		editor.putInt("var60",MainActivity.athlete.targetIndex);
+		editor.putInt("var61",MainActivity.athlete.aimTime);
+		editor.putInt("var62",MainActivity.athlete.hitCount);
+		editor.putInt("var63",MainActivity.athlete.missCount);
+		editor.putInt("var64",MainActivity.athlete.reloadCount);
+		editor.putInt("var65",MainActivity.athlete.penaltyCount);
+		editor.putInt("var66",MainActivity.athlete.sprintCount);
+		editor.putInt("var67",MainActivity.athlete.skiDistance);
+		editor.putInt("var68",MainActivity.athlete.restCount);
 		
-		editor.putInt("var69",MainActivity.athlete.saved69);
-		editor.putInt("var70",MainActivity.athlete.saved70);
-		editor.putInt("var71",MainActivity.athlete.saved71);
-		editor.putInt("var72",MainActivity.athlete.saved72);
-		editor.putInt("var73",MainActivity.athlete.saved73);
-		editor.putInt("var74",MainActivity.athlete.saved74);
-		editor.putInt("var75",MainActivity.athlete.saved75);
-		editor.putInt("var76",MainActivity.athlete.saved76);
-		editor.putInt("var77",MainActivity.athlete.saved77);
-		editor.putInt("var78",MainActivity.athlete.saved78);
-		editor.putInt("var79",MainActivity.athlete.saved79);
-		editor.putInt("var80",MainActivity.athlete.saved80);
-		editor.putInt("var81",MainActivity.athlete.saved81);
-		editor.putInt("var82",MainActivity.athlete.saved82);
-		editor.putInt("var83",MainActivity.athlete.saved83);
-		editor.putInt("var84",MainActivity.athlete.saved84);
+		editor.putInt("var69",MainActivity.athlete.fatigueLevel);
+		editor.putInt("var70",MainActivity.athlete.crowdMood);
+		editor.putInt("var71",MainActivity.athlete.gustStrength);
+		editor.putInt("var72",MainActivity.athlete.shotsFired);
+		editor.putInt("var73",MainActivity.athlete.startPosition);
+		editor.putInt("var74",MainActivity.athlete.finishPosition);
+		editor.putInt("var75",MainActivity.athlete.rankLeader);
+		editor.putInt("var76",MainActivity.athlete.rankCurrent);
+		editor.putInt("var77",MainActivity.athlete.gapTime);
+		editor.putInt("var78",MainActivity.athlete.roundNumber);
+		editor.putInt("var79",MainActivity.athlete.roundLimit);
+		editor.putInt("var80",MainActivity.athlete.bonusTime);
+		editor.putInt("var81",MainActivity.athlete.shootingTime);
+		editor.putInt("var82",MainActivity.athlete.courseVariant);
+		editor.putInt("var83",MainActivity.athlete.courseOffset);
+		editor.putInt("var84",MainActivity.athlete.sideWindIndex);
 		
 		// These fields are written with putLong, so they must be read back with getLong, not
 		// getInt.
-		editor.putLong("var85",MainActivity.athlete.saved85);
-		editor.putLong("var86",MainActivity.athlete.saved86);
-		editor.putLong("var87",MainActivity.athlete.saved87);
-		editor.putLong("var88",MainActivity.athlete.saved88);
-		editor.putString("var89",MainActivity.athlete.saved89);			
+		editor.putLong("var85",MainActivity.athlete.startTime);
+		editor.putLong("var86",MainActivity.athlete.roundStartTicks);
+		editor.putLong("var87",MainActivity.athlete.sessionTimestamp);
+		editor.putLong("var88",MainActivity.athlete.resultTimestamp);
+		editor.putString("var89",MainActivity.athlete.roundTitle);			
 
-		editor.putInt("var101",MainActivity.athlete.savedArray101[0]);
-		editor.putInt("var102",MainActivity.athlete.savedArray101[1]);
-		editor.putInt("var103",MainActivity.athlete.savedArray101[2]);
-		editor.putInt("var104",MainActivity.athlete.savedArray101[3]);
-		editor.putInt("var105",MainActivity.athlete.savedArray101[4]);	
+		editor.putInt("var101",MainActivity.athlete.stageShotCounts[0]);
+		editor.putInt("var102",MainActivity.athlete.stageShotCounts[1]);
+		editor.putInt("var103",MainActivity.athlete.stageShotCounts[2]);
+		editor.putInt("var104",MainActivity.athlete.stageShotCounts[3]);
+		editor.putInt("var105",MainActivity.athlete.stageShotCounts[4]);	
 		
 		// Fractional values are stored as hundredths, truncated toward zero. 1.239 is saved as
 		// 123, so whatever loads var106 must divide by 100.
-		editor.putInt("var106",(int)(100*MainActivity.athlete.saved106));
-		editor.putInt("var107",(int)(100*MainActivity.athlete.saved107));
+		editor.putInt("var106",(int)(100*MainActivity.athlete.spreadFactor));
+		editor.putInt("var107",(int)(100*MainActivity.athlete.jitterFactor));
 
-		editor.putInt("var108",MainActivity.athlete.saved108);
-		editor.putInt("var109",MainActivity.athlete.saved109);
+		editor.putInt("var108",MainActivity.athlete.missTime);
+		editor.putInt("var109",MainActivity.athlete.bestTime);
 
 		// Only indices 1–21 and 30–40 of savedArray110 are written by this method; index 0 never
 		// is. Keys var110–var127 map to indices 1–18, and var301–var303 to 19–21.
-		editor.putInt("var110",MainActivity.season.savedArray110[1]);
-		editor.putInt("var111",MainActivity.season.savedArray110[2]);
-		editor.putInt("var112",MainActivity.season.savedArray110[3]);
-		editor.putInt("var113",MainActivity.season.savedArray110[4]);
-		editor.putInt("var114",MainActivity.season.savedArray110[5]);
-		editor.putInt("var115",MainActivity.season.savedArray110[6]);
-		editor.putInt("var116",MainActivity.season.savedArray110[7]);
-		editor.putInt("var117",MainActivity.season.savedArray110[8]);
-		editor.putInt("var118",MainActivity.season.savedArray110[9]);
-		editor.putInt("var119",MainActivity.season.savedArray110[10]);
+		editor.putInt("var110",MainActivity.season.achievementFlags[1]);
+		editor.putInt("var111",MainActivity.season.achievementFlags[2]);
+		editor.putInt("var112",MainActivity.season.achievementFlags[3]);
+		editor.putInt("var113",MainActivity.season.achievementFlags[4]);
+		editor.putInt("var114",MainActivity.season.achievementFlags[5]);
+		editor.putInt("var115",MainActivity.season.achievementFlags[6]);
+		editor.putInt("var116",MainActivity.season.achievementFlags[7]);
+		editor.putInt("var117",MainActivity.season.achievementFlags[8]);
+		editor.putInt("var118",MainActivity.season.achievementFlags[9]);
+		editor.putInt("var119",MainActivity.season.achievementFlags[10]);
 		
-		editor.putInt("var120",MainActivity.season.savedArray110[11]);
-		editor.putInt("var121",MainActivity.season.savedArray110[12]);
-		editor.putInt("var122",MainActivity.season.savedArray110[13]);
-		editor.putInt("var123",MainActivity.season.savedArray110[14]);
-		editor.putInt("var124",MainActivity.season.savedArray110[15]);
-		editor.putInt("var125",MainActivity.season.savedArray110[16]);
-		editor.putInt("var126",MainActivity.season.savedArray110[17]);
-		editor.putInt("var127",MainActivity.season.savedArray110[18]);
+		editor.putInt("var120",MainActivity.season.achievementFlags[11]);
+		editor.putInt("var121",MainActivity.season.achievementFlags[12]);
+		editor.putInt("var122",MainActivity.season.achievementFlags[13]);
+		editor.putInt("var123",MainActivity.season.achievementFlags[14]);
+		editor.putInt("var124",MainActivity.season.achievementFlags[15]);
+		editor.putInt("var125",MainActivity.season.achievementFlags[16]);
+		editor.putInt("var126",MainActivity.season.achievementFlags[17]);
+		editor.putInt("var127",MainActivity.season.achievementFlags[18]);
 
 		// savedArray176 and savedArray191 are written from index 1 to 15; index 0 is not stored.
-		editor.putInt("var176",MainActivity.equipment.savedArray176[1]);
-		editor.putInt("var177",MainActivity.equipment.savedArray176[2]);
-		editor.putInt("var178",MainActivity.equipment.savedArray176[3]);
-		editor.putInt("var179",MainActivity.equipment.savedArray176[4]);
-		editor.putInt("var180",MainActivity.equipment.savedArray176[5]);
-		editor.putInt("var181",MainActivity.equipment.savedArray176[6]);
-		editor.putInt("var182",MainActivity.equipment.savedArray176[7]);
-		editor.putInt("var183",MainActivity.equipment.savedArray176[8]);
-		editor.putInt("var184",MainActivity.equipment.savedArray176[9]);
-		editor.putInt("var185",MainActivity.equipment.savedArray176[10]);
+		editor.putInt("var176",MainActivity.equipment.starterFlags[1]);
+		editor.putInt("var177",MainActivity.equipment.starterFlags[2]);
+		editor.putInt("var178",MainActivity.equipment.starterFlags[3]);
+		editor.putInt("var179",MainActivity.equipment.starterFlags[4]);
+		editor.putInt("var180",MainActivity.equipment.starterFlags[5]);
+		editor.putInt("var181",MainActivity.equipment.starterFlags[6]);
+		editor.putInt("var182",MainActivity.equipment.starterFlags[7]);
+		editor.putInt("var183",MainActivity.equipment.starterFlags[8]);
+		editor.putInt("var184",MainActivity.equipment.starterFlags[9]);
+		editor.putInt("var185",MainActivity.equipment.starterFlags[10]);
 		
-		editor.putInt("var186",MainActivity.equipment.savedArray176[11]);
-		editor.putInt("var187",MainActivity.equipment.savedArray176[12]);
-		editor.putInt("var188",MainActivity.equipment.savedArray176[13]);
-		editor.putInt("var189",MainActivity.equipment.savedArray176[14]);
-		editor.putInt("var190",MainActivity.equipment.savedArray176[15]);
+		editor.putInt("var186",MainActivity.equipment.starterFlags[11]);
+		editor.putInt("var187",MainActivity.equipment.starterFlags[12]);
+		editor.putInt("var188",MainActivity.equipment.starterFlags[13]);
+		editor.putInt("var189",MainActivity.equipment.starterFlags[14]);
+		editor.putInt("var190",MainActivity.equipment.starterFlags[15]);
 
-		editor.putInt("var191",MainActivity.equipment.savedArray191[1]);
-		editor.putInt("var192",MainActivity.equipment.savedArray191[2]);
-		editor.putInt("var193",MainActivity.equipment.savedArray191[3]);
-		editor.putInt("var194",MainActivity.equipment.savedArray191[4]);
-		editor.putInt("var195",MainActivity.equipment.savedArray191[5]);
-		editor.putInt("var196",MainActivity.equipment.savedArray191[6]);
-		editor.putInt("var197",MainActivity.equipment.savedArray191[7]);
-		editor.putInt("var198",MainActivity.equipment.savedArray191[8]);
-		editor.putInt("var199",MainActivity.equipment.savedArray191[9]);
-		editor.putInt("var200",MainActivity.equipment.savedArray191[10]);
+		editor.putInt("var191",MainActivity.equipment.reserveFlags[1]);
+		editor.putInt("var192",MainActivity.equipment.reserveFlags[2]);
+		editor.putInt("var193",MainActivity.equipment.reserveFlags[3]);
+		editor.putInt("var194",MainActivity.equipment.reserveFlags[4]);
+		editor.putInt("var195",MainActivity.equipment.reserveFlags[5]);
+		editor.putInt("var196",MainActivity.equipment.reserveFlags[6]);
+		editor.putInt("var197",MainActivity.equipment.reserveFlags[7]);
+		editor.putInt("var198",MainActivity.equipment.reserveFlags[8]);
+		editor.putInt("var199",MainActivity.equipment.reserveFlags[9]);
+		editor.putInt("var200",MainActivity.equipment.reserveFlags[10]);
 		
-		editor.putInt("var201",MainActivity.equipment.savedArray191[11]);
-		editor.putInt("var202",MainActivity.equipment.savedArray191[12]);
-		editor.putInt("var203",MainActivity.equipment.savedArray191[13]);
-		editor.putInt("var204",MainActivity.equipment.savedArray191[14]);
-		editor.putInt("var205",MainActivity.equipment.savedArray191[15]);		
+		editor.putInt("var201",MainActivity.equipment.reserveFlags[11]);
+		editor.putInt("var202",MainActivity.equipment.reserveFlags[12]);
+		editor.putInt("var203",MainActivity.equipment.reserveFlags[13]);
+		editor.putInt("var204",MainActivity.equipment.reserveFlags[14]);
+		editor.putInt("var205",MainActivity.equipment.reserveFlags[15]);		
 
-		editor.putInt("var206",MainActivity.season.saved206);	
-		editor.putInt("var207",MainActivity.season.saved207);
-		editor.putInt("var208",MainActivity.season.saved208);
-		editor.putInt("var209",MainActivity.season.saved209);
-		editor.putInt("var210",MainActivity.season.saved210);
+		editor.putInt("var206",MainActivity.season.scoreA);	
+		editor.putInt("var207",MainActivity.season.scoreA2);
+		editor.putInt("var208",MainActivity.season.scoreB);
+		editor.putInt("var209",MainActivity.season.scoreC);
+		editor.putInt("var210",MainActivity.season.scoreD);
 
-		editor.putInt("var211",MainActivity.season.saved211);	
-		editor.putInt("var212",MainActivity.season.saved212);
-		editor.putInt("var213",MainActivity.season.saved213);
-		editor.putInt("var214",MainActivity.season.saved214);
-		editor.putInt("var215",MainActivity.season.saved215);
+		editor.putInt("var211",MainActivity.season.scoreE);	
+		editor.putInt("var212",MainActivity.season.scoreF);
+		editor.putInt("var213",MainActivity.season.scoreG);
+		editor.putInt("var214",MainActivity.season.countE);
+		editor.putInt("var215",MainActivity.season.countF);
 		
-		editor.putInt("var216",MainActivity.season.saved216);	
-		editor.putInt("var217",MainActivity.season.saved217);
-		editor.putInt("var218",MainActivity.season.saved218);
-		editor.putInt("var219",MainActivity.season.saved219);
-		editor.putInt("var220",MainActivity.season.saved220);
+		editor.putInt("var216",MainActivity.season.trainingStarted);	
+		editor.putInt("var217",MainActivity.season.countB);
+		editor.putInt("var218",MainActivity.season.countC);
+		editor.putInt("var219",MainActivity.season.countD);
+		editor.putInt("var220",MainActivity.season.streakA);
 		
-		editor.putInt("var221",MainActivity.season.saved221);	
-		editor.putInt("var222",MainActivity.season.saved222);
-		editor.putInt("var223",MainActivity.season.saved223);
-		editor.putInt("var224",MainActivity.season.saved224);
-		editor.putInt("var225",MainActivity.season.saved225);
+		editor.putInt("var221",MainActivity.season.streakC);	
+		editor.putInt("var222",MainActivity.season.streakD);
+		editor.putInt("var223",MainActivity.season.streakE);
+		editor.putInt("var224",MainActivity.season.streakF);
+		editor.putInt("var225",MainActivity.season.streakG);
 
-		editor.putInt("var226",MainActivity.season.saved226);	
-		editor.putInt("var227",MainActivity.season.saved227);
-		editor.putInt("var228",MainActivity.season.saved228);
-		editor.putInt("var229",MainActivity.season.saved229);
-		editor.putInt("var230",MainActivity.season.saved230);		
+		editor.putInt("var226",MainActivity.season.streakH);	
+		editor.putInt("var227",MainActivity.season.streakI);
+		editor.putInt("var228",MainActivity.season.streakJ);
+		editor.putInt("var229",MainActivity.season.streakK);
+		editor.putInt("var230",MainActivity.season.streakL);		
 		
-		editor.putInt("var231",MainActivity.season.saved231);	//231
+		editor.putInt("var231",MainActivity.season.streakB);	//231
 		
-		editor.putLong("var232",MainActivity.season.saved232);	
-		editor.putLong("var233",MainActivity.season.saved233);
-		editor.putLong("var234",MainActivity.season.saved234);
+		editor.putLong("var232",MainActivity.season.timeA);	
+		editor.putLong("var233",MainActivity.season.timeB);
+		editor.putLong("var234",MainActivity.season.timeC);
 
-		editor.putLong("var235",MainActivity.season.saved235);
-		editor.putLong("var236",MainActivity.season.saved236);
-		editor.putLong("var237",MainActivity.season.saved237);
-		editor.putLong("var238",MainActivity.season.saved238);
-		editor.putLong("var239",MainActivity.season.saved239);
-		editor.putLong("var240",MainActivity.season.saved240);
+		editor.putLong("var235",MainActivity.season.timeD);
+		editor.putLong("var236",MainActivity.season.averageRaceTime);
+		editor.putLong("var237",MainActivity.season.bestLapTime);
+		editor.putLong("var238",MainActivity.season.checkpointA);
+		editor.putLong("var239",MainActivity.season.avgLapTime);
+		editor.putLong("var240",MainActivity.season.lapTimeCount);
 		
-		editor.putInt("var241",MainActivity.season.saved241);	
-		editor.putInt("var242",MainActivity.season.saved242);
-		editor.putInt("var243",MainActivity.season.saved243);
-		editor.putInt("var244",MainActivity.season.saved244);	
-		editor.putInt("var245",MainActivity.season.saved245);
+		editor.putInt("var241",MainActivity.season.bestSprintPlace);	
+		editor.putInt("var242",MainActivity.season.bestPursuitPlace);
+		editor.putInt("var243",MainActivity.season.bestMassStartPlace);
+		editor.putInt("var244",MainActivity.season.bestIndividualPlace);	
+		editor.putInt("var245",MainActivity.season.averagePlace);
 
-		editor.putInt("var246",MainActivity.season.saved246);	
-		editor.putInt("var247",MainActivity.season.saved247);
-		editor.putInt("var248",MainActivity.season.saved248);
-		editor.putInt("var249",MainActivity.season.saved249);	
-		editor.putInt("var250",MainActivity.season.saved250);	
+		editor.putInt("var246",MainActivity.season.bestWorldCupPlace);	
+		editor.putInt("var247",MainActivity.season.bestOlympicPlace);
+		editor.putInt("var248",MainActivity.season.bestChampionshipPlace);
+		editor.putInt("var249",MainActivity.season.bestSeasonPlace);	
+		editor.putInt("var250",MainActivity.season.bestPlace);	
 
-		editor.putInt("var251",MainActivity.season.saved251);	
-		editor.putInt("var252",MainActivity.season.saved252);
-		editor.putInt("var253",MainActivity.season.saved253);
-		editor.putInt("var254",MainActivity.season.saved254);	
-		editor.putInt("var255",MainActivity.season.saved255);
+		editor.putInt("var251",MainActivity.season.comboAverage);	
+		editor.putInt("var252",MainActivity.season.avgRank);
+		editor.putInt("var253",MainActivity.season.comboSum);
+		editor.putInt("var254",MainActivity.season.bronzeMedals);	
+		editor.putInt("var255",MainActivity.season.sprintWins);
 		
-		editor.putInt("var256",MainActivity.season.saved256);	
-		editor.putInt("var257",MainActivity.season.saved257);
-		editor.putInt("var258",MainActivity.season.saved258);
-		editor.putInt("var259",MainActivity.season.saved259);	
-		editor.putInt("var260",MainActivity.season.saved260);	
+		editor.putInt("var256",MainActivity.season.pursuitWins);	
+		editor.putInt("var257",MainActivity.season.massStartWins);
+		editor.putInt("var258",MainActivity.season.relayWins);
+		editor.putInt("var259",MainActivity.season.mixedRelayWins);	
+		editor.putInt("var260",MainActivity.season.individualWins);	
 
-		editor.putInt("var261",MainActivity.season.saved261);	
-		editor.putInt("var262",MainActivity.season.saved262);
-		editor.putInt("var263",MainActivity.season.saved263);
-		editor.putInt("var264",MainActivity.season.saved264);	
+		editor.putInt("var261",MainActivity.season.singleWins);	
+		editor.putInt("var262",MainActivity.season.podiumCount);
+		editor.putInt("var263",MainActivity.season.topTenCount);
+		editor.putInt("var264",MainActivity.season.roundsWon);	
 		
 		// savedArray265 and savedArray275 are written from index 1 to 10. String entries may be
 		// null, and putString accepts that.
-		editor.putString("var265",MainActivity.season.savedArray265[1]);
-		editor.putString("var266",MainActivity.season.savedArray265[2]);
-		editor.putString("var267",MainActivity.season.savedArray265[3]);
-		editor.putString("var268",MainActivity.season.savedArray265[4]);	
-		editor.putString("var269",MainActivity.season.savedArray265[5]);	
+		editor.putString("var265",MainActivity.season.legendNames[1]);
+		editor.putString("var266",MainActivity.season.legendNames[2]);
+		editor.putString("var267",MainActivity.season.legendNames[3]);
+		editor.putString("var268",MainActivity.season.legendNames[4]);	
+		editor.putString("var269",MainActivity.season.legendNames[5]);	
 
-		editor.putString("var270",MainActivity.season.savedArray265[6]);	
-		editor.putString("var271",MainActivity.season.savedArray265[7]);
-		editor.putString("var272",MainActivity.season.savedArray265[8]);
-		editor.putString("var273",MainActivity.season.savedArray265[9]);	
-		editor.putString("var274",MainActivity.season.savedArray265[10]);	
+		editor.putString("var270",MainActivity.season.legendNames[6]);	
+		editor.putString("var271",MainActivity.season.legendNames[7]);
+		editor.putString("var272",MainActivity.season.legendNames[8]);
+		editor.putString("var273",MainActivity.season.legendNames[9]);	
+		editor.putString("var274",MainActivity.season.legendNames[10]);	
 
-		editor.putInt("var275",MainActivity.season.savedArray275[1]);	
-		editor.putInt("var276",MainActivity.season.savedArray275[2]);
-		editor.putInt("var277",MainActivity.season.savedArray275[3]);
-		editor.putInt("var278",MainActivity.season.savedArray275[4]);	
-		editor.putInt("var279",MainActivity.season.savedArray275[5]);	
+		editor.putInt("var275",MainActivity.season.achievementPoints[1]);	
+		editor.putInt("var276",MainActivity.season.achievementPoints[2]);
+		editor.putInt("var277",MainActivity.season.achievementPoints[3]);
+		editor.putInt("var278",MainActivity.season.achievementPoints[4]);	
+		editor.putInt("var279",MainActivity.season.achievementPoints[5]);	
 
-		editor.putInt("var280",MainActivity.season.savedArray275[6]);	
-		editor.putInt("var281",MainActivity.season.savedArray275[7]);
-		editor.putInt("var282",MainActivity.season.savedArray275[8]);
-		editor.putInt("var283",MainActivity.season.savedArray275[9]);	
-		editor.putInt("var284",MainActivity.season.savedArray275[10]);	
+		editor.putInt("var280",MainActivity.season.achievementPoints[6]);	
+		editor.putInt("var281",MainActivity.season.achievementPoints[7]);
+		editor.putInt("var282",MainActivity.season.achievementPoints[8]);
+		editor.putInt("var283",MainActivity.season.achievementPoints[9]);	
+		editor.putInt("var284",MainActivity.season.achievementPoints[10]);	
 		
-		editor.putInt("var285",MainActivity.season.saved285);	
-		editor.putInt("var286",MainActivity.season.saved286);
+		editor.putInt("var285",MainActivity.season.bonusH);	
+		editor.putInt("var286",MainActivity.season.bonusI);
 		
-		editor.putInt("var287",MainActivity.career.saved287);	
-		editor.putInt("var288",MainActivity.career.saved288);
-		editor.putInt("var289",MainActivity.career.saved289);
-		editor.putInt("var290",MainActivity.career.saved290);	
-		editor.putInt("var291",MainActivity.career.saved291);
+		editor.putInt("var287",MainActivity.career.injuryResistanceLevel);	
+		editor.putInt("var288",MainActivity.career.skiingCoachLevel);
+		editor.putInt("var289",MainActivity.career.shootingCoachLevel);
+		editor.putInt("var290",MainActivity.career.injuryPending);	
+		editor.putInt("var291",MainActivity.career.bonusTraining);
 
 		// Same hundredths encoding as var106: 0.575 becomes 57.
-		editor.putInt("var292",(int)(100*MainActivity.career.saved292));	
-		editor.putInt("var293",(int)(100*MainActivity.career.saved293));
-		editor.putInt("var294",(int)(100*MainActivity.career.saved294));
-		editor.putInt("var295",MainActivity.career.saved295);	
-		editor.putInt("var296",MainActivity.career.saved296);
+		editor.putInt("var292",(int)(100*MainActivity.career.injuryRoll));	
+		editor.putInt("var293",(int)(100*MainActivity.career.injuryRisk));
+		editor.putInt("var294",(int)(100*MainActivity.career.recoverFactor));
+		editor.putInt("var295",MainActivity.career.daysPlayed);	
+		editor.putInt("var296",MainActivity.career.matchesPlayed);
 
-		editor.putInt("var297",MainActivity.career.saved297);	
-		editor.putInt("var298",MainActivity.career.saved298);
-		editor.putInt("var299",MainActivity.career.saved299);
-		editor.putInt("var300",MainActivity.season.saved300);	
-		editor.putInt("var301",MainActivity.season.savedArray110[19]);
+		editor.putInt("var297",MainActivity.career.saveStage);	
+		editor.putInt("var298",MainActivity.career.skisLevel);
+		editor.putInt("var299",MainActivity.career.rifleLevel);
+		editor.putInt("var300",MainActivity.season.bonusJ);	
+		editor.putInt("var301",MainActivity.season.achievementFlags[19]);
 
-		editor.putInt("var302",MainActivity.season.savedArray110[20]);	
-		editor.putInt("var303",MainActivity.season.savedArray110[21]);
+		editor.putInt("var302",MainActivity.season.achievementFlags[20]);	
+		editor.putInt("var303",MainActivity.season.achievementFlags[21]);
 		
-		editor.putInt("var307",MainActivity.season.saved307);
+		editor.putInt("var307",MainActivity.season.bonusK);
 		
-		editor.putInt("var308",MainActivity.career.saved308);	
-		editor.putInt("var309",MainActivity.career.saved309);
+		editor.putInt("var308",MainActivity.career.sponsorValue);	
+		editor.putInt("var309",MainActivity.career.wins);
 		
 		// Records the screen to resume at on the next launch. It is written as a fixed string, not
 		// as the name of this activity.
 		editor.putString("which_activity","SelectTournamentActivity");	
 				
-		editor.putInt("var320",MainActivity.career.saved320);
-		editor.putInt("var321",MainActivity.athlete.saved321);	
-		editor.putInt("var322",MainActivity.athlete.saved322);
+		editor.putInt("var320",MainActivity.career.lastTournament);
+		editor.putInt("var321",MainActivity.athlete.worstTime);	
+		editor.putInt("var322",MainActivity.athlete.averageTime);
 		
-		editor.putInt("var323",MainActivity.career.saved323);	
-		editor.putInt("var324",MainActivity.career.saved324);
+		editor.putInt("var323",MainActivity.career.day);	
+		editor.putInt("var324",MainActivity.career.fanMood);
 
-		editor.putInt("var325",MainActivity.career.saved325);
-		editor.putInt("var326",MainActivity.career.saved326);	
-		editor.putString("var327",MainActivity.career.saved327);
-		editor.putInt("var328",MainActivity.career.saved328);	
+		editor.putInt("var325",MainActivity.career.sponsorBonus);
+		editor.putInt("var326",MainActivity.career.pressLevel);	
+		editor.putString("var327",MainActivity.career.injuryText);
+		editor.putInt("var328",MainActivity.career.popularity);	
 
-		editor.putInt("var370",MainActivity.career.saved370);
+		editor.putInt("var370",MainActivity.career.ratingPromptState);
 		
-		editor.putInt("var371",MainActivity.career.saved371);
+		editor.putInt("var371",MainActivity.career.careerCount);
 		
-		editor.putBoolean("var372",MainActivity.career.saved372);
-		editor.putBoolean("var373",MainActivity.career.saved373);
+		editor.putBoolean("var372",MainActivity.career.purchased);
+		editor.putBoolean("var373",MainActivity.career.premium);
 
-		editor.putBoolean("var375",MainActivity.athlete.saved375);
+		editor.putBoolean("var375",MainActivity.athlete.isPaused);
 
-		editor.putBoolean("var380",MainActivity.career.saved380);
+		editor.putBoolean("var380",MainActivity.career.hasSkiBoots);
 
-		editor.putBoolean("var381",MainActivity.career.saved381);
-		editor.putBoolean("var382",MainActivity.career.saved382);
-		editor.putBoolean("var383",MainActivity.career.saved383);
-		editor.putBoolean("var384",MainActivity.career.saved384);
+		editor.putBoolean("var381",MainActivity.career.hasRifle);
+		editor.putBoolean("var382",MainActivity.career.hasHelmet);
+		editor.putBoolean("var383",MainActivity.career.hasSuit);
+		editor.putBoolean("var384",MainActivity.career.hasGloves);
 		
-		editor.putBoolean("var385",MainActivity.career.saved385);
-		editor.putBoolean("var386",MainActivity.career.saved386);
+		editor.putBoolean("var385",MainActivity.career.hasCoach);
+		editor.putBoolean("var386",MainActivity.career.hasMassage);
 		
-		editor.putInt("var400",MainActivity.athlete.savedArray400[0]);	
-		editor.putInt("var401",MainActivity.athlete.savedArray400[1]);
-		editor.putInt("var402",MainActivity.athlete.savedArray400[2]);
-		editor.putInt("var403",MainActivity.athlete.savedArray400[3]);	
-		editor.putInt("var404",MainActivity.athlete.savedArray400[4]);	
+		editor.putInt("var400",MainActivity.athlete.laneBonus[0]);	
+		editor.putInt("var401",MainActivity.athlete.laneBonus[1]);
+		editor.putInt("var402",MainActivity.athlete.laneBonus[2]);
+		editor.putInt("var403",MainActivity.athlete.laneBonus[3]);	
+		editor.putInt("var404",MainActivity.athlete.laneBonus[4]);	
 
-		editor.putInt("var405",MainActivity.athlete.savedArray400[5]);	
-		editor.putInt("var406",MainActivity.athlete.saved406);
+		editor.putInt("var405",MainActivity.athlete.laneBonus[5]);	
+		editor.putInt("var406",MainActivity.athlete.currentStage);
 
-		editor.putLong("var407",MainActivity.athlete.saved407);
+		editor.putLong("var407",MainActivity.athlete.elapsedTicks);
 		
-		editor.putInt("var252_1",MainActivity.season.saved252b);	
-		editor.putInt("var253_1",MainActivity.season.saved253b);
-		editor.putInt("var254_1",MainActivity.season.saved254b);
-		editor.putBoolean("var420",MainActivity.career.saved420);
-		editor.putBoolean("var421",MainActivity.career.saved421);	
+		editor.putInt("var252_1",MainActivity.season.elapsedSum);	
+		editor.putInt("var253_1",MainActivity.season.firstRunBonus);
+		editor.putInt("var254_1",MainActivity.season.firstRunLimit);
+		editor.putBoolean("var420",MainActivity.career.isPremium);
+		editor.putBoolean("var421",MainActivity.career.isPremiumPlus);	
 		
-		editor.putInt("var422",MainActivity.season.saved422);
-		editor.putInt("var423",MainActivity.season.saved423);
+		editor.putInt("var422",MainActivity.season.winsA);
+		editor.putInt("var423",MainActivity.season.winsB);
 		
-		editor.putBoolean("var425",MainActivity.career.saved425);	
-		editor.putInt("var426",MainActivity.career.saved426);
+		editor.putBoolean("var425",MainActivity.career.premium2);	
+		editor.putInt("var426",MainActivity.career.moneySpent);
 
-		editor.putInt("var427",MainActivity.career.saved427);	
-		editor.putInt("var428",MainActivity.career.saved428);
-		editor.putInt("var429",MainActivity.career.saved429);
-		editor.putInt("var430",MainActivity.career.saved430);
-		editor.putInt("var431",MainActivity.career.saved431);	
+		editor.putInt("var427",MainActivity.career.adsWatched);	
+		editor.putInt("var428",MainActivity.career.adWatchCount);
+		editor.putInt("var429",MainActivity.career.popularitySpent);
+		editor.putInt("var430",MainActivity.career.trainingSessions);
+		editor.putInt("var431",MainActivity.career.campSessions);	
 
-		editor.putInt("var435",MainActivity.career.saved435);	
-		editor.putInt("var436",MainActivity.career.saved436);
-		editor.putInt("var437",MainActivity.career.saved437);
+		editor.putInt("var435",MainActivity.career.gymSessions);	
+		editor.putInt("var436",MainActivity.career.clinicSessions);
+		editor.putInt("var437",MainActivity.career.poolSessions);
 		
-		editor.putInt("var450",MainActivity.career.saved450);
+		editor.putInt("var450",MainActivity.career.happinessBonus);
 		
-		editor.putInt("var451",MainActivity.career.savedArray451[1]);
-		editor.putInt("var452",MainActivity.career.savedArray451[2]);
-		editor.putInt("var453",MainActivity.career.savedArray451[3]);
-		editor.putInt("var454",MainActivity.career.savedArray451[4]);
-		editor.putInt("var455",MainActivity.career.savedArray451[5]);
+		editor.putInt("var451",MainActivity.career.ownedItems[1]);
+		editor.putInt("var452",MainActivity.career.ownedItems[2]);
+		editor.putInt("var453",MainActivity.career.ownedItems[3]);
+		editor.putInt("var454",MainActivity.career.ownedItems[4]);
+		editor.putInt("var455",MainActivity.career.ownedItems[5]);
 
-		editor.putInt("var461",MainActivity.career.savedArray461[1]);	
-		editor.putInt("var462",MainActivity.career.savedArray461[2]);
-		editor.putInt("var463",MainActivity.career.savedArray461[3]);
-		editor.putInt("var464",MainActivity.career.savedArray461[4]);	
-		editor.putInt("var465",MainActivity.career.savedArray461[5]);	
+		editor.putInt("var461",MainActivity.career.ownedVehicles[1]);	
+		editor.putInt("var462",MainActivity.career.ownedVehicles[2]);
+		editor.putInt("var463",MainActivity.career.ownedVehicles[3]);
+		editor.putInt("var464",MainActivity.career.ownedVehicles[4]);	
+		editor.putInt("var465",MainActivity.career.ownedVehicles[5]);	
 
-		editor.putInt("var466",MainActivity.career.savedArray461[6]);	
-		editor.putInt("var467",MainActivity.career.savedArray461[7]);
+		editor.putInt("var466",MainActivity.career.ownedVehicles[6]);	
+		editor.putInt("var467",MainActivity.career.ownedVehicles[7]);
 		
-		editor.putInt("var471",MainActivity.career.savedArray471[1]);
-		editor.putInt("var472",MainActivity.career.savedArray471[2]);
-		editor.putInt("var473",MainActivity.career.savedArray471[3]);
-		editor.putInt("var474",MainActivity.career.savedArray471[4]);
-		editor.putInt("var475",MainActivity.career.savedArray471[5]);
+		editor.putInt("var471",MainActivity.career.ownedProperties[1]);
+		editor.putInt("var472",MainActivity.career.ownedProperties[2]);
+		editor.putInt("var473",MainActivity.career.ownedProperties[3]);
+		editor.putInt("var474",MainActivity.career.ownedProperties[4]);
+		editor.putInt("var475",MainActivity.career.ownedProperties[5]);
 		
-		editor.putInt("var480",MainActivity.athlete.saved480);
-		editor.putInt("var481",MainActivity.athlete.saved481);
-		editor.putInt("var482",MainActivity.athlete.saved482);
-		editor.putInt("var483",MainActivity.athlete.saved483);
+		editor.putInt("var480",MainActivity.athlete.timeScale);
+		editor.putInt("var481",MainActivity.athlete.speedScale);
+		editor.putInt("var482",MainActivity.athlete.rangeOffset);
+		editor.putInt("var483",MainActivity.athlete.targetPhase);
 
-		editor.putBoolean("var490",MainActivity.season.saved490);
-		editor.putBoolean("var491",MainActivity.season.saved491);
+		editor.putBoolean("var490",MainActivity.season.rewardClaimed);
+		editor.putBoolean("var491",MainActivity.season.rewardClaimed2);
 		
-		editor.putInt("var492",MainActivity.career.saved492);
-		editor.putInt("var493",MainActivity.career.saved493);
+		editor.putInt("var492",MainActivity.career.bonusStreak);
+		editor.putInt("var493",MainActivity.career.bestStreak);
 		
-		editor.putBoolean("var500",MainActivity.career.saved500);
-		editor.putBoolean("var501",MainActivity.career.saved501);
-		editor.putBoolean("var502",MainActivity.career.saved502);
-		editor.putBoolean("var503",MainActivity.career.saved503);
+		editor.putBoolean("var500",MainActivity.career.normalWaxBought);
+		editor.putBoolean("var501",MainActivity.career.specialWaxBought);
+		editor.putBoolean("var502",MainActivity.career.normalDrinkBought);
+		editor.putBoolean("var503",MainActivity.career.specialDrinkBought);
 		
-		editor.putInt("var504",MainActivity.athlete.saved504);
-		editor.putInt("var505",MainActivity.athlete.saved505);
+		editor.putInt("var504",MainActivity.athlete.waxPurchases);
+		editor.putInt("var505",MainActivity.athlete.drinkPurchases);
 		
-		editor.putInt("var600",MainActivity.career.saved600);
-		editor.putInt("var601",MainActivity.career.saved601);	
-		editor.putInt("var602",MainActivity.career.saved602);
-		editor.putInt("var603",MainActivity.career.saved603);
-		editor.putInt("var604",MainActivity.career.saved604);	
+		editor.putInt("var600",MainActivity.career.speed07Level);
+		editor.putInt("var601",MainActivity.career.speed715Level);	
+		editor.putInt("var602",MainActivity.career.speed1536Level);
+		editor.putInt("var603",MainActivity.career.heartRateLevel);
+		editor.putInt("var604",MainActivity.career.accuracyProneLevel);	
 		
-		editor.putInt("var605",MainActivity.career.saved605);	
-		editor.putInt("var606",MainActivity.career.saved606);
-		editor.putInt("var607",MainActivity.career.saved607);
-		editor.putInt("var608",MainActivity.career.saved608);
+		editor.putInt("var605",MainActivity.career.accuracyStandLevel);	
+		editor.putInt("var606",MainActivity.career.fireRateProneLevel);
+		editor.putInt("var607",MainActivity.career.fireRateStandLevel);
+		editor.putInt("var608",MainActivity.career.fitnessLimit);
 		
-		editor.putBoolean("var609",MainActivity.athlete.saved609);
-		editor.putInt("var610",MainActivity.career.saved610);	
-		editor.putInt("var611",MainActivity.career.saved611);
-		editor.putInt("var612",MainActivity.career.saved612);
-		editor.putInt("var613",MainActivity.career.saved613);	
+		editor.putBoolean("var609",MainActivity.athlete.isFinished);
+		editor.putInt("var610",MainActivity.career.primarySkillCount);	
+		editor.putInt("var611",MainActivity.career.maxSkiingSkills);
+		editor.putInt("var612",MainActivity.career.secondarySkillCount);
+		editor.putInt("var613",MainActivity.career.maxShootingSkills);	
 		
-		editor.putBoolean("var620",MainActivity.career.saved620);
-		editor.putBoolean("var621",MainActivity.career.saved621);
-		editor.putBoolean("var622",MainActivity.career.saved622);
-		editor.putBoolean("var623",MainActivity.career.saved623);
-		editor.putBoolean("var624",MainActivity.career.saved624);
-		editor.putBoolean("var625",MainActivity.career.saved625);
-		editor.putBoolean("var626",MainActivity.career.saved626);
-		editor.putBoolean("var627",MainActivity.career.saved627);
-		editor.putBoolean("var628",MainActivity.career.saved628);
+		editor.putBoolean("var620",MainActivity.career.skiingSkill1Active);
+		editor.putBoolean("var621",MainActivity.career.skiingSkill2Active);
+		editor.putBoolean("var622",MainActivity.career.skiingSkill3Active);
+		editor.putBoolean("var623",MainActivity.career.skiingSkill4Active);
+		editor.putBoolean("var624",MainActivity.career.skiingSkill5Active);
+		editor.putBoolean("var625",MainActivity.career.skiingSkill6Active);
+		editor.putBoolean("var626",MainActivity.career.skiingSkill7Active);
+		editor.putBoolean("var627",MainActivity.career.skiingSkill8Active);
+		editor.putBoolean("var628",MainActivity.career.skiingSkill9Active);
 		
-		editor.putBoolean("var629",MainActivity.career.saved629);
-		editor.putBoolean("var630",MainActivity.career.saved630);
-		editor.putBoolean("var631",MainActivity.career.saved631);
-		editor.putBoolean("var632",MainActivity.career.saved632);
-		editor.putBoolean("var633",MainActivity.career.saved633);
-		editor.putBoolean("var634",MainActivity.career.saved634);
+		editor.putBoolean("var629",MainActivity.career.skiingSkill10Active);
+		editor.putBoolean("var630",MainActivity.career.skiingSkill11Active);
+		editor.putBoolean("var631",MainActivity.career.skiingSkill12Active);
+		editor.putBoolean("var632",MainActivity.career.skiingSkill13Active);
+		editor.putBoolean("var633",MainActivity.career.skiingSkill14Active);
+		editor.putBoolean("var634",MainActivity.career.skiingSkill15Active);
 		
-		editor.putBoolean("var650",MainActivity.career.saved650);
-		editor.putBoolean("var651",MainActivity.career.saved651);
-		editor.putBoolean("var652",MainActivity.career.saved652);
-		editor.putBoolean("var653",MainActivity.career.saved653);
-		editor.putBoolean("var654",MainActivity.career.saved654);
-		editor.putBoolean("var655",MainActivity.career.saved655);
-		editor.putBoolean("var656",MainActivity.career.saved656);
-		editor.putBoolean("var657",MainActivity.career.saved657);
-		editor.putBoolean("var658",MainActivity.career.saved658);
+		editor.putBoolean("var650",MainActivity.career.shootingSkill1Active);
+		editor.putBoolean("var651",MainActivity.career.shootingSkill2Active);
+		editor.putBoolean("var652",MainActivity.career.shootingSkill3Active);
+		editor.putBoolean("var653",MainActivity.career.shootingSkill4Active);
+		editor.putBoolean("var654",MainActivity.career.shootingSkill5Active);
+		editor.putBoolean("var655",MainActivity.career.shootingSkill6Active);
+		editor.putBoolean("var656",MainActivity.career.shootingSkill7Active);
+		editor.putBoolean("var657",MainActivity.career.shootingSkill8Active);
+		editor.putBoolean("var658",MainActivity.career.shootingSkill9Active);
 		
-		editor.putBoolean("var659",MainActivity.career.saved659);
-		editor.putBoolean("var660",MainActivity.career.saved660);
-		editor.putBoolean("var661",MainActivity.career.saved661);
-		editor.putBoolean("var662",MainActivity.career.saved662);
-		editor.putBoolean("var663",MainActivity.career.saved663);
-		editor.putBoolean("var664",MainActivity.career.saved664);	
+		editor.putBoolean("var659",MainActivity.career.shootingSkill10Active);
+		editor.putBoolean("var660",MainActivity.career.shootingSkill11Active);
+		editor.putBoolean("var661",MainActivity.career.shootingSkill12Active);
+		editor.putBoolean("var662",MainActivity.career.shootingSkill13Active);
+		editor.putBoolean("var663",MainActivity.career.shootingSkill14Active);
+		editor.putBoolean("var664",MainActivity.career.shootingSkill15Active);	
 		
 		editor.putInt("var700",MainActivity.career.worldRating);	
-		editor.putInt("var701",MainActivity.career.saved701);
-		editor.putInt("var702",MainActivity.career.currentTournament);
+		editor.putInt("var701",MainActivity.career.season);
+		editor.putInt("var702",MainActivity.career.tournamentIndex);
 		
-		editor.putInt("var703",MainActivity.career.saved703);
+		editor.putInt("var703",MainActivity.career.stage);
 		
-		editor.putInt("var704",MainActivity.athlete.saved704);
-		editor.putInt("var705",MainActivity.athlete.saved705);
+		editor.putInt("var704",MainActivity.athlete.lastRank);
+		editor.putInt("var705",MainActivity.athlete.lastHits);
 		
-		editor.putInt("var710",MainActivity.tournaments.saved710);
-		editor.putInt("var711",MainActivity.tournaments.saved711);
-		editor.putInt("var712",MainActivity.tournaments.saved712);
-		editor.putInt("var713",MainActivity.tournaments.saved713);
-		editor.putInt("var714",MainActivity.tournaments.saved714);
-		editor.putInt("var715",MainActivity.tournaments.saved715);
-		editor.putInt("var716",MainActivity.tournaments.saved716);
+		editor.putInt("var710",MainActivity.tournaments.seasonNumber);
+		editor.putInt("var711",MainActivity.tournaments.roundNumber);
+		editor.putInt("var712",MainActivity.tournaments.stageIndex);
+		editor.putInt("var713",MainActivity.tournaments.raceIndex);
+		editor.putInt("var714",MainActivity.tournaments.athleteIndex);
+		editor.putInt("var715",MainActivity.tournaments.shootingIndex);
+		editor.putInt("var716",MainActivity.tournaments.weatherIndex);
 		editor.putInt("var717",MainActivity.career.previousWorldRating);
 		
 		editor.putInt("var720",MainActivity.sponsors.hitCount);	
 		editor.putInt("var721",MainActivity.sponsors.shotCount);
 		editor.putInt("var722",MainActivity.sponsors.streak);
-		editor.putInt("var723",MainActivity.sponsors.missCount);
+		editor.putInt("var723",MainActivity.sponsors.baseReward);
 		
-		editor.putBoolean("var730",MainActivity.career.saved730);	
-		editor.putBoolean("var731",MainActivity.career.saved731);
-		editor.putBoolean("var732",MainActivity.career.saved732);
-		editor.putBoolean("var733",MainActivity.career.saved733);
-		editor.putBoolean("var734",MainActivity.career.saved734);
+		editor.putBoolean("var730",MainActivity.career.shootingTrained);	
+		editor.putBoolean("var731",MainActivity.career.skiingTrained);
+		editor.putBoolean("var732",MainActivity.career.trainingDone3);
+		editor.putBoolean("var733",MainActivity.career.trainingDone4);
+		editor.putBoolean("var734",MainActivity.career.trainingDone5);
 		
-		editor.putInt("var740",MainActivity.season.saved740);	
-		editor.putInt("var741",MainActivity.season.saved741);
-		editor.putInt("var742",MainActivity.season.saved742);
-		editor.putInt("var743",MainActivity.season.saved743);	
-		editor.putInt("var744",MainActivity.season.saved744);
+		editor.putInt("var740",MainActivity.season.bonusN);	
+		editor.putInt("var741",MainActivity.season.bonusM);
+		editor.putInt("var742",MainActivity.season.bonusL);
+		editor.putInt("var743",MainActivity.season.careerBronzeWomen);	
+		editor.putInt("var744",MainActivity.season.careerSilverWomen);
 		
-		editor.putInt("var745",MainActivity.season.saved745);
-		editor.putInt("var746",MainActivity.season.saved746);	
-		editor.putInt("var747",MainActivity.season.saved747);
-		editor.putInt("var748",MainActivity.season.saved748);	
+		editor.putInt("var745",MainActivity.season.bonusO);
+		editor.putInt("var746",MainActivity.season.careerBronze);	
+		editor.putInt("var747",MainActivity.season.careerSilver);
+		editor.putInt("var748",MainActivity.season.bonusR);	
 		// From here the key number minus 719 gives the savedArray110 index: var749 is index 30,
 		// var759 is index 40.
-		editor.putInt("var749",MainActivity.season.savedArray110[30]);	
-		editor.putInt("var750",MainActivity.season.savedArray110[31]);
-		editor.putInt("var751",MainActivity.season.savedArray110[32]);
-		editor.putInt("var752",MainActivity.season.savedArray110[33]);	
-		editor.putInt("var753",MainActivity.season.savedArray110[34]);	
-		editor.putInt("var754",MainActivity.season.savedArray110[35]);
-		editor.putInt("var755",MainActivity.season.savedArray110[36]);
-		editor.putInt("var756",MainActivity.season.savedArray110[37]);	
-		editor.putInt("var757",MainActivity.season.savedArray110[38]);
-		editor.putInt("var758",MainActivity.season.savedArray110[39]);
-		editor.putInt("var759",MainActivity.season.savedArray110[40]);
+		editor.putInt("var749",MainActivity.season.achievementFlags[30]);	
+		editor.putInt("var750",MainActivity.season.achievementFlags[31]);
+		editor.putInt("var751",MainActivity.season.achievementFlags[32]);
+		editor.putInt("var752",MainActivity.season.achievementFlags[33]);	
+		editor.putInt("var753",MainActivity.season.achievementFlags[34]);	
+		editor.putInt("var754",MainActivity.season.achievementFlags[35]);
+		editor.putInt("var755",MainActivity.season.achievementFlags[36]);
+		editor.putInt("var756",MainActivity.season.achievementFlags[37]);	
+		editor.putInt("var757",MainActivity.season.achievementFlags[38]);
+		editor.putInt("var758",MainActivity.season.achievementFlags[39]);
+		editor.putInt("var759",MainActivity.season.achievementFlags[40]);
 		// Stores the index of the sponsor taken. Because the save runs before the click handler
 		// assigns it, this holds the previous value.
 		editor.putInt("var760",MainActivity.sponsors.minLevel);
-		editor.putInt("var761",MainActivity.tournaments.saved761);
-		editor.putInt("var762",MainActivity.season.saved762);	
-		editor.putBoolean("var763",MainActivity.season.saved763);
-		editor.putBoolean("var764",MainActivity.season.saved764);
-		editor.putInt("var765",MainActivity.career.saved765);
+		editor.putInt("var761",MainActivity.tournaments.selectedIndex);
+		editor.putInt("var762",MainActivity.season.startedScore);	
+		editor.putBoolean("var763",MainActivity.season.startedFlag);
+		editor.putBoolean("var764",MainActivity.season.freeBonusAvailable);
+		editor.putInt("var765",MainActivity.career.talentChoice);
 		
-		editor.putString("var770",MainActivity.career.saved770);
-		editor.putString("var771",MainActivity.career.saved771);
-		editor.putInt("var772",MainActivity.career.bestTournament);
+		editor.putString("var770",MainActivity.career.playerName);
+		editor.putString("var771",MainActivity.career.countryName);
+		editor.putInt("var772",MainActivity.career.maxTournamentIndex);
 		
 		// The six time multipliers used in the fee formulas are saved with the rest of the state.
 		editor.putInt("var775",MainActivity.sponsors.timeOne);
@@ -750,11 +750,11 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var779",MainActivity.sponsors.timeFive);
 		editor.putInt("var780",MainActivity.sponsors.timeSix);
 		
-		editor.putInt("var800",MainActivity.career.savedArray451[6]);
-		editor.putInt("var801",MainActivity.career.savedArray451[7]);
-		editor.putInt("var802",MainActivity.career.savedArray451[8]);		
+		editor.putInt("var800",MainActivity.career.ownedItems[6]);
+		editor.putInt("var801",MainActivity.career.ownedItems[7]);
+		editor.putInt("var802",MainActivity.career.ownedItems[8]);		
 
-		editor.putInt("var810",MainActivity.season.saved810);
+		editor.putInt("var810",MainActivity.season.dnfCount);
 		
 		// apply() updates the in-memory preferences at once and writes to disk in the background,
 		// with no success result. The activity can therefore start TrainingActivity and finish

@@ -58,514 +58,514 @@ public class StuffActivity extends Activity {
         // same type for each value. SharedPreferences throws ClassCastException when, for example,
         // a long key is read with getInt, so a changed type breaks existing saves.
         allPrefsEdit.putInt("var1", MainActivity.career.moneyChange);
-        allPrefsEdit.putInt("var2", MainActivity.career.stat2);
-        allPrefsEdit.putInt("var3", MainActivity.career.stat3);
-        allPrefsEdit.putInt("var4", MainActivity.career.stat4);
-        allPrefsEdit.putInt("var5", MainActivity.career.stat5);
+        allPrefsEdit.putInt("var2", MainActivity.career.strength);
+        allPrefsEdit.putInt("var3", MainActivity.career.moneyGained);
+        allPrefsEdit.putInt("var4", MainActivity.career.accuracy);
+        allPrefsEdit.putInt("var5", MainActivity.career.popularityGained);
         allPrefsEdit.putInt("var6", MainActivity.career.concentration);
         allPrefsEdit.putInt("var7", MainActivity.career.maxConcentration);
-        allPrefsEdit.putInt("var8", MainActivity.career.stat8);
-        allPrefsEdit.putInt("var9", MainActivity.career.stat9);
-        allPrefsEdit.putInt("var10",MainActivity.career.stat10);
-        allPrefsEdit.putInt("var11", MainActivity.career.stat11);
+        allPrefsEdit.putInt("var8", MainActivity.career.ratingGained);
+        allPrefsEdit.putInt("var9", MainActivity.career.focus);
+        allPrefsEdit.putInt("var10",MainActivity.career.confidence);
+        allPrefsEdit.putInt("var11", MainActivity.career.energyGained);
         allPrefsEdit.putInt("var12",MainActivity.career.energy);
         allPrefsEdit.putInt("var13",MainActivity.career.maxEnergy);
-        allPrefsEdit.putInt("var14",MainActivity.career.stat14);
-        allPrefsEdit.putInt("var15", MainActivity.career.stat15);
-        allPrefsEdit.putInt("var16", MainActivity.career.stat16);
-        allPrefsEdit.putInt("var17",MainActivity.career.stat17);
-        allPrefsEdit.putInt("var18",MainActivity.career.stat18);
-        allPrefsEdit.putInt("var19",MainActivity.career.stat19);
-        allPrefsEdit.putInt("var20",MainActivity.career.stat20);
+        allPrefsEdit.putInt("var14",MainActivity.career.restPoints);
+        allPrefsEdit.putInt("var15", MainActivity.career.tournamentRating);
+        allPrefsEdit.putInt("var16", MainActivity.career.trainingLevel);
+        allPrefsEdit.putInt("var17",MainActivity.career.happiness);
+        allPrefsEdit.putInt("var18",MainActivity.career.supportLevel);
+        allPrefsEdit.putInt("var19",MainActivity.career.currentRace);
+        allPrefsEdit.putInt("var20",MainActivity.career.seasonStage);
         // stats21 indices 0 to 5 map to var21 to var26, so key number = index + 21.
-        allPrefsEdit.putInt("var21",MainActivity.career.stats21[0]);
-        allPrefsEdit.putInt("var22",MainActivity.career.stats21[1]);
-        allPrefsEdit.putInt("var23",MainActivity.career.stats21[2]);
-        allPrefsEdit.putInt("var24",MainActivity.career.stats21[3]);
-        allPrefsEdit.putInt("var25",MainActivity.career.stats21[4]);
-        allPrefsEdit.putInt("var26",MainActivity.career.stats21[5]);
-        allPrefsEdit.putInt("var27",MainActivity.career.stat27);
+        allPrefsEdit.putInt("var21",MainActivity.career.raceResults[0]);
+        allPrefsEdit.putInt("var22",MainActivity.career.raceResults[1]);
+        allPrefsEdit.putInt("var23",MainActivity.career.raceResults[2]);
+        allPrefsEdit.putInt("var24",MainActivity.career.raceResults[3]);
+        allPrefsEdit.putInt("var25",MainActivity.career.raceResults[4]);
+        allPrefsEdit.putInt("var26",MainActivity.career.raceResults[5]);
+        allPrefsEdit.putInt("var27",MainActivity.career.skillPoints);
         // stats28 [0..5] goes to var28 to var33, and stats34 [0..5] goes to var34 to var39. var40
         // sits between them and holds money, not an array slot.
-        allPrefsEdit.putInt("var28",MainActivity.athlete.stats28[0]);
-        allPrefsEdit.putInt("var29",MainActivity.athlete.stats28[1]);
-        allPrefsEdit.putInt("var30",MainActivity.athlete.stats28[2]);
-        allPrefsEdit.putInt("var31",MainActivity.athlete.stats28[3]);
-        allPrefsEdit.putInt("var32",MainActivity.athlete.stats28[4]);
-        allPrefsEdit.putInt("var33",MainActivity.athlete.stats28[5]);
-        allPrefsEdit.putInt("var34",MainActivity.athlete.stats34[0]);
-        allPrefsEdit.putInt("var35",MainActivity.athlete.stats34[1]);
-        allPrefsEdit.putInt("var36",MainActivity.athlete.stats34[2]);
-        allPrefsEdit.putInt("var37",MainActivity.athlete.stats34[3]);
-        allPrefsEdit.putInt("var38",MainActivity.athlete.stats34[4]);
-        allPrefsEdit.putInt("var39",MainActivity.athlete.stats34[5]);
+        allPrefsEdit.putInt("var28",MainActivity.athlete.laneScores[0]);
+        allPrefsEdit.putInt("var29",MainActivity.athlete.laneScores[1]);
+        allPrefsEdit.putInt("var30",MainActivity.athlete.laneScores[2]);
+        allPrefsEdit.putInt("var31",MainActivity.athlete.laneScores[3]);
+        allPrefsEdit.putInt("var32",MainActivity.athlete.laneScores[4]);
+        allPrefsEdit.putInt("var33",MainActivity.athlete.laneScores[5]);
+        allPrefsEdit.putInt("var34",MainActivity.athlete.laneMisses[0]);
+        allPrefsEdit.putInt("var35",MainActivity.athlete.laneMisses[1]);
+        allPrefsEdit.putInt("var36",MainActivity.athlete.laneMisses[2]);
+        allPrefsEdit.putInt("var37",MainActivity.athlete.laneMisses[3]);
+        allPrefsEdit.putInt("var38",MainActivity.athlete.laneMisses[4]);
+        allPrefsEdit.putInt("var39",MainActivity.athlete.laneMisses[5]);
         allPrefsEdit.putInt("var40",MainActivity.career.money);
         // stats41 [0..5] goes to var41 to var46.
-        allPrefsEdit.putInt("var41",MainActivity.athlete.stats41[0]);
-        allPrefsEdit.putInt("var42",MainActivity.athlete.stats41[1]);
-        allPrefsEdit.putInt("var43",MainActivity.athlete.stats41[2]);
-        allPrefsEdit.putInt("var44",MainActivity.athlete.stats41[3]);
-        allPrefsEdit.putInt("var45",MainActivity.athlete.stats41[4]);
-        allPrefsEdit.putInt("var46",MainActivity.athlete.stats41[5]);
-        allPrefsEdit.putInt("var47",MainActivity.athlete.stat47);
-        allPrefsEdit.putInt("var48", MainActivity.athlete.stat48);
+        allPrefsEdit.putInt("var41",MainActivity.athlete.laneTimes[0]);
+        allPrefsEdit.putInt("var42",MainActivity.athlete.laneTimes[1]);
+        allPrefsEdit.putInt("var43",MainActivity.athlete.laneTimes[2]);
+        allPrefsEdit.putInt("var44",MainActivity.athlete.laneTimes[3]);
+        allPrefsEdit.putInt("var45",MainActivity.athlete.laneTimes[4]);
+        allPrefsEdit.putInt("var46",MainActivity.athlete.laneTimes[5]);
+        allPrefsEdit.putInt("var47",MainActivity.athlete.maxShots);
+        allPrefsEdit.putInt("var48", MainActivity.athlete.stageCount);
 
         // putString with a null value removes the key instead of storing an empty value. A null
         // text49, text51 or text89 is therefore absent from the save, not saved as text.
-        allPrefsEdit.putString("var49", MainActivity.athlete.text49);
-        allPrefsEdit.putInt("var50", MainActivity.athlete.stat50);
-        allPrefsEdit.putString("var51",MainActivity.athlete.text51);
-        allPrefsEdit.putInt("var52",MainActivity.athlete.stat52);
-        allPrefsEdit.putInt("var53", MainActivity.athlete.stat53);
-        allPrefsEdit.putInt("var54",MainActivity.athlete.stat54);
-        allPrefsEdit.putInt("var55",MainActivity.athlete.stat55);
-        allPrefsEdit.putInt("var56",MainActivity.athlete.stat56);
-        allPrefsEdit.putInt("var57",MainActivity.athlete.stat57);
-        allPrefsEdit.putInt("var58",MainActivity.athlete.stat58);
-        allPrefsEdit.putInt("var59",MainActivity.athlete.stat59);
-        allPrefsEdit.putInt("var60",MainActivity.athlete.stat60);
-        allPrefsEdit.putInt("var61",MainActivity.athlete.stat61);
-        allPrefsEdit.putInt("var62",MainActivity.athlete.stat62);
-        allPrefsEdit.putInt("var63",MainActivity.athlete.stat63);
-        allPrefsEdit.putInt("var64",MainActivity.athlete.stat64);
-        allPrefsEdit.putInt("var65",MainActivity.athlete.stat65);
-        allPrefsEdit.putInt("var66",MainActivity.athlete.stat66);
-        allPrefsEdit.putInt("var67",MainActivity.athlete.stat67);
-        allPrefsEdit.putInt("var68",MainActivity.athlete.stat68);
-        allPrefsEdit.putInt("var69",MainActivity.athlete.stat69);
-        allPrefsEdit.putInt("var70",MainActivity.athlete.stat70);
-        allPrefsEdit.putInt("var71",MainActivity.athlete.stat71);
-        allPrefsEdit.putInt("var72",MainActivity.athlete.stat72);
-        allPrefsEdit.putInt("var73",MainActivity.athlete.stat73);
-        allPrefsEdit.putInt("var74",MainActivity.athlete.stat74);
-        allPrefsEdit.putInt("var75",MainActivity.athlete.stat75);
-        allPrefsEdit.putInt("var76",MainActivity.athlete.stat76);
-        allPrefsEdit.putInt("var77",MainActivity.athlete.stat77);
-        allPrefsEdit.putInt("var78",MainActivity.athlete.stat78);
-        allPrefsEdit.putInt("var79",MainActivity.athlete.stat79);
-        allPrefsEdit.putInt("var80",MainActivity.athlete.stat80);
-        allPrefsEdit.putInt("var81",MainActivity.athlete.stat81);
-        allPrefsEdit.putInt("var82",MainActivity.athlete.stat82);
-        allPrefsEdit.putInt("var83",MainActivity.athlete.stat83);
-        allPrefsEdit.putInt("var84",MainActivity.athlete.stat84);
+        allPrefsEdit.putString("var49", MainActivity.athlete.difficultyLevel);
+        allPrefsEdit.putInt("var50", MainActivity.athlete.weatherLevel);
+        allPrefsEdit.putString("var51",MainActivity.athlete.separator);
+        allPrefsEdit.putInt("var52",MainActivity.athlete.lapIndex);
+        allPrefsEdit.putInt("var53", MainActivity.athlete.maxStamina);
+        allPrefsEdit.putInt("var54",MainActivity.athlete.speedLevel);
+        allPrefsEdit.putInt("var55",MainActivity.athlete.maxEnergy);
+        allPrefsEdit.putInt("var56",MainActivity.athlete.rhythmLevel);
+        allPrefsEdit.putInt("var57",MainActivity.athlete.maxBreath);
+        allPrefsEdit.putInt("var58",MainActivity.athlete.skillLevel);
+        allPrefsEdit.putInt("var59",MainActivity.athlete.maxFocus);
+        allPrefsEdit.putInt("var60",MainActivity.athlete.targetIndex);
+        allPrefsEdit.putInt("var61",MainActivity.athlete.aimTime);
+        allPrefsEdit.putInt("var62",MainActivity.athlete.hitCount);
+        allPrefsEdit.putInt("var63",MainActivity.athlete.missCount);
+        allPrefsEdit.putInt("var64",MainActivity.athlete.reloadCount);
+        allPrefsEdit.putInt("var65",MainActivity.athlete.penaltyCount);
+        allPrefsEdit.putInt("var66",MainActivity.athlete.sprintCount);
+        allPrefsEdit.putInt("var67",MainActivity.athlete.skiDistance);
+        allPrefsEdit.putInt("var68",MainActivity.athlete.restCount);
+        allPrefsEdit.putInt("var69",MainActivity.athlete.fatigueLevel);
+        allPrefsEdit.putInt("var70",MainActivity.athlete.crowdMood);
+        allPrefsEdit.putInt("var71",MainActivity.athlete.gustStrength);
+        allPrefsEdit.putInt("var72",MainActivity.athlete.shotsFired);
+        allPrefsEdit.putInt("var73",MainActivity.athlete.startPosition);
+        allPrefsEdit.putInt("var74",MainActivity.athlete.finishPosition);
+        allPrefsEdit.putInt("var75",MainActivity.athlete.rankLeader);
+        allPrefsEdit.putInt("var76",MainActivity.athlete.rankCurrent);
+        allPrefsEdit.putInt("var77",MainActivity.athlete.gapTime);
+        allPrefsEdit.putInt("var78",MainActivity.athlete.roundNumber);
+        allPrefsEdit.putInt("var79",MainActivity.athlete.roundLimit);
+        allPrefsEdit.putInt("var80",MainActivity.athlete.bonusTime);
+        allPrefsEdit.putInt("var81",MainActivity.athlete.shootingTime);
+        allPrefsEdit.putInt("var82",MainActivity.athlete.courseVariant);
+        allPrefsEdit.putInt("var83",MainActivity.athlete.courseOffset);
+        allPrefsEdit.putInt("var84",MainActivity.athlete.sideWindIndex);
         // These four are written with putLong and must be read back with getLong.
-        allPrefsEdit.putLong("var85",MainActivity.athlete.stat85);
-        allPrefsEdit.putLong("var86",MainActivity.athlete.stat86);
-        allPrefsEdit.putLong("var87",MainActivity.athlete.stat87);
-        allPrefsEdit.putLong("var88",MainActivity.athlete.stat88);
-        allPrefsEdit.putString("var89", MainActivity.athlete.text89);
+        allPrefsEdit.putLong("var85",MainActivity.athlete.startTime);
+        allPrefsEdit.putLong("var86",MainActivity.athlete.roundStartTicks);
+        allPrefsEdit.putLong("var87",MainActivity.athlete.sessionTimestamp);
+        allPrefsEdit.putLong("var88",MainActivity.athlete.resultTimestamp);
+        allPrefsEdit.putString("var89", MainActivity.athlete.roundTitle);
 
         // stats101 [0..4] goes to var101 to var105. Keys var90 to var100 are not used here.
-        allPrefsEdit.putInt("var101",MainActivity.athlete.stats101[0]);
-        allPrefsEdit.putInt("var102",MainActivity.athlete.stats101[1]);
-        allPrefsEdit.putInt("var103",MainActivity.athlete.stats101[2]);
-        allPrefsEdit.putInt("var104",MainActivity.athlete.stats101[3]);
-        allPrefsEdit.putInt("var105",MainActivity.athlete.stats101[4]);
+        allPrefsEdit.putInt("var101",MainActivity.athlete.stageShotCounts[0]);
+        allPrefsEdit.putInt("var102",MainActivity.athlete.stageShotCounts[1]);
+        allPrefsEdit.putInt("var103",MainActivity.athlete.stageShotCounts[2]);
+        allPrefsEdit.putInt("var104",MainActivity.athlete.stageShotCounts[3]);
+        allPrefsEdit.putInt("var105",MainActivity.athlete.stageShotCounts[4]);
 
         // The double is stored as a whole number of hundredths. The cast truncates toward zero:
         // 1.237 becomes 123, and -0.555 becomes -55.
-        allPrefsEdit.putInt("var106",(int)(MainActivity.athlete.factor106 * 100.0));
-        allPrefsEdit.putInt("var107",(int)(MainActivity.athlete.factor107*100.0));
-        allPrefsEdit.putInt("var108", MainActivity.athlete.stat108);
-        allPrefsEdit.putInt("var109",MainActivity.athlete.stat109);
+        allPrefsEdit.putInt("var106",(int)(MainActivity.athlete.spreadFactor * 100.0));
+        allPrefsEdit.putInt("var107",(int)(MainActivity.athlete.jitterFactor*100.0));
+        allPrefsEdit.putInt("var108", MainActivity.athlete.missTime);
+        allPrefsEdit.putInt("var109",MainActivity.athlete.bestTime);
 
         // Only indices 1 to 18 of stats110 are written in this block, as key = index + 109
         // (stats110[1] goes to var110, stats110[18] to var127). Indices 19 to 21 and 30 to 40 are
         // written further down under other keys.
-        allPrefsEdit.putInt("var110", MainActivity.season.stats110[1]);
-        allPrefsEdit.putInt("var111", MainActivity.season.stats110[2]);
-        allPrefsEdit.putInt("var112",MainActivity.season.stats110[3]);
-        allPrefsEdit.putInt("var113",MainActivity.season.stats110[4]);
-        allPrefsEdit.putInt("var114",MainActivity.season.stats110[5]);
-        allPrefsEdit.putInt("var115",MainActivity.season.stats110[6]);
-        allPrefsEdit.putInt("var116",MainActivity.season.stats110[7]);
-        allPrefsEdit.putInt("var117",MainActivity.season.stats110[8]);
-        allPrefsEdit.putInt("var118",MainActivity.season.stats110[9]);
-        allPrefsEdit.putInt("var119",MainActivity.season.stats110[10]);
-        allPrefsEdit.putInt("var120",MainActivity.season.stats110[11]);
-        allPrefsEdit.putInt("var121",MainActivity.season.stats110[12]);
-        allPrefsEdit.putInt("var122",MainActivity.season.stats110[13]);
-        allPrefsEdit.putInt("var123",MainActivity.season.stats110[14]);
-        allPrefsEdit.putInt("var124",MainActivity.season.stats110[15]);
-        allPrefsEdit.putInt("var125",MainActivity.season.stats110[16]);
-        allPrefsEdit.putInt("var126",MainActivity.season.stats110[17]);
-        allPrefsEdit.putInt("var127", MainActivity.season.stats110[18]);
+        allPrefsEdit.putInt("var110", MainActivity.season.achievementFlags[1]);
+        allPrefsEdit.putInt("var111", MainActivity.season.achievementFlags[2]);
+        allPrefsEdit.putInt("var112",MainActivity.season.achievementFlags[3]);
+        allPrefsEdit.putInt("var113",MainActivity.season.achievementFlags[4]);
+        allPrefsEdit.putInt("var114",MainActivity.season.achievementFlags[5]);
+        allPrefsEdit.putInt("var115",MainActivity.season.achievementFlags[6]);
+        allPrefsEdit.putInt("var116",MainActivity.season.achievementFlags[7]);
+        allPrefsEdit.putInt("var117",MainActivity.season.achievementFlags[8]);
+        allPrefsEdit.putInt("var118",MainActivity.season.achievementFlags[9]);
+        allPrefsEdit.putInt("var119",MainActivity.season.achievementFlags[10]);
+        allPrefsEdit.putInt("var120",MainActivity.season.achievementFlags[11]);
+        allPrefsEdit.putInt("var121",MainActivity.season.achievementFlags[12]);
+        allPrefsEdit.putInt("var122",MainActivity.season.achievementFlags[13]);
+        allPrefsEdit.putInt("var123",MainActivity.season.achievementFlags[14]);
+        allPrefsEdit.putInt("var124",MainActivity.season.achievementFlags[15]);
+        allPrefsEdit.putInt("var125",MainActivity.season.achievementFlags[16]);
+        allPrefsEdit.putInt("var126",MainActivity.season.achievementFlags[17]);
+        allPrefsEdit.putInt("var127", MainActivity.season.achievementFlags[18]);
 
         // stats176 [1..15] goes to var176 to var190 (key = index + 175). Index 0 is not written.
-        allPrefsEdit.putInt("var176",MainActivity.equipment.stats176[1]);
-        allPrefsEdit.putInt("var177",MainActivity.equipment.stats176[2]);
-        allPrefsEdit.putInt("var178",MainActivity.equipment.stats176[3]);
-        allPrefsEdit.putInt("var179",MainActivity.equipment.stats176[4]);
-        allPrefsEdit.putInt("var180",MainActivity.equipment.stats176[5]);
-        allPrefsEdit.putInt("var181",MainActivity.equipment.stats176[6]);
-        allPrefsEdit.putInt("var182",MainActivity.equipment.stats176[7]);
-        allPrefsEdit.putInt("var183",MainActivity.equipment.stats176[8]);
-        allPrefsEdit.putInt("var184",MainActivity.equipment.stats176[9]);
-        allPrefsEdit.putInt("var185", MainActivity.equipment.stats176[10]);
-        allPrefsEdit.putInt("var186",MainActivity.equipment.stats176[11]);
-        allPrefsEdit.putInt("var187",MainActivity.equipment.stats176[12]);
-        allPrefsEdit.putInt("var188",MainActivity.equipment.stats176[13]);
-        allPrefsEdit.putInt("var189",MainActivity.equipment.stats176[14]);
-        allPrefsEdit.putInt("var190",MainActivity.equipment.stats176[15]);
+        allPrefsEdit.putInt("var176",MainActivity.equipment.starterFlags[1]);
+        allPrefsEdit.putInt("var177",MainActivity.equipment.starterFlags[2]);
+        allPrefsEdit.putInt("var178",MainActivity.equipment.starterFlags[3]);
+        allPrefsEdit.putInt("var179",MainActivity.equipment.starterFlags[4]);
+        allPrefsEdit.putInt("var180",MainActivity.equipment.starterFlags[5]);
+        allPrefsEdit.putInt("var181",MainActivity.equipment.starterFlags[6]);
+        allPrefsEdit.putInt("var182",MainActivity.equipment.starterFlags[7]);
+        allPrefsEdit.putInt("var183",MainActivity.equipment.starterFlags[8]);
+        allPrefsEdit.putInt("var184",MainActivity.equipment.starterFlags[9]);
+        allPrefsEdit.putInt("var185", MainActivity.equipment.starterFlags[10]);
+        allPrefsEdit.putInt("var186",MainActivity.equipment.starterFlags[11]);
+        allPrefsEdit.putInt("var187",MainActivity.equipment.starterFlags[12]);
+        allPrefsEdit.putInt("var188",MainActivity.equipment.starterFlags[13]);
+        allPrefsEdit.putInt("var189",MainActivity.equipment.starterFlags[14]);
+        allPrefsEdit.putInt("var190",MainActivity.equipment.starterFlags[15]);
         // stats191 [1..15] goes to var191 to var205 (key = index + 190). Index 0 is not written.
-        allPrefsEdit.putInt("var191",MainActivity.equipment.stats191[1]);
-        allPrefsEdit.putInt("var192",MainActivity.equipment.stats191[2]);
-        allPrefsEdit.putInt("var193",MainActivity.equipment.stats191[3]);
-        allPrefsEdit.putInt("var194",MainActivity.equipment.stats191[4]);
-        allPrefsEdit.putInt("var195",MainActivity.equipment.stats191[5]);
-        allPrefsEdit.putInt("var196",MainActivity.equipment.stats191[6]);
-        allPrefsEdit.putInt("var197",MainActivity.equipment.stats191[7]);
-        allPrefsEdit.putInt("var198",MainActivity.equipment.stats191[8]);
-        allPrefsEdit.putInt("var199",MainActivity.equipment.stats191[9]);
-        allPrefsEdit.putInt("var200",MainActivity.equipment.stats191[10]);
-        allPrefsEdit.putInt("var201",MainActivity.equipment.stats191[11]);
-        allPrefsEdit.putInt("var202",MainActivity.equipment.stats191[12]);
-        allPrefsEdit.putInt("var203",MainActivity.equipment.stats191[13]);
-        allPrefsEdit.putInt("var204", MainActivity.equipment.stats191[14]);
-        allPrefsEdit.putInt("var205", MainActivity.equipment.stats191[15]);
+        allPrefsEdit.putInt("var191",MainActivity.equipment.reserveFlags[1]);
+        allPrefsEdit.putInt("var192",MainActivity.equipment.reserveFlags[2]);
+        allPrefsEdit.putInt("var193",MainActivity.equipment.reserveFlags[3]);
+        allPrefsEdit.putInt("var194",MainActivity.equipment.reserveFlags[4]);
+        allPrefsEdit.putInt("var195",MainActivity.equipment.reserveFlags[5]);
+        allPrefsEdit.putInt("var196",MainActivity.equipment.reserveFlags[6]);
+        allPrefsEdit.putInt("var197",MainActivity.equipment.reserveFlags[7]);
+        allPrefsEdit.putInt("var198",MainActivity.equipment.reserveFlags[8]);
+        allPrefsEdit.putInt("var199",MainActivity.equipment.reserveFlags[9]);
+        allPrefsEdit.putInt("var200",MainActivity.equipment.reserveFlags[10]);
+        allPrefsEdit.putInt("var201",MainActivity.equipment.reserveFlags[11]);
+        allPrefsEdit.putInt("var202",MainActivity.equipment.reserveFlags[12]);
+        allPrefsEdit.putInt("var203",MainActivity.equipment.reserveFlags[13]);
+        allPrefsEdit.putInt("var204", MainActivity.equipment.reserveFlags[14]);
+        allPrefsEdit.putInt("var205", MainActivity.equipment.reserveFlags[15]);
 
-        allPrefsEdit.putInt("var206",MainActivity.season.stat206);
-        allPrefsEdit.putInt("var207",MainActivity.season.stat207);
-        allPrefsEdit.putInt("var208", MainActivity.season.stat208);
-        allPrefsEdit.putInt("var209", MainActivity.season.stat209);
-        allPrefsEdit.putInt("var210", MainActivity.season.stat210);
-        allPrefsEdit.putInt("var211", MainActivity.season.stat211);
-        allPrefsEdit.putInt("var212", MainActivity.season.stat212);
-        allPrefsEdit.putInt("var213", MainActivity.season.stat213);
-        allPrefsEdit.putInt("var214", MainActivity.season.stat214);
-        allPrefsEdit.putInt("var215", MainActivity.season.stat215);
-        allPrefsEdit.putInt("var216",MainActivity.season.stat216);
-        allPrefsEdit.putInt("var217",MainActivity.season.stat217);
-        allPrefsEdit.putInt("var218", MainActivity.season.stat218);
-        allPrefsEdit.putInt("var219", MainActivity.season.stat219);
+        allPrefsEdit.putInt("var206",MainActivity.season.scoreA);
+        allPrefsEdit.putInt("var207",MainActivity.season.scoreA2);
+        allPrefsEdit.putInt("var208", MainActivity.season.scoreB);
+        allPrefsEdit.putInt("var209", MainActivity.season.scoreC);
+        allPrefsEdit.putInt("var210", MainActivity.season.scoreD);
+        allPrefsEdit.putInt("var211", MainActivity.season.scoreE);
+        allPrefsEdit.putInt("var212", MainActivity.season.scoreF);
+        allPrefsEdit.putInt("var213", MainActivity.season.scoreG);
+        allPrefsEdit.putInt("var214", MainActivity.season.countE);
+        allPrefsEdit.putInt("var215", MainActivity.season.countF);
+        allPrefsEdit.putInt("var216",MainActivity.season.trainingStarted);
+        allPrefsEdit.putInt("var217",MainActivity.season.countB);
+        allPrefsEdit.putInt("var218", MainActivity.season.countC);
+        allPrefsEdit.putInt("var219", MainActivity.season.countD);
 
-        allPrefsEdit.putInt("var220",MainActivity.season.stat220);
-        allPrefsEdit.putInt("var221",MainActivity.season.stat221);
-        allPrefsEdit.putInt("var222",MainActivity.season.stat222);
-        allPrefsEdit.putInt("var223",MainActivity.season.stat223);
-        allPrefsEdit.putInt("var224",MainActivity.season.stat224);
-        allPrefsEdit.putInt("var225",MainActivity.season.stat225);
-        allPrefsEdit.putInt("var226",MainActivity.season.stat226);
-        allPrefsEdit.putInt("var227",MainActivity.season.stat227);
-        allPrefsEdit.putInt("var228",MainActivity.season.stat228);
-        allPrefsEdit.putInt("var229",MainActivity.season.stat229);
-        allPrefsEdit.putInt("var230",MainActivity.season.stat230);
-        allPrefsEdit.putInt("var231",MainActivity.season.stat231);
+        allPrefsEdit.putInt("var220",MainActivity.season.streakA);
+        allPrefsEdit.putInt("var221",MainActivity.season.streakC);
+        allPrefsEdit.putInt("var222",MainActivity.season.streakD);
+        allPrefsEdit.putInt("var223",MainActivity.season.streakE);
+        allPrefsEdit.putInt("var224",MainActivity.season.streakF);
+        allPrefsEdit.putInt("var225",MainActivity.season.streakG);
+        allPrefsEdit.putInt("var226",MainActivity.season.streakH);
+        allPrefsEdit.putInt("var227",MainActivity.season.streakI);
+        allPrefsEdit.putInt("var228",MainActivity.season.streakJ);
+        allPrefsEdit.putInt("var229",MainActivity.season.streakK);
+        allPrefsEdit.putInt("var230",MainActivity.season.streakL);
+        allPrefsEdit.putInt("var231",MainActivity.season.streakB);
 
         // These nine are written with putLong and must be read back with getLong.
-        allPrefsEdit.putLong("var232",MainActivity.season.stat232);
-        allPrefsEdit.putLong("var233", MainActivity.season.stat233);
-        allPrefsEdit.putLong("var234",MainActivity.season.stat234);
-        allPrefsEdit.putLong("var235",MainActivity.season.stat235);
-        allPrefsEdit.putLong("var236",MainActivity.season.stat236);
-        allPrefsEdit.putLong("var237",MainActivity.season.stat237);
-        allPrefsEdit.putLong("var238",MainActivity.season.stat238);
-        allPrefsEdit.putLong("var239",MainActivity.season.stat239);
-        allPrefsEdit.putLong("var240",MainActivity.season.stat240);
+        allPrefsEdit.putLong("var232",MainActivity.season.timeA);
+        allPrefsEdit.putLong("var233", MainActivity.season.timeB);
+        allPrefsEdit.putLong("var234",MainActivity.season.timeC);
+        allPrefsEdit.putLong("var235",MainActivity.season.timeD);
+        allPrefsEdit.putLong("var236",MainActivity.season.averageRaceTime);
+        allPrefsEdit.putLong("var237",MainActivity.season.bestLapTime);
+        allPrefsEdit.putLong("var238",MainActivity.season.checkpointA);
+        allPrefsEdit.putLong("var239",MainActivity.season.avgLapTime);
+        allPrefsEdit.putLong("var240",MainActivity.season.lapTimeCount);
 
-        allPrefsEdit.putInt("var241",MainActivity.season.stat241);
-        allPrefsEdit.putInt("var242",MainActivity.season.stat242);
-        allPrefsEdit.putInt("var243",MainActivity.season.stat243);
-        allPrefsEdit.putInt("var244",MainActivity.season.stat244);
-        allPrefsEdit.putInt("var245",MainActivity.season.stat245);
-        allPrefsEdit.putInt("var246",MainActivity.season.stat246);
-        allPrefsEdit.putInt("var247",MainActivity.season.stat247);
-        allPrefsEdit.putInt("var248",MainActivity.season.stat248);
-        allPrefsEdit.putInt("var249",MainActivity.season.stat249);
-        allPrefsEdit.putInt("var250", MainActivity.season.stat250);
-        allPrefsEdit.putInt("var251",MainActivity.season.stat251);
-        allPrefsEdit.putInt("var252",MainActivity.season.stat252);
-        allPrefsEdit.putInt("var253",MainActivity.season.stat253);
-        allPrefsEdit.putInt("var254",MainActivity.season.stat254);
+        allPrefsEdit.putInt("var241",MainActivity.season.bestSprintPlace);
+        allPrefsEdit.putInt("var242",MainActivity.season.bestPursuitPlace);
+        allPrefsEdit.putInt("var243",MainActivity.season.bestMassStartPlace);
+        allPrefsEdit.putInt("var244",MainActivity.season.bestIndividualPlace);
+        allPrefsEdit.putInt("var245",MainActivity.season.averagePlace);
+        allPrefsEdit.putInt("var246",MainActivity.season.bestWorldCupPlace);
+        allPrefsEdit.putInt("var247",MainActivity.season.bestOlympicPlace);
+        allPrefsEdit.putInt("var248",MainActivity.season.bestChampionshipPlace);
+        allPrefsEdit.putInt("var249",MainActivity.season.bestSeasonPlace);
+        allPrefsEdit.putInt("var250", MainActivity.season.bestPlace);
+        allPrefsEdit.putInt("var251",MainActivity.season.comboAverage);
+        allPrefsEdit.putInt("var252",MainActivity.season.avgRank);
+        allPrefsEdit.putInt("var253",MainActivity.season.comboSum);
+        allPrefsEdit.putInt("var254",MainActivity.season.bronzeMedals);
 
-        allPrefsEdit.putInt("var255",MainActivity.season.stat255);
-        allPrefsEdit.putInt("var256",MainActivity.season.stat256);
-        allPrefsEdit.putInt("var257",MainActivity.season.stat257);
-        allPrefsEdit.putInt("var258",MainActivity.season.stat258);
-        allPrefsEdit.putInt("var259",MainActivity.season.stat259);
-        allPrefsEdit.putInt("var260",MainActivity.season.stat260);
-        allPrefsEdit.putInt("var261",MainActivity.season.stat261);
-        allPrefsEdit.putInt("var262",MainActivity.season.stat262);
-        allPrefsEdit.putInt("var263",MainActivity.season.stat263);
-        allPrefsEdit.putInt("var264",MainActivity.season.stat264);
+        allPrefsEdit.putInt("var255",MainActivity.season.sprintWins);
+        allPrefsEdit.putInt("var256",MainActivity.season.pursuitWins);
+        allPrefsEdit.putInt("var257",MainActivity.season.massStartWins);
+        allPrefsEdit.putInt("var258",MainActivity.season.relayWins);
+        allPrefsEdit.putInt("var259",MainActivity.season.mixedRelayWins);
+        allPrefsEdit.putInt("var260",MainActivity.season.individualWins);
+        allPrefsEdit.putInt("var261",MainActivity.season.singleWins);
+        allPrefsEdit.putInt("var262",MainActivity.season.podiumCount);
+        allPrefsEdit.putInt("var263",MainActivity.season.topTenCount);
+        allPrefsEdit.putInt("var264",MainActivity.season.roundsWon);
 
         // texts265 [1..10] goes to var265 to var274 (key = index + 264). Null entries remove their
         // key, as with the other strings.
-        allPrefsEdit.putString("var265",MainActivity.season.texts265[1]);
-        allPrefsEdit.putString("var266", MainActivity.season.texts265[2]);
-        allPrefsEdit.putString("var267",MainActivity.season.texts265[3]);
-        allPrefsEdit.putString("var268",MainActivity.season.texts265[4]);
-        allPrefsEdit.putString("var269",MainActivity.season.texts265[5]);
-        allPrefsEdit.putString("var270",MainActivity.season.texts265[6]);
-        allPrefsEdit.putString("var271",MainActivity.season.texts265[7]);
-        allPrefsEdit.putString("var272",MainActivity.season.texts265[8]);
-        allPrefsEdit.putString("var273",MainActivity.season.texts265[9]);
-        allPrefsEdit.putString("var274",MainActivity.season.texts265[10]);
+        allPrefsEdit.putString("var265",MainActivity.season.legendNames[1]);
+        allPrefsEdit.putString("var266", MainActivity.season.legendNames[2]);
+        allPrefsEdit.putString("var267",MainActivity.season.legendNames[3]);
+        allPrefsEdit.putString("var268",MainActivity.season.legendNames[4]);
+        allPrefsEdit.putString("var269",MainActivity.season.legendNames[5]);
+        allPrefsEdit.putString("var270",MainActivity.season.legendNames[6]);
+        allPrefsEdit.putString("var271",MainActivity.season.legendNames[7]);
+        allPrefsEdit.putString("var272",MainActivity.season.legendNames[8]);
+        allPrefsEdit.putString("var273",MainActivity.season.legendNames[9]);
+        allPrefsEdit.putString("var274",MainActivity.season.legendNames[10]);
 
         // stats275 [1..10] goes to var275 to var284 (key = index + 274).
-        allPrefsEdit.putInt("var275",MainActivity.season.stats275[1]);
-        allPrefsEdit.putInt("var276",MainActivity.season.stats275[2]);
-        allPrefsEdit.putInt("var277",MainActivity.season.stats275[3]);
-        allPrefsEdit.putInt("var278",MainActivity.season.stats275[4]);
-        allPrefsEdit.putInt("var279",MainActivity.season.stats275[5]);
-        allPrefsEdit.putInt("var280",MainActivity.season.stats275[6]);
-        allPrefsEdit.putInt("var281",MainActivity.season.stats275[7]);
-        allPrefsEdit.putInt("var282",MainActivity.season.stats275[8]);
-        allPrefsEdit.putInt("var283",MainActivity.season.stats275[9]);
-        allPrefsEdit.putInt("var284",MainActivity.season.stats275[10]);
+        allPrefsEdit.putInt("var275",MainActivity.season.achievementPoints[1]);
+        allPrefsEdit.putInt("var276",MainActivity.season.achievementPoints[2]);
+        allPrefsEdit.putInt("var277",MainActivity.season.achievementPoints[3]);
+        allPrefsEdit.putInt("var278",MainActivity.season.achievementPoints[4]);
+        allPrefsEdit.putInt("var279",MainActivity.season.achievementPoints[5]);
+        allPrefsEdit.putInt("var280",MainActivity.season.achievementPoints[6]);
+        allPrefsEdit.putInt("var281",MainActivity.season.achievementPoints[7]);
+        allPrefsEdit.putInt("var282",MainActivity.season.achievementPoints[8]);
+        allPrefsEdit.putInt("var283",MainActivity.season.achievementPoints[9]);
+        allPrefsEdit.putInt("var284",MainActivity.season.achievementPoints[10]);
 
-        allPrefsEdit.putInt("var285",MainActivity.season.stat285);
-        allPrefsEdit.putInt("var286",MainActivity.season.stat286);
+        allPrefsEdit.putInt("var285",MainActivity.season.bonusH);
+        allPrefsEdit.putInt("var286",MainActivity.season.bonusI);
 
         // These three levels drive which hire buttons bindButtons shows. A saved level of 2 means
         // tier 1 is hired, and 6 means all five tiers are hired.
-        allPrefsEdit.putInt("var287",MainActivity.career.physioLevel);
+        allPrefsEdit.putInt("var287",MainActivity.career.injuryResistanceLevel);
         allPrefsEdit.putInt("var288",MainActivity.career.skiingCoachLevel);
         allPrefsEdit.putInt("var289",MainActivity.career.shootingCoachLevel);
 
-        allPrefsEdit.putInt("var290",MainActivity.career.stat290);
-        allPrefsEdit.putInt("var291",MainActivity.career.stat291);
+        allPrefsEdit.putInt("var290",MainActivity.career.injuryPending);
+        allPrefsEdit.putInt("var291",MainActivity.career.bonusTraining);
         // These use the same hundredths encoding as var106 and var107, truncated by the cast.
-        allPrefsEdit.putInt("var292",(int)(MainActivity.career.factor292*100.0));
-        allPrefsEdit.putInt("var293",(int)(MainActivity.career.factor293*100.0));
-        allPrefsEdit.putInt("var294", (int)(MainActivity.career.factor294 * 100.0));
-        allPrefsEdit.putInt("var295",MainActivity.career.stat295);
-        allPrefsEdit.putInt("var296",MainActivity.career.stat296);
-        allPrefsEdit.putInt("var297",MainActivity.career.stat297);
-        allPrefsEdit.putInt("var298",MainActivity.career.stat298);
+        allPrefsEdit.putInt("var292",(int)(MainActivity.career.injuryRoll*100.0));
+        allPrefsEdit.putInt("var293",(int)(MainActivity.career.injuryRisk*100.0));
+        allPrefsEdit.putInt("var294", (int)(MainActivity.career.recoverFactor * 100.0));
+        allPrefsEdit.putInt("var295",MainActivity.career.daysPlayed);
+        allPrefsEdit.putInt("var296",MainActivity.career.matchesPlayed);
+        allPrefsEdit.putInt("var297",MainActivity.career.saveStage);
+        allPrefsEdit.putInt("var298",MainActivity.career.skisLevel);
 
-        allPrefsEdit.putInt("var299",MainActivity.career.stat299);
-        allPrefsEdit.putInt("var300",MainActivity.season.stat300);
+        allPrefsEdit.putInt("var299",MainActivity.career.rifleLevel);
+        allPrefsEdit.putInt("var300",MainActivity.season.bonusJ);
         // The next three stats110 slots use their own keys, var301 to var303, not the var110 run:
         // stats110[19] goes to var301.
-        allPrefsEdit.putInt("var301",MainActivity.season.stats110[19]);
-        allPrefsEdit.putInt("var302",MainActivity.season.stats110[20]);
-        allPrefsEdit.putInt("var303", MainActivity.season.stats110[21]);
+        allPrefsEdit.putInt("var301",MainActivity.season.achievementFlags[19]);
+        allPrefsEdit.putInt("var302",MainActivity.season.achievementFlags[20]);
+        allPrefsEdit.putInt("var303", MainActivity.season.achievementFlags[21]);
 
 
-        allPrefsEdit.putInt("var307", MainActivity.season.stat307);
-        allPrefsEdit.putInt("var308",MainActivity.career.stat308);
-        allPrefsEdit.putInt("var309", MainActivity.career.stat309);
+        allPrefsEdit.putInt("var307", MainActivity.season.bonusK);
+        allPrefsEdit.putInt("var308",MainActivity.career.sponsorValue);
+        allPrefsEdit.putInt("var309", MainActivity.career.wins);
         // This records the name of this screen as the one the save was made from.
         allPrefsEdit.putString("which_activity","StuffActivity");
 
-        allPrefsEdit.putInt("var320",MainActivity.career.stat320);
-        allPrefsEdit.putInt("var321",MainActivity.athlete.stat321);
-        allPrefsEdit.putInt("var322",MainActivity.athlete.stat322);
-        allPrefsEdit.putInt("var323",MainActivity.career.stat323);
-        allPrefsEdit.putInt("var324", MainActivity.career.stat324);
-        allPrefsEdit.putInt("var325", MainActivity.career.stat325);
-        allPrefsEdit.putInt("var326",MainActivity.career.stat326);
-        allPrefsEdit.putString("var327",MainActivity.career.text327);
+        allPrefsEdit.putInt("var320",MainActivity.career.lastTournament);
+        allPrefsEdit.putInt("var321",MainActivity.athlete.worstTime);
+        allPrefsEdit.putInt("var322",MainActivity.athlete.averageTime);
+        allPrefsEdit.putInt("var323",MainActivity.career.day);
+        allPrefsEdit.putInt("var324", MainActivity.career.fanMood);
+        allPrefsEdit.putInt("var325", MainActivity.career.sponsorBonus);
+        allPrefsEdit.putInt("var326",MainActivity.career.pressLevel);
+        allPrefsEdit.putString("var327",MainActivity.career.injuryText);
         allPrefsEdit.putInt("var328",MainActivity.career.popularity);
-        allPrefsEdit.putInt("var370", MainActivity.career.stat370);
-        allPrefsEdit.putInt("var371",MainActivity.career.stat371);
-        allPrefsEdit.putBoolean("var372",MainActivity.career.flag372);
-        allPrefsEdit.putBoolean("var373",MainActivity.career.flag373);
-        allPrefsEdit.putBoolean("var375",MainActivity.athlete.flag375);
-        allPrefsEdit.putBoolean("var380", MainActivity.career.flag380);
-        allPrefsEdit.putBoolean("var381",MainActivity.career.flag381);
-        allPrefsEdit.putBoolean("var382",MainActivity.career.flag382);
-        allPrefsEdit.putBoolean("var383", MainActivity.career.flag383);
-        allPrefsEdit.putBoolean("var384",MainActivity.career.flag384);
-        allPrefsEdit.putBoolean("var385", MainActivity.career.flag385);
-        allPrefsEdit.putBoolean("var386", MainActivity.career.flag386);
+        allPrefsEdit.putInt("var370", MainActivity.career.ratingPromptState);
+        allPrefsEdit.putInt("var371",MainActivity.career.careerCount);
+        allPrefsEdit.putBoolean("var372",MainActivity.career.purchased);
+        allPrefsEdit.putBoolean("var373",MainActivity.career.premium);
+        allPrefsEdit.putBoolean("var375",MainActivity.athlete.isPaused);
+        allPrefsEdit.putBoolean("var380", MainActivity.career.hasSkiBoots);
+        allPrefsEdit.putBoolean("var381",MainActivity.career.hasRifle);
+        allPrefsEdit.putBoolean("var382",MainActivity.career.hasHelmet);
+        allPrefsEdit.putBoolean("var383", MainActivity.career.hasSuit);
+        allPrefsEdit.putBoolean("var384",MainActivity.career.hasGloves);
+        allPrefsEdit.putBoolean("var385", MainActivity.career.hasCoach);
+        allPrefsEdit.putBoolean("var386", MainActivity.career.hasMassage);
 
-        allPrefsEdit.putInt("var400",MainActivity.athlete.stats400[0]);
-        allPrefsEdit.putInt("var401",MainActivity.athlete.stats400[1]);
-        allPrefsEdit.putInt("var402",MainActivity.athlete.stats400[2]);
-        allPrefsEdit.putInt("var403",MainActivity.athlete.stats400[3]);
-        allPrefsEdit.putInt("var404",MainActivity.athlete.stats400[4]);
-        allPrefsEdit.putInt("var405", MainActivity.athlete.stats400[5]);
-        allPrefsEdit.putInt("var406",MainActivity.athlete.stat406);
+        allPrefsEdit.putInt("var400",MainActivity.athlete.laneBonus[0]);
+        allPrefsEdit.putInt("var401",MainActivity.athlete.laneBonus[1]);
+        allPrefsEdit.putInt("var402",MainActivity.athlete.laneBonus[2]);
+        allPrefsEdit.putInt("var403",MainActivity.athlete.laneBonus[3]);
+        allPrefsEdit.putInt("var404",MainActivity.athlete.laneBonus[4]);
+        allPrefsEdit.putInt("var405", MainActivity.athlete.laneBonus[5]);
+        allPrefsEdit.putInt("var406",MainActivity.athlete.currentStage);
         // This is written with putLong and must be read back with getLong.
-        allPrefsEdit.putLong("var407",MainActivity.athlete.stat407);
+        allPrefsEdit.putLong("var407",MainActivity.athlete.elapsedTicks);
 
         // The "_1" keys sit beside var252 to var254, which hold the separate fields stat252 to
         // stat254.
-        allPrefsEdit.putInt("var252_1", MainActivity.season.stat252b);
-        allPrefsEdit.putInt("var253_1",MainActivity.season.stat253b);
-        allPrefsEdit.putInt("var254_1",MainActivity.season.stat254b);
-        allPrefsEdit.putBoolean("var420",MainActivity.career.flag420);
-        allPrefsEdit.putBoolean("var421",MainActivity.career.flag421);
+        allPrefsEdit.putInt("var252_1", MainActivity.season.elapsedSum);
+        allPrefsEdit.putInt("var253_1",MainActivity.season.firstRunBonus);
+        allPrefsEdit.putInt("var254_1",MainActivity.season.firstRunLimit);
+        allPrefsEdit.putBoolean("var420",MainActivity.career.isPremium);
+        allPrefsEdit.putBoolean("var421",MainActivity.career.isPremiumPlus);
 
-        allPrefsEdit.putInt("var422", MainActivity.season.stat422);
-        allPrefsEdit.putInt("var423",MainActivity.season.stat423);
-        allPrefsEdit.putBoolean("var425",MainActivity.career.flag425);
-        allPrefsEdit.putInt("var426",MainActivity.career.stat426);
-        allPrefsEdit.putInt("var427", MainActivity.career.stat427);
-        allPrefsEdit.putInt("var428",MainActivity.career.stat428);
-        allPrefsEdit.putInt("var429", MainActivity.career.stat429);
-        allPrefsEdit.putInt("var430", MainActivity.career.stat430);
-        allPrefsEdit.putInt("var431",MainActivity.career.stat431);
+        allPrefsEdit.putInt("var422", MainActivity.season.winsA);
+        allPrefsEdit.putInt("var423",MainActivity.season.winsB);
+        allPrefsEdit.putBoolean("var425",MainActivity.career.premium2);
+        allPrefsEdit.putInt("var426",MainActivity.career.moneySpent);
+        allPrefsEdit.putInt("var427", MainActivity.career.adsWatched);
+        allPrefsEdit.putInt("var428",MainActivity.career.adWatchCount);
+        allPrefsEdit.putInt("var429", MainActivity.career.popularitySpent);
+        allPrefsEdit.putInt("var430", MainActivity.career.trainingSessions);
+        allPrefsEdit.putInt("var431",MainActivity.career.campSessions);
 
-        allPrefsEdit.putInt("var435",MainActivity.career.stat435);
-        allPrefsEdit.putInt("var436",MainActivity.career.stat436);
-        allPrefsEdit.putInt("var437",MainActivity.career.stat437);
-        allPrefsEdit.putInt("var450",MainActivity.career.stat450);
+        allPrefsEdit.putInt("var435",MainActivity.career.gymSessions);
+        allPrefsEdit.putInt("var436",MainActivity.career.clinicSessions);
+        allPrefsEdit.putInt("var437",MainActivity.career.poolSessions);
+        allPrefsEdit.putInt("var450",MainActivity.career.happinessBonus);
         // stats451 [1..5] goes to var451 to var455. Indices 6 to 8 are written later, as var800 to
         // var802.
-        allPrefsEdit.putInt("var451",MainActivity.career.stats451[1]);
-        allPrefsEdit.putInt("var452",MainActivity.career.stats451[2]);
-        allPrefsEdit.putInt("var453",MainActivity.career.stats451[3]);
-        allPrefsEdit.putInt("var454",MainActivity.career.stats451[4]);
-        allPrefsEdit.putInt("var455",MainActivity.career.stats451[5]);
+        allPrefsEdit.putInt("var451",MainActivity.career.ownedItems[1]);
+        allPrefsEdit.putInt("var452",MainActivity.career.ownedItems[2]);
+        allPrefsEdit.putInt("var453",MainActivity.career.ownedItems[3]);
+        allPrefsEdit.putInt("var454",MainActivity.career.ownedItems[4]);
+        allPrefsEdit.putInt("var455",MainActivity.career.ownedItems[5]);
         // stats461 [1..7] goes to var461 to var467 (key = index + 460).
-        allPrefsEdit.putInt("var461",MainActivity.career.stats461[1]);
-        allPrefsEdit.putInt("var462", MainActivity.career.stats461[2]);
-        allPrefsEdit.putInt("var463", MainActivity.career.stats461[3]);
-        allPrefsEdit.putInt("var464", MainActivity.career.stats461[4]);
-        allPrefsEdit.putInt("var465", MainActivity.career.stats461[5]);
-        allPrefsEdit.putInt("var466", MainActivity.career.stats461[6]);
-        allPrefsEdit.putInt("var467", MainActivity.career.stats461[7]);
+        allPrefsEdit.putInt("var461",MainActivity.career.ownedVehicles[1]);
+        allPrefsEdit.putInt("var462", MainActivity.career.ownedVehicles[2]);
+        allPrefsEdit.putInt("var463", MainActivity.career.ownedVehicles[3]);
+        allPrefsEdit.putInt("var464", MainActivity.career.ownedVehicles[4]);
+        allPrefsEdit.putInt("var465", MainActivity.career.ownedVehicles[5]);
+        allPrefsEdit.putInt("var466", MainActivity.career.ownedVehicles[6]);
+        allPrefsEdit.putInt("var467", MainActivity.career.ownedVehicles[7]);
         // stats471 [1..5] goes to var471 to var475 (key = index + 470).
-        allPrefsEdit.putInt("var471",MainActivity.career.stats471[1]);
-        allPrefsEdit.putInt("var472",MainActivity.career.stats471[2]);
-        allPrefsEdit.putInt("var473",MainActivity.career.stats471[3]);
-        allPrefsEdit.putInt("var474",MainActivity.career.stats471[4]);
-        allPrefsEdit.putInt("var475", MainActivity.career.stats471[5]);
+        allPrefsEdit.putInt("var471",MainActivity.career.ownedProperties[1]);
+        allPrefsEdit.putInt("var472",MainActivity.career.ownedProperties[2]);
+        allPrefsEdit.putInt("var473",MainActivity.career.ownedProperties[3]);
+        allPrefsEdit.putInt("var474",MainActivity.career.ownedProperties[4]);
+        allPrefsEdit.putInt("var475", MainActivity.career.ownedProperties[5]);
 
-        allPrefsEdit.putInt("var480",MainActivity.athlete.stat480);
-        allPrefsEdit.putInt("var481",MainActivity.athlete.stat481);
-        allPrefsEdit.putInt("var482",MainActivity.athlete.stat482);
-        allPrefsEdit.putInt("var483",MainActivity.athlete.stat483);
-        allPrefsEdit.putBoolean("var490",MainActivity.season.flag490);
-        allPrefsEdit.putBoolean("var491",MainActivity.season.flag491);
-        allPrefsEdit.putInt("var492",MainActivity.career.stat492);
-        allPrefsEdit.putInt("var493",MainActivity.career.stat493);
+        allPrefsEdit.putInt("var480",MainActivity.athlete.timeScale);
+        allPrefsEdit.putInt("var481",MainActivity.athlete.speedScale);
+        allPrefsEdit.putInt("var482",MainActivity.athlete.rangeOffset);
+        allPrefsEdit.putInt("var483",MainActivity.athlete.targetPhase);
+        allPrefsEdit.putBoolean("var490",MainActivity.season.rewardClaimed);
+        allPrefsEdit.putBoolean("var491",MainActivity.season.rewardClaimed2);
+        allPrefsEdit.putInt("var492",MainActivity.career.bonusStreak);
+        allPrefsEdit.putInt("var493",MainActivity.career.bestStreak);
 
-        allPrefsEdit.putBoolean("var500",MainActivity.career.flag500);
-        allPrefsEdit.putBoolean("var501",MainActivity.career.flag501);
-        allPrefsEdit.putBoolean("var502",MainActivity.career.flag502);
-        allPrefsEdit.putBoolean("var503",MainActivity.career.flag503);
-        allPrefsEdit.putInt("var504",MainActivity.athlete.stat504);
-        allPrefsEdit.putInt("var505",MainActivity.athlete.stat505);
-        allPrefsEdit.putInt("var600",MainActivity.career.stat600);
-        allPrefsEdit.putInt("var601",MainActivity.career.stat601);
-        allPrefsEdit.putInt("var602",MainActivity.career.stat602);
-        allPrefsEdit.putInt("var603",MainActivity.career.stat603);
-        allPrefsEdit.putInt("var604",MainActivity.career.stat604);
-        allPrefsEdit.putInt("var605",MainActivity.career.stat605);
-        allPrefsEdit.putInt("var606",MainActivity.career.stat606);
-        allPrefsEdit.putInt("var607",MainActivity.career.stat607);
-        allPrefsEdit.putInt("var608",MainActivity.career.stat608);
-        allPrefsEdit.putBoolean("var609",MainActivity.athlete.flag609);
-        allPrefsEdit.putInt("var610",MainActivity.career.stat610);
-        allPrefsEdit.putInt("var611",MainActivity.career.stat611);
-        allPrefsEdit.putInt("var612",MainActivity.career.stat612);
-        allPrefsEdit.putInt("var613",MainActivity.career.stat613);
+        allPrefsEdit.putBoolean("var500",MainActivity.career.normalWaxBought);
+        allPrefsEdit.putBoolean("var501",MainActivity.career.specialWaxBought);
+        allPrefsEdit.putBoolean("var502",MainActivity.career.normalDrinkBought);
+        allPrefsEdit.putBoolean("var503",MainActivity.career.specialDrinkBought);
+        allPrefsEdit.putInt("var504",MainActivity.athlete.waxPurchases);
+        allPrefsEdit.putInt("var505",MainActivity.athlete.drinkPurchases);
+        allPrefsEdit.putInt("var600",MainActivity.career.speed07Level);
+        allPrefsEdit.putInt("var601",MainActivity.career.speed715Level);
+        allPrefsEdit.putInt("var602",MainActivity.career.speed1536Level);
+        allPrefsEdit.putInt("var603",MainActivity.career.heartRateLevel);
+        allPrefsEdit.putInt("var604",MainActivity.career.accuracyProneLevel);
+        allPrefsEdit.putInt("var605",MainActivity.career.accuracyStandLevel);
+        allPrefsEdit.putInt("var606",MainActivity.career.fireRateProneLevel);
+        allPrefsEdit.putInt("var607",MainActivity.career.fireRateStandLevel);
+        allPrefsEdit.putInt("var608",MainActivity.career.fitnessLimit);
+        allPrefsEdit.putBoolean("var609",MainActivity.athlete.isFinished);
+        allPrefsEdit.putInt("var610",MainActivity.career.primarySkillCount);
+        allPrefsEdit.putInt("var611",MainActivity.career.maxSkiingSkills);
+        allPrefsEdit.putInt("var612",MainActivity.career.secondarySkillCount);
+        allPrefsEdit.putInt("var613",MainActivity.career.maxShootingSkills);
 
-        allPrefsEdit.putBoolean("var620",MainActivity.career.flag620);
-        allPrefsEdit.putBoolean("var621",MainActivity.career.flag621);
-        allPrefsEdit.putBoolean("var622",MainActivity.career.flag622);
-        allPrefsEdit.putBoolean("var623",MainActivity.career.flag623);
-        allPrefsEdit.putBoolean("var624",MainActivity.career.flag624);
-        allPrefsEdit.putBoolean("var625",MainActivity.career.flag625);
-        allPrefsEdit.putBoolean("var626",MainActivity.career.flag626);
-        allPrefsEdit.putBoolean("var627",MainActivity.career.flag627);
-        allPrefsEdit.putBoolean("var628",MainActivity.career.flag628);
-        allPrefsEdit.putBoolean("var629",MainActivity.career.flag629);
-        allPrefsEdit.putBoolean("var630",MainActivity.career.flag630);
-        allPrefsEdit.putBoolean("var631",MainActivity.career.flag631);
-        allPrefsEdit.putBoolean("var632",MainActivity.career.flag632);
-        allPrefsEdit.putBoolean("var633",MainActivity.career.flag633);
-        allPrefsEdit.putBoolean("var634",MainActivity.career.flag634);
+        allPrefsEdit.putBoolean("var620",MainActivity.career.skiingSkill1Active);
+        allPrefsEdit.putBoolean("var621",MainActivity.career.skiingSkill2Active);
+        allPrefsEdit.putBoolean("var622",MainActivity.career.skiingSkill3Active);
+        allPrefsEdit.putBoolean("var623",MainActivity.career.skiingSkill4Active);
+        allPrefsEdit.putBoolean("var624",MainActivity.career.skiingSkill5Active);
+        allPrefsEdit.putBoolean("var625",MainActivity.career.skiingSkill6Active);
+        allPrefsEdit.putBoolean("var626",MainActivity.career.skiingSkill7Active);
+        allPrefsEdit.putBoolean("var627",MainActivity.career.skiingSkill8Active);
+        allPrefsEdit.putBoolean("var628",MainActivity.career.skiingSkill9Active);
+        allPrefsEdit.putBoolean("var629",MainActivity.career.skiingSkill10Active);
+        allPrefsEdit.putBoolean("var630",MainActivity.career.skiingSkill11Active);
+        allPrefsEdit.putBoolean("var631",MainActivity.career.skiingSkill12Active);
+        allPrefsEdit.putBoolean("var632",MainActivity.career.skiingSkill13Active);
+        allPrefsEdit.putBoolean("var633",MainActivity.career.skiingSkill14Active);
+        allPrefsEdit.putBoolean("var634",MainActivity.career.skiingSkill15Active);
 
-        allPrefsEdit.putBoolean("var650",MainActivity.career.flag650);
-        allPrefsEdit.putBoolean("var651",MainActivity.career.flag651);
-        allPrefsEdit.putBoolean("var652",MainActivity.career.flag652);
-        allPrefsEdit.putBoolean("var653",MainActivity.career.flag653);
-        allPrefsEdit.putBoolean("var654",MainActivity.career.flag654);
-        allPrefsEdit.putBoolean("var655",MainActivity.career.flag655);
-        allPrefsEdit.putBoolean("var656",MainActivity.career.flag656);
-        allPrefsEdit.putBoolean("var657",MainActivity.career.flag657);
-        allPrefsEdit.putBoolean("var658",MainActivity.career.flag658);
-        allPrefsEdit.putBoolean("var659",MainActivity.career.flag659);
-        allPrefsEdit.putBoolean("var660",MainActivity.career.flag660);
-        allPrefsEdit.putBoolean("var661",MainActivity.career.flag661);
-        allPrefsEdit.putBoolean("var662",MainActivity.career.flag662);
-        allPrefsEdit.putBoolean("var663",MainActivity.career.flag663);
-        allPrefsEdit.putBoolean("var664",MainActivity.career.flag664);
+        allPrefsEdit.putBoolean("var650",MainActivity.career.shootingSkill1Active);
+        allPrefsEdit.putBoolean("var651",MainActivity.career.shootingSkill2Active);
+        allPrefsEdit.putBoolean("var652",MainActivity.career.shootingSkill3Active);
+        allPrefsEdit.putBoolean("var653",MainActivity.career.shootingSkill4Active);
+        allPrefsEdit.putBoolean("var654",MainActivity.career.shootingSkill5Active);
+        allPrefsEdit.putBoolean("var655",MainActivity.career.shootingSkill6Active);
+        allPrefsEdit.putBoolean("var656",MainActivity.career.shootingSkill7Active);
+        allPrefsEdit.putBoolean("var657",MainActivity.career.shootingSkill8Active);
+        allPrefsEdit.putBoolean("var658",MainActivity.career.shootingSkill9Active);
+        allPrefsEdit.putBoolean("var659",MainActivity.career.shootingSkill10Active);
+        allPrefsEdit.putBoolean("var660",MainActivity.career.shootingSkill11Active);
+        allPrefsEdit.putBoolean("var661",MainActivity.career.shootingSkill12Active);
+        allPrefsEdit.putBoolean("var662",MainActivity.career.shootingSkill13Active);
+        allPrefsEdit.putBoolean("var663",MainActivity.career.shootingSkill14Active);
+        allPrefsEdit.putBoolean("var664",MainActivity.career.shootingSkill15Active);
 
-        allPrefsEdit.putInt("var700",MainActivity.career.rank);
-        allPrefsEdit.putInt("var701",MainActivity.career.stat701);
-        allPrefsEdit.putInt("var702",MainActivity.career.stat702);
-        allPrefsEdit.putInt("var703",MainActivity.career.stat703);
+        allPrefsEdit.putInt("var700",MainActivity.career.worldRating);
+        allPrefsEdit.putInt("var701",MainActivity.career.season);
+        allPrefsEdit.putInt("var702",MainActivity.career.tournamentIndex);
+        allPrefsEdit.putInt("var703",MainActivity.career.stage);
 
-        allPrefsEdit.putInt("var704",MainActivity.athlete.stat704);
-        allPrefsEdit.putInt("var705",MainActivity.athlete.stat705);
+        allPrefsEdit.putInt("var704",MainActivity.athlete.lastRank);
+        allPrefsEdit.putInt("var705",MainActivity.athlete.lastHits);
 
-        allPrefsEdit.putInt("var710",MainActivity.tournaments.stat710);
-        allPrefsEdit.putInt("var711",MainActivity.tournaments.stat711);
-        allPrefsEdit.putInt("var712",MainActivity.tournaments.stat712);
-        allPrefsEdit.putInt("var713",MainActivity.tournaments.stat713);
-        allPrefsEdit.putInt("var714",MainActivity.tournaments.stat714);
-        allPrefsEdit.putInt("var715",MainActivity.tournaments.stat715);
-        allPrefsEdit.putInt("var716",MainActivity.tournaments.stat716);
-        allPrefsEdit.putInt("var717",MainActivity.career.stat717);
+        allPrefsEdit.putInt("var710",MainActivity.tournaments.seasonNumber);
+        allPrefsEdit.putInt("var711",MainActivity.tournaments.roundNumber);
+        allPrefsEdit.putInt("var712",MainActivity.tournaments.stageIndex);
+        allPrefsEdit.putInt("var713",MainActivity.tournaments.raceIndex);
+        allPrefsEdit.putInt("var714",MainActivity.tournaments.athleteIndex);
+        allPrefsEdit.putInt("var715",MainActivity.tournaments.shootingIndex);
+        allPrefsEdit.putInt("var716",MainActivity.tournaments.weatherIndex);
+        allPrefsEdit.putInt("var717",MainActivity.career.previousWorldRating);
 
-        allPrefsEdit.putInt("var720",MainActivity.sponsors.stat720);
-        allPrefsEdit.putInt("var721",MainActivity.sponsors.stat721);
-        allPrefsEdit.putInt("var722",MainActivity.sponsors.stat722);
-        allPrefsEdit.putInt("var723",MainActivity.sponsors.stat723);
+        allPrefsEdit.putInt("var720",MainActivity.sponsors.hitCount);
+        allPrefsEdit.putInt("var721",MainActivity.sponsors.shotCount);
+        allPrefsEdit.putInt("var722",MainActivity.sponsors.streak);
+        allPrefsEdit.putInt("var723",MainActivity.sponsors.baseReward);
 
-        allPrefsEdit.putBoolean("var730",MainActivity.career.flag730);
-        allPrefsEdit.putBoolean("var731",MainActivity.career.flag731);
-        allPrefsEdit.putBoolean("var732",MainActivity.career.flag732);
-        allPrefsEdit.putBoolean("var733",MainActivity.career.flag733);
-        allPrefsEdit.putBoolean("var734",MainActivity.career.flag734);
+        allPrefsEdit.putBoolean("var730",MainActivity.career.shootingTrained);
+        allPrefsEdit.putBoolean("var731",MainActivity.career.skiingTrained);
+        allPrefsEdit.putBoolean("var732",MainActivity.career.trainingDone3);
+        allPrefsEdit.putBoolean("var733",MainActivity.career.trainingDone4);
+        allPrefsEdit.putBoolean("var734",MainActivity.career.trainingDone5);
 
 
-        allPrefsEdit.putInt("var740",MainActivity.season.stat740);
-        allPrefsEdit.putInt("var741",MainActivity.season.stat741);
-        allPrefsEdit.putInt("var742",MainActivity.season.stat742);
-        allPrefsEdit.putInt("var743",MainActivity.season.stat743);
-        allPrefsEdit.putInt("var744",MainActivity.season.stat744);
-        allPrefsEdit.putInt("var745",MainActivity.season.stat745);
-        allPrefsEdit.putInt("var746",MainActivity.season.stat746);
-        allPrefsEdit.putInt("var747",MainActivity.season.stat747);
-        allPrefsEdit.putInt("var748",MainActivity.season.stat748);
+        allPrefsEdit.putInt("var740",MainActivity.season.bonusN);
+        allPrefsEdit.putInt("var741",MainActivity.season.bonusM);
+        allPrefsEdit.putInt("var742",MainActivity.season.bonusL);
+        allPrefsEdit.putInt("var743",MainActivity.season.careerBronzeWomen);
+        allPrefsEdit.putInt("var744",MainActivity.season.careerSilverWomen);
+        allPrefsEdit.putInt("var745",MainActivity.season.bonusO);
+        allPrefsEdit.putInt("var746",MainActivity.season.careerBronze);
+        allPrefsEdit.putInt("var747",MainActivity.season.careerSilver);
+        allPrefsEdit.putInt("var748",MainActivity.season.bonusR);
 
         // stats110 [30..40] goes to var749 to var759 (key = index + 719). Indices 22 to 29 are not
         // written anywhere in this method.
-        allPrefsEdit.putInt("var749",MainActivity.season.stats110[30]);
-        allPrefsEdit.putInt("var750",MainActivity.season.stats110[31]);
-        allPrefsEdit.putInt("var751", MainActivity.season.stats110[32]);
-        allPrefsEdit.putInt("var752",MainActivity.season.stats110[33]);
-        allPrefsEdit.putInt("var753",MainActivity.season.stats110[34]);
-        allPrefsEdit.putInt("var754",MainActivity.season.stats110[35]);
-        allPrefsEdit.putInt("var755",MainActivity.season.stats110[36]);
-        allPrefsEdit.putInt("var756",MainActivity.season.stats110[37]);
-        allPrefsEdit.putInt("var757",MainActivity.season.stats110[38]);
-        allPrefsEdit.putInt("var758",MainActivity.season.stats110[39]);
-        allPrefsEdit.putInt("var759", MainActivity.season.stats110[40]);
+        allPrefsEdit.putInt("var749",MainActivity.season.achievementFlags[30]);
+        allPrefsEdit.putInt("var750",MainActivity.season.achievementFlags[31]);
+        allPrefsEdit.putInt("var751", MainActivity.season.achievementFlags[32]);
+        allPrefsEdit.putInt("var752",MainActivity.season.achievementFlags[33]);
+        allPrefsEdit.putInt("var753",MainActivity.season.achievementFlags[34]);
+        allPrefsEdit.putInt("var754",MainActivity.season.achievementFlags[35]);
+        allPrefsEdit.putInt("var755",MainActivity.season.achievementFlags[36]);
+        allPrefsEdit.putInt("var756",MainActivity.season.achievementFlags[37]);
+        allPrefsEdit.putInt("var757",MainActivity.season.achievementFlags[38]);
+        allPrefsEdit.putInt("var758",MainActivity.season.achievementFlags[39]);
+        allPrefsEdit.putInt("var759", MainActivity.season.achievementFlags[40]);
 
-        allPrefsEdit.putInt("var760",MainActivity.sponsors.stat760);
+        allPrefsEdit.putInt("var760",MainActivity.sponsors.minLevel);
 
-        allPrefsEdit.putInt("var761",MainActivity.tournaments.stat761);
-        allPrefsEdit.putInt("var762",MainActivity.season.stat762);
-        allPrefsEdit.putBoolean("var763", MainActivity.season.flag763);
-        allPrefsEdit.putBoolean("var764", MainActivity.season.flag764);
-        allPrefsEdit.putInt("var765", MainActivity.career.stat765);
+        allPrefsEdit.putInt("var761",MainActivity.tournaments.selectedIndex);
+        allPrefsEdit.putInt("var762",MainActivity.season.startedScore);
+        allPrefsEdit.putBoolean("var763", MainActivity.season.startedFlag);
+        allPrefsEdit.putBoolean("var764", MainActivity.season.freeBonusAvailable);
+        allPrefsEdit.putInt("var765", MainActivity.career.talentChoice);
 
-        allPrefsEdit.putString("var770",MainActivity.career.text770);
-        allPrefsEdit.putString("var771",MainActivity.career.text771);
-        allPrefsEdit.putInt("var772", MainActivity.career.stat772);
+        allPrefsEdit.putString("var770",MainActivity.career.playerName);
+        allPrefsEdit.putString("var771",MainActivity.career.countryName);
+        allPrefsEdit.putInt("var772", MainActivity.career.maxTournamentIndex);
 
-        allPrefsEdit.putInt("var775",MainActivity.sponsors.stat775);
-        allPrefsEdit.putInt("var776",MainActivity.sponsors.stat776);
-        allPrefsEdit.putInt("var777", MainActivity.sponsors.stat777);
-        allPrefsEdit.putInt("var778", MainActivity.sponsors.stat778);
-        allPrefsEdit.putInt("var779", MainActivity.sponsors.stat779);
-        allPrefsEdit.putInt("var780", MainActivity.sponsors.stat780);
+        allPrefsEdit.putInt("var775",MainActivity.sponsors.timeOne);
+        allPrefsEdit.putInt("var776",MainActivity.sponsors.timeTwo);
+        allPrefsEdit.putInt("var777", MainActivity.sponsors.timeThree);
+        allPrefsEdit.putInt("var778", MainActivity.sponsors.timeFour);
+        allPrefsEdit.putInt("var779", MainActivity.sponsors.timeFive);
+        allPrefsEdit.putInt("var780", MainActivity.sponsors.timeSix);
 
         // These continue stats451 after var451 to var455: index 6 goes to var800, and index 8 goes
         // to var802.
-        allPrefsEdit.putInt("var800",MainActivity.career.stats451[6]);
-        allPrefsEdit.putInt("var801",MainActivity.career.stats451[7]);
-        allPrefsEdit.putInt("var802", MainActivity.career.stats451[8]);
+        allPrefsEdit.putInt("var800",MainActivity.career.ownedItems[6]);
+        allPrefsEdit.putInt("var801",MainActivity.career.ownedItems[7]);
+        allPrefsEdit.putInt("var802", MainActivity.career.ownedItems[8]);
 
-        allPrefsEdit.putInt("var810",MainActivity.season.stat810);
+        allPrefsEdit.putInt("var810",MainActivity.season.dnfCount);
 
         // apply updates the in-memory preferences at once and writes to disk in the background.
         // The caller can finish the activity right after without waiting.
@@ -618,16 +618,16 @@ public class StuffActivity extends Activity {
         // more tiers. When no branch matches, because the rank is above the ceiling or a higher
         // tier is already hired, the views are left as they are. Nothing here ever sets a layout
         // GONE.
-        if (MainActivity.career.rank <=900 && MainActivity.career.physioLevel == 1 && MainActivity.career.popularity>=10) { physio1Button.setBackgroundResource(R.drawable.green_variant);physio1Button.setVisibility(View.VISIBLE); physio1Layout.setVisibility(View.VISIBLE);}
-        else if(MainActivity.career.rank <=900 && MainActivity.career.physioLevel == 1  && MainActivity.career.popularity < 10) {physio1Button.setBackgroundResource(R.drawable.red_variant);physio1Button.setVisibility(View.VISIBLE);physio1Layout.setVisibility(View.VISIBLE); }
-        else if ( MainActivity.career.physioLevel==2) {physio1Layout.setVisibility(View.VISIBLE);physio1Button.setVisibility(View.GONE); physioImage1.setVisibility(View.VISIBLE);}
+        if (MainActivity.career.worldRating <=900 && MainActivity.career.injuryResistanceLevel == 1 && MainActivity.career.popularity>=10) { physio1Button.setBackgroundResource(R.drawable.green_variant);physio1Button.setVisibility(View.VISIBLE); physio1Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.worldRating <=900 && MainActivity.career.injuryResistanceLevel == 1  && MainActivity.career.popularity < 10) {physio1Button.setBackgroundResource(R.drawable.red_variant);physio1Button.setVisibility(View.VISIBLE);physio1Layout.setVisibility(View.VISIBLE); }
+        else if ( MainActivity.career.injuryResistanceLevel==2) {physio1Layout.setVisibility(View.VISIBLE);physio1Button.setVisibility(View.GONE); physioImage1.setVisibility(View.VISIBLE);}
 
         // From tier 2 on, the test is level < n + 1 rather than == 1, so a tier can be bought
         // while lower tiers are still unhired. Physio tiers 1 to 5 need rank ≤ 900, 700, 550, 400
         // and 250, and cost 10, 20, 50, 75 and 100 popularity.
-        if(MainActivity.career.rank<=700 && MainActivity.career.physioLevel < 3 && MainActivity.career.popularity>=20){physio2Button.setBackgroundResource(R.drawable.green_variant);physio2Button.setVisibility(View.VISIBLE); physio2Layout.setVisibility(View.VISIBLE);}
-        else if(MainActivity.career.rank <=700 && MainActivity.career.physioLevel <3  && MainActivity.career.popularity < 20) {physio2Button.setBackgroundResource(R.drawable.red_variant);physio2Button.setVisibility(View.VISIBLE);physio2Layout.setVisibility(View.VISIBLE); }
-        else if(MainActivity.career.physioLevel==3) {physio2Layout.setVisibility(View.VISIBLE);physio2Button.setVisibility(View.GONE); physioImage2.setVisibility(View.VISIBLE);}
+        if(MainActivity.career.worldRating<=700 && MainActivity.career.injuryResistanceLevel < 3 && MainActivity.career.popularity>=20){physio2Button.setBackgroundResource(R.drawable.green_variant);physio2Button.setVisibility(View.VISIBLE); physio2Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.worldRating <=700 && MainActivity.career.injuryResistanceLevel <3  && MainActivity.career.popularity < 20) {physio2Button.setBackgroundResource(R.drawable.red_variant);physio2Button.setVisibility(View.VISIBLE);physio2Layout.setVisibility(View.VISIBLE); }
+        else if(MainActivity.career.injuryResistanceLevel==3) {physio2Layout.setVisibility(View.VISIBLE);physio2Button.setVisibility(View.GONE); physioImage2.setVisibility(View.VISIBLE);}
 
         physio3Button = (Button)findViewById(R.id.physio3);
         physio3Text = (TextView)findViewById(R.id.physio3_string);
@@ -644,17 +644,17 @@ public class StuffActivity extends Activity {
         // Example: physioLevel 4 means tier 3 is hired. Tiers 1 and 2 match no branch and keep
         // their current visibility, tier 3 shows its image, and tiers 4 and 5 show buttons if the
         // rank allows.
-        if(MainActivity.career.rank <=550 && MainActivity.career.physioLevel < 4 && MainActivity.career.popularity>=50) {physio3Button.setBackgroundResource(R.drawable.green_variant); physio3Button.setVisibility(View.VISIBLE); physio3Layout.setVisibility(View.VISIBLE);}
-        else if(MainActivity.career.rank <=550 && MainActivity.career.physioLevel <4  && MainActivity.career.popularity < 50) {physio3Button.setBackgroundResource(R.drawable.red_variant); physio3Button.setVisibility(View.VISIBLE); physio3Layout.setVisibility(View.VISIBLE);}
-        else if( MainActivity.career.physioLevel==4)  {physio3Layout.setVisibility(View.VISIBLE); physio3Button.setVisibility(View.GONE); physioImage3.setVisibility(View.VISIBLE);}
+        if(MainActivity.career.worldRating <=550 && MainActivity.career.injuryResistanceLevel < 4 && MainActivity.career.popularity>=50) {physio3Button.setBackgroundResource(R.drawable.green_variant); physio3Button.setVisibility(View.VISIBLE); physio3Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.worldRating <=550 && MainActivity.career.injuryResistanceLevel <4  && MainActivity.career.popularity < 50) {physio3Button.setBackgroundResource(R.drawable.red_variant); physio3Button.setVisibility(View.VISIBLE); physio3Layout.setVisibility(View.VISIBLE);}
+        else if( MainActivity.career.injuryResistanceLevel==4)  {physio3Layout.setVisibility(View.VISIBLE); physio3Button.setVisibility(View.GONE); physioImage3.setVisibility(View.VISIBLE);}
 
-        if(MainActivity.career.rank<= 400 && MainActivity.career.physioLevel < 5 && MainActivity.career.popularity>=75) {physio4Button.setBackgroundResource(R.drawable.green_variant);physio4Button.setVisibility(View.VISIBLE); physio4Layout.setVisibility(View.VISIBLE);}
-        else if(MainActivity.career.rank <=400 && MainActivity.career.physioLevel <5  && MainActivity.career.popularity < 75) {physio4Button.setBackgroundResource(R.drawable.red_variant);physio4Button.setVisibility(View.VISIBLE);physio4Layout.setVisibility(View.VISIBLE); }
-        else if( MainActivity.career.physioLevel==5) {physio4Layout.setVisibility(View.VISIBLE); physio4Button.setVisibility(View.GONE); physioImage4.setVisibility(View.VISIBLE);}
+        if(MainActivity.career.worldRating<= 400 && MainActivity.career.injuryResistanceLevel < 5 && MainActivity.career.popularity>=75) {physio4Button.setBackgroundResource(R.drawable.green_variant);physio4Button.setVisibility(View.VISIBLE); physio4Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.worldRating <=400 && MainActivity.career.injuryResistanceLevel <5  && MainActivity.career.popularity < 75) {physio4Button.setBackgroundResource(R.drawable.red_variant);physio4Button.setVisibility(View.VISIBLE);physio4Layout.setVisibility(View.VISIBLE); }
+        else if( MainActivity.career.injuryResistanceLevel==5) {physio4Layout.setVisibility(View.VISIBLE); physio4Button.setVisibility(View.GONE); physioImage4.setVisibility(View.VISIBLE);}
 
-        if(MainActivity.career.rank<=250 && MainActivity.career.physioLevel < 6 && MainActivity.career.popularity>=100) {physio5Button.setBackgroundResource(R.drawable.green_variant);physio5Button.setVisibility(View.VISIBLE); physio5Layout.setVisibility(View.VISIBLE);}
-        else if(MainActivity.career.rank <=250 && MainActivity.career.physioLevel <6  && MainActivity.career.popularity < 100) {physio5Button.setBackgroundResource(R.drawable.red_variant);physio5Button.setVisibility(View.VISIBLE); physio5Layout.setVisibility(View.VISIBLE);}
-        else if( MainActivity.career.physioLevel==6)  {physio5Layout.setVisibility(View.VISIBLE);physio5Button.setVisibility(View.GONE); physioImage5.setVisibility(View.VISIBLE);}
+        if(MainActivity.career.worldRating<=250 && MainActivity.career.injuryResistanceLevel < 6 && MainActivity.career.popularity>=100) {physio5Button.setBackgroundResource(R.drawable.green_variant);physio5Button.setVisibility(View.VISIBLE); physio5Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.worldRating <=250 && MainActivity.career.injuryResistanceLevel <6  && MainActivity.career.popularity < 100) {physio5Button.setBackgroundResource(R.drawable.red_variant);physio5Button.setVisibility(View.VISIBLE); physio5Layout.setVisibility(View.VISIBLE);}
+        else if( MainActivity.career.injuryResistanceLevel==6)  {physio5Layout.setVisibility(View.VISIBLE);physio5Button.setVisibility(View.GONE); physioImage5.setVisibility(View.VISIBLE);}
 
         coach1Button = (Button)findViewById(R.id.coach1);
         coach1Text = (TextView)findViewById(R.id.coach1_string);
@@ -666,12 +666,12 @@ public class StuffActivity extends Activity {
 
         // Skiing coach tiers 1 to 5 need rank ≤ 900, 650, 500, 350 and 200, and cost 1000, 2500,
         // 4500, 7500 and 9500 money. The click handlers use the same thresholds.
-        if (MainActivity.career.rank <=900 && MainActivity.career.skiingCoachLevel == 1 && MainActivity.career.money>=1000) { coach1Button.setBackgroundResource(R.drawable.green_variant); coach1Button.setVisibility(View.VISIBLE);coach1Layout.setVisibility(View.VISIBLE);}
-        else if(MainActivity.career.rank <=900 && MainActivity.career.skiingCoachLevel == 1 && MainActivity.career.money < 1000) {coach1Button.setBackgroundResource(R.drawable.red_variant);coach1Button.setVisibility(View.VISIBLE);coach1Layout.setVisibility(View.VISIBLE);}
+        if (MainActivity.career.worldRating <=900 && MainActivity.career.skiingCoachLevel == 1 && MainActivity.career.money>=1000) { coach1Button.setBackgroundResource(R.drawable.green_variant); coach1Button.setVisibility(View.VISIBLE);coach1Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.worldRating <=900 && MainActivity.career.skiingCoachLevel == 1 && MainActivity.career.money < 1000) {coach1Button.setBackgroundResource(R.drawable.red_variant);coach1Button.setVisibility(View.VISIBLE);coach1Layout.setVisibility(View.VISIBLE);}
         else if(MainActivity.career.skiingCoachLevel==2) {coach1Layout.setVisibility(View.VISIBLE); coach1Button.setVisibility(View.GONE); coachImage1.setVisibility(View.VISIBLE);}
 
-        if (MainActivity.career.rank <= 650 && MainActivity.career.skiingCoachLevel < 3 && MainActivity.career.money>=2500) {coach2Button.setBackgroundResource(R.drawable.green_variant);coach2Button.setVisibility(View.VISIBLE);coach2Layout.setVisibility(View.VISIBLE);}
-        else if (MainActivity.career.rank <=650 && MainActivity.career.skiingCoachLevel < 3 && MainActivity.career.money<2500) {coach2Button.setBackgroundResource(R.drawable.red_variant);coach2Button.setVisibility(View.VISIBLE);coach2Layout.setVisibility(View.VISIBLE);}
+        if (MainActivity.career.worldRating <= 650 && MainActivity.career.skiingCoachLevel < 3 && MainActivity.career.money>=2500) {coach2Button.setBackgroundResource(R.drawable.green_variant);coach2Button.setVisibility(View.VISIBLE);coach2Layout.setVisibility(View.VISIBLE);}
+        else if (MainActivity.career.worldRating <=650 && MainActivity.career.skiingCoachLevel < 3 && MainActivity.career.money<2500) {coach2Button.setBackgroundResource(R.drawable.red_variant);coach2Button.setVisibility(View.VISIBLE);coach2Layout.setVisibility(View.VISIBLE);}
         else if (MainActivity.career.skiingCoachLevel==3) {coach2Layout.setVisibility(View.VISIBLE);coach2Button.setVisibility(View.GONE);coachImage2.setVisibility(View.VISIBLE);}
 
         coach3Button = (Button)findViewById(R.id.coach3);
@@ -686,16 +686,16 @@ public class StuffActivity extends Activity {
         coach5Text = (TextView)findViewById(R.id.coach5_string);
         coach5Layout =(LinearLayout)findViewById(R.id.coach5_layout);
 
-        if(MainActivity.career.rank<= 500 && MainActivity.career.skiingCoachLevel < 4 && MainActivity.career.money>=4500) {coach3Button.setBackgroundResource(R.drawable.green_variant); coach3Button.setVisibility(View.VISIBLE); coach3Layout.setVisibility(View.VISIBLE);}
-        else if(MainActivity.career.rank <=500 && MainActivity.career.skiingCoachLevel <4  && MainActivity.career.money < 4500) {coach3Button.setBackgroundResource(R.drawable.red_variant); coach3Button.setVisibility(View.VISIBLE); coach3Layout.setVisibility(View.VISIBLE);}
+        if(MainActivity.career.worldRating<= 500 && MainActivity.career.skiingCoachLevel < 4 && MainActivity.career.money>=4500) {coach3Button.setBackgroundResource(R.drawable.green_variant); coach3Button.setVisibility(View.VISIBLE); coach3Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.worldRating <=500 && MainActivity.career.skiingCoachLevel <4  && MainActivity.career.money < 4500) {coach3Button.setBackgroundResource(R.drawable.red_variant); coach3Button.setVisibility(View.VISIBLE); coach3Layout.setVisibility(View.VISIBLE);}
         else if (MainActivity.career.skiingCoachLevel==4) {coach3Layout.setVisibility(View.VISIBLE); coach3Button.setVisibility(View.GONE); coachImage3.setVisibility(View.VISIBLE);}
 
-        if(MainActivity.career.rank<= 350 && MainActivity.career.skiingCoachLevel < 5 && MainActivity.career.money>=7500) {coach4Button.setBackgroundResource(R.drawable.green_variant);coach4Button.setVisibility(View.VISIBLE); coach4Layout.setVisibility(View.VISIBLE);}
-        else if(MainActivity.career.rank <=350 && MainActivity.career.skiingCoachLevel <5  && MainActivity.career.money < 7500) {coach4Button.setBackgroundResource(R.drawable.red_variant);coach4Button.setVisibility(View.VISIBLE);  coach4Layout.setVisibility(View.VISIBLE);}
+        if(MainActivity.career.worldRating<= 350 && MainActivity.career.skiingCoachLevel < 5 && MainActivity.career.money>=7500) {coach4Button.setBackgroundResource(R.drawable.green_variant);coach4Button.setVisibility(View.VISIBLE); coach4Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.worldRating <=350 && MainActivity.career.skiingCoachLevel <5  && MainActivity.career.money < 7500) {coach4Button.setBackgroundResource(R.drawable.red_variant);coach4Button.setVisibility(View.VISIBLE);  coach4Layout.setVisibility(View.VISIBLE);}
         else if(MainActivity.career.skiingCoachLevel==5) {coach4Layout.setVisibility(View.VISIBLE); coach4Button.setVisibility(View.GONE);coachImage4.setVisibility(View.VISIBLE);}
 
-        if( MainActivity.career.rank<= 200 && MainActivity.career.skiingCoachLevel < 6 && MainActivity.career.money>=9500) {coach5Button.setBackgroundResource(R.drawable.green_variant);coach5Button.setVisibility(View.VISIBLE); coach5Layout.setVisibility(View.VISIBLE);}
-        else if(MainActivity.career.rank <=200 && MainActivity.career.skiingCoachLevel <6  && MainActivity.career.money < 9500) {coach5Button.setBackgroundResource(R.drawable.red_variant);coach5Button.setVisibility(View.VISIBLE);  coach5Layout.setVisibility(View.VISIBLE);}
+        if( MainActivity.career.worldRating<= 200 && MainActivity.career.skiingCoachLevel < 6 && MainActivity.career.money>=9500) {coach5Button.setBackgroundResource(R.drawable.green_variant);coach5Button.setVisibility(View.VISIBLE); coach5Layout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.worldRating <=200 && MainActivity.career.skiingCoachLevel <6  && MainActivity.career.money < 9500) {coach5Button.setBackgroundResource(R.drawable.red_variant);coach5Button.setVisibility(View.VISIBLE);  coach5Layout.setVisibility(View.VISIBLE);}
         else if (MainActivity.career.skiingCoachLevel==6) {coach5Layout.setVisibility(View.VISIBLE) ;coach5Button.setVisibility(View.GONE); coachImage5.setVisibility(View.VISIBLE);}
 
         coach1ShootButton = (Button)findViewById(R.id.coach1_shoot);
@@ -708,12 +708,12 @@ public class StuffActivity extends Activity {
 
         // Shooting coach tiers use the same rank ceilings and prices as the skiing coach tiers,
         // but keyed on shootingCoachLevel.
-        if (MainActivity.career.rank <=900 && MainActivity.career.shootingCoachLevel == 1 && MainActivity.career.money>=1000) { coach1ShootButton.setBackgroundResource(R.drawable.green_variant);coach1ShootButton.setVisibility(View.VISIBLE); coach1ShootLayout.setVisibility(View.VISIBLE);}
-        else if(MainActivity.career.rank <=900 && MainActivity.career.shootingCoachLevel == 1 && MainActivity.career.money < 1000) {coach1ShootButton.setBackgroundResource(R.drawable.red_variant);coach1ShootButton.setVisibility(View.VISIBLE);coach1ShootLayout.setVisibility(View.VISIBLE);}
+        if (MainActivity.career.worldRating <=900 && MainActivity.career.shootingCoachLevel == 1 && MainActivity.career.money>=1000) { coach1ShootButton.setBackgroundResource(R.drawable.green_variant);coach1ShootButton.setVisibility(View.VISIBLE); coach1ShootLayout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.worldRating <=900 && MainActivity.career.shootingCoachLevel == 1 && MainActivity.career.money < 1000) {coach1ShootButton.setBackgroundResource(R.drawable.red_variant);coach1ShootButton.setVisibility(View.VISIBLE);coach1ShootLayout.setVisibility(View.VISIBLE);}
         else if(MainActivity.career.shootingCoachLevel==2) {coach1ShootLayout.setVisibility(View.VISIBLE); coach1ShootButton.setVisibility(View.GONE); shootImage1.setVisibility(View.VISIBLE);}
 
-        if (MainActivity.career.rank <= 650 && MainActivity.career.shootingCoachLevel < 3 && MainActivity.career.money>=2500) {coach2ShootButton.setBackgroundResource(R.drawable.green_variant);coach2ShootButton.setVisibility(View.VISIBLE);coach2ShootLayout.setVisibility(View.VISIBLE);}
-        else if (MainActivity.career.rank <=650 && MainActivity.career.shootingCoachLevel < 3 && MainActivity.career.money<2500) {coach2ShootButton.setBackgroundResource(R.drawable.red_variant);coach2ShootButton.setVisibility(View.VISIBLE);coach2ShootLayout.setVisibility(View.VISIBLE);}
+        if (MainActivity.career.worldRating <= 650 && MainActivity.career.shootingCoachLevel < 3 && MainActivity.career.money>=2500) {coach2ShootButton.setBackgroundResource(R.drawable.green_variant);coach2ShootButton.setVisibility(View.VISIBLE);coach2ShootLayout.setVisibility(View.VISIBLE);}
+        else if (MainActivity.career.worldRating <=650 && MainActivity.career.shootingCoachLevel < 3 && MainActivity.career.money<2500) {coach2ShootButton.setBackgroundResource(R.drawable.red_variant);coach2ShootButton.setVisibility(View.VISIBLE);coach2ShootLayout.setVisibility(View.VISIBLE);}
         else if (MainActivity.career.shootingCoachLevel==3) {coach2ShootLayout.setVisibility(View.VISIBLE);coach2ShootButton.setVisibility(View.GONE); shootImage2.setVisibility(View.VISIBLE);}
 
 
@@ -729,16 +729,16 @@ public class StuffActivity extends Activity {
         coach5ShootText = (TextView)findViewById(R.id.coach5_shoot_string);
         coach5ShootLayout =(LinearLayout)findViewById(R.id.coach5_shoot_layout);
 
-        if(MainActivity.career.rank<= 500 && MainActivity.career.shootingCoachLevel < 4 && MainActivity.career.money>=4500) {coach3ShootButton.setBackgroundResource(R.drawable.green_variant);coach3ShootButton.setVisibility(View.VISIBLE); coach3ShootLayout.setVisibility(View.VISIBLE);}
-        else if(MainActivity.career.rank <=500 && MainActivity.career.shootingCoachLevel <4  && MainActivity.career.money < 4500) {coach3ShootButton.setBackgroundResource(R.drawable.red_variant);coach3ShootButton.setVisibility(View.VISIBLE); coach3ShootLayout.setVisibility(View.VISIBLE);}
+        if(MainActivity.career.worldRating<= 500 && MainActivity.career.shootingCoachLevel < 4 && MainActivity.career.money>=4500) {coach3ShootButton.setBackgroundResource(R.drawable.green_variant);coach3ShootButton.setVisibility(View.VISIBLE); coach3ShootLayout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.worldRating <=500 && MainActivity.career.shootingCoachLevel <4  && MainActivity.career.money < 4500) {coach3ShootButton.setBackgroundResource(R.drawable.red_variant);coach3ShootButton.setVisibility(View.VISIBLE); coach3ShootLayout.setVisibility(View.VISIBLE);}
         else if (MainActivity.career.shootingCoachLevel==4) {coach3ShootLayout.setVisibility(View.VISIBLE); coach3ShootButton.setVisibility(View.GONE); shootImage3.setVisibility(View.VISIBLE);}
 
-        if(MainActivity.career.rank<= 350 && MainActivity.career.shootingCoachLevel < 5 && MainActivity.career.money>=7500) {coach4ShootButton.setBackgroundResource(R.drawable.green_variant); coach4ShootButton.setVisibility(View.VISIBLE); coach4ShootLayout.setVisibility(View.VISIBLE);}
-        else if(MainActivity.career.rank <=350 && MainActivity.career.shootingCoachLevel <5  && MainActivity.career.money < 7500) {coach4ShootButton.setBackgroundResource(R.drawable.red_variant);coach4ShootButton.setVisibility(View.VISIBLE);  coach4ShootLayout.setVisibility(View.VISIBLE);}
+        if(MainActivity.career.worldRating<= 350 && MainActivity.career.shootingCoachLevel < 5 && MainActivity.career.money>=7500) {coach4ShootButton.setBackgroundResource(R.drawable.green_variant); coach4ShootButton.setVisibility(View.VISIBLE); coach4ShootLayout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.worldRating <=350 && MainActivity.career.shootingCoachLevel <5  && MainActivity.career.money < 7500) {coach4ShootButton.setBackgroundResource(R.drawable.red_variant);coach4ShootButton.setVisibility(View.VISIBLE);  coach4ShootLayout.setVisibility(View.VISIBLE);}
         else if(MainActivity.career.shootingCoachLevel==5) {coach4ShootLayout.setVisibility(View.VISIBLE);coach4ShootButton.setVisibility(View.GONE); shootImage4.setVisibility(View.VISIBLE);}
 
-        if( MainActivity.career.rank<= 200 && MainActivity.career.shootingCoachLevel < 6 && MainActivity.career.money>=9500) {coach5ShootButton.setBackgroundResource(R.drawable.green_variant); coach5ShootButton.setVisibility(View.VISIBLE);coach5ShootLayout.setVisibility(View.VISIBLE);}
-        else if(MainActivity.career.rank <=200 && MainActivity.career.shootingCoachLevel <6  && MainActivity.career.money < 9500) {coach5ShootButton.setBackgroundResource(R.drawable.red_variant);coach5ShootButton.setVisibility(View.VISIBLE);  coach5ShootLayout.setVisibility(View.VISIBLE);}
+        if( MainActivity.career.worldRating<= 200 && MainActivity.career.shootingCoachLevel < 6 && MainActivity.career.money>=9500) {coach5ShootButton.setBackgroundResource(R.drawable.green_variant); coach5ShootButton.setVisibility(View.VISIBLE);coach5ShootLayout.setVisibility(View.VISIBLE);}
+        else if(MainActivity.career.worldRating <=200 && MainActivity.career.shootingCoachLevel <6  && MainActivity.career.money < 9500) {coach5ShootButton.setBackgroundResource(R.drawable.red_variant);coach5ShootButton.setVisibility(View.VISIBLE);  coach5ShootLayout.setVisibility(View.VISIBLE);}
         else if (MainActivity.career.shootingCoachLevel==6) {coach5ShootLayout.setVisibility(View.VISIBLE); coach5ShootButton.setVisibility(View.GONE); shootImage5.setVisibility(View.VISIBLE);}
 
 
@@ -817,7 +817,7 @@ public class StuffActivity extends Activity {
 
         // This is set on every entry to this screen. saveGame persists it as var297, but this
         // assignment is not saved until a purchase or the back button runs saveGame.
-        MainActivity.career.stat297 = 1;
+        MainActivity.career.saveStage = 1;
         // This must run before the listeners below, because it binds addGoldButton and all the
         // hire buttons they attach to.
         refreshScreen();
@@ -844,16 +844,16 @@ public class StuffActivity extends Activity {
                         // values are in them. A physio costs popularity, not money, so moneyChange
                         // is 0 and popularity is reduced directly below.
                         MainActivity.career.moneyChange = 0;
-                        MainActivity.career.stat14 = 0;
-                        MainActivity.career.stat5 = 0;
-                        MainActivity.career.stat3 = 0;
-                        MainActivity.career.stat8 = 0;
-                        MainActivity.career.stat11 = 0;
+                        MainActivity.career.restPoints = 0;
+                        MainActivity.career.popularityGained = 0;
+                        MainActivity.career.moneyGained = 0;
+                        MainActivity.career.ratingGained = 0;
+                        MainActivity.career.energyGained = 0;
                         MainActivity.scoreCalculator.applyChanges();
                         MainActivity.career.popularity -= 10;
                         // The level is raised before refreshScreen, so the refresh shows the hired
                         // image. It is also raised before saveGame, so the new level is persisted.
-                        MainActivity.career.physioLevel = 2;
+                        MainActivity.career.injuryResistanceLevel = 2;
                         o1.b_2.c("Physio lvl 1");
                         refreshScreen();
                         // The purchase is saved at once, because any pause finishes this activity.
@@ -867,15 +867,15 @@ public class StuffActivity extends Activity {
             public void onClick(View view) {
                 if (MainActivity.career.popularity >= 20) {
                     MainActivity.career.moneyChange = 0;
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.popularity -=20;
                     o1.b_2.c("Physio lvl 2");
-                    MainActivity.career.physioLevel = 3;
+                    MainActivity.career.injuryResistanceLevel = 3;
                     refreshScreen();
                     saveGame();
                     // bindButtons never hides a layout, and with physioLevel 3 tier 1 matches no
@@ -890,15 +890,15 @@ public class StuffActivity extends Activity {
             public void onClick(View view) {
                 if (MainActivity.career.popularity >=50) {
                     MainActivity.career.moneyChange = 0;
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.popularity -=50;
                     o1.b_2.c("Physio lvl 3");
-                    MainActivity.career.physioLevel = 4;
+                    MainActivity.career.injuryResistanceLevel = 4;
                     refreshScreen();
                     saveGame();
 
@@ -914,15 +914,15 @@ public class StuffActivity extends Activity {
             public void onClick(View view) {
                 if (MainActivity.career.popularity >= 75) {
                     MainActivity.career.moneyChange = 0;
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.popularity -=75;
                     o1.b_2.c("Physio lvl 4");
-                    MainActivity.career.physioLevel = 5;
+                    MainActivity.career.injuryResistanceLevel = 5;
                     refreshScreen();
                     saveGame();
                     physio1Layout.setVisibility(View.GONE);
@@ -936,15 +936,15 @@ public class StuffActivity extends Activity {
             public void onClick(View view) {
                 if (MainActivity.career.popularity >=100) {
                     MainActivity.career.moneyChange = 0;
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     MainActivity.career.popularity -=100;
                     o1.b_2.c("Physio lvl 5");
-                    MainActivity.career.physioLevel = 6;
+                    MainActivity.career.injuryResistanceLevel = 6;
                     refreshScreen();
                     saveGame();
                     physio1Layout.setVisibility(View.GONE);
@@ -961,11 +961,11 @@ public class StuffActivity extends Activity {
                     // Coaches are paid through moneyChange, not by reducing money here. The
                     // negative price is set before applyChanges runs.
                     MainActivity.career.moneyChange = -1 * 1000;
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     o1.b_2.c("Skiing_coach lvl 1");
                     MainActivity.career.skiingCoachLevel = 2;
@@ -982,11 +982,11 @@ public class StuffActivity extends Activity {
                 {
                     // This works out to -2500, which matches the 2500 threshold above.
                     MainActivity.career.moneyChange = -1*(1000+1500);
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     o1.b_2.c("Skiing_coach lvl 2");
                     MainActivity.career.skiingCoachLevel = 3;
@@ -1005,11 +1005,11 @@ public class StuffActivity extends Activity {
                 if (MainActivity.career.money >= 4500)
                 {
                     MainActivity.career.moneyChange = -1*4500;
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     o1.b_2.c("Skiing_coach lvl 3");
                     MainActivity.career.skiingCoachLevel = 4;
@@ -1027,11 +1027,11 @@ public class StuffActivity extends Activity {
                 if (MainActivity.career.money >= 7500)
                 {
                     MainActivity.career.moneyChange = -1*7500;
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     o1.b_2.c("Skiing_coach lvl 4");
                     MainActivity.career.skiingCoachLevel = 5;
@@ -1049,11 +1049,11 @@ public class StuffActivity extends Activity {
                 if (MainActivity.career.money >= 9500)
                 {
                     MainActivity.career.moneyChange = -1*9500;
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     o1.b_2.c("Skiing_coach lvl 5");
                     MainActivity.career.skiingCoachLevel = 6;
@@ -1073,11 +1073,11 @@ public class StuffActivity extends Activity {
                     // The shooting coach purchases mirror the skiing coach purchases, with the
                     // same prices, and raise shootingCoachLevel instead.
                     MainActivity.career.moneyChange = -1*1000;
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     o1.b_2.c("Shooting_coach lvl 1");
                     MainActivity.career.shootingCoachLevel = 2;
@@ -1094,11 +1094,11 @@ public class StuffActivity extends Activity {
                 {
                     // This works out to -2500, which matches the 2500 threshold above.
                     MainActivity.career.moneyChange = -1*(1000+1500);
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     o1.b_2.c("Shooting_coach lvl 2");
                     MainActivity.career.shootingCoachLevel = 3;
@@ -1117,11 +1117,11 @@ public class StuffActivity extends Activity {
                 if (MainActivity.career.money >= 4500)
                 {
                     MainActivity.career.moneyChange = -1*4500;
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     o1.b_2.c("Shooting_coach lvl 3");
                     MainActivity.career.shootingCoachLevel = 4;
@@ -1139,11 +1139,11 @@ public class StuffActivity extends Activity {
                 if (MainActivity.career.money >= 7500)
                 {
                     MainActivity.career.moneyChange = -1*7500;
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     o1.b_2.c("Shooting_coach lvl 4");
                     MainActivity.career.shootingCoachLevel = 5;
@@ -1161,11 +1161,11 @@ public class StuffActivity extends Activity {
                 if (MainActivity.career.money >= 9500)
                 {
                     MainActivity.career.moneyChange = -1*9500;
-                    MainActivity.career.stat14 = 0;
-                    MainActivity.career.stat5 = 0;
-                    MainActivity.career.stat3 = 0;
-                    MainActivity.career.stat8 = 0;
-                    MainActivity.career.stat11 = 0;
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     MainActivity.scoreCalculator.applyChanges();
                     o1.b_2.c("Shooting_coach lvl 5");
                     MainActivity.career.shootingCoachLevel = 6;

@@ -57,26 +57,26 @@ public class TrainingActivity extends Activity {
         // Keys are fixed names, not positions. The loader must read each field back with exactly
         // the same key and the same type (int, long, String or boolean). Renaming a key here
         // leaves the old saved value unread.
-        ed.putInt("var1", MainActivity.career.pointsGained);
-        ed.putInt("var2", MainActivity.career.seasonCount);
+        ed.putInt("var1", MainActivity.career.moneyChange);
+        ed.putInt("var2", MainActivity.career.strength);
         ed.putInt("var3", MainActivity.career.moneyGained);
-        ed.putInt("var4", MainActivity.career.age);
+        ed.putInt("var4", MainActivity.career.accuracy);
         ed.putInt("var5", MainActivity.career.popularityGained);
         ed.putInt("var6", MainActivity.career.concentration);
-        ed.putInt("var7", MainActivity.career.concentrationLimit);
+        ed.putInt("var7", MainActivity.career.maxConcentration);
         ed.putInt("var8", MainActivity.career.ratingGained);
-        ed.putInt("var9", MainActivity.career.winCount);
-        ed.putInt("var10", MainActivity.career.podiumCount);
+        ed.putInt("var9", MainActivity.career.focus);
+        ed.putInt("var10", MainActivity.career.confidence);
         ed.putInt("var11", MainActivity.career.energyGained);
         ed.putInt("var12", MainActivity.career.energy);
-        ed.putInt("var13", MainActivity.career.energyLimit);
-        ed.putInt("var14", MainActivity.career.skillGained);
-        ed.putInt("var15", MainActivity.career.rating);
-        ed.putInt("var16", MainActivity.career.bestPlace);
-        ed.putInt("var17", MainActivity.career.finishedRaces);
-        ed.putInt("var18", MainActivity.career.worldCupCount);
+        ed.putInt("var13", MainActivity.career.maxEnergy);
+        ed.putInt("var14", MainActivity.career.restPoints);
+        ed.putInt("var15", MainActivity.career.tournamentRating);
+        ed.putInt("var16", MainActivity.career.trainingLevel);
+        ed.putInt("var17", MainActivity.career.happiness);
+        ed.putInt("var18", MainActivity.career.supportLevel);
         ed.putInt("var19", MainActivity.career.currentRace);
-        ed.putInt("var20", MainActivity.career.raceCount);
+        ed.putInt("var20", MainActivity.career.seasonStage);
         // The six raceResults slots map to var21..var26 by index 0 to 5. laneScores, laneMisses,
         // laneTimes and laneBonus below use the same six-slot layout.
         ed.putInt("var21", MainActivity.career.raceResults[0]);
@@ -85,7 +85,7 @@ public class TrainingActivity extends Activity {
         ed.putInt("var24", MainActivity.career.raceResults[3]);
         ed.putInt("var25", MainActivity.career.raceResults[4]);
         ed.putInt("var26", MainActivity.career.raceResults[5]);
-        ed.putInt("var27", MainActivity.career.shootingType);
+        ed.putInt("var27", MainActivity.career.skillPoints);
 
         ed.putInt("var28", MainActivity.athlete.laneScores[0]);
         ed.putInt("var29", MainActivity.athlete.laneScores[1]);
@@ -160,7 +160,7 @@ public class TrainingActivity extends Activity {
 
         // These timestamps are stored with putLong. Reading them back with getInt throws
         // ClassCastException, so the loader must use getLong for every putLong key.
-        ed.putLong("var85", MainActivity.athlete.lastRoundStart);
+        ed.putLong("var85", MainActivity.athlete.startTime);
         ed.putLong("var86", MainActivity.athlete.roundStartTicks);
         ed.putLong("var87", MainActivity.athlete.sessionTimestamp);
         ed.putLong("var88", MainActivity.athlete.resultTimestamp);
@@ -183,203 +183,203 @@ public class TrainingActivity extends Activity {
 
         // Index 0 of achievementStates is never written. Slots 1 to 18 map to var110..var127 in
         // order.
-        ed.putInt("var110", MainActivity.season.achievementStates[1]);
-        ed.putInt("var111", MainActivity.season.achievementStates[2]);
-        ed.putInt("var112", MainActivity.season.achievementStates[3]);
+        ed.putInt("var110", MainActivity.season.achievementFlags[1]);
+        ed.putInt("var111", MainActivity.season.achievementFlags[2]);
+        ed.putInt("var112", MainActivity.season.achievementFlags[3]);
 
-        ed.putInt("var113", MainActivity.season.achievementStates[4]);
-        ed.putInt("var114", MainActivity.season.achievementStates[5]);
-        ed.putInt("var115", MainActivity.season.achievementStates[6]);
+        ed.putInt("var113", MainActivity.season.achievementFlags[4]);
+        ed.putInt("var114", MainActivity.season.achievementFlags[5]);
+        ed.putInt("var115", MainActivity.season.achievementFlags[6]);
 
-        ed.putInt("var116", MainActivity.season.achievementStates[7]);
-        ed.putInt("var117", MainActivity.season.achievementStates[8]);
-        ed.putInt("var118", MainActivity.season.achievementStates[9]);
+        ed.putInt("var116", MainActivity.season.achievementFlags[7]);
+        ed.putInt("var117", MainActivity.season.achievementFlags[8]);
+        ed.putInt("var118", MainActivity.season.achievementFlags[9]);
 
-        ed.putInt("var119", MainActivity.season.achievementStates[10]);
-        ed.putInt("var120", MainActivity.season.achievementStates[11]);
-        ed.putInt("var121", MainActivity.season.achievementStates[12]);
+        ed.putInt("var119", MainActivity.season.achievementFlags[10]);
+        ed.putInt("var120", MainActivity.season.achievementFlags[11]);
+        ed.putInt("var121", MainActivity.season.achievementFlags[12]);
 
-        ed.putInt("var122", MainActivity.season.achievementStates[13]);
-        ed.putInt("var123", MainActivity.season.achievementStates[14]);
-        ed.putInt("var124", MainActivity.season.achievementStates[15]);
+        ed.putInt("var122", MainActivity.season.achievementFlags[13]);
+        ed.putInt("var123", MainActivity.season.achievementFlags[14]);
+        ed.putInt("var124", MainActivity.season.achievementFlags[15]);
 
-        ed.putInt("var125", MainActivity.season.achievementStates[16]);
-        ed.putInt("var126", MainActivity.season.achievementStates[17]);
-        ed.putInt("var127", MainActivity.season.achievementStates[18]);
+        ed.putInt("var125", MainActivity.season.achievementFlags[16]);
+        ed.putInt("var126", MainActivity.season.achievementFlags[17]);
+        ed.putInt("var127", MainActivity.season.achievementFlags[18]);
 
         // ownedItems and itemLevels are persisted only for indexes 1 to 15, to var176..var190 and
         // var191..var205. Index 0 is not saved.
-        ed.putInt("var176", MainActivity.equipment.ownedItems[1]);
-        ed.putInt("var177", MainActivity.equipment.ownedItems[2]);
-        ed.putInt("var178", MainActivity.equipment.ownedItems[3]);
-        ed.putInt("var179", MainActivity.equipment.ownedItems[4]);
-        ed.putInt("var180", MainActivity.equipment.ownedItems[5]);
-        ed.putInt("var181", MainActivity.equipment.ownedItems[6]);
-        ed.putInt("var182", MainActivity.equipment.ownedItems[7]);
-        ed.putInt("var183", MainActivity.equipment.ownedItems[8]);
-        ed.putInt("var184", MainActivity.equipment.ownedItems[9]);
-        ed.putInt("var185", MainActivity.equipment.ownedItems[10]);
-        ed.putInt("var186", MainActivity.equipment.ownedItems[11]);
-        ed.putInt("var187", MainActivity.equipment.ownedItems[12]);
-        ed.putInt("var188", MainActivity.equipment.ownedItems[13]);
-        ed.putInt("var189", MainActivity.equipment.ownedItems[14]);
-        ed.putInt("var190", MainActivity.equipment.ownedItems[15]);
+        ed.putInt("var176", MainActivity.equipment.starterFlags[1]);
+        ed.putInt("var177", MainActivity.equipment.starterFlags[2]);
+        ed.putInt("var178", MainActivity.equipment.starterFlags[3]);
+        ed.putInt("var179", MainActivity.equipment.starterFlags[4]);
+        ed.putInt("var180", MainActivity.equipment.starterFlags[5]);
+        ed.putInt("var181", MainActivity.equipment.starterFlags[6]);
+        ed.putInt("var182", MainActivity.equipment.starterFlags[7]);
+        ed.putInt("var183", MainActivity.equipment.starterFlags[8]);
+        ed.putInt("var184", MainActivity.equipment.starterFlags[9]);
+        ed.putInt("var185", MainActivity.equipment.starterFlags[10]);
+        ed.putInt("var186", MainActivity.equipment.starterFlags[11]);
+        ed.putInt("var187", MainActivity.equipment.starterFlags[12]);
+        ed.putInt("var188", MainActivity.equipment.starterFlags[13]);
+        ed.putInt("var189", MainActivity.equipment.starterFlags[14]);
+        ed.putInt("var190", MainActivity.equipment.starterFlags[15]);
 
-        ed.putInt("var191", MainActivity.equipment.itemLevels[1]);
-        ed.putInt("var192", MainActivity.equipment.itemLevels[2]);
-        ed.putInt("var193", MainActivity.equipment.itemLevels[3]);
-        ed.putInt("var194", MainActivity.equipment.itemLevels[4]);
-        ed.putInt("var195", MainActivity.equipment.itemLevels[5]);
-        ed.putInt("var196", MainActivity.equipment.itemLevels[6]);
-        ed.putInt("var197", MainActivity.equipment.itemLevels[7]);
-        ed.putInt("var198", MainActivity.equipment.itemLevels[8]);
-        ed.putInt("var199", MainActivity.equipment.itemLevels[9]);
-        ed.putInt("var200", MainActivity.equipment.itemLevels[10]);
-        ed.putInt("var201", MainActivity.equipment.itemLevels[11]);
-        ed.putInt("var202", MainActivity.equipment.itemLevels[12]);
-        ed.putInt("var203", MainActivity.equipment.itemLevels[13]);
-        ed.putInt("var204", MainActivity.equipment.itemLevels[14]);
-        ed.putInt("var205", MainActivity.equipment.itemLevels[15]);
+        ed.putInt("var191", MainActivity.equipment.reserveFlags[1]);
+        ed.putInt("var192", MainActivity.equipment.reserveFlags[2]);
+        ed.putInt("var193", MainActivity.equipment.reserveFlags[3]);
+        ed.putInt("var194", MainActivity.equipment.reserveFlags[4]);
+        ed.putInt("var195", MainActivity.equipment.reserveFlags[5]);
+        ed.putInt("var196", MainActivity.equipment.reserveFlags[6]);
+        ed.putInt("var197", MainActivity.equipment.reserveFlags[7]);
+        ed.putInt("var198", MainActivity.equipment.reserveFlags[8]);
+        ed.putInt("var199", MainActivity.equipment.reserveFlags[9]);
+        ed.putInt("var200", MainActivity.equipment.reserveFlags[10]);
+        ed.putInt("var201", MainActivity.equipment.reserveFlags[11]);
+        ed.putInt("var202", MainActivity.equipment.reserveFlags[12]);
+        ed.putInt("var203", MainActivity.equipment.reserveFlags[13]);
+        ed.putInt("var204", MainActivity.equipment.reserveFlags[14]);
+        ed.putInt("var205", MainActivity.equipment.reserveFlags[15]);
 
-        ed.putInt("var206", MainActivity.season.totalRaces);
-        ed.putInt("var207", MainActivity.season.totalWins);
-        ed.putInt("var208", MainActivity.season.totalHits);
-        ed.putInt("var209", MainActivity.season.totalKilometers);
-        ed.putInt("var210", MainActivity.season.totalMisses);
-        ed.putInt("var211", MainActivity.season.totalPoints);
-        ed.putInt("var212", MainActivity.season.totalMoneyEarned);
-        ed.putInt("var213", MainActivity.season.startListPoints);
-        ed.putInt("var214", MainActivity.season.firstWorldCupWon);
-        ed.putInt("var215", MainActivity.season.firstChampionshipWon);
-        ed.putInt("var216", MainActivity.season.sprintResults);
-        ed.putInt("var217", MainActivity.season.pursuitResults);
-        ed.putInt("var218", MainActivity.season.massStartResults);
-        ed.putInt("var219", MainActivity.season.individualResults);
-        ed.putInt("var220", MainActivity.season.sprintRecord);
-        ed.putInt("var221", MainActivity.season.pursuitRecord);
-        ed.putInt("var222", MainActivity.season.massStartRecord);
-        ed.putInt("var223", MainActivity.season.individualRecord);
-        ed.putInt("var224", MainActivity.season.relayRecord);
-        ed.putInt("var225", MainActivity.season.mixedRelayRecord);
-        ed.putInt("var226", MainActivity.season.singleMixedRecord);
-        ed.putInt("var227", MainActivity.season.superSprintRecord);
-        ed.putInt("var228", MainActivity.season.shortIndividualRecord);
-        ed.putInt("var229", MainActivity.season.teamRecord);
-        ed.putInt("var230", MainActivity.season.nightSprintRecord);
-        ed.putInt("var231", MainActivity.season.overallRecord);
-        ed.putLong("var232", MainActivity.season.lastOpenedTime);
-        ed.putLong("var233", MainActivity.season.lastBonusTime);
-        ed.putLong("var234", MainActivity.season.lastQuestTime);
-        ed.putLong("var235", MainActivity.season.lastSponsorTime);
-        ed.putLong("var236", MainActivity.season.lastTrainingTime);
-        ed.putLong("var237", MainActivity.season.lastRelaxTime);
-        ed.putLong("var238", MainActivity.season.lastShopTime);
-        ed.putLong("var239", MainActivity.season.lastRewardTime);
-        ed.putLong("var240", MainActivity.season.lastSaveTime);
+        ed.putInt("var206", MainActivity.season.scoreA);
+        ed.putInt("var207", MainActivity.season.scoreA2);
+        ed.putInt("var208", MainActivity.season.scoreB);
+        ed.putInt("var209", MainActivity.season.scoreC);
+        ed.putInt("var210", MainActivity.season.scoreD);
+        ed.putInt("var211", MainActivity.season.scoreE);
+        ed.putInt("var212", MainActivity.season.scoreF);
+        ed.putInt("var213", MainActivity.season.scoreG);
+        ed.putInt("var214", MainActivity.season.countE);
+        ed.putInt("var215", MainActivity.season.countF);
+        ed.putInt("var216", MainActivity.season.trainingStarted);
+        ed.putInt("var217", MainActivity.season.countB);
+        ed.putInt("var218", MainActivity.season.countC);
+        ed.putInt("var219", MainActivity.season.countD);
+        ed.putInt("var220", MainActivity.season.streakA);
+        ed.putInt("var221", MainActivity.season.streakC);
+        ed.putInt("var222", MainActivity.season.streakD);
+        ed.putInt("var223", MainActivity.season.streakE);
+        ed.putInt("var224", MainActivity.season.streakF);
+        ed.putInt("var225", MainActivity.season.streakG);
+        ed.putInt("var226", MainActivity.season.streakH);
+        ed.putInt("var227", MainActivity.season.streakI);
+        ed.putInt("var228", MainActivity.season.streakJ);
+        ed.putInt("var229", MainActivity.season.streakK);
+        ed.putInt("var230", MainActivity.season.streakL);
+        ed.putInt("var231", MainActivity.season.streakB);
+        ed.putLong("var232", MainActivity.season.timeA);
+        ed.putLong("var233", MainActivity.season.timeB);
+        ed.putLong("var234", MainActivity.season.timeC);
+        ed.putLong("var235", MainActivity.season.timeD);
+        ed.putLong("var236", MainActivity.season.averageRaceTime);
+        ed.putLong("var237", MainActivity.season.bestLapTime);
+        ed.putLong("var238", MainActivity.season.checkpointA);
+        ed.putLong("var239", MainActivity.season.avgLapTime);
+        ed.putLong("var240", MainActivity.season.lapTimeCount);
         ed.putInt("var241", MainActivity.season.bestSprintPlace);
         ed.putInt("var242", MainActivity.season.bestPursuitPlace);
         ed.putInt("var243", MainActivity.season.bestMassStartPlace);
         ed.putInt("var244", MainActivity.season.bestIndividualPlace);
-        ed.putInt("var245", MainActivity.season.bestRelayPlace);
+        ed.putInt("var245", MainActivity.season.averagePlace);
         ed.putInt("var246", MainActivity.season.bestWorldCupPlace);
         ed.putInt("var247", MainActivity.season.bestOlympicPlace);
         ed.putInt("var248", MainActivity.season.bestChampionshipPlace);
         ed.putInt("var249", MainActivity.season.bestSeasonPlace);
-        ed.putInt("var250", MainActivity.season.sprintWins);
-        ed.putInt("var251", MainActivity.season.pursuitWins);
-        ed.putInt("var252", MainActivity.season.massStartWins);
-        ed.putInt("var253", MainActivity.season.individualWins);
-        ed.putInt("var254", MainActivity.season.relayWins);
-        ed.putInt("var255", MainActivity.season.olympicGold);
-        ed.putInt("var256", MainActivity.season.olympicSilver);
-        ed.putInt("var257", MainActivity.season.olympicBronze);
-        ed.putInt("var258", MainActivity.season.championshipGold);
-        ed.putInt("var259", MainActivity.season.championshipSilver);
-        ed.putInt("var260", MainActivity.season.championshipBronze);
-        ed.putInt("var261", MainActivity.season.worldCupGold);
-        ed.putInt("var262", MainActivity.season.worldCupSilver);
-        ed.putInt("var263", MainActivity.season.worldCupBronze);
+        ed.putInt("var250", MainActivity.season.bestPlace);
+        ed.putInt("var251", MainActivity.season.comboAverage);
+        ed.putInt("var252", MainActivity.season.avgRank);
+        ed.putInt("var253", MainActivity.season.comboSum);
+        ed.putInt("var254", MainActivity.season.bronzeMedals);
+        ed.putInt("var255", MainActivity.season.sprintWins);
+        ed.putInt("var256", MainActivity.season.pursuitWins);
+        ed.putInt("var257", MainActivity.season.massStartWins);
+        ed.putInt("var258", MainActivity.season.relayWins);
+        ed.putInt("var259", MainActivity.season.mixedRelayWins);
+        ed.putInt("var260", MainActivity.season.individualWins);
+        ed.putInt("var261", MainActivity.season.singleWins);
+        ed.putInt("var262", MainActivity.season.podiumCount);
+        ed.putInt("var263", MainActivity.season.topTenCount);
 
-        ed.putInt("var264", MainActivity.season.lastWorldCupPoints);
+        ed.putInt("var264", MainActivity.season.roundsWon);
         // leaderNames and leaderPoints are persisted for indexes 1 to 10 only. Names go to
         // var265..var274 and points to var275..var284.
-        ed.putString("var265", MainActivity.season.leaderNames[1]);
-        ed.putString("var266", MainActivity.season.leaderNames[2]);
-        ed.putString("var267", MainActivity.season.leaderNames[3]);
-        ed.putString("var268", MainActivity.season.leaderNames[4]);
-        ed.putString("var269", MainActivity.season.leaderNames[5]);
-        ed.putString("var270", MainActivity.season.leaderNames[6]);
-        ed.putString("var271", MainActivity.season.leaderNames[7]);
-        ed.putString("var272", MainActivity.season.leaderNames[8]);
-        ed.putString("var273", MainActivity.season.leaderNames[9]);
-        ed.putString("var274", MainActivity.season.leaderNames[10]);
+        ed.putString("var265", MainActivity.season.legendNames[1]);
+        ed.putString("var266", MainActivity.season.legendNames[2]);
+        ed.putString("var267", MainActivity.season.legendNames[3]);
+        ed.putString("var268", MainActivity.season.legendNames[4]);
+        ed.putString("var269", MainActivity.season.legendNames[5]);
+        ed.putString("var270", MainActivity.season.legendNames[6]);
+        ed.putString("var271", MainActivity.season.legendNames[7]);
+        ed.putString("var272", MainActivity.season.legendNames[8]);
+        ed.putString("var273", MainActivity.season.legendNames[9]);
+        ed.putString("var274", MainActivity.season.legendNames[10]);
 
-        ed.putInt("var275", MainActivity.season.leaderPoints[1]);
-        ed.putInt("var276", MainActivity.season.leaderPoints[2]);
-        ed.putInt("var277", MainActivity.season.leaderPoints[3]);
-        ed.putInt("var278", MainActivity.season.leaderPoints[4]);
-        ed.putInt("var279", MainActivity.season.leaderPoints[5]);
-        ed.putInt("var280", MainActivity.season.leaderPoints[6]);
-        ed.putInt("var281", MainActivity.season.leaderPoints[7]);
-        ed.putInt("var282", MainActivity.season.leaderPoints[8]);
-        ed.putInt("var283", MainActivity.season.leaderPoints[9]);
+        ed.putInt("var275", MainActivity.season.achievementPoints[1]);
+        ed.putInt("var276", MainActivity.season.achievementPoints[2]);
+        ed.putInt("var277", MainActivity.season.achievementPoints[3]);
+        ed.putInt("var278", MainActivity.season.achievementPoints[4]);
+        ed.putInt("var279", MainActivity.season.achievementPoints[5]);
+        ed.putInt("var280", MainActivity.season.achievementPoints[6]);
+        ed.putInt("var281", MainActivity.season.achievementPoints[7]);
+        ed.putInt("var282", MainActivity.season.achievementPoints[8]);
+        ed.putInt("var283", MainActivity.season.achievementPoints[9]);
         // achievementStates 19 to 21 continue at var301..var303, apart from the block for 1 to 18
         // above.
-        ed.putInt("var284", MainActivity.season.leaderPoints[10]);
-        ed.putInt("var285", MainActivity.season.hallOfFameOpened);
-        ed.putInt("var286", MainActivity.season.tutorialOpened);
+        ed.putInt("var284", MainActivity.season.achievementPoints[10]);
+        ed.putInt("var285", MainActivity.season.bonusH);
+        ed.putInt("var286", MainActivity.season.bonusI);
 
 
-        ed.putInt("var287", MainActivity.career.speedStat);
-        ed.putInt("var288", MainActivity.career.accuracyStat);
-        ed.putInt("var289", MainActivity.career.staminaStat);
-        ed.putInt("var290", MainActivity.career.nerveStat);
-        ed.putInt("var291", MainActivity.career.techniqueStat);
-        ed.putInt("var292", (int) (MainActivity.career.speedFactor * 100.0));
-        ed.putInt("var293", (int) (MainActivity.career.accuracyFactor * 100.0));
-        ed.putInt("var294", (int) (MainActivity.career.staminaFactor * 100.0));
-        ed.putInt("var295", MainActivity.career.trainerLevel);
-        ed.putInt("var296", MainActivity.career.coachLevel);
-        ed.putInt("var297", MainActivity.career.trainingVisited);
-        ed.putInt("var298", MainActivity.career.doctorLevel);
-        ed.putInt("var299", MainActivity.career.masseurLevel);
-        ed.putInt("var300", MainActivity.season.competitionsOpened);
+        ed.putInt("var287", MainActivity.career.injuryResistanceLevel);
+        ed.putInt("var288", MainActivity.career.skiingCoachLevel);
+        ed.putInt("var289", MainActivity.career.shootingCoachLevel);
+        ed.putInt("var290", MainActivity.career.injuryPending);
+        ed.putInt("var291", MainActivity.career.bonusTraining);
+        ed.putInt("var292", (int) (MainActivity.career.injuryRoll * 100.0));
+        ed.putInt("var293", (int) (MainActivity.career.injuryRisk * 100.0));
+        ed.putInt("var294", (int) (MainActivity.career.recoverFactor * 100.0));
+        ed.putInt("var295", MainActivity.career.daysPlayed);
+        ed.putInt("var296", MainActivity.career.matchesPlayed);
+        ed.putInt("var297", MainActivity.career.saveStage);
+        ed.putInt("var298", MainActivity.career.skisLevel);
+        ed.putInt("var299", MainActivity.career.rifleLevel);
+        ed.putInt("var300", MainActivity.season.bonusJ);
 
-        ed.putInt("var301", MainActivity.season.achievementStates[19]);
-        ed.putInt("var302", MainActivity.season.achievementStates[20]);
-        ed.putInt("var303", MainActivity.season.achievementStates[21]);
-        ed.putInt("var307", MainActivity.season.completedQuests);
+        ed.putInt("var301", MainActivity.season.achievementFlags[19]);
+        ed.putInt("var302", MainActivity.season.achievementFlags[20]);
+        ed.putInt("var303", MainActivity.season.achievementFlags[21]);
+        ed.putInt("var307", MainActivity.season.bonusK);
 
-        ed.putInt("var308", MainActivity.career.skisLevel);
-        ed.putInt("var309", MainActivity.career.rifleLevel);
+        ed.putInt("var308", MainActivity.career.sponsorValue);
+        ed.putInt("var309", MainActivity.career.wins);
 
         // This key is rewritten on every save, so after any save made from here it names this
         // screen.
         ed.putString("which_activity", "TrainingActivity");
-        ed.putInt("var320", MainActivity.career.eventIndex);
+        ed.putInt("var320", MainActivity.career.lastTournament);
         ed.putInt("var321", MainActivity.athlete.worstTime);
         ed.putInt("var322", MainActivity.athlete.averageTime);
 
         ed.putInt("var323", MainActivity.career.day);
-        ed.putInt("var324", MainActivity.career.month);
-        ed.putInt("var325", MainActivity.career.year);
-        ed.putInt("var326", MainActivity.career.week);
+        ed.putInt("var324", MainActivity.career.fanMood);
+        ed.putInt("var325", MainActivity.career.sponsorBonus);
+        ed.putInt("var326", MainActivity.career.pressLevel);
 
-        ed.putString("var327", MainActivity.career.nickname);
+        ed.putString("var327", MainActivity.career.injuryText);
         ed.putInt("var328", MainActivity.career.popularity);
-        ed.putInt("var370", MainActivity.career.launchCount);
-        ed.putInt("var371", MainActivity.career.difficulty);
+        ed.putInt("var370", MainActivity.career.ratingPromptState);
+        ed.putInt("var371", MainActivity.career.careerCount);
 
-        ed.putBoolean("var372", MainActivity.career.adsDisabled);
-        ed.putBoolean("var373", MainActivity.career.premiumUnlocked);
+        ed.putBoolean("var372", MainActivity.career.purchased);
+        ed.putBoolean("var373", MainActivity.career.premium);
         ed.putBoolean("var375", MainActivity.athlete.isPaused);
-        ed.putBoolean("var380", MainActivity.career.introShown);
-        ed.putBoolean("var381", MainActivity.career.trainingHintShown);
-        ed.putBoolean("var382", MainActivity.career.skillsHintShown);
-        ed.putBoolean("var383", MainActivity.career.equipmentHintShown);
-        ed.putBoolean("var384", MainActivity.career.questsHintShown);
-        ed.putBoolean("var385", MainActivity.career.relaxationHintShown);
-        ed.putBoolean("var386", MainActivity.career.lifeHintShown);
+        ed.putBoolean("var380", MainActivity.career.hasSkiBoots);
+        ed.putBoolean("var381", MainActivity.career.hasRifle);
+        ed.putBoolean("var382", MainActivity.career.hasHelmet);
+        ed.putBoolean("var383", MainActivity.career.hasSuit);
+        ed.putBoolean("var384", MainActivity.career.hasGloves);
+        ed.putBoolean("var385", MainActivity.career.hasCoach);
+        ed.putBoolean("var386", MainActivity.career.hasMassage);
         ed.putInt("var400", MainActivity.athlete.laneBonus[0]);
         ed.putInt("var401", MainActivity.athlete.laneBonus[1]);
         ed.putInt("var402", MainActivity.athlete.laneBonus[2]);
@@ -390,116 +390,116 @@ public class TrainingActivity extends Activity {
         ed.putLong("var407", MainActivity.athlete.elapsedTicks);
         // The "_1" keys are separate entries. They do not overwrite var252..var254, which hold the
         // season win counters above.
-        ed.putInt("var252_1", MainActivity.season.questType);
-        ed.putInt("var253_1", MainActivity.season.questSample);
-        ed.putInt("var254_1", MainActivity.season.questSampleTarget);
-        ed.putBoolean("var420", MainActivity.career.questAccepted);
-        ed.putBoolean("var421", MainActivity.career.questCompleted);
-        ed.putInt("var422", MainActivity.season.friendsInvited);
-        ed.putInt("var423", MainActivity.season.ideasSent);
-        ed.putBoolean("var425", MainActivity.career.premium2Unlocked);
-        ed.putInt("var426", MainActivity.career.recoveryStat);
-        ed.putInt("var427", MainActivity.career.questProgress);
-        ed.putInt("var428", MainActivity.career.questTarget);
-        ed.putInt("var429", MainActivity.career.questReward);
-        ed.putInt("var430", MainActivity.career.friendCount);
-        ed.putInt("var431", MainActivity.career.ideaCount);
-        ed.putInt("var435", MainActivity.career.sponsorLevel);
-        ed.putInt("var436", MainActivity.career.sponsorDays);
-        ed.putInt("var437", MainActivity.career.sponsorIncome);
+        ed.putInt("var252_1", MainActivity.season.elapsedSum);
+        ed.putInt("var253_1", MainActivity.season.firstRunBonus);
+        ed.putInt("var254_1", MainActivity.season.firstRunLimit);
+        ed.putBoolean("var420", MainActivity.career.isPremium);
+        ed.putBoolean("var421", MainActivity.career.isPremiumPlus);
+        ed.putInt("var422", MainActivity.season.winsA);
+        ed.putInt("var423", MainActivity.season.winsB);
+        ed.putBoolean("var425", MainActivity.career.premium2);
+        ed.putInt("var426", MainActivity.career.moneySpent);
+        ed.putInt("var427", MainActivity.career.adsWatched);
+        ed.putInt("var428", MainActivity.career.adWatchCount);
+        ed.putInt("var429", MainActivity.career.popularitySpent);
+        ed.putInt("var430", MainActivity.career.trainingSessions);
+        ed.putInt("var431", MainActivity.career.campSessions);
+        ed.putInt("var435", MainActivity.career.gymSessions);
+        ed.putInt("var436", MainActivity.career.clinicSessions);
+        ed.putInt("var437", MainActivity.career.poolSessions);
 
-        ed.putInt("var450", MainActivity.career.dailyQuestIndex);
+        ed.putInt("var450", MainActivity.career.happinessBonus);
         // dailyQuestStates 1 to 5 are stored here. Slots 6 to 8 go to var800..var802 further down.
         // Slot 0 is not written.
-        ed.putInt("var451", MainActivity.career.dailyQuestStates[1]);
-        ed.putInt("var452", MainActivity.career.dailyQuestStates[2]);
-        ed.putInt("var453", MainActivity.career.dailyQuestStates[3]);
-        ed.putInt("var454", MainActivity.career.dailyQuestStates[4]);
-        ed.putInt("var455", MainActivity.career.dailyQuestStates[5]);
+        ed.putInt("var451", MainActivity.career.ownedItems[1]);
+        ed.putInt("var452", MainActivity.career.ownedItems[2]);
+        ed.putInt("var453", MainActivity.career.ownedItems[3]);
+        ed.putInt("var454", MainActivity.career.ownedItems[4]);
+        ed.putInt("var455", MainActivity.career.ownedItems[5]);
 
-        ed.putInt("var461", MainActivity.career.ideaStates[1]);
-        ed.putInt("var462", MainActivity.career.ideaStates[2]);
-        ed.putInt("var463", MainActivity.career.ideaStates[3]);
-        ed.putInt("var464", MainActivity.career.ideaStates[4]);
-        ed.putInt("var465", MainActivity.career.ideaStates[5]);
-        ed.putInt("var466", MainActivity.career.ideaStates[6]);
-        ed.putInt("var467", MainActivity.career.ideaStates[7]);
-        ed.putInt("var471", MainActivity.career.ideaProgress[1]);
-        ed.putInt("var472", MainActivity.career.ideaProgress[2]);
-        ed.putInt("var473", MainActivity.career.ideaProgress[3]);
-        ed.putInt("var474", MainActivity.career.ideaProgress[4]);
-        ed.putInt("var475", MainActivity.career.ideaProgress[5]);
+        ed.putInt("var461", MainActivity.career.ownedVehicles[1]);
+        ed.putInt("var462", MainActivity.career.ownedVehicles[2]);
+        ed.putInt("var463", MainActivity.career.ownedVehicles[3]);
+        ed.putInt("var464", MainActivity.career.ownedVehicles[4]);
+        ed.putInt("var465", MainActivity.career.ownedVehicles[5]);
+        ed.putInt("var466", MainActivity.career.ownedVehicles[6]);
+        ed.putInt("var467", MainActivity.career.ownedVehicles[7]);
+        ed.putInt("var471", MainActivity.career.ownedProperties[1]);
+        ed.putInt("var472", MainActivity.career.ownedProperties[2]);
+        ed.putInt("var473", MainActivity.career.ownedProperties[3]);
+        ed.putInt("var474", MainActivity.career.ownedProperties[4]);
+        ed.putInt("var475", MainActivity.career.ownedProperties[5]);
 
         ed.putInt("var480", MainActivity.athlete.timeScale);
         ed.putInt("var481", MainActivity.athlete.speedScale);
         ed.putInt("var482", MainActivity.athlete.rangeOffset);
         ed.putInt("var483", MainActivity.athlete.targetPhase);
 
-        ed.putBoolean("var490", MainActivity.season.snowStorm);
-        ed.putBoolean("var491", MainActivity.season.gusts);
+        ed.putBoolean("var490", MainActivity.season.rewardClaimed);
+        ed.putBoolean("var491", MainActivity.season.rewardClaimed2);
 
-        ed.putInt("var492", MainActivity.career.weatherBonus);
-        ed.putInt("var493", MainActivity.career.windBonus);
+        ed.putInt("var492", MainActivity.career.bonusStreak);
+        ed.putInt("var493", MainActivity.career.bestStreak);
 
-        ed.putBoolean("var500", MainActivity.career.rifleUpgraded);
-        ed.putBoolean("var501", MainActivity.career.skisUpgraded);
-        ed.putBoolean("var502", MainActivity.career.bootsUpgraded);
-        ed.putBoolean("var503", MainActivity.career.suitUpgraded);
-        ed.putInt("var504", MainActivity.athlete.spinPhase);
-        ed.putInt("var505", MainActivity.athlete.recoilLevel);
+        ed.putBoolean("var500", MainActivity.career.normalWaxBought);
+        ed.putBoolean("var501", MainActivity.career.specialWaxBought);
+        ed.putBoolean("var502", MainActivity.career.normalDrinkBought);
+        ed.putBoolean("var503", MainActivity.career.specialDrinkBought);
+        ed.putInt("var504", MainActivity.athlete.waxPurchases);
+        ed.putInt("var505", MainActivity.athlete.drinkPurchases);
 
-        ed.putInt("var600", MainActivity.career.speedSkillPoints);
-        ed.putInt("var601", MainActivity.career.accuracySkillPoints);
-        ed.putInt("var602", (MainActivity.career.staminaSkillPoints));
-        ed.putInt("var603", MainActivity.career.usedSkillSlots);
-        ed.putInt("var604", MainActivity.career.nerveSkillPoints);
-        ed.putInt("var605", MainActivity.career.techniqueSkillPoints);
-        ed.putInt("var606", MainActivity.career.recoverySkillPoints);
-        ed.putInt("var607", MainActivity.career.freeSkillPoints);
-        ed.putInt("var608", MainActivity.career.freeSkillSlots);
+        ed.putInt("var600", MainActivity.career.speed07Level);
+        ed.putInt("var601", MainActivity.career.speed715Level);
+        ed.putInt("var602", (MainActivity.career.speed1536Level));
+        ed.putInt("var603", MainActivity.career.heartRateLevel);
+        ed.putInt("var604", MainActivity.career.accuracyProneLevel);
+        ed.putInt("var605", MainActivity.career.accuracyStandLevel);
+        ed.putInt("var606", MainActivity.career.fireRateProneLevel);
+        ed.putInt("var607", MainActivity.career.fireRateStandLevel);
+        ed.putInt("var608", MainActivity.career.fitnessLimit);
         ed.putBoolean("var609", MainActivity.athlete.isFinished);
 
         ed.putInt("var610", MainActivity.career.primarySkillCount);
-        ed.putInt("var611", MainActivity.career.primarySkillTarget);
+        ed.putInt("var611", MainActivity.career.maxSkiingSkills);
         ed.putInt("var612", MainActivity.career.secondarySkillCount);
-        ed.putInt("var613", MainActivity.career.secondarySkillTarget);
+        ed.putInt("var613", MainActivity.career.maxShootingSkills);
 
-        ed.putBoolean("var620", MainActivity.career.firstRaceRewarded);
-        ed.putBoolean("var621", MainActivity.career.firstPodiumRewarded);
-        ed.putBoolean("var622", MainActivity.career.firstWinRewarded);
-        ed.putBoolean("var623", MainActivity.career.worldCupRewarded);
-        ed.putBoolean("var624", MainActivity.career.championRewarded);
-        ed.putBoolean("var625", MainActivity.career.topTenRewarded);
-        ed.putBoolean("var626", MainActivity.career.topFiveRewarded);
-        ed.putBoolean("var627", MainActivity.career.topThreeRewarded);
-        ed.putBoolean("var628", MainActivity.career.leaderRewarded);
-        ed.putBoolean("var629", MainActivity.career.cleanShootingRewarded);
-        ed.putBoolean("var630", MainActivity.career.sprintRewarded);
-        ed.putBoolean("var631", MainActivity.career.pursuitRewarded);
-        ed.putBoolean("var632", MainActivity.career.massStartRewarded);
-        ed.putBoolean("var633", MainActivity.career.relayRewarded);
-        ed.putBoolean("var634", MainActivity.career.seasonRewarded);
+        ed.putBoolean("var620", MainActivity.career.skiingSkill1Active);
+        ed.putBoolean("var621", MainActivity.career.skiingSkill2Active);
+        ed.putBoolean("var622", MainActivity.career.skiingSkill3Active);
+        ed.putBoolean("var623", MainActivity.career.skiingSkill4Active);
+        ed.putBoolean("var624", MainActivity.career.skiingSkill5Active);
+        ed.putBoolean("var625", MainActivity.career.skiingSkill6Active);
+        ed.putBoolean("var626", MainActivity.career.skiingSkill7Active);
+        ed.putBoolean("var627", MainActivity.career.skiingSkill8Active);
+        ed.putBoolean("var628", MainActivity.career.skiingSkill9Active);
+        ed.putBoolean("var629", MainActivity.career.skiingSkill10Active);
+        ed.putBoolean("var630", MainActivity.career.skiingSkill11Active);
+        ed.putBoolean("var631", MainActivity.career.skiingSkill12Active);
+        ed.putBoolean("var632", MainActivity.career.skiingSkill13Active);
+        ed.putBoolean("var633", MainActivity.career.skiingSkill14Active);
+        ed.putBoolean("var634", MainActivity.career.skiingSkill15Active);
 
-        ed.putBoolean("var650", MainActivity.career.firstRaceSeen);
-        ed.putBoolean("var651", MainActivity.career.firstPodiumSeen);
-        ed.putBoolean("var652", MainActivity.career.firstWinSeen);
-        ed.putBoolean("var653", MainActivity.career.worldCupSeen);
-        ed.putBoolean("var654", MainActivity.career.championSeen);
-        ed.putBoolean("var655", MainActivity.career.topTenSeen);
-        ed.putBoolean("var656", MainActivity.career.topFiveSeen);
-        ed.putBoolean("var657", MainActivity.career.topThreeSeen);
-        ed.putBoolean("var658", MainActivity.career.leaderSeen);
-        ed.putBoolean("var659", MainActivity.career.cleanShootingSeen);
-        ed.putBoolean("var660", MainActivity.career.sprintSeen);
-        ed.putBoolean("var661", MainActivity.career.pursuitSeen);
-        ed.putBoolean("var662", MainActivity.career.massStartSeen);
-        ed.putBoolean("var663", MainActivity.career.relaySeen);
-        ed.putBoolean("var664", MainActivity.career.seasonSeen);
-        ed.putInt("var700", MainActivity.career.worldRanking);
+        ed.putBoolean("var650", MainActivity.career.shootingSkill1Active);
+        ed.putBoolean("var651", MainActivity.career.shootingSkill2Active);
+        ed.putBoolean("var652", MainActivity.career.shootingSkill3Active);
+        ed.putBoolean("var653", MainActivity.career.shootingSkill4Active);
+        ed.putBoolean("var654", MainActivity.career.shootingSkill5Active);
+        ed.putBoolean("var655", MainActivity.career.shootingSkill6Active);
+        ed.putBoolean("var656", MainActivity.career.shootingSkill7Active);
+        ed.putBoolean("var657", MainActivity.career.shootingSkill8Active);
+        ed.putBoolean("var658", MainActivity.career.shootingSkill9Active);
+        ed.putBoolean("var659", MainActivity.career.shootingSkill10Active);
+        ed.putBoolean("var660", MainActivity.career.shootingSkill11Active);
+        ed.putBoolean("var661", MainActivity.career.shootingSkill12Active);
+        ed.putBoolean("var662", MainActivity.career.shootingSkill13Active);
+        ed.putBoolean("var663", MainActivity.career.shootingSkill14Active);
+        ed.putBoolean("var664", MainActivity.career.shootingSkill15Active);
+        ed.putInt("var700", MainActivity.career.worldRating);
 
-        ed.putInt("var701", MainActivity.career.bonusDays);
-        ed.putInt("var702", MainActivity.career.leagueIndex);
-        ed.putInt("var703", MainActivity.career.groupIndex);
+        ed.putInt("var701", MainActivity.career.season);
+        ed.putInt("var702", MainActivity.career.tournamentIndex);
+        ed.putInt("var703", MainActivity.career.stage);
 
         ed.putInt("var704", MainActivity.athlete.lastRank);
         ed.putInt("var705", MainActivity.athlete.lastHits);
@@ -511,61 +511,61 @@ public class TrainingActivity extends Activity {
         ed.putInt("var714", MainActivity.tournaments.athleteIndex);
         ed.putInt("var715", MainActivity.tournaments.shootingIndex);
         ed.putInt("var716", MainActivity.tournaments.weatherIndex );
-        ed.putInt("var717", MainActivity.career.bestRanking );
+        ed.putInt("var717", MainActivity.career.previousWorldRating );
 
-        ed.putInt("var720", MainActivity.sponsors.sponsorOffer);
-        ed.putInt("var721", MainActivity.sponsors.sponsorBonus);
-        ed.putInt("var722", MainActivity.sponsors.sponsorDuration);
-        ed.putInt("var723", MainActivity.sponsors.sponsorId);
-        ed.putBoolean("var730", MainActivity.career.skillPointsBought);
-        ed.putBoolean("var731", MainActivity.career.researchBought);
-        ed.putBoolean("var732", MainActivity.career.teamGoalBought);
-        ed.putBoolean("var733", MainActivity.career.averageBonusBought);
-        ed.putBoolean("var734", MainActivity.career.extraBonusBought);
-        ed.putInt("var740", MainActivity.season.bronzeCups);
-        ed.putInt("var741", MainActivity.season.silverCups);
-        ed.putInt("var742", MainActivity.season.goldCups);
-        ed.putInt("var743", MainActivity.season.bronzeMedals);
-        ed.putInt("var744", MainActivity.season.silverMedals);
-        ed.putInt("var745", MainActivity.season.goldMedals);
-        ed.putInt("var746", MainActivity.season.bronzeGlobes);
-        ed.putInt("var747", MainActivity.season.silverGlobes);
-        ed.putInt("var748", MainActivity.season.goldGlobes);
+        ed.putInt("var720", MainActivity.sponsors.hitCount);
+        ed.putInt("var721", MainActivity.sponsors.shotCount);
+        ed.putInt("var722", MainActivity.sponsors.streak);
+        ed.putInt("var723", MainActivity.sponsors.baseReward);
+        ed.putBoolean("var730", MainActivity.career.shootingTrained);
+        ed.putBoolean("var731", MainActivity.career.skiingTrained);
+        ed.putBoolean("var732", MainActivity.career.trainingDone3);
+        ed.putBoolean("var733", MainActivity.career.trainingDone4);
+        ed.putBoolean("var734", MainActivity.career.trainingDone5);
+        ed.putInt("var740", MainActivity.season.bonusN);
+        ed.putInt("var741", MainActivity.season.bonusM);
+        ed.putInt("var742", MainActivity.season.bonusL);
+        ed.putInt("var743", MainActivity.season.careerBronzeWomen);
+        ed.putInt("var744", MainActivity.season.careerSilverWomen);
+        ed.putInt("var745", MainActivity.season.bonusO);
+        ed.putInt("var746", MainActivity.season.careerBronze);
+        ed.putInt("var747", MainActivity.season.careerSilver);
+        ed.putInt("var748", MainActivity.season.bonusR);
         // In this block only achievementStates 30 to 40 are written, to var749..var759.
-        ed.putInt("var749", MainActivity.season.achievementStates[30]);
-        ed.putInt("var750", MainActivity.season.achievementStates[31]);
-        ed.putInt("var751", MainActivity.season.achievementStates[32]);
-        ed.putInt("var752", MainActivity.season.achievementStates[33]);
-        ed.putInt("var753", MainActivity.season.achievementStates[34]);
-        ed.putInt("var754", MainActivity.season.achievementStates[35]);
-        ed.putInt("var755", MainActivity.season.achievementStates[36]);
-        ed.putInt("var756", MainActivity.season.achievementStates[37]);
-        ed.putInt("var757", MainActivity.season.achievementStates[38]);
-        ed.putInt("var758", MainActivity.season.achievementStates[39]);
-        ed.putInt("var759", MainActivity.season.achievementStates[40]);
-        ed.putInt("var760", MainActivity.sponsors.sponsorContract);
+        ed.putInt("var749", MainActivity.season.achievementFlags[30]);
+        ed.putInt("var750", MainActivity.season.achievementFlags[31]);
+        ed.putInt("var751", MainActivity.season.achievementFlags[32]);
+        ed.putInt("var752", MainActivity.season.achievementFlags[33]);
+        ed.putInt("var753", MainActivity.season.achievementFlags[34]);
+        ed.putInt("var754", MainActivity.season.achievementFlags[35]);
+        ed.putInt("var755", MainActivity.season.achievementFlags[36]);
+        ed.putInt("var756", MainActivity.season.achievementFlags[37]);
+        ed.putInt("var757", MainActivity.season.achievementFlags[38]);
+        ed.putInt("var758", MainActivity.season.achievementFlags[39]);
+        ed.putInt("var759", MainActivity.season.achievementFlags[40]);
+        ed.putInt("var760", MainActivity.sponsors.minLevel);
         ed.putInt("var761", MainActivity.tournaments.selectedIndex);
-        ed.putInt("var762", MainActivity.season.claimedQuests);
-        ed.putBoolean("var763", MainActivity.season.questsViewed);
+        ed.putInt("var762", MainActivity.season.startedScore);
+        ed.putBoolean("var763", MainActivity.season.startedFlag);
         ed.putBoolean("var764", MainActivity.season.freeBonusAvailable);
-        ed.putInt("var765", MainActivity.career.avatarIndex);
+        ed.putInt("var765", MainActivity.career.talentChoice);
 
         ed.putString("var770", MainActivity.career.playerName);
-        ed.putString("var771", MainActivity.career.teamName);
-        ed.putInt("var772", MainActivity.career.profileVersion);
+        ed.putString("var771", MainActivity.career.countryName);
+        ed.putInt("var772", MainActivity.career.maxTournamentIndex);
 
-        ed.putInt("var775", MainActivity.sponsors.sponsorTier);
-        ed.putInt("var776", MainActivity.sponsors.sponsorDaysLeft);
-        ed.putInt("var777", MainActivity.sponsors.sponsorRaces);
-        ed.putInt("var778", MainActivity.sponsors.sponsorGoal);
-        ed.putInt("var779", MainActivity.sponsors.sponsorProgress);
-        ed.putInt("var780", MainActivity.sponsors.sponsorPayout);
+        ed.putInt("var775", MainActivity.sponsors.timeOne);
+        ed.putInt("var776", MainActivity.sponsors.timeTwo);
+        ed.putInt("var777", MainActivity.sponsors.timeThree);
+        ed.putInt("var778", MainActivity.sponsors.timeFour);
+        ed.putInt("var779", MainActivity.sponsors.timeFive);
+        ed.putInt("var780", MainActivity.sponsors.timeSix);
 
-        ed.putInt("var800", MainActivity.career.dailyQuestStates[6]);
-        ed.putInt("var801", MainActivity.career.dailyQuestStates[7]);
-        ed.putInt("var802", MainActivity.career.dailyQuestStates[8]);
+        ed.putInt("var800", MainActivity.career.ownedItems[6]);
+        ed.putInt("var801", MainActivity.career.ownedItems[7]);
+        ed.putInt("var802", MainActivity.career.ownedItems[8]);
 
-        ed.putInt("var810", MainActivity.season.lastSeasonPlace);
+        ed.putInt("var810", MainActivity.season.dnfCount);
 
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // The activity started right after can already read the new values through
@@ -596,12 +596,12 @@ public class TrainingActivity extends Activity {
 
         // Free slots are recomputed from used ones each time: 30 used slots leave 96 - 30 = 66.
         // The result is negative if more than 96 are used.
-        MainActivity.career.freeSkillSlots = 96 - MainActivity.career.usedSkillSlots;
+        MainActivity.career.fitnessLimit = 96 - MainActivity.career.heartRateLevel;
         MainActivity.athlete.roundLimit = 0;
         MainActivity.athlete.courseVariant = 0;
         MainActivity.athlete.hitCount  = 0;
         MainActivity.athlete.sideWindIndex = 0;
-        MainActivity.athlete.lastRoundStart = 0;
+        MainActivity.athlete.startTime = 0;
         MainActivity.athlete.sessionTimestamp = 0;
         MainActivity.athlete.resultTimestamp = (MainActivity.athlete.currentStage == 2) ? MainActivity.athlete.elapsedTicks : 0;
         MainActivity.athlete.resultTimestamp = 0;
@@ -630,18 +630,18 @@ public class TrainingActivity extends Activity {
         // [leagueIndex][groupIndex] cell. Above 18 they come from column 1 of the selectedIndex
         // row, and the rating, arrow and season-points help are hidden. Both lookups need the
         // indexes to be within the nationFiles and stageNames arrays.
-        if(MainActivity.career.leagueIndex <=18 )
+        if(MainActivity.career.tournamentIndex <=18 )
         {
             // getIdentifier returns 0 when no drawable has that name. setBackgroundResource(0)
             // then leaves the view without a background instead of throwing.
-            int imageResource10 = getResources().getIdentifier(MainActivity.tournaments.nationFiles [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ], "drawable", "com.at2.biathlonmanagerpro");
+            int imageResource10 = getResources().getIdentifier(MainActivity.tournaments.nationFiles [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ], "drawable", "com.at2.biathlonmanagerpro");
             flagImage.setBackgroundResource(imageResource10);
             flagImage.setVisibility(View.VISIBLE);
             ratingText.setVisibility(View.VISIBLE);
             ratingValueText.setVisibility(View.VISIBLE);
             arrowLeft.setVisibility(View.VISIBLE);
 
-            competitionInfo.setText( MainActivity.tournaments.stageNames [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ]);
+            competitionInfo.setText( MainActivity.tournaments.stageNames [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ]);
 
         } else
         {
@@ -660,7 +660,7 @@ public class TrainingActivity extends Activity {
 
         }
 
-        ratingValueText.setText(String.valueOf(MainActivity.career.rating));
+        ratingValueText.setText(String.valueOf(MainActivity.career.tournamentRating));
 
 
 
@@ -784,7 +784,7 @@ public class TrainingActivity extends Activity {
         startButtonLayout = (FrameLayout) findViewById(R.id.start_button_layout);
 
         // When the current eventIndex has no event name, every action button is hidden.
-        if(MainActivity.tournaments.eventNames[MainActivity.career.eventIndex]==null)
+        if(MainActivity.tournaments.eventNames[MainActivity.career.lastTournament]==null)
         {
             addGoldButton.setVisibility(View.GONE);
             parametersHelpButton.setVisibility(View.GONE);
@@ -837,7 +837,7 @@ public class TrainingActivity extends Activity {
 
         // This block runs after the event-name check, so for rankings under 900 these buttons end
         // up visible even if that check hid them.
-        if(MainActivity.career.worldRanking < 900)
+        if(MainActivity.career.worldRating < 900)
         {
             happinessButton.setVisibility(View.VISIBLE);
             happinessLayout.setVisibility(View.VISIBLE);
@@ -854,7 +854,7 @@ public class TrainingActivity extends Activity {
         // This condition is the exact negation of the one the competition button checks. The
         // relaxation badge is therefore shown precisely when pressing the competition button would
         // send the player to RelaxationActivity.
-        if((MainActivity.athlete.isFinished == false)&&((MainActivity.career.concentration < MainActivity.career.concentrationLimit)||(MainActivity.career.energy < MainActivity.career.energyLimit))) {
+        if((MainActivity.athlete.isFinished == false)&&((MainActivity.career.concentration < MainActivity.career.maxConcentration)||(MainActivity.career.energy < MainActivity.career.maxEnergy))) {
                 extraInfoRelaxation.setVisibility(View.VISIBLE);
             } else
             {
@@ -869,7 +869,7 @@ public class TrainingActivity extends Activity {
         }
         // The skills badge shows when a skill is affordable at race 1, or at any race while either
         // skill count is below its target.
-        if(((MainActivity.scoreCalculator.canLearnSkill(MainActivity.career.money))&&(MainActivity.career.currentRace == 1)) || ((MainActivity.career.primarySkillCount < MainActivity.career.primarySkillTarget)||(MainActivity.career.secondarySkillCount < MainActivity.career.secondarySkillTarget) )) {
+        if(((MainActivity.scoreCalculator.canLearnSkill(MainActivity.career.money))&&(MainActivity.career.currentRace == 1)) || ((MainActivity.career.primarySkillCount < MainActivity.career.maxSkiingSkills)||(MainActivity.career.secondarySkillCount < MainActivity.career.maxShootingSkills) )) {
             extraInfoSkills.setVisibility(View.VISIBLE);
         } else
         {
@@ -895,7 +895,7 @@ public class TrainingActivity extends Activity {
             extraInfoLife.setVisibility(View.GONE);
         }
         //Quests
-        if(MainActivity.season.questsViewed==false)
+        if(MainActivity.season.startedFlag==false)
         {
             extraInfoQuests1.setVisibility(View.VISIBLE);
         } else
@@ -904,7 +904,7 @@ public class TrainingActivity extends Activity {
         }
         // The quests badge stays visible while fewer quests have been claimed than availableCount
         // reports.
-        if(MainActivity.season.claimedQuests < MainActivity.sponsors.availableCount()){
+        if(MainActivity.season.startedScore < MainActivity.sponsors.availableCount()){
             extraInfoQuests.setVisibility(View.VISIBLE);
         } else
         {
@@ -938,19 +938,19 @@ public class TrainingActivity extends Activity {
         // For example, ranking 500 with no premium shows only the first offer. Ranking 300 with
         // the first premium owned but not the second shows only the second offer. premiumLayout
         // itself is visible in every branch.
-        if(MainActivity.career.premiumUnlocked == false && MainActivity.career.worldRanking <= 400 && MainActivity.career.premium2Unlocked == false)
+        if(MainActivity.career.premium == false && MainActivity.career.worldRating <= 400 && MainActivity.career.premium2 == false)
         {
             premiumLayout.setVisibility(View.VISIBLE);
             goToPremiumButton.setVisibility(View.VISIBLE);
             goToPremium2Button.setVisibility(View.VISIBLE);
 
-        } else if(MainActivity.career.worldRanking <= 900 && MainActivity.career.premiumUnlocked == false)
+        } else if(MainActivity.career.worldRating <= 900 && MainActivity.career.premium == false)
         {
             premiumLayout.setVisibility(View.VISIBLE);
             goToPremiumButton.setVisibility(View.VISIBLE);
             goToPremium2Button.setVisibility(View.GONE);
 
-        } else if(MainActivity.career.worldRanking <= 400 && MainActivity.career.premium2Unlocked == false)
+        } else if(MainActivity.career.worldRating <= 400 && MainActivity.career.premium2 == false)
         {
             premiumLayout.setVisibility(View.VISIBLE);
             goToPremium2Button.setVisibility(View.VISIBLE);
@@ -966,7 +966,7 @@ public class TrainingActivity extends Activity {
 
         // bonusDays must be at least 2 and the season flag must be set for the free bonus to
         // appear.
-        if(MainActivity.career.bonusDays > 1 && MainActivity.season.freeBonusAvailable) {
+        if(MainActivity.career.season > 1 && MainActivity.season.freeBonusAvailable) {
             freeBonusButton.setVisibility(View.VISIBLE);
 
         } else
@@ -979,12 +979,12 @@ public class TrainingActivity extends Activity {
         // description is found through slotType of one attribute table per row (speed, accuracy,
         // stamina, nerve, technique, recovery), keyed by the participant id of the current league
         // and group.
-        race1.setText(String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ]);
-        race2.setText(String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ]);
+        race1.setText(String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        race2.setText(String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         // Rows 3 to 6 appear only when their laneScores entry is above 0. Rows 1 and 2 are always
         // shown.
         if(MainActivity.athlete.laneScores[2] > 0) {
-        race3.setText(String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) + String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions[MainActivity.athlete.slotType[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.leagueIndex][MainActivity.career.groupIndex]]]]);
+        race3.setText(String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) + String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions[MainActivity.athlete.slotType[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]]]);
         race3.setVisibility(View.VISIBLE);
         } else
         {
@@ -992,7 +992,7 @@ public class TrainingActivity extends Activity {
         }
 
         if(MainActivity.athlete.laneScores[3] > 0) {
-        race4.setText(String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ]);
+        race4.setText(String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         race4.setVisibility(View.VISIBLE);
         } else
         {
@@ -1000,7 +1000,7 @@ public class TrainingActivity extends Activity {
         }
 
         if(MainActivity.athlete.laneScores[4] > 0) {
-        race5.setText(String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.technique [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ]);
+        race5.setText(String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.technique [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         race5.setVisibility(View.VISIBLE);
         } else
         {
@@ -1008,7 +1008,7 @@ public class TrainingActivity extends Activity {
         }
 
         if(MainActivity.athlete.laneScores[5] > 0) {
-        race6.setText(String.valueOf(MainActivity.athlete.laneScores[5]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[5]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.recovery [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ]);
+        race6.setText(String.valueOf(MainActivity.athlete.laneScores[5]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[5]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.recovery [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         race6.setVisibility(View.VISIBLE);
         } else
         {
@@ -1024,15 +1024,15 @@ public class TrainingActivity extends Activity {
             race2.setTypeface(null, Typeface.BOLD);
             race1.setTextColor((Color.rgb(180, 180, 180)));
 
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
         } else if(MainActivity.career.currentRace == 3)
         {
             race3.setTypeface(null, Typeface.BOLD);
             race1.setTextColor((Color.rgb(180, 180, 180)));
             race2.setTextColor((Color.rgb(180, 180, 180)));
 
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
         } else if(MainActivity.career.currentRace == 4)
         {
             race4.setTypeface(null, Typeface.BOLD);
@@ -1040,9 +1040,9 @@ public class TrainingActivity extends Activity {
             race2.setTextColor((Color.rgb(180, 180, 180)));
             race3.setTextColor((Color.rgb(180, 180, 180)));
 
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
-            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
         } else if(MainActivity.career.currentRace == 5)
         {
             race5.setTypeface(null, Typeface.BOLD);
@@ -1054,10 +1054,10 @@ public class TrainingActivity extends Activity {
             // At races 5 and 6, row 4 is made visible regardless of its laneScores entry, because
             // it now carries a finished result.
             race4.setVisibility(View.VISIBLE);
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
-            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
-            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
+            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
         } else if(MainActivity.career.currentRace == 6)
         {
             race6.setTypeface(null, Typeface.BOLD);
@@ -1068,23 +1068,23 @@ public class TrainingActivity extends Activity {
             race5.setTextColor((Color.rgb(180, 180, 180)));
 
             race4.setVisibility(View.VISIBLE);
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
-            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
-            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
-            race5.setText((String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.technique [ MainActivity.tournaments.participantIds [ MainActivity.career.leagueIndex ] [ MainActivity.career.groupIndex ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[4]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
+            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
+            race5.setText((String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.technique [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[4]));
         }
 
 
         // This line indexes eventNames by leagueIndex. The visibility check in bindViews indexes
         // it by eventIndex.
-        competitionInfo1.setText(MainActivity.tournaments.eventNames[MainActivity.career.leagueIndex]);
+        competitionInfo1.setText(MainActivity.tournaments.eventNames[MainActivity.career.tournamentIndex]);
         moneyValueText.setText("$:" + String.valueOf(MainActivity.career.money));
         moneyValueText.setTextSize(17);
         popularityText.setText(getString(R.string.popularity) + String.valueOf(MainActivity.career.popularity));
         popularityText.setTextSize(17);
-        energyText.setText(getString(R.string.energy) + String.valueOf(MainActivity.career.energy) + "/" + String.valueOf(MainActivity.career.energyLimit));
-        moodText.setText(getString(R.string.concentration) + String.valueOf(MainActivity.career.concentration) + "/" + String.valueOf(MainActivity.career.concentrationLimit));
+        energyText.setText(getString(R.string.energy) + String.valueOf(MainActivity.career.energy) + "/" + String.valueOf(MainActivity.career.maxEnergy));
+        moodText.setText(getString(R.string.concentration) + String.valueOf(MainActivity.career.concentration) + "/" + String.valueOf(MainActivity.career.maxConcentration));
 
         Resources res = getResources();
         Drawable drawTired_B = res.getDrawable(R.drawable.progress_bar_tired);
@@ -1096,13 +1096,13 @@ public class TrainingActivity extends Activity {
         // Value and maximum are both halved, so the ratio is kept up to integer rounding. For
         // example, energy 150 of 200 gives progress 75 of max 100, and 151 also gives 75.
         int iEnergyValue = MainActivity.career.energy / 2;
-        int iMaxEnergy = MainActivity.career.energyLimit / 2;
+        int iMaxEnergy = MainActivity.career.maxEnergy / 2;
         mainEnergyProgressBar.setProgress(iEnergyValue);
         mainEnergyProgressBar.setMax(iMaxEnergy);
         mainEnergyProgressBar.setProgressDrawable(drawFulFul_B);
 
         int iMoodValue = MainActivity.career.concentration / 2;
-        int iMaxMood = MainActivity.career.concentrationLimit / 2;
+        int iMaxMood = MainActivity.career.maxConcentration / 2;
         moodProgressBar.setProgress(iMoodValue);
         moodProgressBar.setMax(iMaxMood);
         moodProgressBar.setProgressDrawable(drawTired_B);
@@ -1126,23 +1126,23 @@ public class TrainingActivity extends Activity {
         TextView textInfo4 = (TextView) dialog.findViewById(R.id.info4);
         final LinearLayout buttonDismiss = (LinearLayout) dialog.findViewById(R.id.RootView);
 
-        textVersion.setText(getString(R.string.tournament_6)+String.valueOf(MainActivity.career.rating));
+        textVersion.setText(getString(R.string.tournament_6)+String.valueOf(MainActivity.career.tournamentRating));
         textVersion.setVisibility(View.VISIBLE);
 
         // Below league 18 the next league's topPoints entry is used, so topPoints needs at least
         // leagueIndex + 2 entries. At league 18 the target is a fixed 1. Above 18, info1 and info2
         // keep whatever the layout holds.
-        if ( MainActivity.career.leagueIndex < 18 ) {
+        if ( MainActivity.career.tournamentIndex < 18 ) {
 
-            textInfo1.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.pointsNeeded(MainActivity.career.leagueIndex, MainActivity.tournaments.topPoints[MainActivity.career.leagueIndex + 1]));
+            textInfo1.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.pointsNeeded(MainActivity.career.tournamentIndex, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex + 1]));
             textInfo1.setVisibility(View.VISIBLE);
 
-            textInfo2.setText(getString(R.string.tournament_3) +   MainActivity.tournaments.topPoints[MainActivity.career.leagueIndex +  1] );
+            textInfo2.setText(getString(R.string.tournament_3) +   MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex +  1] );
             textInfo2.setVisibility(View.VISIBLE);
         
-        }else if ( MainActivity.career.leagueIndex == 18 )
+        }else if ( MainActivity.career.tournamentIndex == 18 )
         {
-            textInfo1.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.pointsNeeded(MainActivity.career.leagueIndex, 1));
+            textInfo1.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.pointsNeeded(MainActivity.career.tournamentIndex, 1));
             textInfo1.setVisibility(View.VISIBLE);
 
             textInfo2.setText(getString(R.string.tournament_3) + String.valueOf(1));
@@ -1151,10 +1151,10 @@ public class TrainingActivity extends Activity {
         }
 
         // The current league's entry requires leagueIndex to be within topPoints.
-        textInfo3.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.pointsNeeded(MainActivity.career.leagueIndex, MainActivity.tournaments.topPoints[MainActivity.career.leagueIndex ]));
+        textInfo3.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.pointsNeeded(MainActivity.career.tournamentIndex, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex ]));
         textInfo3.setVisibility(View.VISIBLE);
 
-        textInfo4.setText(getString(R.string.tournament_3) +   MainActivity.tournaments.topPoints[MainActivity.career.leagueIndex ] );
+        textInfo4.setText(getString(R.string.tournament_3) +   MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex ] );
         textInfo4.setVisibility(View.VISIBLE);
 
         dialog.show();
@@ -1316,7 +1316,7 @@ public class TrainingActivity extends Activity {
         // Fatigue is five per stage: a stageCount of 4 gives 20.
         MainActivity.athlete.fatigueLevel = 5 * MainActivity.athlete.stageCount;
         // Requires leagueIndex to be within rankingPoints.
-        MainActivity.athlete.aimTime = MainActivity.tournaments.rankingPoints [ MainActivity.career.leagueIndex ];
+        MainActivity.athlete.aimTime = MainActivity.tournaments.rankingPoints [ MainActivity.career.tournamentIndex ];
 
     }
 
@@ -1327,40 +1327,40 @@ public class TrainingActivity extends Activity {
      */
     public void updateAchievementsVisibility() {
 
-        if(( ((MainActivity.season.achievementStates[1] == 1)&&(MainActivity.season.totalRaces >= 100) )||
-                ((MainActivity.season.achievementStates[2] == 1)&&(MainActivity.season.totalRaces >= 500)) ||
-                ((MainActivity.season.achievementStates[3] == 1)&&(MainActivity.season.totalRaces >= 1000))  ||
-                 ((MainActivity.season.achievementStates[4] == 1)&&(MainActivity.season.totalHits >= 250)) ||
-                ((MainActivity.season.achievementStates[5] == 1)&&(MainActivity.season.totalHits >= 2000)) ||
-                ((MainActivity.season.achievementStates[6] == 1)&&(MainActivity.season.totalHits >= 5000)) ||
+        if(( ((MainActivity.season.achievementFlags[1] == 1)&&(MainActivity.season.scoreA >= 100) )||
+                ((MainActivity.season.achievementFlags[2] == 1)&&(MainActivity.season.scoreA >= 500)) ||
+                ((MainActivity.season.achievementFlags[3] == 1)&&(MainActivity.season.scoreA >= 1000))  ||
+                 ((MainActivity.season.achievementFlags[4] == 1)&&(MainActivity.season.scoreB >= 250)) ||
+                ((MainActivity.season.achievementFlags[5] == 1)&&(MainActivity.season.scoreB >= 2000)) ||
+                ((MainActivity.season.achievementFlags[6] == 1)&&(MainActivity.season.scoreB >= 5000)) ||
 
-                ((MainActivity.season.achievementStates[7] == 1)&&(MainActivity.season.totalKilometers >= 250)) ||
+                ((MainActivity.season.achievementFlags[7] == 1)&&(MainActivity.season.scoreC >= 250)) ||
 
-                ((MainActivity.season.achievementStates[8] == 1)&&(MainActivity.season.totalKilometers >= 2000)) ||
-                ((MainActivity.season.achievementStates[9] == 1)&&(MainActivity.season.totalKilometers >= 5000)) ||
+                ((MainActivity.season.achievementFlags[8] == 1)&&(MainActivity.season.scoreC >= 2000)) ||
+                ((MainActivity.season.achievementFlags[9] == 1)&&(MainActivity.season.scoreC >= 5000)) ||
 
-                ((MainActivity.season.achievementStates[10] == 1)&&(MainActivity.season.totalPoints >= 1000)) ||
-                ((MainActivity.season.achievementStates[11] == 1)&&(MainActivity.season.totalPoints >= 5000)) ||
-                ((MainActivity.season.achievementStates[12] == 1)&&(MainActivity.season.totalPoints >= 10000)) ||
-                ((MainActivity.season.achievementStates[13] == 1)&&(MainActivity.season.totalMoneyEarned >= 2000)) ||
-                ((MainActivity.season.achievementStates[14] == 1)&&(MainActivity.season.totalMoneyEarned >= 10000)) ||
-                ((MainActivity.season.achievementStates[15] == 1)&&(MainActivity.season.totalMoneyEarned >= 50000)) ||
-                ((MainActivity.season.achievementStates[16] == 1) && (MainActivity.career.worldRanking <= 750))  ||
-                ((MainActivity.season.achievementStates[17] == 1) && (MainActivity.career.worldRanking <= 500)) ||
-                ((MainActivity.season.achievementStates[18] == 1) && (MainActivity.career.worldRanking <= 250))  ||
-                ((MainActivity.season.achievementStates[30] == 1) && (MainActivity.career.worldRanking <= 100))  ||
-                ((MainActivity.season.achievementStates[31] == 1) && (MainActivity.career.worldRanking == 1))       )
+                ((MainActivity.season.achievementFlags[10] == 1)&&(MainActivity.season.scoreE >= 1000)) ||
+                ((MainActivity.season.achievementFlags[11] == 1)&&(MainActivity.season.scoreE >= 5000)) ||
+                ((MainActivity.season.achievementFlags[12] == 1)&&(MainActivity.season.scoreE >= 10000)) ||
+                ((MainActivity.season.achievementFlags[13] == 1)&&(MainActivity.season.scoreF >= 2000)) ||
+                ((MainActivity.season.achievementFlags[14] == 1)&&(MainActivity.season.scoreF >= 10000)) ||
+                ((MainActivity.season.achievementFlags[15] == 1)&&(MainActivity.season.scoreF >= 50000)) ||
+                ((MainActivity.season.achievementFlags[16] == 1) && (MainActivity.career.worldRating <= 750))  ||
+                ((MainActivity.season.achievementFlags[17] == 1) && (MainActivity.career.worldRating <= 500)) ||
+                ((MainActivity.season.achievementFlags[18] == 1) && (MainActivity.career.worldRating <= 250))  ||
+                ((MainActivity.season.achievementFlags[30] == 1) && (MainActivity.career.worldRating <= 100))  ||
+                ((MainActivity.season.achievementFlags[31] == 1) && (MainActivity.career.worldRating == 1))       )
 
-            ||  ((   ((MainActivity.season.achievementStates[19] == 1)&&(MainActivity.season.completedQuests >= 5) ) ||
-                ((MainActivity.season.achievementStates[20] == 1)&&(MainActivity.season.completedQuests >= 20) ) ||
-                ((MainActivity.season.achievementStates[21] == 1)&&(MainActivity.season.completedQuests >= 50)  ) ||
+            ||  ((   ((MainActivity.season.achievementFlags[19] == 1)&&(MainActivity.season.bonusK >= 5) ) ||
+                ((MainActivity.season.achievementFlags[20] == 1)&&(MainActivity.season.bonusK >= 20) ) ||
+                ((MainActivity.season.achievementFlags[21] == 1)&&(MainActivity.season.bonusK >= 50)  ) ||
 
-                ((MainActivity.season.achievementStates[35] == 1)&&(MainActivity.season.goldCups >= 1)  ) ||
-                ((MainActivity.season.achievementStates[36] == 1)&&(MainActivity.season.goldMedals >= 1)  ) ||
-                ((MainActivity.season.achievementStates[37] == 1)&&(MainActivity.season.goldGlobes >= 1)  ) ||
+                ((MainActivity.season.achievementFlags[35] == 1)&&(MainActivity.season.bonusL >= 1)  ) ||
+                ((MainActivity.season.achievementFlags[36] == 1)&&(MainActivity.season.bonusO >= 1)  ) ||
+                ((MainActivity.season.achievementFlags[37] == 1)&&(MainActivity.season.bonusR >= 1)  ) ||
 
-                ((MainActivity.season.achievementStates[38] <= 1)&&(MainActivity.season.firstWorldCupWon == 1)  ) ||
-                ((MainActivity.season.achievementStates[39] <= 1)&&(MainActivity.season.firstChampionshipWon == 1)       ))))
+                ((MainActivity.season.achievementFlags[38] <= 1)&&(MainActivity.season.countE == 1)  ) ||
+                ((MainActivity.season.achievementFlags[39] <= 1)&&(MainActivity.season.countF == 1)       ))))
         {
             extraInfoAchievements.setVisibility(View.VISIBLE);
         } else
@@ -1395,13 +1395,13 @@ public class TrainingActivity extends Activity {
         updateTrainingTexts();
 
         // This flag is set only in memory. It reaches storage only on a path that calls saveState.
-        MainActivity.career.trainingVisited = 1;
+        MainActivity.career.saveStage = 1;
 
         updateAchievementsVisibility();
 
         // These gain counters are cleared every time this screen is created.
-        MainActivity.career.pointsGained = 0;
-        MainActivity.career.skillGained = 0;
+        MainActivity.career.moneyChange = 0;
+        MainActivity.career.restPoints = 0;
         MainActivity.career.popularityGained = 0;
         MainActivity.career.moneyGained = 0;
         MainActivity.career.ratingGained = 0;
@@ -1526,7 +1526,7 @@ public class TrainingActivity extends Activity {
             @Override
             public void onClick(View v) {
                 // Marked only in memory. This path does not call saveState.
-                MainActivity.season.hallOfFameOpened=1;
+                MainActivity.season.bonusH=1;
                 final Intent intent = new Intent(getApplicationContext(), Hall_of_Fame2Activity.class);
                 startActivity(intent);
                 finish();
@@ -1637,7 +1637,7 @@ public class TrainingActivity extends Activity {
                 MainActivity.career.secondarySkillCount = MainActivity.equipment.countSkills(false);
 
                 // A tired athlete is sent to relaxation, one with too few skills to the skills screen
-                if((MainActivity.athlete.isFinished) ||((MainActivity.career.concentration >= MainActivity.career.concentrationLimit)&&(MainActivity.career.energy >= MainActivity.career.energyLimit))) {
+                if((MainActivity.athlete.isFinished) ||((MainActivity.career.concentration >= MainActivity.career.maxConcentration)&&(MainActivity.career.energy >= MainActivity.career.maxEnergy))) {
                     // Fewer than 3 skills of either kind sends the player to SkillsActivity
                     // instead of the race.
                     if ((MainActivity.career.primarySkillCount < 3)||(MainActivity.career.secondarySkillCount < 3)) {
