@@ -8,7 +8,7 @@ import static com.at2.biathlonmanagerpro.MainActivity.season;
 import static com.at2.biathlonmanagerpro.MainActivity.sponsors;
 import static com.at2.biathlonmanagerpro.MainActivity.tournaments;
 
-import analytics.ErrorReporter;
+import com.flurry.android.FlurryAgent;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -886,8 +886,8 @@ public class EquipmentActivity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_equipment);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        ErrorReporter.AnalyticsBuilder analyticsBuilder = new ErrorReporter.AnalyticsBuilder()
-                .setLogEnabled(true);
+        FlurryAgent.Builder analyticsBuilder = new FlurryAgent.Builder()
+                .withLogEnabled(true);
         analyticsBuilder.build(this, "YOUR_ANALYTICS_API_KEY");
         // This is set on every creation before any save, so every save made from this screen
         // stores 1 under var297.
@@ -926,8 +926,8 @@ public class EquipmentActivity extends Activity {
                     // become 55 and 20 after buying level 2 skis.
                     career.popularitySpent += 20;
                     career.popularity -= 20;
-                    scoreCalculator.recalculate();
-                    ErrorReporter.logEvent("Skis lvl 2 bought");
+                    scoreCalculator.tick();
+                    FlurryAgent.logEvent("Skis lvl 2 bought");
                     career.skisLevel = 2;
                     refreshAll();
                     saveProgress();
@@ -950,10 +950,10 @@ public class EquipmentActivity extends Activity {
                     career.moneyGained = 0;
                     career.ratingGained = 0;
                     career.energyGained = 0;
-                    scoreCalculator.recalculate();
+                    scoreCalculator.tick();
                     career.popularitySpent += 60;
                     career.popularity -= 60;
-                    ErrorReporter.logEvent("Skis lvl 3 bought");
+                    FlurryAgent.logEvent("Skis lvl 3 bought");
                     career.skisLevel = 3;
                     refreshAll();
                     saveProgress();
@@ -972,10 +972,10 @@ public class EquipmentActivity extends Activity {
                     career.moneyGained = 0;
                     career.ratingGained = 0;
                     career.energyGained = 0;
-                    scoreCalculator.recalculate();
+                    scoreCalculator.tick();
                     career.popularitySpent += 125;
                     career.popularity -= 125;
-                    ErrorReporter.logEvent("Skis lvl 4 bought");
+                    FlurryAgent.logEvent("Skis lvl 4 bought");
                     // The level is assigned outright. Buying level 4 from level 2 skips level 3,
                     // and only the level 4 cost of 125 is charged.
                     career.skisLevel = 4;
@@ -999,8 +999,8 @@ public class EquipmentActivity extends Activity {
                     career.energyGained = 0;
                     career.popularitySpent += 250;
                     career.popularity -= 250;
-                    scoreCalculator.recalculate();
-                    ErrorReporter.logEvent("Skis lvl 5 bought");
+                    scoreCalculator.tick();
+                    FlurryAgent.logEvent("Skis lvl 5 bought");
                     career.skisLevel = 5;
                     refreshAll();
                     saveProgress();
@@ -1021,10 +1021,10 @@ public class EquipmentActivity extends Activity {
                     career.moneyGained = 0;
                     career.ratingGained = 0;
                     career.energyGained = 0;
-                    scoreCalculator.recalculate();
+                    scoreCalculator.tick();
                     career.popularitySpent += 20;
                     career.popularity -= 20;
-                    ErrorReporter.logEvent("Rifle lvl 2 bought");
+                    FlurryAgent.logEvent("Rifle lvl 2 bought");
                     career.rifleLevel = 2;
                     refreshAll();
                     saveProgress();
@@ -1044,10 +1044,10 @@ public class EquipmentActivity extends Activity {
                     career.moneyGained = 0;
                     career.ratingGained = 0;
                     career.energyGained = 0;
-                    scoreCalculator.recalculate();
+                    scoreCalculator.tick();
                     career.popularitySpent += 60;
                     career.popularity -= 60;
-                    ErrorReporter.logEvent("Rifle lvl 3 bought");
+                    FlurryAgent.logEvent("Rifle lvl 3 bought");
                     career.rifleLevel = 3;
                     refreshAll();
                     saveProgress();
@@ -1066,10 +1066,10 @@ public class EquipmentActivity extends Activity {
                     career.moneyGained = 0;
                     career.ratingGained = 0;
                     career.energyGained = 0;
-                    scoreCalculator.recalculate();
+                    scoreCalculator.tick();
                     career.popularitySpent += 125;
                     career.popularity -= 125;
-                    ErrorReporter.logEvent("Rifle lvl 4 bought");
+                    FlurryAgent.logEvent("Rifle lvl 4 bought");
                     career.rifleLevel = 4;
                     refreshAll();
                     saveProgress();
@@ -1091,8 +1091,8 @@ public class EquipmentActivity extends Activity {
                     career.energyGained = 0;
                     career.popularitySpent += 250;
                     career.popularity -= 250;
-                    scoreCalculator.recalculate();
-                    ErrorReporter.logEvent("Rifle lvl 5 bought");
+                    scoreCalculator.tick();
+                    FlurryAgent.logEvent("Rifle lvl 5 bought");
                     career.rifleLevel = 5;
                     refreshAll();
                     saveProgress();
@@ -1115,10 +1115,10 @@ public class EquipmentActivity extends Activity {
                     career.moneyGained = 0;
                     career.ratingGained = 0;
                     career.energyGained = 0;
-                    scoreCalculator.recalculate();
+                    scoreCalculator.tick();
                     career.popularitySpent += 2;
                     career.popularity -= 2;
-                    ErrorReporter.logEvent("Normal wax bought");
+                    FlurryAgent.logEvent("Normal wax bought");
                     career.normalWaxBought = true;
                     athlete.waxPurchases++;
                     refreshAll();
@@ -1138,8 +1138,8 @@ public class EquipmentActivity extends Activity {
                     career.energyGained = 0;
                     career.popularitySpent += 10;
                     career.popularity -= 10;
-                    scoreCalculator.recalculate();
-                    ErrorReporter.logEvent("Special wax bought");
+                    scoreCalculator.tick();
+                    FlurryAgent.logEvent("Special wax bought");
                     career.specialWaxBought = true;
                     athlete.waxPurchases++;
                     refreshAll();
@@ -1157,10 +1157,10 @@ public class EquipmentActivity extends Activity {
                     career.moneyGained = 0;
                     career.ratingGained = 0;
                     career.energyGained = 0;
-                    scoreCalculator.recalculate();
+                    scoreCalculator.tick();
                     career.popularitySpent += 2;
                     career.popularity -= 2;
-                    ErrorReporter.logEvent("Normal drink bought");
+                    FlurryAgent.logEvent("Normal drink bought");
                     career.normalDrinkBought = true;
                     athlete.drinkPurchases++;
                     refreshAll();
@@ -1180,8 +1180,8 @@ public class EquipmentActivity extends Activity {
                     career.energyGained = 0;
                     career.popularitySpent += 10;
                     career.popularity -= 10;
-                    scoreCalculator.recalculate();
-                    ErrorReporter.logEvent("Special drink bought");
+                    scoreCalculator.tick();
+                    FlurryAgent.logEvent("Special drink bought");
                     career.specialDrinkBought = true;
                     athlete.drinkPurchases++;
                     refreshAll();
@@ -1206,12 +1206,12 @@ public class EquipmentActivity extends Activity {
         super.onStart();
         // The analytics session opens in onStart and closes in onStop, so it covers exactly the
         // time the screen is visible.
-        ErrorReporter.startSession(this);
+        FlurryAgent.onStartSession(this);
     }
     @Override
     public void onStop() {
         super.onStop();
-        ErrorReporter.endSession(this);
+        FlurryAgent.onEndSession(this);
     }
     @Override
     public void onResume()

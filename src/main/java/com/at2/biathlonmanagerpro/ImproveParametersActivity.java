@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.flurry.android.FlurryAgent;
 
 import java.util.Random;
 
@@ -526,10 +527,10 @@ public class ImproveParametersActivity extends Activity  {
      * money, so this must run again when money or the switch changes.
      */
     private void updateInfoImages() {
-        if (MainActivity.scoreCalculator.hasSkiingInfo(MainActivity.career.money) && !shootingSelected)
+        if (MainActivity.scoreCalculator.isLongSlotLocked(MainActivity.career.money) && !shootingSelected)
             skiingInfoImage.setVisibility(View.VISIBLE);
         else skiingInfoImage.setVisibility(View.GONE);
-        if (MainActivity.scoreCalculator.hasShootingInfo(MainActivity.career.money) && shootingSelected)
+        if (MainActivity.scoreCalculator.isShortSlotLocked(MainActivity.career.money) && shootingSelected)
             shootingInfoImage.setVisibility(View.VISIBLE);
         else shootingInfoImage.setVisibility(View.GONE);
     }
@@ -602,8 +603,8 @@ public class ImproveParametersActivity extends Activity  {
         // Shown speed is 18.4 + 0.1 × level × speedFactor, rounded to three decimals to hide
         // floating-point noise. Level 20 with a speedFactor of 1.0 shows 20.4, and the next step
         // shows 20.5.
-        speed07OldValue.setText(String.valueOf((double) Math.round((18.4d+0.1d*MainActivity.career.speed07Level*MainActivity.athlete.speedFactor)*1000.d)/1000.d));
-        speed07NewValue.setText(String.valueOf((double) Math.round((18.4d+0.1d*(MainActivity.career.speed07Level+1)*MainActivity.athlete.speedFactor)*1000.d)/1000.d));
+        speed07OldValue.setText(String.valueOf((double) Math.round((18.4d+0.1d*MainActivity.career.speed07Level*MainActivity.athlete.courseFactor)*1000.d)/1000.d));
+        speed07NewValue.setText(String.valueOf((double) Math.round((18.4d+0.1d*(MainActivity.career.speed07Level+1)*MainActivity.athlete.courseFactor)*1000.d)/1000.d));
         speed07OldValue.setTypeface(null, Typeface.BOLD);
         speed07NewValue.setTypeface(null, Typeface.BOLD);
         speed07Label.setTypeface(null, Typeface.BOLD);
@@ -636,8 +637,8 @@ public class ImproveParametersActivity extends Activity  {
         if (injuryChance>=15) {
             speed715Label1.setTextColor(Color.parseColor("#b50000"));
         }
-        speed715OldValue.setText(String.valueOf((double) Math.round((16.4d+0.1d*MainActivity.career.speed715Level*MainActivity.athlete.speedFactor)*1000.d)/1000.d));
-        speed715NewValue.setText(String.valueOf((double) Math.round((16.4d+0.1d*(MainActivity.career.speed715Level+1)*MainActivity.athlete.speedFactor)*1000.d)/1000.d));
+        speed715OldValue.setText(String.valueOf((double) Math.round((16.4d+0.1d*MainActivity.career.speed715Level*MainActivity.athlete.courseFactor)*1000.d)/1000.d));
+        speed715NewValue.setText(String.valueOf((double) Math.round((16.4d+0.1d*(MainActivity.career.speed715Level+1)*MainActivity.athlete.courseFactor)*1000.d)/1000.d));
         speed715OldValue.setTypeface(null, Typeface.BOLD);
         speed715NewValue.setTypeface(null, Typeface.BOLD);
         speed715Label.setTypeface(null, Typeface.BOLD);
@@ -665,8 +666,8 @@ public class ImproveParametersActivity extends Activity  {
         if (injuryChance>=15) {
             speed1536Value.setTextColor(Color.parseColor("#b50000"));
         }
-        speed1536OldValue.setText(String.valueOf((double) Math.round((13.4d+0.1d*MainActivity.career.speed1536Level*MainActivity.athlete.speedFactor)*1000.d)/1000.d));
-        speed1536NewValue.setText(String.valueOf((double) Math.round((13.4d+0.1d*(MainActivity.career.speed1536Level+1)*MainActivity.athlete.speedFactor)*1000.d)/1000.d));
+        speed1536OldValue.setText(String.valueOf((double) Math.round((13.4d+0.1d*MainActivity.career.speed1536Level*MainActivity.athlete.courseFactor)*1000.d)/1000.d));
+        speed1536NewValue.setText(String.valueOf((double) Math.round((13.4d+0.1d*(MainActivity.career.speed1536Level+1)*MainActivity.athlete.courseFactor)*1000.d)/1000.d));
         speed1536OldValue.setTypeface(null, Typeface.BOLD);
         speed1536NewValue.setTypeface(null, Typeface.BOLD);
         speed1536Label.setTypeface(null, Typeface.BOLD);
@@ -1030,7 +1031,7 @@ public class ImproveParametersActivity extends Activity  {
      */
     void showInjuryEvent(){
         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk/4.d) {
-            o1.b_2.c("Heavy injury!");
+            FlurryAgent.logEvent("Heavy injury!");
             eventTitle = getString(R.string.improve_25);
             // n is 1 to 10, each picking one of ten messages. 10 falls through to the last branch.
             int n=random.nextInt(10)+1;
@@ -1058,7 +1059,7 @@ public class ImproveParametersActivity extends Activity  {
             showEventDialog();
         } else if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
             eventTitle=getString(R.string.improve_38);
-            o1.b_2.c("Injury!");
+            FlurryAgent.logEvent("Injury!");
             int n=random.nextInt(10)+1;
             if (n<=1) eventSubtitle= getString(R.string.improve_39)+MainActivity.career.injuryText;
             else
@@ -1130,8 +1131,8 @@ public class ImproveParametersActivity extends Activity  {
         setContentView(R.layout.activity_improve_parameters);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        o1.b_2.a_2 builder =  new o1.b_2.a_2().b(true);
-        builder.a(this, "YOUR_API_KEY");
+        FlurryAgent.Builder builder =  new FlurryAgent.Builder().withLogEnabled(true);
+        builder.build(this, "YOUR_API_KEY");
 
         MainActivity.career.saveStage = 1;
         // Starts in the same state the skiing switch sets: skiing plate highlighted, skiing switch
@@ -1168,6 +1169,10 @@ public class ImproveParametersActivity extends Activity  {
                     // The price is recorded as a negative moneyChange. This handler never touches
                     // money directly. The charge stands even if the injury roll undoes the step.
                     MainActivity.career.moneyChange = (int) -Math.round(70.d+MainActivity.career.accuracyProneLevel*30.d);
+                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.moneyGained = 0;
+                    MainActivity.career.ratingGained = 0;
+                    MainActivity.career.energyGained = 0;
                     // The level goes up before the risk is computed, so the roll uses the new
                     // level.
                     MainActivity.career.accuracyProneLevel += 1;
@@ -1206,7 +1211,7 @@ public class ImproveParametersActivity extends Activity  {
                     }
                     // Derived stats are recalculated before the redraw and save so both see the
                     // new level.
-                    MainActivity.scoreCalculator.recalculate();
+                    MainActivity.scoreCalculator.tick();
                     refreshScreen();
                     saveGameState();
                 }
@@ -1244,7 +1249,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.bonusTraining=1;
                         MainActivity.career.accuracyStandLevel+=1;
                     }
-                    MainActivity.scoreCalculator.recalculate();
+                    MainActivity.scoreCalculator.tick();
                     refreshScreen();
                     saveGameState();
                 }
@@ -1282,7 +1287,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.bonusTraining=1;
                         MainActivity.career.fireRateProneLevel+=1;
                     }
-                    MainActivity.scoreCalculator.recalculate();
+                    MainActivity.scoreCalculator.tick();
                     refreshScreen();
                     saveGameState();
                 }
@@ -1320,7 +1325,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.bonusTraining=1;
                         MainActivity.career.fireRateStandLevel+=1;
                     }
-                    MainActivity.scoreCalculator.recalculate();
+                    MainActivity.scoreCalculator.tick();
                     refreshScreen();
                     saveGameState();
                 }
@@ -1361,7 +1366,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.bonusTraining=2;
                         MainActivity.career.speed07Level+=1;
                     }
-                    MainActivity.scoreCalculator.recalculate();
+                    MainActivity.scoreCalculator.tick();
                     refreshScreen();
                     saveGameState();
                 }
@@ -1399,7 +1404,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.bonusTraining=2;
                         MainActivity.career.speed715Level+=1;
                     }
-                    MainActivity.scoreCalculator.recalculate();
+                    MainActivity.scoreCalculator.tick();
                     refreshScreen();
                     saveGameState();
                 }
@@ -1437,7 +1442,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.bonusTraining=2;
                         MainActivity.career.speed1536Level+=1;
                     }
-                    MainActivity.scoreCalculator.recalculate();
+                    MainActivity.scoreCalculator.tick();
                     refreshScreen();
                     saveGameState();
                 }
@@ -1476,7 +1481,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.bonusTraining=2;
                         MainActivity.career.heartRateLevel+=1;
                     }
-                    MainActivity.scoreCalculator.recalculate();
+                    MainActivity.scoreCalculator.tick();
                     refreshScreen();
                     saveGameState();
                 }
@@ -1518,7 +1523,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.bonusTraining=3;
                         MainActivity.career.maxEnergy+=1;
                     }
-                    MainActivity.scoreCalculator.recalculate();
+                    MainActivity.scoreCalculator.tick();
                     refreshScreen();
                     saveGameState();
                 }
@@ -1561,7 +1566,7 @@ public class ImproveParametersActivity extends Activity  {
                         MainActivity.career.bonusTraining=4;
                         MainActivity.career.maxConcentration+=1;
                     }
-                    MainActivity.scoreCalculator.recalculate();
+                    MainActivity.scoreCalculator.tick();
                     refreshScreen();
                     saveGameState();
                 }
@@ -1645,13 +1650,13 @@ public class ImproveParametersActivity extends Activity  {
     @Override
     public void onStart() {
         super.onStart();
-        o1.b_2.g(this);
+        FlurryAgent.onStartSession(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        o1.b_2.e(this);
+        FlurryAgent.onEndSession(this);
     }
 
     /**

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.flurry.android.FlurryAgent;
 
 /**
  * Shop screen where the player buys items, vehicles and properties with money or popularity. Each
@@ -58,7 +59,7 @@ public class LifeActivity extends Activity {
         setContentView(R.layout.activity_life);
         // Keeps the display on while this screen is showing.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        new o1.b_2.a_2().b(true).a(this,"YOUR_API_KEY");
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_API_KEY");
 		// Marks this screen in the career state. saveState stores it under var297, so the value is
 		// only saved on the next purchase or on leaving through backButton.
 		MainActivity.career.saveStage = 1;
@@ -100,7 +101,7 @@ public class LifeActivity extends Activity {
                     MainActivity.career.energyGained = 0;
                     // Runs only after all change fields are set. Moving a field assignment below
                     // this call leaves it out of this purchase.
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     // The owned arrays hold 0 or 1 per slot and are indexed from 1; slot 0 is
                     // never read or saved here. bindItemViews shows the owned image only for
                     // exactly 1. This slot is saved as var451.
@@ -108,7 +109,7 @@ public class LifeActivity extends Activity {
                     // The bonus only ever grows here. With a bonus of 0, buying the mobile then
                     // the laptop gives 5, shown as 15 by updateStatusTexts.
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 2;
-                    o1.b_2.c("Mobile bought");
+                    FlurryAgent.logEvent("Mobile bought");
                     // Redraws before saving so the rows reflect the new money. For example, once
                     // 300 is taken from 1000 the player has 700: the laptop (450) stays green and
                     // the pool table (1000) turns red.
@@ -132,10 +133,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedItems[2] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 3;
-                    o1.b_2.c("Labtop bought");
+                    FlurryAgent.logEvent("Labtop bought");
                     refreshViews();
                     saveState();
                 }
@@ -153,10 +154,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedItems[3] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 4;
-                    o1.b_2.c("Pool table bought");
+                    FlurryAgent.logEvent("Pool table bought");
                     refreshViews();
                     saveState();
                 }
@@ -174,10 +175,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedItems[4] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 3;
-                    o1.b_2.c("Home cinema bought");
+                    FlurryAgent.logEvent("Home cinema bought");
                     refreshViews();
                     saveState();
                 }
@@ -201,11 +202,11 @@ public class LifeActivity extends Activity {
                     // applyChanges. For example, 20 becomes 5. Being at least 15 is checked above,
                     // so the value cannot go below 0 here.
                     MainActivity.career.popularity = MainActivity.career.popularity - 15;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     // Slot ownedItems[5] is saved as var455.
                     MainActivity.career.ownedItems[5] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 4;
-                    o1.b_2.c("Golden watch bought");
+                    FlurryAgent.logEvent("Golden watch bought");
                     refreshViews();
                     saveState();
                 }
@@ -224,10 +225,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedItems[6] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 4;
-                    o1.b_2.c("Furniture bought");
+                    FlurryAgent.logEvent("Furniture bought");
                     refreshViews();
                     saveState();
                 }
@@ -245,10 +246,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedItems[7] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 5;
-                    o1.b_2.c("Sauna bought");
+                    FlurryAgent.logEvent("Sauna bought");
                     refreshViews();
                     saveState();
                 }
@@ -267,10 +268,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedItems[8] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 7;
-                    o1.b_2.c("Home cinema bought");
+                    FlurryAgent.logEvent("Home cinema bought");
                     refreshViews();
                     saveState();
                 }
@@ -289,11 +290,11 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     // ownedVehicles[1..7] are saved as var461 to var467.
                     MainActivity.career.ownedVehicles[1] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 6;
-                    o1.b_2.c("Scooter bought");
+                    FlurryAgent.logEvent("Scooter bought");
                     refreshViews();
                     saveState();
                 }
@@ -311,10 +312,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedVehicles[2] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 5;
-                    o1.b_2.c("Small car bought");
+                    FlurryAgent.logEvent("Small car bought");
                     refreshViews();
                     saveState();
                 }
@@ -332,10 +333,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedVehicles[3] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 4;
-                    o1.b_2.c("Motobike bought");
+                    FlurryAgent.logEvent("Motobike bought");
                     refreshViews();
                     saveState();
                 }
@@ -353,10 +354,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedVehicles[4] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 6;
-                    o1.b_2.c("Sailing boat bought");
+                    FlurryAgent.logEvent("Sailing boat bought");
                     refreshViews();
                     saveState();
                 }
@@ -374,10 +375,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedVehicles[5] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 13;
-                    o1.b_2.c("Sports car bought");
+                    FlurryAgent.logEvent("Sports car bought");
                     refreshViews();
                     saveState();
                 }
@@ -398,10 +399,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.energyGained = 0;
                     // For example, 150 popularity becomes 10 after buying the yacht.
                     MainActivity.career.popularity = MainActivity.career.popularity - 140;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedVehicles[6] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 23;
-                    o1.b_2.c("Yacht bought");
+                    FlurryAgent.logEvent("Yacht bought");
                     refreshViews();
                     saveState();
                 }
@@ -420,10 +421,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedVehicles[7] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 26;
-                    o1.b_2.c("Private Jet bought");
+                    FlurryAgent.logEvent("Private Jet bought");
                     refreshViews();
                     saveState();
                 }
@@ -442,10 +443,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedProperties[1] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 10;
-                    o1.b_2.c("Apartment bought");
+                    FlurryAgent.logEvent("Apartment bought");
                     refreshViews();
                     saveState();
                 }
@@ -463,10 +464,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedProperties[2] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 13;
-                    o1.b_2.c("House bought");
+                    FlurryAgent.logEvent("House bought");
                     refreshViews();
                     saveState();
                 }
@@ -484,10 +485,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedProperties[3] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 17;
-                    o1.b_2.c("Cottage bought");
+                    FlurryAgent.logEvent("Cottage bought");
                     refreshViews();
                     saveState();
                 }
@@ -505,10 +506,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedProperties[4] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 20;
-                    o1.b_2.c("Ski chalet bought");
+                    FlurryAgent.logEvent("Ski chalet bought");
                     refreshViews();
                     saveState();
                 }
@@ -527,10 +528,10 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedProperties[5] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 25;
-                    o1.b_2.c("Holiday villa bought");
+                    FlurryAgent.logEvent("Holiday villa bought");
                     refreshViews();
                     saveState();
                 }
@@ -1600,14 +1601,14 @@ public class LifeActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        o1.b_2.g(this);
+        FlurryAgent.onStartSession(this);
 
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        o1.b_2.e(this);
+        FlurryAgent.onEndSession(this);
 
     }
 

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.flurry.android.FlurryAgent;
 
 /**
  * Screen where one relaxation option can be taken. Each green option changes the MainActivity
@@ -42,9 +43,9 @@ public class RelaxationActivity extends Activity {
                   // Keeps the display on only while this window is shown.
                   getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                   
-                  new o1.b_2.a_2()
-		                  .b(true)
-		                  .a(this, "YOUR_API_KEY");
+                  new FlurryAgent.Builder()
+		                  .withLogEnabled(true)
+		                  .build(this, "YOUR_API_KEY");
 
                   // Set on every entry to this screen and saved as var297.
                   MainActivity.career.saveStage = 1;
@@ -86,7 +87,7 @@ public class RelaxationActivity extends Activity {
 				    	        	// redraw therefore shows every option as red, and the saved
 				    	        	// state already carries the block.
 				    	        	MainActivity.athlete.isFinished = true;
-		    	   	        		MainActivity.u.a();
+		    	   	        		MainActivity.scoreCalculator.tick();
 				    	   	        // r.b holds the price as a negative number, so subtracting it
 				    	   	        // adds the price to t.y. Here r.b is 0, so t.y does not
 				    	   	        // change.
@@ -114,7 +115,7 @@ public class RelaxationActivity extends Activity {
     	   	        		MainActivity.career.ratingGained = 20;
     	   	        		MainActivity.career.energyGained = 0;
 	    	        		MainActivity.athlete.isFinished = true;
-    	   	        		MainActivity.u.a();
+    	   	        		MainActivity.scoreCalculator.tick();
     	   	        		MainActivity.season.scoreF += -MainActivity.career.moneyChange;
     	   	        		refreshAll();
 							saveState();
@@ -135,7 +136,7 @@ public class RelaxationActivity extends Activity {
     	   		      		MainActivity.career.ratingGained = 50;
     	   		      		MainActivity.career.energyGained = 0;
 		  	        		MainActivity.athlete.isFinished = true;
-    	   		      		MainActivity.u.a();
+    	   		      		MainActivity.scoreCalculator.tick();
 		  	   	        	MainActivity.season.scoreF += -MainActivity.career.moneyChange;
 		  	   	        	refreshAll();
 							saveState();
@@ -156,7 +157,7 @@ public class RelaxationActivity extends Activity {
     	   	        		MainActivity.career.ratingGained = 30;
     	   	        		MainActivity.career.energyGained = 0;
 	    	        		MainActivity.athlete.isFinished = true;
-    	   	        		MainActivity.u.a();
+    	   	        		MainActivity.scoreCalculator.tick();
 	    	   	        	MainActivity.season.scoreF += -MainActivity.career.moneyChange;
 	    	   	        	refreshAll();
 							saveState();
@@ -176,7 +177,7 @@ public class RelaxationActivity extends Activity {
     	   	        		MainActivity.career.ratingGained = 35;
     	   	        		MainActivity.career.energyGained = 0;
 	    	        		MainActivity.athlete.isFinished = true;
-    	   	        		MainActivity.u.a();
+    	   	        		MainActivity.scoreCalculator.tick();
 	    	   	        	// Set only once: a t.C that is already non-zero keeps its value.
 	    	   	        	if (MainActivity.season.countC==0) {
 				      			MainActivity.season.countC=1;	
@@ -204,7 +205,7 @@ public class RelaxationActivity extends Activity {
     	   	        		MainActivity.career.ratingGained = 100;
     	   	        		MainActivity.career.energyGained = 0;
 	    	        		MainActivity.athlete.isFinished = true;
-    	   	        		MainActivity.u.a();
+    	   	        		MainActivity.scoreCalculator.tick();
     	   	        		MainActivity.career.popularity -= 10;
     	   	        		// This option lowers t.y by a fixed 1000, while the other options add
     	   	        		// their price.
@@ -227,7 +228,7 @@ public class RelaxationActivity extends Activity {
     	   	        		MainActivity.career.ratingGained = 60;
     	   	        		MainActivity.career.energyGained = 0;
 	    	        		MainActivity.athlete.isFinished = true;
-    	   	        		MainActivity.u.a();
+    	   	        		MainActivity.scoreCalculator.tick();
 	    	   	        	MainActivity.season.scoreF += -MainActivity.career.moneyChange;
 	    	   	        	refreshAll();
 							saveState();
@@ -247,7 +248,7 @@ public class RelaxationActivity extends Activity {
     	   	        		MainActivity.career.ratingGained = 80;
     	   	        		MainActivity.career.energyGained = 0;
 	    	        		MainActivity.athlete.isFinished = true;
-    	   	        		MainActivity.u.a();
+    	   	        		MainActivity.scoreCalculator.tick();
 	    	   	        	MainActivity.season.scoreF += -MainActivity.career.moneyChange;
 	    	   	        	refreshAll();
 							saveState();
@@ -270,7 +271,7 @@ public class RelaxationActivity extends Activity {
 	    		        		MainActivity.career.ratingGained = 20;
 	    		        		MainActivity.career.energyGained = 0;
 	        			        MainActivity.athlete.isFinished = true;
-	    		        		MainActivity.u.a();
+	    		        		MainActivity.scoreCalculator.tick();
 	        			        MainActivity.season.scoreF += -MainActivity.career.moneyChange;
 	        			        refreshAll();
 								saveState();
@@ -291,7 +292,7 @@ public class RelaxationActivity extends Activity {
 	    		        		MainActivity.career.ratingGained = 45;
 	    		        		MainActivity.career.energyGained = 0;
 	        			        MainActivity.athlete.isFinished = true;
-	    		        		MainActivity.u.a();
+	    		        		MainActivity.scoreCalculator.tick();
 	        			        MainActivity.season.scoreF += -MainActivity.career.moneyChange;
 	        			        refreshAll();
 								saveState();
@@ -311,7 +312,7 @@ public class RelaxationActivity extends Activity {
 	    		        		MainActivity.career.ratingGained = 70;
 	    		        		MainActivity.career.energyGained = 0;
 	        			        MainActivity.athlete.isFinished = true;
-	    		        		MainActivity.u.a();
+	    		        		MainActivity.scoreCalculator.tick();
 	        			        MainActivity.season.scoreF += -MainActivity.career.moneyChange;
 	        			        refreshAll();
 								saveState();
@@ -334,7 +335,7 @@ public class RelaxationActivity extends Activity {
 	    		        		MainActivity.career.ratingGained = (int) (MainActivity.career.maxConcentration);
 	    		        		MainActivity.career.energyGained = 0;
 	        			        MainActivity.athlete.isFinished = true;
-	    		        		MainActivity.u.a();
+	    		        		MainActivity.scoreCalculator.tick();
 	        			        MainActivity.season.scoreF += -MainActivity.career.moneyChange;
 	        			        refreshAll();
 								saveState();
@@ -721,13 +722,13 @@ public class RelaxationActivity extends Activity {
          public void onStart() {
                  super.onStart();
                  // Paired with o1.b_2.e(this) in onStop(); add or remove the two calls together.
-                 o1.b_2.g(this);
+                 FlurryAgent.onStartSession(this);
          }
 
          @Override
          public void onStop() {
                  super.onStop();
-                 o1.b_2.e(this);
+                 FlurryAgent.onEndSession(this);
          }
 
          @Override

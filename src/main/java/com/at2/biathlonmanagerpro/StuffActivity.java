@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import com.flurry.android.FlurryAgent;
 
 /**
  * Staff screen: each physio tier costs popularity, and each skiing or shooting coach tier costs
@@ -813,7 +814,7 @@ public class StuffActivity extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // third-party library setup with the app key
-        new o1.b_2.a_2().b(true).a(this, "YOUR_API_KEY");
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_API_KEY");
 
         // This is set on every entry to this screen. saveGame persists it as var297, but this
         // assignment is not saved until a purchase or the back button runs saveGame.
@@ -849,12 +850,12 @@ public class StuffActivity extends Activity {
                         MainActivity.career.moneyGained = 0;
                         MainActivity.career.ratingGained = 0;
                         MainActivity.career.energyGained = 0;
-                        MainActivity.scoreCalculator.applyChanges();
+                        MainActivity.scoreCalculator.tick();
                         MainActivity.career.popularity -= 10;
                         // The level is raised before refreshScreen, so the refresh shows the hired
                         // image. It is also raised before saveGame, so the new level is persisted.
                         MainActivity.career.injuryResistanceLevel = 2;
-                        o1.b_2.c("Physio lvl 1");
+                        FlurryAgent.logEvent("Physio lvl 1");
                         refreshScreen();
                         // The purchase is saved at once, because any pause finishes this activity.
                         saveGame();
@@ -872,9 +873,9 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.popularity -=20;
-                    o1.b_2.c("Physio lvl 2");
+                    FlurryAgent.logEvent("Physio lvl 2");
                     MainActivity.career.injuryResistanceLevel = 3;
                     refreshScreen();
                     saveGame();
@@ -895,9 +896,9 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.popularity -=50;
-                    o1.b_2.c("Physio lvl 3");
+                    FlurryAgent.logEvent("Physio lvl 3");
                     MainActivity.career.injuryResistanceLevel = 4;
                     refreshScreen();
                     saveGame();
@@ -919,9 +920,9 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.popularity -=75;
-                    o1.b_2.c("Physio lvl 4");
+                    FlurryAgent.logEvent("Physio lvl 4");
                     MainActivity.career.injuryResistanceLevel = 5;
                     refreshScreen();
                     saveGame();
@@ -941,9 +942,9 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
+                    MainActivity.scoreCalculator.tick();
                     MainActivity.career.popularity -=100;
-                    o1.b_2.c("Physio lvl 5");
+                    FlurryAgent.logEvent("Physio lvl 5");
                     MainActivity.career.injuryResistanceLevel = 6;
                     refreshScreen();
                     saveGame();
@@ -966,8 +967,8 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
-                    o1.b_2.c("Skiing_coach lvl 1");
+                    MainActivity.scoreCalculator.tick();
+                    FlurryAgent.logEvent("Skiing_coach lvl 1");
                     MainActivity.career.skiingCoachLevel = 2;
                     refreshScreen();
                     saveGame();
@@ -987,8 +988,8 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
-                    o1.b_2.c("Skiing_coach lvl 2");
+                    MainActivity.scoreCalculator.tick();
+                    FlurryAgent.logEvent("Skiing_coach lvl 2");
                     MainActivity.career.skiingCoachLevel = 3;
                     refreshScreen();
                     saveGame();
@@ -1010,8 +1011,8 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
-                    o1.b_2.c("Skiing_coach lvl 3");
+                    MainActivity.scoreCalculator.tick();
+                    FlurryAgent.logEvent("Skiing_coach lvl 3");
                     MainActivity.career.skiingCoachLevel = 4;
                     refreshScreen();
                     saveGame();
@@ -1032,8 +1033,8 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
-                    o1.b_2.c("Skiing_coach lvl 4");
+                    MainActivity.scoreCalculator.tick();
+                    FlurryAgent.logEvent("Skiing_coach lvl 4");
                     MainActivity.career.skiingCoachLevel = 5;
                     refreshScreen();
                     saveGame();
@@ -1054,8 +1055,8 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
-                    o1.b_2.c("Skiing_coach lvl 5");
+                    MainActivity.scoreCalculator.tick();
+                    FlurryAgent.logEvent("Skiing_coach lvl 5");
                     MainActivity.career.skiingCoachLevel = 6;
                     refreshScreen();
                     saveGame();
@@ -1078,8 +1079,8 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
-                    o1.b_2.c("Shooting_coach lvl 1");
+                    MainActivity.scoreCalculator.tick();
+                    FlurryAgent.logEvent("Shooting_coach lvl 1");
                     MainActivity.career.shootingCoachLevel = 2;
                     refreshScreen();
                     saveGame();
@@ -1099,8 +1100,8 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
-                    o1.b_2.c("Shooting_coach lvl 2");
+                    MainActivity.scoreCalculator.tick();
+                    FlurryAgent.logEvent("Shooting_coach lvl 2");
                     MainActivity.career.shootingCoachLevel = 3;
                     refreshScreen();
                     saveGame();
@@ -1122,8 +1123,8 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
-                    o1.b_2.c("Shooting_coach lvl 3");
+                    MainActivity.scoreCalculator.tick();
+                    FlurryAgent.logEvent("Shooting_coach lvl 3");
                     MainActivity.career.shootingCoachLevel = 4;
                     refreshScreen();
                     saveGame();
@@ -1144,8 +1145,8 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
-                    o1.b_2.c("Shooting_coach lvl 4");
+                    MainActivity.scoreCalculator.tick();
+                    FlurryAgent.logEvent("Shooting_coach lvl 4");
                     MainActivity.career.shootingCoachLevel = 5;
                     refreshScreen();
                     saveGame();
@@ -1166,8 +1167,8 @@ public class StuffActivity extends Activity {
                     MainActivity.career.moneyGained = 0;
                     MainActivity.career.ratingGained = 0;
                     MainActivity.career.energyGained = 0;
-                    MainActivity.scoreCalculator.applyChanges();
-                    o1.b_2.c("Shooting_coach lvl 5");
+                    MainActivity.scoreCalculator.tick();
+                    FlurryAgent.logEvent("Shooting_coach lvl 5");
                     MainActivity.career.shootingCoachLevel = 6;
                     refreshScreen();
                     saveGame();
@@ -1216,13 +1217,13 @@ public class StuffActivity extends Activity {
     public void onStart()
     {
         super.onStart();
-        o1.b_2.g(this);
+        FlurryAgent.onStartSession(this);
     }
 
     @Override
     public void onStop()
     {
         super.onStop();
-        o1.b_2.e(this);
+        FlurryAgent.onEndSession(this);
     }
 }
