@@ -41,6 +41,9 @@ public class PlayerRatingModel {
     int typeOneBase = 450;
     int typeTwoBase = 6000;
     int typeThreeBase = 20000;
+    boolean skiingMode;
+    int lastSkill;
+    int rollRarity;
 
     /**
      * Returns an averaged value for one position type, taken from the starter arrays when

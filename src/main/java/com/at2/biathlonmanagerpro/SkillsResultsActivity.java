@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import java.util.Random;
 
-import analytics.ErrorReporter;
+import com.flurry.android.FlurryAgent;
 
 /**
  * Result screen shown after a skill is gained or upgraded. It reads the chosen skill from
@@ -685,18 +685,18 @@ public class SkillsResultsActivity extends Activity{
 		Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
 
 		// The unused discipline's plates are hidden so only one pair remains on screen.
-		if(MainActivity.skills.isSkiingSkill){
+		if(MainActivity.equipment.skiingMode){
 
 			training2Layout.setVisibility(View.GONE);
 			training2NewLayout.setVisibility(View.GONE);
 
 			// A rarity of 1 is common and 2 is rare. Any other value falls through to the epic
 			// plate.
-			if(MainActivity.skills.rarity == 1){
+			if(MainActivity.equipment.rollRarity == 1){
 				training1Layout.setBackgroundResource(R.drawable.plate_for_common_skill);
 				training1NewLayout.setBackgroundResource(R.drawable.plate_for_common_skill);
 			}
-			else if(MainActivity.skills.rarity == 2){
+			else if(MainActivity.equipment.rollRarity == 2){
 				training1Layout.setBackgroundResource(R.drawable.plate_for_rare_skill);
 				training1NewLayout.setBackgroundResource(R.drawable.plate_for_rare_skill);
 			}
@@ -707,14 +707,14 @@ public class SkillsResultsActivity extends Activity{
 
 			// A level of exactly 1 means the skill was just gained. Only the first plate is shown,
 			// with the current level's values, and the arrow and the new plate are hidden.
-			if(MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill] == 1){
+			if(MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill] == 1){
 				upgradingArrow.setVisibility(View.GONE);
 				training1NewLayout.setVisibility(View.GONE);
 
-				if(MainActivity.skills.rarity == 1){
+				if(MainActivity.equipment.rollRarity == 1){
 					skillsInfoText.setText(getString(R.string.skills_20));
 				}
-				else if(MainActivity.skills.rarity == 2){
+				else if(MainActivity.equipment.rollRarity == 2){
 					// Rare and epic skills show an extra line under the plate. Skiing uses
 					// extraInfoSkill1, and on an upgrade extraInfoSkill3 as well.
 					skillsInfoText.setText(getString(R.string.skills_21));		
@@ -730,17 +730,17 @@ public class SkillsResultsActivity extends Activity{
                 // The level doubles as the column index into the per-skill tables. Each row of
                 // skiingSkillPoints, skiingSkillBonus and skiingSkillSpeedBonus must reach the
                 // highest level in use.
-                skiingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill]));
+                skiingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]));
                 // Points are scaled by the form multiplier and rounded to the nearest whole
                 // number. For example, 15 points at 1.05 gives 15.75, shown as 16, and 20 at 0.9
                 // gives 18.
-                skiingDetail2.setText(String.valueOf((int)Math.round(MainActivity.skills.skiingSkillPoints[MainActivity.skills.selectedSkill][MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill]] * skiingMultiplier)));
+                skiingDetail2.setText(String.valueOf((int)Math.round(MainActivity.equipment.staminaValues[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]] * skiingMultiplier)));
 				skiingSkillText.setText(getText(R.string.skills_1));
-                skiingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "+" + String.valueOf(MainActivity.skills.skiingSkillBonus[MainActivity.skills.selectedSkill][MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill]]));
+                skiingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "+" + String.valueOf(MainActivity.equipment.baseRatings[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]]));
                 // The speed bonus is rounded to two decimals by Math.round(x * 100) / 100.0. For
                 // example, 0.456 shows as +0.46, and 0.5 shows as +0.5 because trailing zeros are
                 // dropped.
-                skiingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.skills.skiingSpeedBonus[MainActivity.skills.selectedSkill][MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill]] * 100) / 100.0) + "" + getText(R.string.text_km_h1));
+                skiingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.equipment.growthRates[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]] * 100) / 100.0) + "" + getText(R.string.text_km_h1));
 
 				skiingOldValue.setTypeface(null,Typeface.BOLD);
 
@@ -756,10 +756,10 @@ public class SkillsResultsActivity extends Activity{
 				upgradingArrow.setVisibility(View.VISIBLE);
 				upgradingArrow.startAnimation(anim);
 
-				if(MainActivity.skills.rarity == 1){
+				if(MainActivity.equipment.rollRarity == 1){
 					skillsInfoText.setText(getString(R.string.skills_26));		
 				}
-				else if(MainActivity.skills.rarity == 2){
+				else if(MainActivity.equipment.rollRarity == 2){
 					skillsInfoText.setText(getString(R.string.skills_27));		
 
 					extraInfoSkill1.setVisibility(View.VISIBLE);
@@ -779,29 +779,29 @@ public class SkillsResultsActivity extends Activity{
 
 				// Every value on the old plate is read at level - 1. For this to index correctly,
 				// the level must be at least 2 on this path, which the check above ensures.
-				skiingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill] - 1));
-                skiingDetail2.setText(String.valueOf((int)Math.round(MainActivity.skills.skiingSkillPoints[MainActivity.skills.selectedSkill][MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill] - 1] * skiingMultiplier)));
+				skiingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill] - 1));
+                skiingDetail2.setText(String.valueOf((int)Math.round(MainActivity.equipment.staminaValues[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill] - 1] * skiingMultiplier)));
 				skiingSkillText.setText(getText(R.string.skills_1));
-                skiingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "+" + String.valueOf(MainActivity.skills.skiingSkillBonus[MainActivity.skills.selectedSkill][MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill] - 1]));
-                skiingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.skills.skiingSpeedBonus[MainActivity.skills.selectedSkill][MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill] - 1] * 100) / 100.0) + "" + getText(R.string.text_km_h1));
+                skiingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "+" + String.valueOf(MainActivity.equipment.baseRatings[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill] - 1]));
+                skiingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.equipment.growthRates[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill] - 1] * 100) / 100.0) + "" + getText(R.string.text_km_h1));
 
 				skiingOldValue.setTypeface(null,Typeface.BOLD);
 
 				skiingSkillText.setTypeface(null,Typeface.BOLD);
 
-				skiingLevelInfoNew.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill]));
+				skiingLevelInfoNew.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]));
 
 
 				// At or above maxSkillLevel, the level line ends with the skills_17 text instead
 				// of the number. The values below are still read at the current level.
-				if(MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill] >= MainActivity.skills.maxSkillLevel){
+				if(MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill] >= MainActivity.equipment.maxCount){
 					skiingLevelInfoNew.setText(String.valueOf(getText(R.string.skills_16)) + getText(R.string.skills_17));
 				}
 
-				skiingDetail2New.setText(String.valueOf((int)Math.round(MainActivity.skills.skiingSkillPoints[MainActivity.skills.selectedSkill][MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill]] * skiingMultiplier)));
+				skiingDetail2New.setText(String.valueOf((int)Math.round(MainActivity.equipment.staminaValues[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]] * skiingMultiplier)));
 				skiingSkillNewText.setText(getText(R.string.skills_1));
-				skiingDetail1New.setText(String.valueOf(getText(R.string.skills_3)) + "+" + String.valueOf(MainActivity.skills.skiingSkillBonus[MainActivity.skills.selectedSkill][MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill]]));
-				skiingOldValueNew.setText("+" + String.valueOf(Math.round(MainActivity.skills.skiingSpeedBonus[MainActivity.skills.selectedSkill][MainActivity.equipment.starterFlags[MainActivity.skills.selectedSkill]] * 100) / 100.0) + "" + getText(R.string.text_km_h1));
+				skiingDetail1New.setText(String.valueOf(getText(R.string.skills_3)) + "+" + String.valueOf(MainActivity.equipment.baseRatings[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]]));
+				skiingOldValueNew.setText("+" + String.valueOf(Math.round(MainActivity.equipment.growthRates[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]] * 100) / 100.0) + "" + getText(R.string.text_km_h1));
 
 
                 skiingOldValueNew.setTypeface(null,Typeface.BOLD);
@@ -821,11 +821,11 @@ public class SkillsResultsActivity extends Activity{
             training1Layout.setVisibility(View.GONE);
             training1NewLayout.setVisibility(View.GONE);
 
-            if(MainActivity.skills.rarity == 1){
+            if(MainActivity.equipment.rollRarity == 1){
                 training2Layout.setBackgroundResource(R.drawable.plate_for_common_skill);
                 training2NewLayout.setBackgroundResource(R.drawable.plate_for_common_skill);
             }
-            else if(MainActivity.skills.rarity == 2){
+            else if(MainActivity.equipment.rollRarity == 2){
                 training2Layout.setBackgroundResource(R.drawable.plate_for_rare_skill);
                 training2NewLayout.setBackgroundResource(R.drawable.plate_for_rare_skill);
             }
@@ -836,15 +836,15 @@ public class SkillsResultsActivity extends Activity{
 
 			// As with skiing, a level of exactly 1 shows only the first plate at the current
 			// level.
-			if(MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill] == 1){
+			if(MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill] == 1){
 				upgradingArrow.setVisibility(View.GONE);
 
 				training2NewLayout.setVisibility(View.GONE);
 
-				if(MainActivity.skills.rarity == 1){
+				if(MainActivity.equipment.rollRarity == 1){
 					skillsInfoText.setText(getString(R.string.skills_23));				
 				}
-				else if(MainActivity.skills.rarity == 2){
+				else if(MainActivity.equipment.rollRarity == 2){
 					skillsInfoText.setText(getString(R.string.skills_24));	
 					extraInfoSkill2.setVisibility(View.VISIBLE);
 					extraInfoSkill2.setText(getString(R.string.skills_35));
@@ -855,13 +855,13 @@ public class SkillsResultsActivity extends Activity{
 					extraInfoSkill2.setText(getString(R.string.skills_36));
 				}
 
-				shootingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill]));
-				shootingDetail2.setText(String.valueOf((int)Math.round(MainActivity.skills.shootingSkillPoints[MainActivity.skills.selectedSkill][MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill]] * shootingMultiplier)));
+				shootingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]));
+				shootingDetail2.setText(String.valueOf((int)Math.round(MainActivity.equipment.reserveStamina[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]] * shootingMultiplier)));
 				shootingSkillText.setText(getText(R.string.skills_2));
 				// The shooting detail is shown with a leading "-" (a penalty value), where skiing
 				// shows "+". The accuracy bonus is shown as a percentage rounded to two decimals.
-				shootingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "-" + String.valueOf(MainActivity.skills.shootingSkillPenalty[MainActivity.skills.selectedSkill][MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill]]));
-				shootingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.skills.shootingAccuracyBonus[MainActivity.skills.selectedSkill][MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill]] * 100) / 100.0) + "%");
+				shootingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "-" + String.valueOf(MainActivity.equipment.reserveRatings[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]]));
+				shootingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.equipment.reserveGrowth[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]] * 100) / 100.0) + "%");
 
                 shootingOldValue.setTypeface(null,Typeface.BOLD);
 
@@ -875,10 +875,10 @@ public class SkillsResultsActivity extends Activity{
 				upgradingArrow.setVisibility(View.VISIBLE);
 				upgradingArrow.startAnimation(anim);
 
-				if(MainActivity.skills.rarity == 1){
+				if(MainActivity.equipment.rollRarity == 1){
 					skillsInfoText.setText(getString(R.string.skills_29));
 				}
-				else if(MainActivity.skills.rarity == 2){
+				else if(MainActivity.equipment.rollRarity == 2){
 					skillsInfoText.setText(getString(R.string.skills_30));		
 
 					extraInfoSkill2.setVisibility(View.VISIBLE);
@@ -897,29 +897,29 @@ public class SkillsResultsActivity extends Activity{
 				}
 
 				// Here the old shooting plate reads every table at level - 1.
-				shootingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill] - 1));
-				shootingDetail2.setText(String.valueOf((int)Math.round(MainActivity.skills.shootingSkillPoints[MainActivity.skills.selectedSkill][MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill] - 1] * shootingMultiplier)));
+				shootingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill] - 1));
+				shootingDetail2.setText(String.valueOf((int)Math.round(MainActivity.equipment.reserveStamina[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill] - 1] * shootingMultiplier)));
 				shootingSkillText.setText(getText(R.string.skills_2));
-				shootingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "-" + String.valueOf(MainActivity.skills.shootingSkillPenalty[MainActivity.skills.selectedSkill][MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill] - 1]));
-				shootingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.skills.shootingAccuracyBonus[MainActivity.skills.selectedSkill][MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill] - 1] * 100) / 100.0) + "%");
+				shootingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "-" + String.valueOf(MainActivity.equipment.reserveRatings[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill] - 1]));
+				shootingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.equipment.reserveGrowth[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill] - 1] * 100) / 100.0) + "%");
 
 				shootingOldValue.setTypeface(null,Typeface.BOLD);
 
 				shootingSkillText.setTypeface(null,Typeface.BOLD);
 
-				shootingLevelInfoNew.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill]));
+				shootingLevelInfoNew.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]));
 
 
-				if(MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill] >= MainActivity.skills.maxSkillLevel){
+				if(MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill] >= MainActivity.equipment.maxCount){
 					shootingLevelInfoNew.setText(String.valueOf(getText(R.string.skills_16)) + getText(R.string.skills_17));
 				}
 
-				shootingDetail2New.setText(String.valueOf((int)Math.round(MainActivity.skills.shootingSkillPoints[MainActivity.skills.selectedSkill][MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill]] * shootingMultiplier)));
+				shootingDetail2New.setText(String.valueOf((int)Math.round(MainActivity.equipment.reserveStamina[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]] * shootingMultiplier)));
 				// This view carries the new plate's title, matching skiingSkillNewText on the
 				// skiing side.
 				shootingNewValue.setText(getText(R.string.skills_2));
-				shootingDetail1New.setText(String.valueOf(getText(R.string.skills_3)) + "-" + String.valueOf(MainActivity.skills.shootingSkillPenalty[MainActivity.skills.selectedSkill][MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill]]));
-				shootingOldValueNew.setText("+" + String.valueOf(Math.round(MainActivity.skills.shootingAccuracyBonus[MainActivity.skills.selectedSkill][MainActivity.equipment.reserveFlags[MainActivity.skills.selectedSkill]] * 100) / 100.0) + "%");
+				shootingDetail1New.setText(String.valueOf(getText(R.string.skills_3)) + "-" + String.valueOf(MainActivity.equipment.reserveRatings[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]]));
+				shootingOldValueNew.setText("+" + String.valueOf(Math.round(MainActivity.equipment.reserveGrowth[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]] * 100) / 100.0) + "%");
 
                 shootingOldValueNew.setTypeface(null,Typeface.BOLD);
 
@@ -1047,8 +1047,8 @@ public class SkillsResultsActivity extends Activity{
 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        new ErrorReporter.AnalyticsBuilder()
-                .setLogEnabled(true)
+        new FlurryAgent.Builder()
+                .withLogEnabled(true)
                 .build(this, "YOUR_ANALYTICS_API_KEY");
 
         // This change stays in memory in MainActivity.gameState. It reaches the save file as
@@ -1131,14 +1131,14 @@ public class SkillsResultsActivity extends Activity{
 	@Override
 	public void onStart() {
 		super.onStart();
-		ErrorReporter.startSession(this);
+		FlurryAgent.onStartSession(this);
 
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-  		ErrorReporter.endSession(this);
+  		FlurryAgent.onEndSession(this);
 
 	}
 }
