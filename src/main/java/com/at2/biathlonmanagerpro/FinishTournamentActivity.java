@@ -13,6 +13,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.flurry.android.FlurryAgent;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -62,7 +64,7 @@ public class FinishTournamentActivity extends Activity {
         // advanceTournament takes the same path, so nothing is advanced or saved either.
         if (MainActivity.tournaments.eventNames[MainActivity.career.tournamentIndex] == null) {
             stageNameText.setText(getString(R.string.restart_game));
-            o1.b_2.c("GAME RESTORED!");
+            FlurryAgent.logEvent("GAME RESTORED!");
         } else {
             // The tournament rating line exists only for tournaments 0 to 18.
             if (MainActivity.career.tournamentIndex <= 18) {
@@ -81,38 +83,38 @@ public class FinishTournamentActivity extends Activity {
             // and stage, then through slotType, then into stageNames. Races 1 to 6 use speed,
             // accuracy, stamina, nerve, technique and recovery, in that order.
             race1Text.setText(MainActivity.athlete.laneScores[0] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[0] + getString(R.string.finish_tour_5) +
-                    MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds
+                    MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds
                     [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[0]);
 
             race2Text.setText(MainActivity.athlete.laneScores[1] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[1] + getString(R.string.finish_tour_5) +
-                    MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds
+                    MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds
                     [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[1]);
 
             // Race 3 is hidden when its score is 0. Races 4 to 6 are only made visible when their
             // score is above 0, and otherwise keep their layout visibility.
             if (MainActivity.career.raceResults[2] > 0) {
                 race3Text.setText(MainActivity.athlete.laneScores[2] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[2] + getString(R.string.finish_tour_5) +
-                        MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds
+                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds
                         [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[2]);
             } else race3Text.setVisibility(View.GONE);
 
             if (MainActivity.career.raceResults[3] > 0) {
                 race4Text.setText(MainActivity.athlete.laneScores[3] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[3] + getString(R.string.finish_tour_5) +
-                        MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds
+                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds
                         [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[3]);
                 race4Text.setVisibility(View.VISIBLE);
             }
 
             if (MainActivity.career.raceResults[4] > 0) {
                 race5Text.setText(MainActivity.athlete.laneScores[4] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[4] + getString(R.string.finish_tour_5) +
-                        MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds
+                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds
                         [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[4]);
                 race5Text.setVisibility(View.VISIBLE);
             }
 
             if (MainActivity.career.raceResults[5] > 0) {
                 race6Text.setText(MainActivity.athlete.laneScores[5] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[5] + getString(R.string.finish_tour_5) +
-                        MainActivity.athlete.stageNames[MainActivity.athlete.slotType[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds
+                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds
                         [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[5]);
                 race6Text.setVisibility(View.VISIBLE);
             }
@@ -130,7 +132,7 @@ public class FinishTournamentActivity extends Activity {
 
             // sponsorTask drives the text below, and advanceTournament uses it to pick which bonus
             // is paid into balance.
-            sponsorTask = MainActivity.sponsors.countCompleted();
+            sponsorTask = MainActivity.sponsors.countMatchingItems();
 
             // Tournaments up to 18 always show the stage reward and the sponsor reward. Above 18
             // the line depends on sponsorTask 0 to 3. Any other count leaves info1Text unchanged.
@@ -153,18 +155,18 @@ public class FinishTournamentActivity extends Activity {
             else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 0)
                 info2Text.setText("$" + sponsorPayout);
             else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 1)
-                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.bonusOne[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
+                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
             else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 2)
-                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.bonusTwo[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
+                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
             else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 3)
-                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.bonusThree[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
+                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
         }
     }
 
     private void advanceTournament() {
         if (MainActivity.tournaments.eventNames[MainActivity.career.tournamentIndex] == null) {
             stageNameText.setText(getString(R.string.restart_game));
-            o1.b_2.c("GAME RESTORED!");
+            FlurryAgent.logEvent("GAME RESTORED!");
         } else {
             adWatched = false;
 
@@ -224,20 +226,20 @@ public class FinishTournamentActivity extends Activity {
                 if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[21]
                         && MainActivity.career.tournamentIndex == 20 && MainActivity.season.bonusL > 0) {
                     if (sponsorTask == 1)
-                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.bonusOne[MainActivity.career.tournamentIndex] / 2);
+                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] / 2);
                     else if (sponsorTask == 2)
-                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.bonusTwo[MainActivity.career.tournamentIndex] / 2);
+                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex] / 2);
                     else if (sponsorTask == 3)
-                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.bonusThree[MainActivity.career.tournamentIndex] / 2);
+                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex] / 2);
                 } else {
                     // Full bonus. info2Text shows this full amount for tournaments above 18, even
                     // when the halved branch above was the one paid.
                     if (sponsorTask == 1)
-                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.bonusOne[MainActivity.career.tournamentIndex];
+                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex];
                     else if (sponsorTask == 2)
-                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.bonusTwo[MainActivity.career.tournamentIndex];
+                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex];
                     else if (sponsorTask == 3)
-                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.bonusThree[MainActivity.career.tournamentIndex];
+                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex];
                 }
 
                 /*получаем результаты сезона по всем этапам*/
@@ -250,12 +252,12 @@ public class FinishTournamentActivity extends Activity {
                 resultData.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
                 // This is the same denominator as ratingRatio above.
                 resultData.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
-                resultData.put("Tasks done", String.valueOf(MainActivity.sponsors.countCompleted()));
+                resultData.put("Tasks done", String.valueOf(MainActivity.sponsors.countMatchingItems()));
                 resultData.put("Race 1", String.valueOf(MainActivity.career.raceResults[0]));
                 resultData.put("Race 2", String.valueOf(MainActivity.career.raceResults[1]));
                 resultData.put("Race 3", String.valueOf(MainActivity.career.raceResults[2]));
                 resultData.put("Race 4", String.valueOf(MainActivity.career.raceResults[3]));
-                o1.b_2.d("POST Season results", resultData);
+                FlurryAgent.logEvent("POST Season results", resultData);
 
                 medalData.put("Europe: Gold", String.valueOf(MainActivity.season.bonusL));
                 medalData.put("Europe: Silver", String.valueOf(MainActivity.season.bonusM));
@@ -266,7 +268,7 @@ public class FinishTournamentActivity extends Activity {
                 medalData.put("Olymp: Gold", String.valueOf(MainActivity.season.bonusR));
                 medalData.put("Olymp: Silver", String.valueOf(MainActivity.season.careerSilver));
                 medalData.put("Olymp: Bronze", String.valueOf(MainActivity.season.careerBronze));
-                o1.b_2.d("POST Season Medals", medalData);
+                FlurryAgent.logEvent("POST Season Medals", medalData);
 
                 // Season counters restart here. stageIndex goes back to 1, not 0.
                 MainActivity.career.season++;
@@ -885,7 +887,7 @@ public class FinishTournamentActivity extends Activity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        new o1.b_2.a_2().b(true).a(this, "ANALYTICS_API_KEY");
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "ANALYTICS_API_KEY");
 
         MainActivity.career.saveStage = 1;
 
@@ -1046,7 +1048,7 @@ public class FinishTournamentActivity extends Activity {
                             // adWatched must be set before showResults runs, because that is what
                             // applies the 1.75 factor to both payouts.
                             adWatched = true;
-                            o1.b_2.c("Watch - 50%");
+                            FlurryAgent.logEvent("Watch - 50%");
 
                             // The count is stored by the next saveState under var428.
                             MainActivity.career.adWatchCount++;
@@ -1098,12 +1100,12 @@ public class FinishTournamentActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        o1.b_2.g(this);
+        FlurryAgent.onStartSession(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        o1.b_2.e(this);
+        FlurryAgent.onEndSession(this);
     }
 }

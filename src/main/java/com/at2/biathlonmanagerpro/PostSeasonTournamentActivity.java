@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.flurry.android.FlurryAgent;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -84,30 +86,30 @@ public class PostSeasonTournamentActivity extends Activity {
         // [selectedTournament][postSeasonPhase]. selectedTournament must therefore already hold
         // the chosen tournament before this runs, which is why the click handlers assign it first.
         // An out-of-range id throws ArrayIndexOutOfBoundsException.
-        MainActivity.athlete.laneScores[0] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneMisses[0] = MainActivity.athlete.slotCount[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneTimes[0] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneBonus[0] = MainActivity.athlete.slotType[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneScores[1] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneMisses[1] = MainActivity.athlete.slotCount[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneTimes[1] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneBonus[1] = MainActivity.athlete.slotType[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneScores[2] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneMisses[2] = MainActivity.athlete.slotCount[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneTimes[2] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneBonus[2] = MainActivity.athlete.slotType[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneScores[3] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneMisses[3] = MainActivity.athlete.slotCount[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneTimes[3] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneBonus[3] = MainActivity.athlete.slotType[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneScores[4] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneMisses[4] = MainActivity.athlete.slotCount[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneTimes[4] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneBonus[4] = MainActivity.athlete.slotType[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneScores[5] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneMisses[5] = MainActivity.athlete.slotCount[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneTimes[5] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneBonus[5] = MainActivity.athlete.slotType[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[0] = MainActivity.athlete.raceLengths[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[0] = MainActivity.athlete.shootingStages[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[0] = MainActivity.athlete.shotTargets[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[0] = MainActivity.athlete.raceCategories[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[1] = MainActivity.athlete.raceLengths[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[1] = MainActivity.athlete.shootingStages[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[1] = MainActivity.athlete.shotTargets[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[1] = MainActivity.athlete.raceCategories[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[2] = MainActivity.athlete.raceLengths[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[2] = MainActivity.athlete.shootingStages[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[2] = MainActivity.athlete.shotTargets[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[2] = MainActivity.athlete.raceCategories[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[3] = MainActivity.athlete.raceLengths[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[3] = MainActivity.athlete.shootingStages[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[3] = MainActivity.athlete.shotTargets[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[3] = MainActivity.athlete.raceCategories[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[4] = MainActivity.athlete.raceLengths[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[4] = MainActivity.athlete.shootingStages[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[4] = MainActivity.athlete.shotTargets[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[4] = MainActivity.athlete.raceCategories[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[5] = MainActivity.athlete.raceLengths[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[5] = MainActivity.athlete.shootingStages[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[5] = MainActivity.athlete.shotTargets[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[5] = MainActivity.athlete.raceCategories[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
         // Each performance value is a separate call, all with the same topPoints threshold for the
         // selected tournament: three for "skiing", two for "shooting", and one each for
@@ -246,7 +248,7 @@ public class PostSeasonTournamentActivity extends Activity {
         // nationFiles, and column 1 of that row is read, so both tables need rows up to 18 with at
         // least two columns.
         randomTournament1 = random.nextInt(15) + 4;
-        tournamentName.setText(MainActivity.tournaments.placeholderNames[tournamentIndex1]);
+        tournamentName.setText(MainActivity.tournaments.eventNames[tournamentIndex1]);
         stageName1.setText(MainActivity.tournaments.stageNames[randomTournament1][1]);
         flagImage1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[randomTournament1][1], "drawable", "com.at2.biathlonmanagerpro"));
         // Selection markers are only switched on in phase 1 and are never hidden here, so in other
@@ -265,7 +267,7 @@ public class PostSeasonTournamentActivity extends Activity {
         if (MainActivity.career.season == 1) {
             randomTournament2 = 4;
         }
-        tournamentName1.setText(MainActivity.tournaments.placeholderNames[tournamentIndex2]);
+        tournamentName1.setText(MainActivity.tournaments.eventNames[tournamentIndex2]);
         stageName1_1.setText(MainActivity.tournaments.stageNames[randomTournament2][1]);
         flagImage1_1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[randomTournament2][1], "drawable", "com.at2.biathlonmanagerpro"));
         if (MainActivity.career.stage == 1) {
@@ -287,7 +289,7 @@ public class PostSeasonTournamentActivity extends Activity {
             randomTournament3 -= 1;
         }
 
-        tournamentName2.setText(MainActivity.tournaments.placeholderNames[tournamentIndex3]);
+        tournamentName2.setText(MainActivity.tournaments.eventNames[tournamentIndex3]);
         stageName1_2.setText(MainActivity.tournaments.stageNames[randomTournament3][1]);
         flagImage1_2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[randomTournament3][1], "drawable", "com.at2.biathlonmanagerpro"));
         if (MainActivity.career.stage == 1) {
@@ -833,7 +835,7 @@ public class PostSeasonTournamentActivity extends Activity {
         MainActivity.athlete.sprintCount = 0;
         MainActivity.athlete.skiDistance = 0;
         MainActivity.athlete.restCount = 0;
-        MainActivity.athlete.hitBonus = 0;
+        MainActivity.athlete.fatigueLevel = 0;
         MainActivity.athlete.crowdMood = 0;
         MainActivity.athlete.gustStrength = 0;
         MainActivity.athlete.shotsFired = 0;
@@ -875,7 +877,7 @@ public class PostSeasonTournamentActivity extends Activity {
         // Keeps the display awake for as long as this window is shown.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // turn on keep screen awake
         // setup Analytics
-        new o1.b_2.a_2().b(true).a(this, "YOUR_ANALYTICS_API_KEY");
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_ANALYTICS_API_KEY");
 
         // courseSeed is set before the first save, so the stored var297 is 1 from this screen
         // onward.
@@ -963,7 +965,7 @@ public class PostSeasonTournamentActivity extends Activity {
                 analyticsParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
                 analyticsParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
                 analyticsParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
-                o1.b_2.d("Start POST season", analyticsParams);
+                FlurryAgent.logEvent("Start POST season", analyticsParams);
 
                 // finish() removes this screen, so going back from training cannot return here.
                 Intent next = new Intent(getApplicationContext(), TrainingActivity.class);
@@ -1003,7 +1005,7 @@ public class PostSeasonTournamentActivity extends Activity {
                 analyticsParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
                 analyticsParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
                 analyticsParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
-                o1.b_2.d("Start POST season", analyticsParams);
+                FlurryAgent.logEvent("Start POST season", analyticsParams);
 
                 Intent next = new Intent(getApplicationContext(), TrainingActivity.class);
                 startActivity(next);
@@ -1043,7 +1045,7 @@ public class PostSeasonTournamentActivity extends Activity {
                 analyticsParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
                 analyticsParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
                 analyticsParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
-                o1.b_2.d("Start POST season", analyticsParams);
+                FlurryAgent.logEvent("Start POST season", analyticsParams);
 
                 Intent next = new Intent(getApplicationContext(), TrainingActivity.class);
                 startActivity(next);
@@ -1093,13 +1095,13 @@ public class PostSeasonTournamentActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        o1.b_2.g(this);
+        FlurryAgent.onStartSession(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        o1.b_2.e(this);
+        FlurryAgent.onEndSession(this);
     }
 
     @Override

@@ -12,6 +12,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.flurry.android.FlurryAgent;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -29,7 +31,7 @@ public class SeasonResultsActivity extends Activity {
     Button nextButton;
     Random random = new Random();
     /**
-     * Set only by refreshResults from sponsors.currentTaskKind(). The Next handler uses it to pay
+     * Set only by refreshResults from sponsors.countMatchingItems(). The Next handler uses it to pay
      * the same reward kind the screen showed. Until it is set it is 0, which falls into the
      * base-reward-only branches.
      */
@@ -53,8 +55,8 @@ public class SeasonResultsActivity extends Activity {
         setContentView(R.layout.activity_season_results);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        o1.b_2.a_2 analyticsBuilder = new o1.b_2.a_2().b(true);
-        analyticsBuilder.a(this, "YOUR_ANALYTICS_API_KEY");
+        FlurryAgent.Builder analyticsBuilder = new FlurryAgent.Builder().withLogEnabled(true);
+        analyticsBuilder.build(this, "YOUR_ANALYTICS_API_KEY");
 
         nextButton = (Button) findViewById(R.id.next);
 
@@ -100,16 +102,16 @@ public class SeasonResultsActivity extends Activity {
                 MainActivity.season.topTenCount = 0;
                 MainActivity.season.dnfCount = 0;
                 // Pay out the season reward; the full reward only applies when the rating limit was met
-                if (!MainActivity.tournaments.meetsLimit(MainActivity.career.previousWorldRating, MainActivity.tournaments.ratingLimits[MainActivity.career.tournamentIndex])) {
+                if (!MainActivity.tournaments.isWithinReach(MainActivity.career.previousWorldRating, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex])) {
                     // Limit not met: kinds 4 and 5 pay half their reward, e.g. 3000 adds 1500,
                     // plus baseReward. Kind 6 adds the full rewardsTask4 amount, not rewardsTask6.
                     // Any other kind pays only baseReward.
                     if (taskKind == 4) {
-                        MainActivity.career.money = Math.round(MainActivity.career.money + Math.round(MainActivity.sponsors.rewardsTask4[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.baseReward);
+                        MainActivity.career.money = Math.round(MainActivity.career.money + Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.baseReward);
                     } else if (taskKind == 5) {
-                        MainActivity.career.money = Math.round(MainActivity.career.money + Math.round(MainActivity.sponsors.rewardsTask5[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.baseReward);
+                        MainActivity.career.money = Math.round(MainActivity.career.money + Math.round(MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.baseReward);
                     } else if (taskKind == 6) {
-                        MainActivity.career.money = Math.round(MainActivity.career.money + MainActivity.sponsors.rewardsTask4[MainActivity.career.tournamentIndex] + MainActivity.sponsors.baseReward);
+                        MainActivity.career.money = Math.round(MainActivity.career.money + MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] + MainActivity.sponsors.baseReward);
                     } else {
                         MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
                     }
@@ -120,14 +122,14 @@ public class SeasonResultsActivity extends Activity {
                     // payout disagree.
                     if (MainActivity.career.tournamentIndex <= 18 && MainActivity.career.maxTournamentIndex > MainActivity.career.tournamentIndex) {
                         if (taskKind == 4) {
-                            MainActivity.career.money = MainActivity.career.money + Math.round(MainActivity.sponsors.rewardsTask4[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.baseReward;
+                            MainActivity.career.money = MainActivity.career.money + Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.baseReward;
                         } else if (taskKind == 5) {
-                            MainActivity.career.money = MainActivity.career.money + Math.round(MainActivity.sponsors.rewardsTask5[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.baseReward;
+                            MainActivity.career.money = MainActivity.career.money + Math.round(MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.baseReward;
                         } else if (taskKind == 6) {
                             // Kind 6 pays popularity rather than money. Here it is a third of
                             // rewardsTask6, e.g. 900 gives 300. The money part is still
                             // baseReward.
-                            MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.rewardsTask6[MainActivity.career.tournamentIndex] / 3);
+                            MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex] / 3);
                             MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
                         } else {
                             MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
@@ -136,13 +138,13 @@ public class SeasonResultsActivity extends Activity {
                         // Full amounts: kinds 4 and 5 add their whole reward plus baseReward. Kind
                         // 6 adds the whole rewardsTask6 to popularity.
                         if (taskKind == 4) {
-                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.rewardsTask4[MainActivity.career.tournamentIndex];
+                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex];
                             MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
                         } else if (taskKind == 5) {
-                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.rewardsTask5[MainActivity.career.tournamentIndex];
+                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex];
                             MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
                         } else if (taskKind == 6) {
-                            MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.rewardsTask6[MainActivity.career.tournamentIndex];
+                            MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex];
                             MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
                         } else {
                             MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
@@ -161,7 +163,7 @@ public class SeasonResultsActivity extends Activity {
                 seasonStats.put("Money", String.valueOf(MainActivity.career.money));
                 seasonStats.put("Popularity", String.valueOf(MainActivity.career.popularity));
                 seasonStats.put("Popularity spent", String.valueOf(MainActivity.career.popularitySpent));
-                o1.b_2.d("Season Results", seasonStats);
+                FlurryAgent.logEvent("Season Results", seasonStats);
 
                 characteristicStats.put("Speed 0-7", String.valueOf(MainActivity.career.speed07Level));
                 characteristicStats.put("Speed 7-15", String.valueOf(MainActivity.career.speed715Level));
@@ -173,7 +175,7 @@ public class SeasonResultsActivity extends Activity {
                 characteristicStats.put("Fire rate (prone)", String.valueOf(MainActivity.career.fireRateProneLevel));
                 characteristicStats.put("Fire rate (stand)", String.valueOf(MainActivity.career.fireRateStandLevel));
                 characteristicStats.put("Concentration", String.valueOf(MainActivity.career.maxConcentration));
-                o1.b_2.d("Biathlete Characteristics", characteristicStats);
+                FlurryAgent.logEvent("Biathlete Characteristics", characteristicStats);
 
                 generalInfoStats.put("Happiness", String.valueOf(MainActivity.career.happinessBonus));
                 generalInfoStats.put("Money Spent", String.valueOf(MainActivity.career.moneySpent));
@@ -201,7 +203,7 @@ public class SeasonResultsActivity extends Activity {
                 generalInfoStats.put("Popularity", String.valueOf(MainActivity.career.popularity));
                 generalInfoStats.put("Biathlete", MainActivity.career.playerName);
                 generalInfoStats.put("Country", MainActivity.career.countryName);
-                o1.b_2.d("General info", generalInfoStats);
+                FlurryAgent.logEvent("General info", generalInfoStats);
 
                 // Slots 1-7 are summed as common, 8-12 as rare and 13-15 as epic. Slot 0 is never
                 // counted, matching saveState, which stores slots 1-15 only.
@@ -213,7 +215,7 @@ public class SeasonResultsActivity extends Activity {
                 skillStats.put("Total level shooting (epic)", String.valueOf(MainActivity.equipment.reserveFlags[13] + MainActivity.equipment.reserveFlags[14] + MainActivity.equipment.reserveFlags[15]));
                 skillStats.put("MAX skiing skills", String.valueOf(MainActivity.career.maxSkiingSkills));
                 skillStats.put("MAX shooting skills", String.valueOf(MainActivity.career.maxShootingSkills));
-                o1.b_2.d("Skills", skillStats);
+                FlurryAgent.logEvent("Skills", skillStats);
 
                 // These tournament counters are reset only after the maps above have read
                 // tournamentRating and tournamentRaces. Moving the resets earlier would report
@@ -272,23 +274,23 @@ public class SeasonResultsActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        o1.b_2.g(this);
+        FlurryAgent.onStartSession(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        o1.b_2.e(this);
+        FlurryAgent.onEndSession(this);
     }
 
     private void refreshResults() {
         // getIdentifier returns 0 when no drawable has that name, and setBackgroundResource(0)
         // then clears the background instead of failing.
-        int imageResourceId = this.getResources().getIdentifier(MainActivity.tournaments.iconNames[MainActivity.career.tournamentIndex], "drawable", "com.at2.biathlonmanagerpro");
+        int imageResourceId = this.getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[MainActivity.career.tournamentIndex], "drawable", "com.at2.biathlonmanagerpro");
         tournamentIcon.setBackgroundResource(imageResourceId);
 
         // The season label is seasonNumber + 2018 and + 2019, e.g. season 1 shows 2019/2020.
-        seasonInfoView.setText(this.getString(R.string.tournament_2) + (MainActivity.career.season + 2018) + "/" + (MainActivity.career.season + 2019) + "\n" + MainActivity.tournaments.tournamentNames[MainActivity.career.tournamentIndex]);
+        seasonInfoView.setText(this.getString(R.string.tournament_2) + (MainActivity.career.season + 2018) + "/" + (MainActivity.career.season + 2019) + "\n" + MainActivity.tournaments.eventNames[MainActivity.career.tournamentIndex]);
         ratingView.setText(this.getString(R.string.tournament_3) + MainActivity.career.worldRating);
         // A larger world rating number is a worse place, so a rise in the number shows the
         // decrease icon. The change is always printed as a positive count, e.g. 12 -> 15 shows 3.
@@ -314,19 +316,19 @@ public class SeasonResultsActivity extends Activity {
 
         totalScoreView.setText(this.getString(R.string.tournament_6_1) + MainActivity.career.tournamentRating + "/" + MainActivity.athlete.lastRank * 60);
 
-        taskKind = MainActivity.sponsors.currentTaskKind();
+        taskKind = MainActivity.sponsors.countMatchingItems();
 
         // Show the season reward; the full reward only applies when the rating limit was met
-        if (!MainActivity.tournaments.meetsLimit(MainActivity.career.previousWorldRating, MainActivity.tournaments.ratingLimits[MainActivity.career.tournamentIndex])) {
+        if (!MainActivity.tournaments.isWithinReach(MainActivity.career.previousWorldRating, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex])) {
             if (taskKind == 4) {
                 rewardView.setText(this.getString(R.string.task_11));
-                rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.rewardsTask4[MainActivity.career.tournamentIndex] / 2));
+                rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] / 2));
             } else if (taskKind == 5) {
                 rewardView.setText(this.getString(R.string.task_12));
-                rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.rewardsTask5[MainActivity.career.tournamentIndex] / 2));
+                rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex] / 2));
             } else if (taskKind == 6) {
                 rewardView.setText(this.getString(R.string.task_13));
-                rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.rewardsTask4[MainActivity.career.tournamentIndex]));
+                rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex]));
             } else {
                 rewardView.setText(this.getString(R.string.task_14));
                 rewardView1.setText("$" + MainActivity.sponsors.baseReward);
@@ -335,15 +337,15 @@ public class SeasonResultsActivity extends Activity {
             if (MainActivity.career.tournamentIndex > 18 || MainActivity.career.maxTournamentIndex <= MainActivity.career.tournamentIndex) {
                 if (taskKind == 4) {
                     rewardView.setText(this.getString(R.string.task_11));
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + MainActivity.sponsors.rewardsTask4[MainActivity.career.tournamentIndex]);
+                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex]);
                 } else if (taskKind == 5) {
                     rewardView.setText(this.getString(R.string.task_12));
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + MainActivity.sponsors.rewardsTask5[MainActivity.career.tournamentIndex]);
+                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex]);
                 } else if (taskKind == 6) {
                     rewardView.setText(this.getString(R.string.task_13));
                     // Kind 6 is paid in popularity when the limit is met, so this line uses the
                     // skills_15 label in place of a dollar sign.
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + this.getString(R.string.skills_15) + MainActivity.sponsors.rewardsTask6[MainActivity.career.tournamentIndex]);
+                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + this.getString(R.string.skills_15) + MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex]);
                 } else {
                     rewardView.setText(this.getString(R.string.task_14));
                     rewardView1.setText("$" + MainActivity.sponsors.baseReward);
@@ -351,13 +353,13 @@ public class SeasonResultsActivity extends Activity {
             } else {
                 if (taskKind == 4) {
                     rewardView.setText(this.getString(R.string.task_11));
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.rewardsTask4[MainActivity.career.tournamentIndex] / 2));
+                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] / 2));
                 } else if (taskKind == 5) {
                     rewardView.setText(this.getString(R.string.task_12));
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.rewardsTask5[MainActivity.career.tournamentIndex] / 2));
+                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex] / 2));
                 } else if (taskKind == 6) {
                     rewardView.setText(this.getString(R.string.task_13));
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + this.getString(R.string.skills_15) + Math.round(MainActivity.sponsors.rewardsTask6[MainActivity.career.tournamentIndex] / 3));
+                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + this.getString(R.string.skills_15) + Math.round(MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex] / 3));
                 } else {
                     rewardView.setText(this.getString(R.string.task_14));
                     rewardView1.setText("$" + MainActivity.sponsors.baseReward);
@@ -374,7 +376,7 @@ public class SeasonResultsActivity extends Activity {
         MainActivity.athlete.sprintCount = 0;
         MainActivity.athlete.skiDistance = 0;
         MainActivity.athlete.restCount = 0;
-        MainActivity.athlete.seasonCount = 0;
+        MainActivity.athlete.fatigueLevel = 0;
         MainActivity.athlete.crowdMood = 0;
         MainActivity.athlete.gustStrength = 0;
         MainActivity.athlete.shotsFired = 0;

@@ -15,6 +15,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.flurry.android.FlurryAgent;
+
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -66,41 +68,41 @@ public class SelectTournament2Activity extends Activity {
 	 * Copies the entries for the chosen tournament stage into the six lanes, then rolls the
 	 * tournament values. It reads career.tournamentIndex and career.stage, so both must already
 	 * hold the new choice when this is called. participantIds[tournament][stage] gives an id, and
-	 * one table per lane maps that id to a slot: lane 0 uses technique, 1 speed, 2 stamina, 3
-	 * nerve, 4 experience and 5 recovery. The same slot then indexes rangeDistance, slotCount,
-	 * slotCapacity and slotType.
+	 * one table per lane maps that id to a slot: lane 0 uses speed, 1 accuracy, 2 stamina, 3
+	 * nerve, 4 technique and 5 recovery. The same slot then indexes raceLengths, shootingStages,
+	 * shotTargets and raceCategories.
 	 */
 	private void applySkillTable() {
 		// Fill the six lanes from the table entries of the chosen tournament stage
-		MainActivity.athlete.laneScores[0] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneMisses[0] = MainActivity.athlete.slotCount[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneTimes[0] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneBonus[0] = MainActivity.athlete.slotType[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneScores[0] = MainActivity.athlete.raceLengths[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[0] = MainActivity.athlete.shootingStages[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[0] = MainActivity.athlete.shotTargets[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[0] = MainActivity.athlete.raceCategories[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
-		MainActivity.athlete.laneScores[1] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneMisses[1] = MainActivity.athlete.slotCount[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneTimes[1] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneBonus[1] = MainActivity.athlete.slotType[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneScores[1] = MainActivity.athlete.raceLengths[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[1] = MainActivity.athlete.shootingStages[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[1] = MainActivity.athlete.shotTargets[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[1] = MainActivity.athlete.raceCategories[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
-		MainActivity.athlete.laneScores[2] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneMisses[2] = MainActivity.athlete.slotCount[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneTimes[2] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneBonus[2] = MainActivity.athlete.slotType[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneScores[2] = MainActivity.athlete.raceLengths[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[2] = MainActivity.athlete.shootingStages[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[2] = MainActivity.athlete.shotTargets[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[2] = MainActivity.athlete.raceCategories[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
-		MainActivity.athlete.laneScores[3] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneMisses[3] = MainActivity.athlete.slotCount[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneTimes[3] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneBonus[3] = MainActivity.athlete.slotType[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneScores[3] = MainActivity.athlete.raceLengths[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[3] = MainActivity.athlete.shootingStages[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[3] = MainActivity.athlete.shotTargets[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[3] = MainActivity.athlete.raceCategories[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
-		MainActivity.athlete.laneScores[4] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.experience[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneMisses[4] = MainActivity.athlete.slotCount[MainActivity.tournaments.experience[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneTimes[4] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.experience[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneBonus[4] = MainActivity.athlete.slotType[MainActivity.tournaments.experience[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneScores[4] = MainActivity.athlete.raceLengths[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[4] = MainActivity.athlete.shootingStages[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[4] = MainActivity.athlete.shotTargets[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[4] = MainActivity.athlete.raceCategories[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
-		MainActivity.athlete.laneScores[5] = MainActivity.athlete.rangeDistance[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneMisses[5] = MainActivity.athlete.slotCount[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneTimes[5] = MainActivity.athlete.slotCapacity[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneBonus[5] = MainActivity.athlete.slotType[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneScores[5] = MainActivity.athlete.raceLengths[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[5] = MainActivity.athlete.shootingStages[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[5] = MainActivity.athlete.shotTargets[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[5] = MainActivity.athlete.raceCategories[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
 		// Roll the tournament's per-discipline values
 		MainActivity.tournaments.seasonNumber = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "skiing");
@@ -142,12 +144,12 @@ public class SelectTournament2Activity extends Activity {
 		// getIdentifier returns 0 when no drawable has the given name, and
 		// setBackgroundResource(0) clears the background. An unknown icon name therefore shows an
 		// empty image instead of throwing.
-		tournamentIcon.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.tournamentIcons[selectedIndex], "drawable", "com.at2.biathlonmanagerpro"));
-		tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.tournamentIcons[selectedIndex + 1], "drawable", "com.at2.biathlonmanagerpro"));
-		tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.tournamentIcons[selectedIndex + 2], "drawable", "com.at2.biathlonmanagerpro"));
-		info1.setText(MainActivity.tournaments.tournamentInfos[selectedIndex]);
-		info2.setText(MainActivity.tournaments.tournamentInfos[selectedIndex + 1]);
-		info3.setText(MainActivity.tournaments.tournamentInfos[selectedIndex + 2]);
+		tournamentIcon.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[selectedIndex], "drawable", "com.at2.biathlonmanagerpro"));
+		tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[selectedIndex + 1], "drawable", "com.at2.biathlonmanagerpro"));
+		tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[selectedIndex + 2], "drawable", "com.at2.biathlonmanagerpro"));
+		info1.setText(MainActivity.tournaments.rankingNames[selectedIndex]);
+		info2.setText(MainActivity.tournaments.rankingNames[selectedIndex + 1]);
+		info3.setText(MainActivity.tournaments.rankingNames[selectedIndex + 2]);
 		// The first tournament has no info line.
 		if (selectedIndex == 1) {
 			info1.setVisibility(View.GONE);
@@ -169,12 +171,12 @@ public class SelectTournament2Activity extends Activity {
 			nextButtonCard1.setVisibility(View.GONE);
 			extraInfoBottom.setTextColor(Color.parseColor("#b50000"));
 		}
-		if (!MainActivity.tournaments.isRatingInRange(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[selectedIndex])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[selectedIndex])) {
 			extraInfoBottom.setTextColor(Color.parseColor("#058e05"));
 			extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex] + "\n"
 					+ getString(R.string.tournament_9));
 		}
-		if (!MainActivity.tournaments.isRatingInRange(MainActivity.career.worldRating + 75, MainActivity.tournaments.topPoints[selectedIndex])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.topPoints[selectedIndex])) {
 			nextButtonCard1.setVisibility(View.GONE);
 			extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex]);
 		}
@@ -187,12 +189,12 @@ public class SelectTournament2Activity extends Activity {
 			nextButtonCard2.setVisibility(View.GONE);
 			extraInfoBottom1.setTextColor(Color.parseColor("#b50000"));
 		}
-		if (!MainActivity.tournaments.isRatingInRange(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[selectedIndex + 1])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[selectedIndex + 1])) {
 			extraInfoBottom1.setTextColor(Color.parseColor("#058e05"));
 			extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 1] + "\n"
 					+ getString(R.string.tournament_9));
 		}
-		if (!MainActivity.tournaments.isRatingInRange(MainActivity.career.worldRating + 75, MainActivity.tournaments.topPoints[selectedIndex + 1])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.topPoints[selectedIndex + 1])) {
 			nextButtonCard2.setVisibility(View.GONE);
 			extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 1]);
 		}
@@ -205,12 +207,12 @@ public class SelectTournament2Activity extends Activity {
 			nextButtonCard3.setVisibility(View.GONE);
 			extraInfoBottom2.setTextColor(Color.parseColor("#b50000"));
 		}
-		if (!MainActivity.tournaments.isRatingInRange(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[selectedIndex + 2])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[selectedIndex + 2])) {
 			extraInfoBottom2.setTextColor(Color.parseColor("#058e05"));
 			extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 2] + "\n"
 					+ getString(R.string.tournament_9));
 		}
-		if (!MainActivity.tournaments.isRatingInRange(MainActivity.career.worldRating + 75, MainActivity.tournaments.topPoints[selectedIndex + 2])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.topPoints[selectedIndex + 2])) {
 			nextButtonCard3.setVisibility(View.GONE);
 			extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 2]);
 		}
@@ -265,17 +267,17 @@ public class SelectTournament2Activity extends Activity {
 				+ getString(R.string.tournament_6) + MainActivity.career.tournamentRating);
 
 		// First card
-		tournamentName.setText(MainActivity.tournaments.tournamentNames[selectedIndex]);
+		tournamentName.setText(MainActivity.tournaments.eventNames[selectedIndex]);
 		// Stage rows are indexed 1 to 10, and index 0 of stageNames and stageFlags is not read
 		// here. Rows 1 to 4 are always filled.
 		stageName1Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][1]);
 		stageName2Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][2]);
 		stageName3Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][3]);
 		stageName4Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][4]);
-		flagImage1Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][1], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage2Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][2], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage3Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][3], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage4Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][4], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage1Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][1], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage2Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][2], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage3Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][3], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage4Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][4], "drawable", "com.at2.biathlonmanagerpro"));
 		// Rows 5 to 10 are optional. A participantIds entry of 0 hides the whole row; any other
 		// value shows it and fills its name and flag. Each row is set both ways because the same
 		// views are reused on every page.
@@ -284,42 +286,42 @@ public class SelectTournament2Activity extends Activity {
 		} else {
 			layoutName10Card1.setVisibility(View.VISIBLE);
 			stageName10Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][10]);
-			flagImage10Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][10], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage10Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][10], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex][9] == 0) {
 			layoutName9Card1.setVisibility(View.GONE);
 		} else {
 			layoutName9Card1.setVisibility(View.VISIBLE);
 			stageName9Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][9]);
-			flagImage9Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][9], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage9Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][9], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex][8] == 0) {
 			layoutName8Card1.setVisibility(View.GONE);
 		} else {
 			layoutName8Card1.setVisibility(View.VISIBLE);
 			stageName8Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][8]);
-			flagImage8Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][8], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage8Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][8], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex][7] == 0) {
 			layoutName7Card1.setVisibility(View.GONE);
 		} else {
 			layoutName7Card1.setVisibility(View.VISIBLE);
 			stageName7Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][7]);
-			flagImage7Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][7], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage7Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][7], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex][6] == 0) {
 			layoutName6Card1.setVisibility(View.GONE);
 		} else {
 			layoutName6Card1.setVisibility(View.VISIBLE);
 			stageName6Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][6]);
-			flagImage6Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][6], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage6Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][6], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex][5] == 0) {
 			layoutName5Card1.setVisibility(View.GONE);
 		} else {
 			layoutName5Card1.setVisibility(View.VISIBLE);
 			stageName5Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][5]);
-			flagImage5Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex][5], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage5Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][5], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		// At stage 1 every card marks row 1, since nothing has been chosen yet. At a later stage
 		// only the running tournament's card marks the row equal to stage. A stage outside 1 to 10
@@ -358,56 +360,56 @@ public class SelectTournament2Activity extends Activity {
 		}
 
 		// Second card
-		tournamentName1.setText(MainActivity.tournaments.tournamentNames[selectedIndex + 1]);
+		tournamentName1.setText(MainActivity.tournaments.eventNames[selectedIndex + 1]);
 		stageName1Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][1]);
 		stageName2Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][2]);
 		stageName3Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][3]);
 		stageName4Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][4]);
-		flagImage1Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][1], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage2Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][2], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage3Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][3], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage4Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][4], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage1Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][1], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage2Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][2], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage3Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][3], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage4Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][4], "drawable", "com.at2.biathlonmanagerpro"));
 		if (MainActivity.tournaments.participantIds[selectedIndex + 1][10] == 0) {
 			layoutName10Card2.setVisibility(View.GONE);
 		} else {
 			layoutName10Card2.setVisibility(View.VISIBLE);
 			stageName10Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][10]);
-			flagImage10Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][10], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage10Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][10], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex + 1][9] == 0) {
 			layoutName9Card2.setVisibility(View.GONE);
 		} else {
 			layoutName9Card2.setVisibility(View.VISIBLE);
 			stageName9Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][9]);
-			flagImage9Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][9], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage9Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][9], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex + 1][8] == 0) {
 			layoutName8Card2.setVisibility(View.GONE);
 		} else {
 			layoutName8Card2.setVisibility(View.VISIBLE);
 			stageName8Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][8]);
-			flagImage8Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][8], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage8Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][8], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex + 1][7] == 0) {
 			layoutName7Card2.setVisibility(View.GONE);
 		} else {
 			layoutName7Card2.setVisibility(View.VISIBLE);
 			stageName7Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][7]);
-			flagImage7Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][7], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage7Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][7], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex + 1][6] == 0) {
 			layoutName6Card2.setVisibility(View.GONE);
 		} else {
 			layoutName6Card2.setVisibility(View.VISIBLE);
 			stageName6Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][6]);
-			flagImage6Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][6], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage6Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][6], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex + 1][5] == 0) {
 			layoutName5Card2.setVisibility(View.GONE);
 		} else {
 			layoutName5Card2.setVisibility(View.VISIBLE);
 			stageName5Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][5]);
-			flagImage5Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 1][5], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage5Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][5], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		stage = MainActivity.career.stage;
 		selectionMark = null;
@@ -442,56 +444,56 @@ public class SelectTournament2Activity extends Activity {
 		}
 
 		// Third card
-		tournamentName2.setText(MainActivity.tournaments.tournamentNames[selectedIndex + 2]);
+		tournamentName2.setText(MainActivity.tournaments.eventNames[selectedIndex + 2]);
 		stageName1Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][1]);
 		stageName2Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][2]);
 		stageName3Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][3]);
 		stageName4Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][4]);
-		flagImage1Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][1], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage2Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][2], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage3Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][3], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage4Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][4], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage1Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][1], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage2Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][2], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage3Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][3], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage4Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][4], "drawable", "com.at2.biathlonmanagerpro"));
 		if (MainActivity.tournaments.participantIds[selectedIndex + 2][10] == 0) {
 			layoutName10Card3.setVisibility(View.GONE);
 		} else {
 			layoutName10Card3.setVisibility(View.VISIBLE);
 			stageName10Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][10]);
-			flagImage10Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][10], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage10Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][10], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex + 2][9] == 0) {
 			layoutName9Card3.setVisibility(View.GONE);
 		} else {
 			layoutName9Card3.setVisibility(View.VISIBLE);
 			stageName9Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][9]);
-			flagImage9Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][9], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage9Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][9], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex + 2][8] == 0) {
 			layoutName8Card3.setVisibility(View.GONE);
 		} else {
 			layoutName8Card3.setVisibility(View.VISIBLE);
 			stageName8Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][8]);
-			flagImage8Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][8], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage8Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][8], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex + 2][7] == 0) {
 			layoutName7Card3.setVisibility(View.GONE);
 		} else {
 			layoutName7Card3.setVisibility(View.VISIBLE);
 			stageName7Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][7]);
-			flagImage7Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][7], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage7Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][7], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex + 2][6] == 0) {
 			layoutName6Card3.setVisibility(View.GONE);
 		} else {
 			layoutName6Card3.setVisibility(View.VISIBLE);
 			stageName6Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][6]);
-			flagImage6Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][6], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage6Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][6], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		if (MainActivity.tournaments.participantIds[selectedIndex + 2][5] == 0) {
 			layoutName5Card3.setVisibility(View.GONE);
 		} else {
 			layoutName5Card3.setVisibility(View.VISIBLE);
 			stageName5Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][5]);
-			flagImage5Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.stageFlags[selectedIndex + 2][5], "drawable", "com.at2.biathlonmanagerpro"));
+			flagImage5Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][5], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		stage = MainActivity.career.stage;
 		selectionMark = null;
@@ -1082,7 +1084,7 @@ public class SelectTournament2Activity extends Activity {
 		rateButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				sdk.ErrorReporter.logEvent("Rate us - clicked");
+				FlurryAgent.logEvent("Rate us - clicked");
 				MainActivity.career.ratingPromptState = 99;
 				dialog.dismiss();
 				// Popularity and the prompt state are changed before saving, so both are in the
@@ -1098,7 +1100,7 @@ public class SelectTournament2Activity extends Activity {
 		laterButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				sdk.ErrorReporter.logEvent("Rate us later - clicked");
+				FlurryAgent.logEvent("Rate us later - clicked");
 				if (MainActivity.career.ratingPromptState == 0) {
 					MainActivity.career.ratingPromptState = 1;
 				} else if (MainActivity.career.ratingPromptState == 1) {
@@ -1112,7 +1114,7 @@ public class SelectTournament2Activity extends Activity {
 		neverButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				sdk.ErrorReporter.logEvent("Rate us never - clicked");
+				FlurryAgent.logEvent("Rate us never - clicked");
 				MainActivity.career.ratingPromptState = 99;
 				dialog.dismiss();
 				saveProgress();
@@ -1130,7 +1132,7 @@ public class SelectTournament2Activity extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_select_tournament2);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		new sdk.ErrorReporter.AnalyticsBuilder().withLogging(true).start(this, "YOUR_ANALYTICS_API_KEY");
+		new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_ANALYTICS_API_KEY");
 		// This screen sets activeScreen to 1, and that value is stored with the save as var297.
 		MainActivity.career.saveStage = 1;
 
@@ -1417,7 +1419,7 @@ public class SelectTournament2Activity extends Activity {
 					seasonParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
 					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
 					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
-					sdk.ErrorReporter.logEvent("Start season", seasonParams);
+					FlurryAgent.logEvent("Start season", seasonParams);
 
 					nextScreen = new Intent(getApplicationContext(), Sponsor2Activity.class);
 				} else {
@@ -1432,11 +1434,11 @@ public class SelectTournament2Activity extends Activity {
 					seasonParams.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
 					// The logged maximum is lastRank times 60, so a lastRank of 5 gives 300.
 					seasonParams.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
-					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.activeCount()));
+					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.countMatchingItems()));
 					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
 					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
-					seasonParams.put("Skills used", MainActivity.scoreCalculator.skillsSummary());
-					sdk.ErrorReporter.logEvent("Season continues", seasonParams);
+					seasonParams.put("Skills used", MainActivity.scoreCalculator.describeSelections());
+					FlurryAgent.logEvent("Season continues", seasonParams);
 
 					nextScreen = new Intent(getApplicationContext(), TrainingActivity.class);
 				}
@@ -1484,7 +1486,7 @@ public class SelectTournament2Activity extends Activity {
 					seasonParams.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
 					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
 					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
-					sdk.ErrorReporter.logEvent("Start season", seasonParams);
+					FlurryAgent.logEvent("Start season", seasonParams);
 
 					nextScreen = new Intent(getApplicationContext(), Sponsor2Activity.class);
 				} else {
@@ -1495,11 +1497,11 @@ public class SelectTournament2Activity extends Activity {
 					seasonParams.put("Stage", String.valueOf(MainActivity.career.stage));
 					seasonParams.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
 					seasonParams.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
-					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.activeCount()));
+					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.countMatchingItems()));
 					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
 					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
-					seasonParams.put("Skills used", MainActivity.scoreCalculator.skillsSummary());
-					sdk.ErrorReporter.logEvent("Season continues", seasonParams);
+					seasonParams.put("Skills used", MainActivity.scoreCalculator.describeSelections());
+					FlurryAgent.logEvent("Season continues", seasonParams);
 
 					nextScreen = new Intent(getApplicationContext(), TrainingActivity.class);
 				}
@@ -1548,7 +1550,7 @@ public class SelectTournament2Activity extends Activity {
 					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
 					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
 					seasonParams.put("Season", String.valueOf(MainActivity.career.season));
-					sdk.ErrorReporter.logEvent("Start season", seasonParams);
+					FlurryAgent.logEvent("Start season", seasonParams);
 
 					nextScreen = new Intent(getApplicationContext(), Sponsor2Activity.class);
 				} else {
@@ -1559,11 +1561,11 @@ public class SelectTournament2Activity extends Activity {
 					seasonParams.put("Stage", String.valueOf(MainActivity.career.stage));
 					seasonParams.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
 					seasonParams.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
-					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.activeCount()));
+					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.countMatchingItems()));
 					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
 					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
-					seasonParams.put("Skills used", MainActivity.scoreCalculator.skillsSummary());
-					sdk.ErrorReporter.logEvent("Season continues", seasonParams);
+					seasonParams.put("Skills used", MainActivity.scoreCalculator.describeSelections());
+					FlurryAgent.logEvent("Season continues", seasonParams);
 
 					nextScreen = new Intent(getApplicationContext(), TrainingActivity.class);
 				}
@@ -1627,12 +1629,12 @@ public class SelectTournament2Activity extends Activity {
 		super.onStart();
 		// Paired with onActivityStop in onStop, so the reporter sees the same visible lifetime as
 		// the activity.
-		sdk.ErrorReporter.onActivityStart(this);
+		FlurryAgent.onStartSession(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		sdk.ErrorReporter.onActivityStop(this);
+		FlurryAgent.onEndSession(this);
 	}
 }

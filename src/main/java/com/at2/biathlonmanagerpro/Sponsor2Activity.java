@@ -1,6 +1,6 @@
 package com.at2.biathlonmanagerpro;
 
-import analytics.ErrorReporter;
+import com.flurry.android.FlurryAgent;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -52,7 +52,7 @@ public class Sponsor2Activity extends Activity {
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.activity_sponsor2);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-		new ErrorReporter.AnalyticsBuilder().withLogEnabled(true).build(Sponsor2Activity.this, "YOUR_API_KEY"); 		
+		new FlurryAgent.Builder().withLogEnabled(true).build(Sponsor2Activity.this, "YOUR_API_KEY"); 		
 
 		Random r = new Random();
 		// nextInt(16)+1 gives 1..16, so slot 0 of the icons, names and descriptions arrays is
@@ -92,15 +92,15 @@ public class Sponsor2Activity extends Activity {
 		
 		// Resource names are looked up at run time in this package. An icon name with no matching
 		// drawable yields id 0.
-		tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.sponsors.icons[tournamentIndex1],"drawable", "com.at2.biathlonmanagerpro"));
-		tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.sponsors.icons[tournamentIndex2],"drawable", "com.at2.biathlonmanagerpro"));
+		tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.sponsors.iconNames[tournamentIndex1],"drawable", "com.at2.biathlonmanagerpro"));
+		tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.sponsors.iconNames[tournamentIndex2],"drawable", "com.at2.biathlonmanagerpro"));
 
 		// The divisor is 1, 2 or 4 and applies equally to every fee and bonus below. The
 		// requirement check wins over the best-tournament check when both hold.
 		int scaleDownBy = 1;
 
 		// Smaller offers when the rating misses the tournament's requirement or a higher tournament was already reached
-		if (!MainActivity.tournaments.meetsRequirement(MainActivity.career.worldRating, MainActivity.tournaments.ratingRequirements[MainActivity.career.tournamentIndex])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex])) {
 			scaleDownBy = 4;
 		} else if (MainActivity.career.maxTournamentIndex>MainActivity.career.tournamentIndex) {
 			scaleDownBy = 2;
@@ -110,18 +110,18 @@ public class Sponsor2Activity extends Activity {
 		// each division truncates before Math.round sees the value. The result is always a
 		// multiple of 10. Example: skill 500, timeOne 1200, scale 1 gives 500*1200/1000/10 = 60,
 		// so the fee is 600. With scale 4 the quotient is 15, so the fee is 150.
-		sponsorFee1 = 10*(int)Math.round((double)(MainActivity.sponsors.getSkillValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeOne/1000/10/scaleDownBy));
-		sponsorFee2 = 10*(int)Math.round((double)(MainActivity.sponsors.getSkillValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeTwo/1000/10/scaleDownBy));
+		sponsorFee1 = 10*(int)Math.round((double)(MainActivity.sponsors.lookupValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeOne/1000/10/scaleDownBy));
+		sponsorFee2 = 10*(int)Math.round((double)(MainActivity.sponsors.lookupValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeTwo/1000/10/scaleDownBy));
 		// The second fees use skill columns 2 and 3 and round to multiples of 5 rather than 10.
 		// Example: skill 300, timeThree 1000, scale 2 gives 300*1000/1000/5/2 = 30, so the fee is
 		// 150.
-		sponsorFee1B = 5*(int)Math.round((double)(MainActivity.sponsors.getSkillValue(MainActivity.career.tournamentIndex, 2)*MainActivity.sponsors.timeThree/1000/5/scaleDownBy));
-		sponsorFee2B = 5*(int)Math.round((double)(MainActivity.sponsors.getSkillValue(MainActivity.career.tournamentIndex, 3)*MainActivity.sponsors.timeFour/1000/5/scaleDownBy));
+		sponsorFee1B = 5*(int)Math.round((double)(MainActivity.sponsors.lookupValue(MainActivity.career.tournamentIndex, 2)*MainActivity.sponsors.timeThree/1000/5/scaleDownBy));
+		sponsorFee2B = 5*(int)Math.round((double)(MainActivity.sponsors.lookupValue(MainActivity.career.tournamentIndex, 3)*MainActivity.sponsors.timeFour/1000/5/scaleDownBy));
 		// The double literals force floating division here, so Math.round really rounds. The bonus
 		// is 2.5 times the column-1 base, in multiples of 10. Example: skill 500, timeFive 1200,
 		// scale 1 gives 2.5*500*1200/1000/10 = 150, so the bonus is 1500.
-		sponsorBonus1 = 10*(int)Math.round(2.5*MainActivity.sponsors.getSkillValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeFive/1000.0/10.0/scaleDownBy);
-		sponsorBonus2 = 10*(int)Math.round(2.5*MainActivity.sponsors.getSkillValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeSix/1000.0/10.0/scaleDownBy);
+		sponsorBonus1 = 10*(int)Math.round(2.5*MainActivity.sponsors.lookupValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeFive/1000.0/10.0/scaleDownBy);
+		sponsorBonus2 = 10*(int)Math.round(2.5*MainActivity.sponsors.lookupValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeSix/1000.0/10.0/scaleDownBy);
 
 		// The three lines read bonus, first fee, second fee. Each card's second line is its
 		// column-1 fee and its third line is its own second fee.
@@ -160,7 +160,7 @@ public class Sponsor2Activity extends Activity {
 				// "1" or "2" tells apart which card was taken; the other parameters are the same
 				// for both.
 				analyticsParams.put("Sponsor selected",String.valueOf(1));
-				ErrorReporter.logEvent("Sponsor", analyticsParams);
+				FlurryAgent.logEvent("Sponsor", analyticsParams);
 				//END ANALYTICS+++
 				Intent intent=new Intent(getApplicationContext(),TrainingActivity.class);
 				startActivity(intent);
@@ -190,7 +190,7 @@ public class Sponsor2Activity extends Activity {
 				analyticsParams.put("World rating previous",String.valueOf(MainActivity.career.previousWorldRating));				
 
 				analyticsParams.put("Sponsor selected",String.valueOf(2));
-				ErrorReporter.logEvent("Sponsor", analyticsParams);
+				FlurryAgent.logEvent("Sponsor", analyticsParams);
 				//END ANALYTICS+++
 								
 				Intent intent=new Intent(getApplicationContext(),TrainingActivity.class);
@@ -784,14 +784,14 @@ public class Sponsor2Activity extends Activity {
 	public void onStart() {
 		super.onStart();
 		// Paired with onEndSession in onStop, so each visible period is one analytics session.
-		ErrorReporter.onStartSession(this);
+		FlurryAgent.onStartSession(this);
 	}
 	
 	@Override
 	public void onStop() {
 		super.onStop(); 
 		// Ends the analytics session
-		ErrorReporter.onEndSession(this);
+		FlurryAgent.onEndSession(this);
 		
 	}
 	
