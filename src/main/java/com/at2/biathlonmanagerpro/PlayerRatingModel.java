@@ -26,8 +26,8 @@ public class PlayerRatingModel {
     int defaultMidfielders = 5;
     int defaultDefenders = 3;
     Boolean enabled = Boolean.TRUE;
-    int unusedCounterA = 0;
-    int unusedCounterB = 0;
+    int rollRarity = 0;
+    int lastSkill = 0;
     double weightTypeOne = 0.9d;
     double weightTypeTwo = 0.1d;
     double unusedFactor = 0.02d;
@@ -41,9 +41,6 @@ public class PlayerRatingModel {
     int typeOneBase = 450;
     int typeTwoBase = 6000;
     int typeThreeBase = 20000;
-    boolean skiingMode;
-    int lastSkill;
-    int rollRarity;
 
     /**
      * Returns an averaged value for one position type, taken from the starter arrays when

@@ -1396,7 +1396,7 @@ public class SkillsActivity extends Activity {
         // OR shooting selected OR slot19 != 1. The icon shows only when slot19 is 1, shooting is
         // not selected, and either extra info exists or slot610 < slot611. For example, slot610 =
         // 3 and slot611 = 5 makes it visible even without extra info.
-        if (!MainActivity.scoreCalculator.hasReachedBonusGoal(MainActivity.career.money) && MainActivity.career.primarySkillCount >= MainActivity.career.maxSkiingSkills || !MainActivity.equipment.skiingMode || MainActivity.career.currentRace != 1) {
+        if (!MainActivity.scoreCalculator.hasReachedBonusGoal(MainActivity.career.money) && MainActivity.career.primarySkillCount >= MainActivity.career.maxSkiingSkills || !MainActivity.equipment.enabled || MainActivity.career.currentRace != 1) {
             skiingInfoIcon.setVisibility(View.GONE);
         } else {
             skiingInfoIcon.setVisibility(View.VISIBLE);
@@ -1405,7 +1405,7 @@ public class SkillsActivity extends Activity {
         // This mirrors the skiing test with slot612 and slot613 and the opposite shootingSelected
         // check. Because shootingSelected hides one icon exactly when it allows the other, at most
         // one of the two icons is ever visible. With slot19 != 1, both are hidden.
-        if (!MainActivity.scoreCalculator.hasReachedStandardGoal(MainActivity.career.money) && MainActivity.career.secondarySkillCount >= MainActivity.career.maxShootingSkills || MainActivity.equipment.skiingMode || MainActivity.career.currentRace != 1) {
+        if (!MainActivity.scoreCalculator.hasReachedStandardGoal(MainActivity.career.money) && MainActivity.career.secondarySkillCount >= MainActivity.career.maxShootingSkills || MainActivity.equipment.enabled || MainActivity.career.currentRace != 1) {
             shootingInfoIcon.setVisibility(View.GONE);
         } else {
             shootingInfoIcon.setVisibility(View.VISIBLE);

@@ -685,7 +685,7 @@ public class SkillsResultsActivity extends Activity{
 		Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
 
 		// The unused discipline's plates are hidden so only one pair remains on screen.
-		if(MainActivity.equipment.skiingMode){
+		if(MainActivity.equipment.enabled){
 
 			training2Layout.setVisibility(View.GONE);
 			training2NewLayout.setVisibility(View.GONE);
