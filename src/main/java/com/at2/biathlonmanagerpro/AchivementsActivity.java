@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.flurry.android.FlurryAgent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashMap;
@@ -110,7 +111,7 @@ public class AchivementsActivity extends Activity {
         // 2019/2020. currentSeason indexes seasonNames directly, so it must stay inside that
         // array.
         seasonInfoText.setText(MainActivity.career.playerName + " (" + MainActivity.career.countryName + ")" + "\n" + getString(R.string.tournament_2) + String.valueOf(2018 + MainActivity.career.season) + "/" +
-                String.valueOf(2019 + MainActivity.career.season)+"\n"+MainActivity.tournaments.seasonNames[MainActivity.career.tournamentIndex]);
+                String.valueOf(2019 + MainActivity.career.season)+"\n"+MainActivity.tournaments.eventNames[MainActivity.career.tournamentIndex]);
 
         ratingText.setText(getString(R.string.tournament_3) + String.valueOf(MainActivity.career.worldRating));
         totalScoreText.setText(getString(R.string.tournament_6) + String.valueOf(MainActivity.career.tournamentRating));
@@ -125,7 +126,7 @@ public class AchivementsActivity extends Activity {
             infoText1.setText("$" + String.valueOf(MainActivity.sponsors.baseReward) + "\n" + "$" + String.valueOf(MainActivity.sponsors.hitCount) + "\n" + "$" + String.valueOf(MainActivity.sponsors.streak));
         }
         // minLevel indexes labels directly and must be a valid index.
-        tournamentNameText.setText(getString(R.string.current_sponsor) + MainActivity.sponsors.labels[MainActivity.sponsors.minLevel]);
+        tournamentNameText.setText(getString(R.string.current_sponsor) + MainActivity.sponsors.names[MainActivity.sponsors.minLevel]);
         // Each medal column stacks three counters on separate lines. The gold column shows bonusR,
         // bonusO and bonusL, the same counters that drive the one-off rows 24, 23 and 22.
         goldMedalsText.setText(String.valueOf(MainActivity.season.bonusR + "\n" + MainActivity.season.bonusO) + "\n" + String.valueOf(MainActivity.season.bonusL));
@@ -700,9 +701,9 @@ public class AchivementsActivity extends Activity {
 
         setContentView(R.layout.activity_achivements);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        new o1.b_2.a_2()
-                .b(true)
-                .a(this, "YOUR_API_KEY");
+        new FlurryAgent.Builder()
+                .withLogEnabled(true)
+                .build(this, "YOUR_API_KEY");
 
         // competitionsEntered is set to 1 every time this screen opens. It reaches storage only
         // with the next save, and a restart sets it back to 0 before saving.
@@ -802,8 +803,8 @@ public class AchivementsActivity extends Activity {
                         analyticsParams.put("Career", String.valueOf(MainActivity.career.careerCount));
                         analyticsParams.put("Premium", String.valueOf(MainActivity.career.purchased));
 
-                        o1.b_2.d("Career restarted", analyticsParams);
-                        o1.b_2.c("Career have been restarted");
+                        FlurryAgent.logEvent("Career restarted", analyticsParams);
+                        FlurryAgent.logEvent("Career have been restarted");
 
                         // Reset has to come before the save. Together with clear() in
                         // saveGameData, this makes the stored file hold only the new career.
@@ -1023,8 +1024,6 @@ public class AchivementsActivity extends Activity {
             public void onClick(View view) {
                 if (MainActivity.season.achievementFlags[14] == 1 && MainActivity.season.scoreF >= 10000) {
                     MainActivity.season.scoreF -= 10000;
-                    // The only claim that also resets statsTracker.
-                    MainActivity.statsTracker.reset();
                     MainActivity.season.achievementFlags[14] = 2;
                     MainActivity.season.achievementFlags[15] = 1;
                     MainActivity.career.popularity += 10;
@@ -1056,7 +1055,7 @@ public class AchivementsActivity extends Activity {
                 // counter. Rank claims are the only ones that log an unlock_achievement event to
                 // Firebase Analytics, with the tier name as achievement_id.
                 if (MainActivity.season.achievementFlags[16] == 1 && MainActivity.career.worldRating <= 750) {
-                    o1.b_2.c("World rating 750");
+                    FlurryAgent.logEvent("World rating 750");
                     Bundle bundle = new Bundle();
                     bundle.putString("achievement_id", "World rating 750");
                     analytics.logEvent("unlock_achievement", bundle);
@@ -1074,7 +1073,7 @@ public class AchivementsActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if (MainActivity.season.achievementFlags[17] == 1 && MainActivity.career.worldRating <= 500) {
-                    o1.b_2.c("World rating 500");
+                    FlurryAgent.logEvent("World rating 500");
                     Bundle bundle = new Bundle();
                     bundle.putString("achievement_id", "World rating 500");
                     analytics.logEvent("unlock_achievement", bundle);
@@ -1092,7 +1091,7 @@ public class AchivementsActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if (MainActivity.season.achievementFlags[18] == 1 && MainActivity.career.worldRating <= 250) {
-                    o1.b_2.c("World rating 250");
+                    FlurryAgent.logEvent("World rating 250");
                     Bundle bundle = new Bundle();
                     bundle.putString("achievement_id", "World rating 250");
                     analytics.logEvent("unlock_achievement", bundle);
@@ -1112,7 +1111,7 @@ public class AchivementsActivity extends Activity {
             @Override
             public void onClick(View view) {
                 if (MainActivity.season.achievementFlags[30] == 1 && MainActivity.career.worldRating <= 100) {
-                    o1.b_2.c("World rating 100");
+                    FlurryAgent.logEvent("World rating 100");
                     Bundle bundle = new Bundle();
                     bundle.putString("achievement_id", "World rating 100");
                     analytics.logEvent("unlock_achievement", bundle);
@@ -1132,7 +1131,7 @@ public class AchivementsActivity extends Activity {
                 // Closes the rank chain with the largest rank reward, 50 popularity, and activates
                 // nothing further.
                 if (MainActivity.season.achievementFlags[31] == 1 && MainActivity.career.worldRating == 1) {
-                    o1.b_2.c("World rating 1");
+                    FlurryAgent.logEvent("World rating 1");
                     Bundle bundle = new Bundle();
                     bundle.putString("achievement_id", "World rating 1");
                     analytics.logEvent("unlock_achievement", bundle);
@@ -1272,7 +1271,7 @@ public class AchivementsActivity extends Activity {
     @Override
     public void onStop() {
         super.onStop();
-        o1.b_2.e(this);
+        FlurryAgent.onEndSession(this);
     }
 
     /**
@@ -1298,7 +1297,7 @@ public class AchivementsActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        o1.b_2.g(this);
+        FlurryAgent.onStartSession(this);
     }
 
     /**
@@ -1575,80 +1574,80 @@ public class AchivementsActivity extends Activity {
         MainActivity.season.rewardClaimed2=false;
 
         // The reward tables are filled at indices 1 to 10; index 0 is not set here.
-        MainActivity.season.rewardCostA[1] = 8;
-        MainActivity.season.rewardCostA[2] = 5;
-        MainActivity.season.rewardCostA[3] = 4;
+        MainActivity.season.legendGold[1] = 8;
+        MainActivity.season.legendGold[2] = 5;
+        MainActivity.season.legendGold[3] = 4;
 
-        MainActivity.season.rewardCostA[4] = 4;
-        MainActivity.season.rewardCostA[5] = 4;
-        MainActivity.season.rewardCostA[6] = 4;
+        MainActivity.season.legendGold[4] = 4;
+        MainActivity.season.legendGold[5] = 4;
+        MainActivity.season.legendGold[6] = 4;
 
-        MainActivity.season.rewardCostA[7] = 3;
-        MainActivity.season.rewardCostA[8] = 3;
-        MainActivity.season.rewardCostA[9] = 3;
+        MainActivity.season.legendGold[7] = 3;
+        MainActivity.season.legendGold[8] = 3;
+        MainActivity.season.legendGold[9] = 3;
 
-        MainActivity.season.rewardCostA[10] = 2;
+        MainActivity.season.legendGold[10] = 2;
 
-        MainActivity.season.rewardCostB[1] = 4;
-        MainActivity.season.rewardCostB[2] = 2;
-        MainActivity.season.rewardCostB[3] = 3;
+        MainActivity.season.legendSilver[1] = 4;
+        MainActivity.season.legendSilver[2] = 2;
+        MainActivity.season.legendSilver[3] = 3;
 
-        MainActivity.season.rewardCostB[4] = 3;
-        MainActivity.season.rewardCostB[5] = 2;
-        MainActivity.season.rewardCostB[6] = 1;
-        MainActivity.season.rewardCostB[7] = 2;
-        MainActivity.season.rewardCostB[8] = 1;
-        MainActivity.season.rewardCostB[9] = 0;
-        MainActivity.season.rewardCostB[10] = 3;
+        MainActivity.season.legendSilver[4] = 3;
+        MainActivity.season.legendSilver[5] = 2;
+        MainActivity.season.legendSilver[6] = 1;
+        MainActivity.season.legendSilver[7] = 2;
+        MainActivity.season.legendSilver[8] = 1;
+        MainActivity.season.legendSilver[9] = 0;
+        MainActivity.season.legendSilver[10] = 3;
 
-        MainActivity.season.rewardTypeA[1] = 1;
-        MainActivity.season.rewardTypeA[2] = 0;
-        MainActivity.season.rewardTypeA[3] = 1;
+        MainActivity.season.legendBronze[1] = 1;
+        MainActivity.season.legendBronze[2] = 0;
+        MainActivity.season.legendBronze[3] = 1;
 
-        MainActivity.season.rewardTypeA[4] = 1;
-        MainActivity.season.rewardTypeA[5] = 2;
-        MainActivity.season.rewardTypeA[6] = 0;
-        MainActivity.season.rewardTypeA[7] = 1;
-        MainActivity.season.rewardTypeA[8] = 0;
-        MainActivity.season.rewardTypeA[9] = 0;
-        MainActivity.season.rewardTypeA[10] = 1;
+        MainActivity.season.legendBronze[4] = 1;
+        MainActivity.season.legendBronze[5] = 2;
+        MainActivity.season.legendBronze[6] = 0;
+        MainActivity.season.legendBronze[7] = 1;
+        MainActivity.season.legendBronze[8] = 0;
+        MainActivity.season.legendBronze[9] = 0;
+        MainActivity.season.legendBronze[10] = 1;
 
-        MainActivity.season.rewardCostC[1] = 8;
-        MainActivity.season.rewardCostC[2] = 5;
-        MainActivity.season.rewardCostC[3] = 4;
+        MainActivity.season.legendGoldWomen[1] = 8;
+        MainActivity.season.legendGoldWomen[2] = 5;
+        MainActivity.season.legendGoldWomen[3] = 4;
 
-        MainActivity.season.rewardCostC[4] = 4;
-        MainActivity.season.rewardCostC[5] = 4;
-        MainActivity.season.rewardCostC[6] = 4;
+        MainActivity.season.legendGoldWomen[4] = 4;
+        MainActivity.season.legendGoldWomen[5] = 4;
+        MainActivity.season.legendGoldWomen[6] = 4;
 
-        MainActivity.season.rewardCostC[7] = 3;
-        MainActivity.season.rewardCostC[8] = 3;
-        MainActivity.season.rewardCostC[9] = 2;
-        MainActivity.season.rewardCostC[10] = 2;
+        MainActivity.season.legendGoldWomen[7] = 3;
+        MainActivity.season.legendGoldWomen[8] = 3;
+        MainActivity.season.legendGoldWomen[9] = 2;
+        MainActivity.season.legendGoldWomen[10] = 2;
 
-        MainActivity.season.rewardCostD[1] = 4;
-        MainActivity.season.rewardCostD[2] = 2;
-        MainActivity.season.rewardCostD[3] = 3;
+        MainActivity.season.legendSilverWomen[1] = 4;
+        MainActivity.season.legendSilverWomen[2] = 2;
+        MainActivity.season.legendSilverWomen[3] = 3;
 
-        MainActivity.season.rewardCostD[4] = 3;
-        MainActivity.season.rewardCostD[5] = 2;
-        MainActivity.season.rewardCostD[6] = 1;
-        MainActivity.season.rewardCostD[7] = 2;
-        MainActivity.season.rewardCostD[8] = 1;
-        MainActivity.season.rewardCostD[9] = 3;
-        MainActivity.season.rewardCostD[10] = 3;
+        MainActivity.season.legendSilverWomen[4] = 3;
+        MainActivity.season.legendSilverWomen[5] = 2;
+        MainActivity.season.legendSilverWomen[6] = 1;
+        MainActivity.season.legendSilverWomen[7] = 2;
+        MainActivity.season.legendSilverWomen[8] = 1;
+        MainActivity.season.legendSilverWomen[9] = 3;
+        MainActivity.season.legendSilverWomen[10] = 3;
 
-        MainActivity.season.rewardTypeB[1] = 1;
-        MainActivity.season.rewardTypeB[2] = 0;
-        MainActivity.season.rewardTypeB[3] = 1;
+        MainActivity.season.legendBronzeWomen[1] = 1;
+        MainActivity.season.legendBronzeWomen[2] = 0;
+        MainActivity.season.legendBronzeWomen[3] = 1;
 
-        MainActivity.season.rewardTypeB[4] = 1;
-        MainActivity.season.rewardTypeB[5] = 2;
-        MainActivity.season.rewardTypeB[6] = 0;
-        MainActivity.season.rewardTypeB[7] = 1;
-        MainActivity.season.rewardTypeB[8] = 0;
-        MainActivity.season.rewardTypeB[9] = 1;
-        MainActivity.season.rewardTypeB[10] = 0;
+        MainActivity.season.legendBronzeWomen[4] = 1;
+        MainActivity.season.legendBronzeWomen[5] = 2;
+        MainActivity.season.legendBronzeWomen[6] = 0;
+        MainActivity.season.legendBronzeWomen[7] = 1;
+        MainActivity.season.legendBronzeWomen[8] = 0;
+        MainActivity.season.legendBronzeWomen[9] = 1;
+        MainActivity.season.legendBronzeWomen[10] = 0;
 
         // bonus counters
         MainActivity.season.bonusH = 0;
@@ -2543,9 +2542,9 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var406, MainActivity.athlete.currentStage);
         mEditor.putLong(var407, MainActivity.athlete.elapsedTicks);
 
-        mEditor.putInt(var252_1, MainActivity.season.extraA);
-        mEditor.putInt(var253_1, MainActivity.season.extraB);
-        mEditor.putInt(var254_1, MainActivity.season.extraC);
+        mEditor.putInt(var252_1, MainActivity.season.elapsedSum);
+        mEditor.putInt(var253_1, MainActivity.season.firstRunBonus);
+        mEditor.putInt(var254_1, MainActivity.season.firstRunLimit);
 
         mEditor.putBoolean(var420, MainActivity.career.isPremium);
         mEditor.putBoolean(var421, MainActivity.career.isPremiumPlus);

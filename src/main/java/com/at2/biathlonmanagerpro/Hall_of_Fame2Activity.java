@@ -1,16 +1,13 @@
 package com.at2.biathlonmanagerpro;
 
-import static analytics.AnalyticsAgent.onEndSession;
-import static analytics.AnalyticsAgent.onStartSession;
+import static com.flurry.android.FlurryAgent.onEndSession;
+import static com.flurry.android.FlurryAgent.onStartSession;
 import static com.at2.biathlonmanagerpro.MainActivity.career;
 import static com.at2.biathlonmanagerpro.MainActivity.tournaments;
 import static com.at2.biathlonmanagerpro.MainActivity.sponsors;
 import static com.at2.biathlonmanagerpro.MainActivity.season;
 import static com.at2.biathlonmanagerpro.MainActivity.equipment;
 import static com.at2.biathlonmanagerpro.MainActivity.athlete;
-import static com.at2.biathlonmanagerpro.MainActivity.player;
-import static com.at2.biathlonmanagerpro.MainActivity.records;
-import static com.at2.biathlonmanagerpro.MainActivity.tables;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +18,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import analytics.AnalyticsAgent.AnalyticsBuilder;
+import com.flurry.android.FlurryAgent;
 
 //This activity displays the hall of fame
 public class Hall_of_Fame2Activity extends Activity {
@@ -60,7 +57,7 @@ public class Hall_of_Fame2Activity extends Activity {
             // counts also qualifies, so the player ranks above a legend with the same record. A
             // career of 0/0/0 still takes the first row that is 0/0/0. The loop stops at the first
             // hit, so the result is a true rank only while the legend rows are ordered best first.
-            if((records.legendGold[i] == season.bonusR && records.legendSilver[i] == season.careerSilver && (records.legendBronze[i] == season.careerBronze || records.legendBronze[i] < season.careerBronze) )||(records.legendGold[i] == season.bonusR && records.legendSilver[i]< season.careerSilver) || (records.legendGold[i] < season.bonusR))
+            if((season.legendGold[i] == season.bonusR && season.legendSilver[i] == season.careerSilver && (season.legendBronze[i] == season.careerBronze || season.legendBronze[i] < season.careerBronze) )||(season.legendGold[i] == season.bonusR && season.legendSilver[i]< season.careerSilver) || (season.legendGold[i] < season.bonusR))
             {
                 position = i;
                 break;
@@ -69,7 +66,7 @@ public class Hall_of_Fame2Activity extends Activity {
         for (int i=1;i<11;i++) {
             // Same rule applied to the women's arrays. The two searches are independent, so one
             // player name can be placed in both rankings when both career tallies qualify.
-            if((records.legendGoldWomen[i] == season.bonusO && records.legendSilverWomen[i] == season.careerSilverWomen && (records.legendBronzeWomen[i] == season.careerBronzeWomen || records.legendBronzeWomen[i] < season.careerBronzeWomen) )||(records.legendGoldWomen[i] == season.bonusO && records.legendSilverWomen[i] < season.careerSilverWomen) || (records.legendGoldWomen[i] < season.bonusO))
+            if((season.legendGoldWomen[i] == season.bonusO && season.legendSilverWomen[i] == season.careerSilverWomen && (season.legendBronzeWomen[i] == season.careerBronzeWomen || season.legendBronzeWomen[i] < season.careerBronzeWomen) )||(season.legendGoldWomen[i] == season.bonusO && season.legendSilverWomen[i] < season.careerSilverWomen) || (season.legendGoldWomen[i] < season.bonusO))
             {
                 position_m = i;
                 break;
@@ -79,11 +76,11 @@ public class Hall_of_Fame2Activity extends Activity {
         if(position == 0)
         {
             //he will not become legend, so the existing legends are displayed
-            gold_info.setText(records.legendGold[1] + "\n\n" + records.legendGold[2] + "\n\n" + records.legendGold[3] + "\n\n" + records.legendGold[4] + "\n\n" + records.legendGold[5] + "\n\n" + records.legendGold[6] + "\n\n" + records.legendGold[7] + "\n\n" + records.legendGold[8] + "\n\n" + records.legendGold[9] + "\n\n" + records.legendGold[10]);
+            gold_info.setText(season.legendGold[1] + "\n\n" + season.legendGold[2] + "\n\n" + season.legendGold[3] + "\n\n" + season.legendGold[4] + "\n\n" + season.legendGold[5] + "\n\n" + season.legendGold[6] + "\n\n" + season.legendGold[7] + "\n\n" + season.legendGold[8] + "\n\n" + season.legendGold[9] + "\n\n" + season.legendGold[10]);
 
-            silver_info.setText(records.legendSilver[1] + "\n\n" + records.legendSilver[2] + "\n\n" + records.legendSilver[3] + "\n\n" + records.legendSilver[4] + "\n\n" + records.legendSilver[5] + "\n\n" + records.legendSilver[6]+ "\n\n" + records.legendSilver[7] + "\n\n" + records.legendSilver[8] + "\n\n" + records.legendSilver[9] + "\n\n" + records.legendSilver[10]);
+            silver_info.setText(season.legendSilver[1] + "\n\n" + season.legendSilver[2] + "\n\n" + season.legendSilver[3] + "\n\n" + season.legendSilver[4] + "\n\n" + season.legendSilver[5] + "\n\n" + season.legendSilver[6]+ "\n\n" + season.legendSilver[7] + "\n\n" + season.legendSilver[8] + "\n\n" + season.legendSilver[9] + "\n\n" + season.legendSilver[10]);
 
-            bronze_info.setText(records.legendBronze[1] + "\n\n" + records.legendBronze[2] + "\n\n" + records.legendBronze[3] + "\n\n" + records.legendBronze[4] + "\n\n" + records.legendBronze[5] + "\n\n" + records.legendBronze[6] + "\n\n" + records.legendBronze[7] + "\n\n" + records.legendBronze[8] + "\n\n" + records.legendBronze[9] + "\n\n" + records.legendBronze[10]);
+            bronze_info.setText(season.legendBronze[1] + "\n\n" + season.legendBronze[2] + "\n\n" + season.legendBronze[3] + "\n\n" + season.legendBronze[4] + "\n\n" + season.legendBronze[5] + "\n\n" + season.legendBronze[6] + "\n\n" + season.legendBronze[7] + "\n\n" + season.legendBronze[8] + "\n\n" + season.legendBronze[9] + "\n\n" + season.legendBronze[10]);
 
             // The names column starts with an extra "\n" that the medal columns lack, so each name
             // sits one line below the matching numbers. Changing the separators in one column but
@@ -101,17 +98,17 @@ public class Hall_of_Fame2Activity extends Activity {
                 if (k == position) {
                     // The legend arrays are not changed here. Only the temp arrays receive the new
                     // row, and the display below reads from them.
-                    records.tempNames[k] = (career.playerName + " (" + career.countryName + ")");
-                    records.tempGold[k] = season.bonusR;
-                    records.tempSilver[k] = season.careerSilver;
-                    records.tempBronze[k] = season.careerBronze;
+                    season.tempNames[k] = (career.playerName + " (" + career.countryName + ")");
+                    season.tempGold[k] = season.bonusR;
+                    season.tempSilver[k] = season.careerSilver;
+                    season.tempBronze[k] = season.careerBronze;
                 }
                 //Names of legends will be stored in other betwen their achievements, all this scores will be saved to temporary tables
                 else if (k < position) {
-                    records.tempNames[k] = season.legendNames[k];
-                    records.tempGold[k] = records.legendGold[k];
-                    records.tempSilver[k] = records.legendSilver[k];
-                    records.tempBronze[k] = records.legendBronze[k];
+                    season.tempNames[k] = season.legendNames[k];
+                    season.tempGold[k] = season.legendGold[k];
+                    season.tempSilver[k] = season.legendSilver[k];
+                    season.tempBronze[k] = season.legendBronze[k];
                 }
 //temporary tables will be update so they an be shown in Information panel
                 else {
@@ -119,34 +116,34 @@ public class Hall_of_Fame2Activity extends Activity {
                     // Because these are separate arrays, no value is overwritten before it is
                     // copied. The same shift done in place inside one array would have to run from
                     // the bottom row up.
-                    records.tempNames[k] = season.legendNames[k - 1];
-                    records.tempGold[k] = records.legendGold[k - 1];
-                    records.tempSilver[k] = records.legendSilver[k - 1];
-                    records.tempBronze[k] = records.legendBronze[k - 1];
+                    season.tempNames[k] = season.legendNames[k - 1];
+                    season.tempGold[k] = season.legendGold[k - 1];
+                    season.tempSilver[k] = season.legendSilver[k - 1];
+                    season.tempBronze[k] = season.legendBronze[k - 1];
                 }
 
             }
 //Temporary tables and legens tables will be always displayed so if there is players from current career it can be seen that he reached some achieves
-            gold_info.setText(records.tempGold[1] + "\n\n" + records.tempGold[2] + "\n\n" + records.tempGold[3] + "\n\n" + records.tempGold[4] + "\n\n" + records.tempGold[5] + "\n\n" + records.tempGold[6] + "\n\n" + records.tempGold[7] + "\n\n" + records.tempGold[8] + "\n\n" + records.tempGold[9] + "\n\n" + records.tempGold[10]);
+            gold_info.setText(season.tempGold[1] + "\n\n" + season.tempGold[2] + "\n\n" + season.tempGold[3] + "\n\n" + season.tempGold[4] + "\n\n" + season.tempGold[5] + "\n\n" + season.tempGold[6] + "\n\n" + season.tempGold[7] + "\n\n" + season.tempGold[8] + "\n\n" + season.tempGold[9] + "\n\n" + season.tempGold[10]);
 
-            silver_info.setText(records.tempSilver[1] + "\n\n" + records.tempSilver[2] + "\n\n" + records.tempSilver[3] + "\n\n" + records.tempSilver[4] + "\n\n" + records.tempSilver[5] + "\n\n" + records.tempSilver[6]+ "\n\n" + records.tempSilver[7] + "\n\n" + records.tempSilver[8] + "\n\n" + records.tempSilver[9] + "\n\n" + records.tempSilver[10]);
+            silver_info.setText(season.tempSilver[1] + "\n\n" + season.tempSilver[2] + "\n\n" + season.tempSilver[3] + "\n\n" + season.tempSilver[4] + "\n\n" + season.tempSilver[5] + "\n\n" + season.tempSilver[6]+ "\n\n" + season.tempSilver[7] + "\n\n" + season.tempSilver[8] + "\n\n" + season.tempSilver[9] + "\n\n" + season.tempSilver[10]);
 
-            bronze_info.setText(records.tempBronze[1] + "\n\n" + records.tempBronze[2]+ "\n\n" + records.tempBronze[3] + "\n\n" + records.tempBronze[4] + "\n\n" + records.tempBronze[5] + "\n\n" + records.tempBronze[6] + "\n\n" + records.tempBronze[7] + "\n\n" + records.tempBronze[8] + "\n\n" + records.tempBronze[9] + "\n\n" + records.tempBronze[10]);
+            bronze_info.setText(season.tempBronze[1] + "\n\n" + season.tempBronze[2]+ "\n\n" + season.tempBronze[3] + "\n\n" + season.tempBronze[4] + "\n\n" + season.tempBronze[5] + "\n\n" + season.tempBronze[6] + "\n\n" + season.tempBronze[7] + "\n\n" + season.tempBronze[8] + "\n\n" + season.tempBronze[9] + "\n\n" + season.tempBronze[10]);
 
-            legends.setText("\n" + records.tempNames[1] + "\n\n" + records.tempNames[2] + "\n\n" + records.tempNames[3] + "\n\n" + records.tempNames[4] + "\n\n" + records.tempNames[5] + "\n\n" + records.tempNames[6] + "\n\n" + records.tempNames[7] + "\n\n" + records.tempNames[8] + "\n\n" + records.tempNames[9] + "\n\n" + records.tempNames[10]);
+            legends.setText("\n" + season.tempNames[1] + "\n\n" + season.tempNames[2] + "\n\n" + season.tempNames[3] + "\n\n" + season.tempNames[4] + "\n\n" + season.tempNames[5] + "\n\n" + season.tempNames[6] + "\n\n" + season.tempNames[7] + "\n\n" + season.tempNames[8] + "\n\n" + season.tempNames[9] + "\n\n" + season.tempNames[10]);
 
         }
 
         //if the woman player will not be a new legend, the existing legends are displayed
         if(position_m == 0) {
-            gold_info_w.setText(records.legendGoldWomen[1] + "\n\n" + records.legendGoldWomen[2] + "\n\n" + records.legendGoldWomen[3] + "\n\n" + records.legendGoldWomen[4] + "\n\n" + records.legendGoldWomen[5] + "\n\n" + records.legendGoldWomen[6] + "\n\n" + records.legendGoldWomen[7] + "\n\n" + records.legendGoldWomen[8] + "\n\n" + records.legendGoldWomen[9] + "\n\n" + records.legendGoldWomen[10]);
+            gold_info_w.setText(season.legendGoldWomen[1] + "\n\n" + season.legendGoldWomen[2] + "\n\n" + season.legendGoldWomen[3] + "\n\n" + season.legendGoldWomen[4] + "\n\n" + season.legendGoldWomen[5] + "\n\n" + season.legendGoldWomen[6] + "\n\n" + season.legendGoldWomen[7] + "\n\n" + season.legendGoldWomen[8] + "\n\n" + season.legendGoldWomen[9] + "\n\n" + season.legendGoldWomen[10]);
 
-            silver_info_w.setText(records.legendSilverWomen[1] + "\n\n" + records.legendSilverWomen[2] + "\n\n" + records.legendSilverWomen[3] + "\n\n" + records.legendSilverWomen[4] + "\n\n" + records.legendSilverWomen[5] + "\n\n" + records.legendSilverWomen[6]+ "\n\n" + records.legendSilverWomen[7] + "\n\n" + records.legendSilverWomen[8] + "\n\n" + records.legendSilverWomen[9] + "\n\n" + records.legendSilverWomen[10]);
+            silver_info_w.setText(season.legendSilverWomen[1] + "\n\n" + season.legendSilverWomen[2] + "\n\n" + season.legendSilverWomen[3] + "\n\n" + season.legendSilverWomen[4] + "\n\n" + season.legendSilverWomen[5] + "\n\n" + season.legendSilverWomen[6]+ "\n\n" + season.legendSilverWomen[7] + "\n\n" + season.legendSilverWomen[8] + "\n\n" + season.legendSilverWomen[9] + "\n\n" + season.legendSilverWomen[10]);
 
 
-            bronze_info_w.setText(records.legendBronzeWomen[1] + "\n\n" + records.legendBronzeWomen[2] + "\n\n" + records.legendBronzeWomen[3] + "\n\n" + records.legendBronzeWomen[4] + "\n\n" + records.legendBronzeWomen[5] + "\n\n" + records.legendBronzeWomen[6] + "\n\n" + records.legendBronzeWomen[7] + "\n\n" + records.legendBronzeWomen[8] + "\n\n" + records.legendBronzeWomen[9] + "\n\n" +records.legendBronzeWomen[10]);
+            bronze_info_w.setText(season.legendBronzeWomen[1] + "\n\n" + season.legendBronzeWomen[2] + "\n\n" + season.legendBronzeWomen[3] + "\n\n" + season.legendBronzeWomen[4] + "\n\n" + season.legendBronzeWomen[5] + "\n\n" + season.legendBronzeWomen[6] + "\n\n" + season.legendBronzeWomen[7] + "\n\n" + season.legendBronzeWomen[8] + "\n\n" + season.legendBronzeWomen[9] + "\n\n" +season.legendBronzeWomen[10]);
 
-            legends_w.setText("\n" + records.legendNamesWomen[1] + "\n\n" + records.legendNamesWomen[2] + "\n\n" + records.legendNamesWomen[3] + "\n\n" + records.legendNamesWomen[4] + "\n\n" + records.legendNamesWomen[5] + "\n\n" + records.legendNamesWomen[6] + "\n\n" + records.legendNamesWomen[7] + "\n\n" + records.legendNamesWomen[8] + "\n\n" + records.legendNamesWomen[9] + "\n\n" + records.legendNamesWomen[10]);
+            legends_w.setText("\n" + season.legendNamesWomen[1] + "\n\n" + season.legendNamesWomen[2] + "\n\n" + season.legendNamesWomen[3] + "\n\n" + season.legendNamesWomen[4] + "\n\n" + season.legendNamesWomen[5] + "\n\n" + season.legendNamesWomen[6] + "\n\n" + season.legendNamesWomen[7] + "\n\n" + season.legendNamesWomen[8] + "\n\n" + season.legendNamesWomen[9] + "\n\n" + season.legendNamesWomen[10]);
         }
         else {
 //If Women will be new legend their information still will be updated in temporary tables
@@ -154,34 +151,34 @@ public class Hall_of_Fame2Activity extends Activity {
                 // Same insertion as the men's ranking, using the women's arrays and position_m.
                 // The row shown for the player is again "name (country)".
                 if (k == position_m) {
-                    records.tempNamesWomen[k] = (career.playerName + " (" + career.countryName + ")");
-                    records.tempGoldWomen[k] = season.bonusO;
-                    records.tempSilverWomen[k] = season.careerSilverWomen;
-                    records.tempBronzeWomen[k] = season.careerBronzeWomen;
+                    season.tempNamesWomen[k] = (career.playerName + " (" + career.countryName + ")");
+                    season.tempGoldWomen[k] = season.bonusO;
+                    season.tempSilverWomen[k] = season.careerSilverWomen;
+                    season.tempBronzeWomen[k] = season.careerBronzeWomen;
                 }
                 else if (k < position_m) {
-                    records.tempNamesWomen[k] = records.legendNamesWomen[k];
-                    records.tempGoldWomen[k] = records.legendGoldWomen[k];
-                    records.tempSilverWomen[k] = records.legendSilverWomen[k];
-                    records.tempBronzeWomen[k] = records.legendBronzeWomen[k];
+                    season.tempNamesWomen[k] = season.legendNamesWomen[k];
+                    season.tempGoldWomen[k] = season.legendGoldWomen[k];
+                    season.tempSilverWomen[k] = season.legendSilverWomen[k];
+                    season.tempBronzeWomen[k] = season.legendBronzeWomen[k];
                 }
 
                 else {
-                    records.tempNamesWomen[k] = records.legendNamesWomen[k - 1];
-                    records.tempGoldWomen[k] = records.legendGoldWomen[k - 1];
-                    records.tempSilverWomen[k] = records.legendSilverWomen[k - 1];
-                    records.tempBronzeWomen[k] = records.legendBronzeWomen[k - 1];
+                    season.tempNamesWomen[k] = season.legendNamesWomen[k - 1];
+                    season.tempGoldWomen[k] = season.legendGoldWomen[k - 1];
+                    season.tempSilverWomen[k] = season.legendSilverWomen[k - 1];
+                    season.tempBronzeWomen[k] = season.legendBronzeWomen[k - 1];
                 }
             }
 
 //Temporary tables are displayed, this time for woman ranking
-            gold_info_w.setText(records.tempGoldWomen[1] + "\n\n" + records.tempGoldWomen[2] + "\n\n" + records.tempGoldWomen[3] + "\n\n" + records.tempGoldWomen[4] + "\n\n" + records.tempGoldWomen[5] + "\n\n" + records.tempGoldWomen[6] + "\n\n" + records.tempGoldWomen[7] + "\n\n" + records.tempGoldWomen[8] + "\n\n" + records.tempGoldWomen[9] + "\n\n" + records.tempGoldWomen[10]);
+            gold_info_w.setText(season.tempGoldWomen[1] + "\n\n" + season.tempGoldWomen[2] + "\n\n" + season.tempGoldWomen[3] + "\n\n" + season.tempGoldWomen[4] + "\n\n" + season.tempGoldWomen[5] + "\n\n" + season.tempGoldWomen[6] + "\n\n" + season.tempGoldWomen[7] + "\n\n" + season.tempGoldWomen[8] + "\n\n" + season.tempGoldWomen[9] + "\n\n" + season.tempGoldWomen[10]);
 
-            silver_info_w.setText(records.tempSilverWomen[1] + "\n\n" + records.tempSilverWomen[2] + "\n\n" + records.tempSilverWomen[3] + "\n\n" + records.tempSilverWomen[4] + "\n\n" + records.tempSilverWomen[5] + "\n\n" + records.tempSilverWomen[6]+ "\n\n" + records.tempSilverWomen[7] + "\n\n" + records.tempSilverWomen[8] + "\n\n" + records.tempSilverWomen[9] + "\n\n" + records.tempSilverWomen[10]);
+            silver_info_w.setText(season.tempSilverWomen[1] + "\n\n" + season.tempSilverWomen[2] + "\n\n" + season.tempSilverWomen[3] + "\n\n" + season.tempSilverWomen[4] + "\n\n" + season.tempSilverWomen[5] + "\n\n" + season.tempSilverWomen[6]+ "\n\n" + season.tempSilverWomen[7] + "\n\n" + season.tempSilverWomen[8] + "\n\n" + season.tempSilverWomen[9] + "\n\n" + season.tempSilverWomen[10]);
 
-            bronze_info_w.setText(records.tempBronzeWomen[1] + "\n\n" + records.tempBronzeWomen[2] + "\n\n" + records.tempBronzeWomen[3] + "\n\n" + records.tempBronzeWomen[4] + "\n\n" + records.tempBronzeWomen[5] + "\n\n" + records.tempBronzeWomen[6] + "\n\n" + records.tempBronzeWomen[7] + "\n\n" + records.tempBronzeWomen[8] + "\n\n" + records.tempBronzeWomen[9] + "\n\n" + records.tempBronzeWomen[10]);
+            bronze_info_w.setText(season.tempBronzeWomen[1] + "\n\n" + season.tempBronzeWomen[2] + "\n\n" + season.tempBronzeWomen[3] + "\n\n" + season.tempBronzeWomen[4] + "\n\n" + season.tempBronzeWomen[5] + "\n\n" + season.tempBronzeWomen[6] + "\n\n" + season.tempBronzeWomen[7] + "\n\n" + season.tempBronzeWomen[8] + "\n\n" + season.tempBronzeWomen[9] + "\n\n" + season.tempBronzeWomen[10]);
 
-            legends_w.setText("\n" + records.tempNamesWomen[1] + "\n\n" + records.tempNamesWomen[2] + "\n\n" + records.tempNamesWomen[3] + "\n\n" + records.tempNamesWomen[4] + "\n\n" + records.tempNamesWomen[5] + "\n\n" + records.tempNamesWomen[6] + "\n\n" + records.tempNamesWomen[7] + "\n\n" + records.tempNamesWomen[8] + "\n\n" + records.tempNamesWomen[9] + "\n\n" + records.tempNamesWomen[10]);
+            legends_w.setText("\n" + season.tempNamesWomen[1] + "\n\n" + season.tempNamesWomen[2] + "\n\n" + season.tempNamesWomen[3] + "\n\n" + season.tempNamesWomen[4] + "\n\n" + season.tempNamesWomen[5] + "\n\n" + season.tempNamesWomen[6] + "\n\n" + season.tempNamesWomen[7] + "\n\n" + season.tempNamesWomen[8] + "\n\n" + season.tempNamesWomen[9] + "\n\n" + season.tempNamesWomen[10]);
 
         }
 
@@ -725,7 +722,7 @@ public class Hall_of_Fame2Activity extends Activity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         //Setting up analytics
-        new AnalyticsBuilder().withLogEnabled(true).build(this, "YOUR_ANALYTICS_API_KEY");
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_ANALYTICS_API_KEY");
 
         // Set before the back button can trigger a save, so var297 is written as 1 whenever this
         // screen saves.

@@ -410,9 +410,9 @@ public class MainActivity extends Activity {
             athlete.elapsedTicks = prefs.getLong("var407", 0L);
             // These keys carry a "_1" suffix and are separate entries from "var252" to "var254"
             // above. Both sets must be kept.
-            season.extraOne = prefs.getInt("var252_1", 0);
-            season.extraTwo = prefs.getInt("var253_1", 0);
-            season.extraThree = prefs.getInt("var254_1", 0);
+            season.elapsedSum = prefs.getInt("var252_1", 0);
+            season.firstRunBonus = prefs.getInt("var253_1", 0);
+            season.firstRunLimit = prefs.getInt("var254_1", 0);
             career.isPremium = prefs.getBoolean("var420", false);
             career.isPremiumPlus = prefs.getBoolean("var421", false);
             season.winsA = prefs.getInt("var422", 0);
@@ -594,12 +594,12 @@ public class MainActivity extends Activity {
      */
     private void initLocalizedStrings() {
         // populate the localized string fields from R.string
-        athlete.raceTypeNames[0] = getString(R.string.race_type0);
-        athlete.raceTypeNames[1] = getString(R.string.race_type1);
-        athlete.raceTypeNames[2] = getString(R.string.race_type2);
-        athlete.raceTypeLabels[0] = getString(R.string.race_type0_1);
-        athlete.raceTypeLabels[1] = getString(R.string.race_type1_1);
-        athlete.raceTypeLabels[2] = getString(R.string.race_type2_1);
+        athlete.slotNames[0] = getString(R.string.race_type0);
+        athlete.slotNames[1] = getString(R.string.race_type1);
+        athlete.slotNames[2] = getString(R.string.race_type2);
+        athlete.slotLabels[0] = getString(R.string.race_type0_1);
+        athlete.slotLabels[1] = getString(R.string.race_type1_1);
+        athlete.slotLabels[2] = getString(R.string.race_type2_1);
         MainActivity.tournaments.rankingNames[1] = getString(R.string.select_tournament_1);
         MainActivity.tournaments.rankingNames[2] = getString(R.string.select_tournament_2);
         MainActivity.tournaments.rankingNames[3] = getString(R.string.select_tournament_3);
@@ -618,69 +618,69 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.rankingNames[16] = getString(R.string.select_tournament_16);
         MainActivity.tournaments.rankingNames[17] = getString(R.string.select_tournament_17);
         MainActivity.tournaments.rankingNames[18] = getString(R.string.select_tournament_18);
-        sponsors.infoTexts[1] = getString(R.string.sponsor_info_1);
+        sponsors.names[1] = getString(R.string.sponsor_info_1);
         sponsors.descriptions[1] = getString(R.string.sponsor_description_1);
         // skillTable and the later skillTableN locals are the same object as sponsors, so these
         // writes land in the shared static table.
         SkillTable skillTable = sponsors;
         skillTable.iconNames[1] = "sponsor1_96";
-        sponsors.infoTexts[2] = getString(R.string.sponsor_info_2);
+        sponsors.names[2] = getString(R.string.sponsor_info_2);
         sponsors.descriptions[2] = getString(R.string.sponsor_description_2);
         SkillTable skillTable2 = sponsors;
         skillTable2.iconNames[2] = "sponsor2_96";
-        sponsors.infoTexts[3] = getString(R.string.sponsor_info_3);
+        sponsors.names[3] = getString(R.string.sponsor_info_3);
         sponsors.descriptions[3] = getString(R.string.sponsor_description_3);
         SkillTable skillTable3 = sponsors;
         skillTable3.iconNames[3] = "sponsor3_96";
-        sponsors.infoTexts[4] = getString(R.string.sponsor_info_4);
+        sponsors.names[4] = getString(R.string.sponsor_info_4);
         sponsors.descriptions[4] = getString(R.string.sponsor_description_4);
         SkillTable skillTable4 = sponsors;
         skillTable4.iconNames[4] = "relax_ski_resort_96";
-        sponsors.infoTexts[5] = getString(R.string.sponsor_info_5);
+        sponsors.names[5] = getString(R.string.sponsor_info_5);
         sponsors.descriptions[5] = getString(R.string.sponsor_description_5);
         SkillTable skillTable5 = sponsors;
         skillTable5.iconNames[5] = "skiing_96";
-        sponsors.infoTexts[6] = getString(R.string.sponsor_info_6);
+        sponsors.names[6] = getString(R.string.sponsor_info_6);
         sponsors.descriptions[6] = getString(R.string.sponsor_description_6);
         SkillTable skillTable6 = sponsors;
         skillTable6.iconNames[6] = "relax_finnish_sauna_96";
-        sponsors.infoTexts[7] = getString(R.string.sponsor_info_7);
+        sponsors.names[7] = getString(R.string.sponsor_info_7);
         sponsors.descriptions[7] = getString(R.string.sponsor_description_7);
         SkillTable skillTable7 = sponsors;
         skillTable7.iconNames[7] = "perfume_96";
-        sponsors.infoTexts[8] = getString(R.string.sponsor_info_8);
+        sponsors.names[8] = getString(R.string.sponsor_info_8);
         sponsors.descriptions[8] = getString(R.string.sponsor_description_8);
         SkillTable skillTable8 = sponsors;
         skillTable8.iconNames[8] = "tourist_96";
-        sponsors.infoTexts[9] = getString(R.string.sponsor_info_9);
+        sponsors.names[9] = getString(R.string.sponsor_info_9);
         sponsors.descriptions[9] = getString(R.string.sponsor_description_9);
         SkillTable skillTable9 = sponsors;
         skillTable9.iconNames[9] = "furnitur_96";
-        sponsors.infoTexts[10] = getString(R.string.sponsor_info_10);
+        sponsors.names[10] = getString(R.string.sponsor_info_10);
         sponsors.descriptions[10] = getString(R.string.sponsor_description_10);
         SkillTable skillTable10 = sponsors;
         skillTable10.iconNames[10] = "shooting_96";
-        sponsors.infoTexts[11] = getString(R.string.sponsor_info_11);
+        sponsors.names[11] = getString(R.string.sponsor_info_11);
         sponsors.descriptions[11] = getString(R.string.sponsor_description_11);
         SkillTable skillTable11 = sponsors;
         skillTable11.iconNames[11] = "sports_car96";
-        sponsors.infoTexts[12] = getString(R.string.sponsor_info_12);
+        sponsors.names[12] = getString(R.string.sponsor_info_12);
         sponsors.descriptions[12] = getString(R.string.sponsor_description_12);
         SkillTable skillTable12 = sponsors;
         skillTable12.iconNames[12] = "tourist_96";
-        sponsors.infoTexts[13] = getString(R.string.sponsor_info_13);
+        sponsors.names[13] = getString(R.string.sponsor_info_13);
         sponsors.descriptions[13] = getString(R.string.sponsor_description_13);
         SkillTable skillTable13 = sponsors;
         skillTable13.iconNames[13] = "airplane96";
-        sponsors.infoTexts[14] = getString(R.string.sponsor_info_14);
+        sponsors.names[14] = getString(R.string.sponsor_info_14);
         sponsors.descriptions[14] = getString(R.string.sponsor_description_14);
         SkillTable skillTable14 = sponsors;
         skillTable14.iconNames[14] = "credit_card96";
-        sponsors.infoTexts[15] = getString(R.string.sponsor_info_15);
+        sponsors.names[15] = getString(R.string.sponsor_info_15);
         sponsors.descriptions[15] = getString(R.string.sponsor_description_15);
         SkillTable skillTable15 = sponsors;
         skillTable15.iconNames[15] = "mobile_phone96";
-        sponsors.infoTexts[16] = getString(R.string.sponsor_info_16);
+        sponsors.names[16] = getString(R.string.sponsor_info_16);
         sponsors.descriptions[16] = getString(R.string.sponsor_description_16);
         sponsors.iconNames[16] = "oli_96";
         season.legendNames[10] = getString(R.string.legend_new_10);
@@ -693,36 +693,36 @@ public class MainActivity extends Activity {
         season.legendNames[3] = getString(R.string.legend_new_3);
         season.legendNames[2] = getString(R.string.legend_new_2);
         season.legendNames[1] = getString(R.string.legend_new_1);
-        season.descriptions[10] = getString(R.string.legend_new_10);
-        season.descriptions[9] = getString(R.string.legend_new_9);
-        season.descriptions[8] = getString(R.string.legend_new_8);
-        season.descriptions[7] = getString(R.string.legend_new_7);
-        season.descriptions[6] = getString(R.string.legend_new_6);
-        season.descriptions[5] = getString(R.string.legend_new_5);
-        season.descriptions[4] = getString(R.string.legend_new_4);
-        season.descriptions[3] = getString(R.string.legend_new_3);
-        season.descriptions[2] = getString(R.string.legend_new_2);
-        season.descriptions[1] = getString(R.string.legend_new_1);
-        season.shortNames[10] = getString(R.string.legend_new_10_w);
-        season.shortNames[8] = getString(R.string.legend_new_9_w);
-        season.shortNames[9] = getString(R.string.legend_new_8_w);
-        season.shortNames[7] = getString(R.string.legend_new_7_w);
-        season.shortNames[6] = getString(R.string.legend_new_6_w);
-        season.shortNames[5] = getString(R.string.legend_new_5_w);
-        season.shortNames[4] = getString(R.string.legend_new_4_w);
-        season.shortNames[3] = getString(R.string.legend_new_3_w);
-        season.shortNames[2] = getString(R.string.legend_new_2_w);
-        season.shortNames[1] = getString(R.string.legend_new_1_w);
-        season.longNames[10] = getString(R.string.legend_new_10_w);
-        season.longNames[8] = getString(R.string.legend_new_9_w);
-        season.longNames[9] = getString(R.string.legend_new_8_w);
-        season.longNames[7] = getString(R.string.legend_new_7_w);
-        season.longNames[6] = getString(R.string.legend_new_6_w);
-        season.longNames[5] = getString(R.string.legend_new_5_w);
-        season.longNames[4] = getString(R.string.legend_new_4_w);
-        season.longNames[3] = getString(R.string.legend_new_3_w);
-        season.longNames[2] = getString(R.string.legend_new_2_w);
-        season.longNames[1] = getString(R.string.legend_new_1_w);
+        season.tempNames[10] = getString(R.string.legend_new_10);
+        season.tempNames[9] = getString(R.string.legend_new_9);
+        season.tempNames[8] = getString(R.string.legend_new_8);
+        season.tempNames[7] = getString(R.string.legend_new_7);
+        season.tempNames[6] = getString(R.string.legend_new_6);
+        season.tempNames[5] = getString(R.string.legend_new_5);
+        season.tempNames[4] = getString(R.string.legend_new_4);
+        season.tempNames[3] = getString(R.string.legend_new_3);
+        season.tempNames[2] = getString(R.string.legend_new_2);
+        season.tempNames[1] = getString(R.string.legend_new_1);
+        season.legendNamesWomen[10] = getString(R.string.legend_new_10_w);
+        season.legendNamesWomen[8] = getString(R.string.legend_new_9_w);
+        season.legendNamesWomen[9] = getString(R.string.legend_new_8_w);
+        season.legendNamesWomen[7] = getString(R.string.legend_new_7_w);
+        season.legendNamesWomen[6] = getString(R.string.legend_new_6_w);
+        season.legendNamesWomen[5] = getString(R.string.legend_new_5_w);
+        season.legendNamesWomen[4] = getString(R.string.legend_new_4_w);
+        season.legendNamesWomen[3] = getString(R.string.legend_new_3_w);
+        season.legendNamesWomen[2] = getString(R.string.legend_new_2_w);
+        season.legendNamesWomen[1] = getString(R.string.legend_new_1_w);
+        season.tempNamesWomen[10] = getString(R.string.legend_new_10_w);
+        season.tempNamesWomen[8] = getString(R.string.legend_new_9_w);
+        season.tempNamesWomen[9] = getString(R.string.legend_new_8_w);
+        season.tempNamesWomen[7] = getString(R.string.legend_new_7_w);
+        season.tempNamesWomen[6] = getString(R.string.legend_new_6_w);
+        season.tempNamesWomen[5] = getString(R.string.legend_new_5_w);
+        season.tempNamesWomen[4] = getString(R.string.legend_new_4_w);
+        season.tempNamesWomen[3] = getString(R.string.legend_new_3_w);
+        season.tempNamesWomen[2] = getString(R.string.legend_new_2_w);
+        season.tempNamesWomen[1] = getString(R.string.legend_new_1_w);
         // For each tournament t, eventNames[t] and accuracyFiles[t] describe the event.
         // stageNames[t][k] and nationFiles[t][k] describe stage k, so the two arrays must be
         // extended together for the same k.
@@ -1176,13 +1176,13 @@ public class MainActivity extends Activity {
         // The shared objects are initialized before initLocalizedStrings and before any save is
         // loaded. Swapping the order would let these init calls overwrite localized or restored
         // values.
-        athlete.initDefaults();
-        equipment.initDefaults();
-        equipment.initData();
-        tournaments.initDefaults();
-        tournaments.initData();
-        sponsors.initDefaults();
-        sponsors.initData();
+        athlete.initRaceTypes();
+        equipment.initReserveRatings();
+        equipment.initStarterRatings();
+        tournaments.initSkillTables();
+        tournaments.initTournaments();
+        sponsors.initRatings();
+        sponsors.initLevels();
 
         initLocalizedStrings();
 

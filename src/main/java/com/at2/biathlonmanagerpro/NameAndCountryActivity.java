@@ -13,7 +13,7 @@ import android.widget.EditText;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.ErrorReporter;
+import com.flurry.android.FlurryAgent;
 
 /**
  * Screen where a new career gets its player name, country and one of four starting talents. The
@@ -569,7 +569,7 @@ public class NameAndCountryActivity extends Activity {
                 careerParams.put("Biathlete", MainActivity.career.playerName);
                 careerParams.put("Country", MainActivity.career.countryName);
                 careerParams.put("Talent chosen", String.valueOf(MainActivity.career.talentChoice));
-                ErrorReporter.logEvent("Start career", careerParams);
+                FlurryAgent.logEvent("Start career", careerParams);
                 //сохраняем информацию
                 saveCareer();
                 Intent intent;
@@ -677,14 +677,14 @@ public class NameAndCountryActivity extends Activity {
         super.onStart();
         // Paired with endSession in onStop. The two calls have to stay in matching lifecycle
         // callbacks so that every start has an end.
-        ErrorReporter.startSession(this);
+        FlurryAgent.onStartSession(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // Closes the session opened in onStart.
-        ErrorReporter.endSession(this);
+        FlurryAgent.onEndSession(this);
     }
 
 }

@@ -143,6 +143,11 @@ public class PlayerProfile {
     String playerName;
     String countryName;
     int maxTournamentIndex;
+    // Unsaved: MainActivity and AchivementsActivity.resetGameData() set them to 0/false.
+    int selectedMode;
+    int rankingPoints;
+    boolean pendingTrip;
+    int pendingBonus;
 
     // New-career values, as AchivementsActivity.resetGameData() sets them (else MainActivity's
     // load defaults); every other field starts at 0 or false.

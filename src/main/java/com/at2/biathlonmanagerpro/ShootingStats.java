@@ -94,6 +94,25 @@ public class ShootingStats {
     int elapsedSum;
     int firstRunBonus;
     int firstRunLimit;
+    // Hall of fame (unsaved), rows 1 to 10: the legends' medals and the women's names; the temp
+    // tables hold the ranking with the player inserted.
+    int[] legendGold;
+    int[] legendSilver;
+    int[] legendBronze;
+    int[] legendGoldWomen;
+    int[] legendSilverWomen;
+    int[] legendBronzeWomen;
+    String[] legendNamesWomen = new String[11];
+    String[] tempNames = new String[11];
+    String[] tempNamesWomen = new String[11];
+    int[] tempGold = new int[11];
+    int[] tempSilver = new int[11];
+    int[] tempBronze = new int[11];
+    int[] tempGoldWomen = new int[11];
+    int[] tempSilverWomen = new int[11];
+    int[] tempBronzeWomen = new int[11];
+    // Unsaved: 1 once SkillsActivity has shown its intro dialog.
+    int skillsIntroShown;
 
     // New-career values, as AchivementsActivity.resetGameData() sets them (else MainActivity's
     // load defaults); every other field starts at 0 or false.
@@ -111,5 +130,12 @@ public class ShootingStats {
         this.achievementFlags[36] = 1;
         this.achievementFlags[37] = 1;
         this.freeBonusAvailable = true;
+        // The legends' medals, as resetGameData() sets them (index 0 unused).
+        this.legendGold = new int[] {0, 8, 5, 4, 4, 4, 4, 3, 3, 3, 2};
+        this.legendSilver = new int[] {0, 4, 2, 3, 3, 2, 1, 2, 1, 0, 3};
+        this.legendBronze = new int[] {0, 1, 0, 1, 1, 2, 0, 1, 0, 0, 1};
+        this.legendGoldWomen = new int[] {0, 8, 5, 4, 4, 4, 4, 3, 3, 2, 2};
+        this.legendSilverWomen = new int[] {0, 4, 2, 3, 3, 2, 1, 2, 1, 3, 3};
+        this.legendBronzeWomen = new int[] {0, 1, 0, 1, 1, 2, 0, 1, 0, 1, 0};
     }
 }
