@@ -18,7 +18,7 @@ import java.util.Map;
 
 import billing.Billing;
 import billing.Purchase;
-import sdk.ErrorReporter;
+import com.flurry.android.FlurryAgent;
 
 public class BuyActivity extends Activity implements View.OnClickListener, Billing.BillingListener {
 
@@ -588,7 +588,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         if (product.equals("money_10000")) {
             billing.recordPurchase("money_10000");
             MainActivity.career.money += 10000;
-            ErrorReporter.logEvent("money_10000 bought");
+            FlurryAgent.logEvent("money_10000 bought");
             MainActivity.career.moneySpent += 149;
             priceChecked = false;
             saveProgress();
@@ -598,7 +598,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         if (product.equals("money_25000")) {
             billing.recordPurchase("money_25000");
             MainActivity.career.money += 25000;
-            ErrorReporter.logEvent("money_25000 bought");
+            FlurryAgent.logEvent("money_25000 bought");
             MainActivity.career.moneySpent += 399;
 
             MainActivity.career.popularity += 100;
@@ -609,7 +609,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
             info25000Map.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
             info25000Map.put("World rating", String.valueOf(MainActivity.career.worldRating));
             info25000Map.put("Money spent", String.valueOf(MainActivity.career.moneySpent));
-            ErrorReporter.logEventWithParams("Info_25000", info25000Map);
+            FlurryAgent.logEvent("Info_25000", info25000Map);
             priceChecked = false;
             saveProgress();
             bindViews();
@@ -618,7 +618,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         if (product.equals("money_50000")) {
             billing.recordPurchase("money_50000");
             MainActivity.career.money += 55000;
-            ErrorReporter.logEvent("money_50000 bought");
+            FlurryAgent.logEvent("money_50000 bought");
             MainActivity.career.moneySpent += 799;
 
             MainActivity.career.popularity += 250;
@@ -629,7 +629,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
             info50000Map.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
             info50000Map.put("World rating", String.valueOf(MainActivity.career.worldRating));
             info50000Map.put("Money spent", String.valueOf(MainActivity.career.moneySpent));
-            ErrorReporter.logEventWithParams("info_50000", info50000Map);
+            FlurryAgent.logEvent("info_50000", info50000Map);
             priceChecked = false;
             saveProgress();
             bindViews();
@@ -638,7 +638,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         if (product.equals("money_100000")) {
             billing.recordPurchase("money_100000");
             MainActivity.career.money += 125000;
-            ErrorReporter.logEvent("money_100000 bought");
+            FlurryAgent.logEvent("money_100000 bought");
             MainActivity.career.moneySpent += 1999;
 
             MainActivity.career.popularity += 1000;
@@ -649,7 +649,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
             info100000Map.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
             info100000Map.put("World rating", String.valueOf(MainActivity.career.worldRating));
             info100000Map.put("Money spent", String.valueOf(MainActivity.career.moneySpent));
-            ErrorReporter.logEventWithParams("info_100000", info100000Map);
+            FlurryAgent.logEvent("info_100000", info100000Map);
             priceChecked = false;
             saveProgress();
             bindViews();
@@ -658,7 +658,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         if (product.equals("money_330000")) {
             billing.recordPurchase("money_330000");
             MainActivity.career.money += 330000;
-            ErrorReporter.logEvent("money_330000 bought");
+            FlurryAgent.logEvent("money_330000 bought");
             MainActivity.career.moneySpent += 4999;
 
             MainActivity.career.popularity += 3000;
@@ -669,7 +669,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
             info330000Map.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
             info330000Map.put("World rating", String.valueOf(MainActivity.career.worldRating));
             info330000Map.put("Money spent", String.valueOf(MainActivity.career.moneySpent));
-            ErrorReporter.logEventWithParams("info_330000", info330000Map);
+            FlurryAgent.logEvent("info_330000", info330000Map);
             priceChecked = false;
             saveProgress();
             bindViews();
@@ -679,7 +679,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
             // grant money
             MainActivity.career.money += 15000;
             MainActivity.career.popularity += 100;
-            ErrorReporter.logEvent("full_premium bought");
+            FlurryAgent.logEvent("full_premium bought");
             MainActivity.career.moneySpent += 249;
             MainActivity.career.purchased = true;
             MainActivity.career.premium = true;
@@ -688,7 +688,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
             infoPremiumIMap.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
             infoPremiumIMap.put("World rating", String.valueOf(MainActivity.career.worldRating));
             infoPremiumIMap.put("Money spent", String.valueOf(MainActivity.career.moneySpent));
-            ErrorReporter.logEventWithParams("Info_Premium_I", infoPremiumIMap);
+            FlurryAgent.logEvent("Info_Premium_I", infoPremiumIMap);
             priceChecked = false;
             saveProgress();
             bindViews();
@@ -698,7 +698,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
             MainActivity.career.money += 60000;
             MainActivity.career.popularity += 750;
             MainActivity.career.moneySpent += 849;
-            ErrorReporter.logEvent("full_premium 2 bought");
+            FlurryAgent.logEvent("full_premium 2 bought");
             MainActivity.career.purchased = true;
             MainActivity.career.premium2 = true;
             infoPremiumIIMap.put("Money", String.valueOf(MainActivity.career.money));
@@ -706,7 +706,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
             infoPremiumIIMap.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
             infoPremiumIIMap.put("World rating", String.valueOf(MainActivity.career.worldRating));
             infoPremiumIIMap.put("Money spent", String.valueOf(MainActivity.career.moneySpent));
-            ErrorReporter.logEventWithParams("Info_Premium_II", infoPremiumIIMap);
+            FlurryAgent.logEvent("Info_Premium_II", infoPremiumIIMap);
             priceChecked = false;
             saveProgress();
             bindViews();
@@ -757,28 +757,28 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
     public void onClick(View view) {
         // automatically start purchase on click
         if (view.getId() == R.id.buy_money_10000) {
-            ErrorReporter.logEvent("Price checked - money_10000");
+            FlurryAgent.logEvent("Price checked - money_10000");
             priceChecked = true;
             selectedProduct = "money_10000";
             billing.launchPurchase(this, "money_10000");
         } else if (view.getId() == R.id.buy_money_25000) {
             priceChecked = true;
-            ErrorReporter.logEvent("Price checked - money_25000");
+            FlurryAgent.logEvent("Price checked - money_25000");
             selectedProduct = "money_25000";
             billing.launchPurchase(this, "money_25000");
         } else if (view.getId() == R.id.buy_money_50000) {
             priceChecked = true;
-            ErrorReporter.logEvent("Price checked - money_50000");
+            FlurryAgent.logEvent("Price checked - money_50000");
             selectedProduct = "money_50000";
             billing.launchPurchase(this, "money_50000");
         } else if (view.getId() == R.id.buy_money_100000) {
             priceChecked = true;
-            ErrorReporter.logEvent("Price checked - money_100000");
+            FlurryAgent.logEvent("Price checked - money_100000");
             selectedProduct = "money_100000";
             billing.launchPurchase(this, "money_100000");
         } else if (view.getId() == R.id.buy_money_330000) {
             priceChecked = true;
-            ErrorReporter.logEvent("Price checked - money_330000");
+            FlurryAgent.logEvent("Price checked - money_330000");
             selectedProduct = "money_330000";
             billing.launchPurchase(this, "money_330000");
         } else if (view.getId() == R.id.spend_25pop) {
@@ -787,29 +787,29 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
             MainActivity.career.popularity -= 25;
             MainActivity.career.money += 2250;
             priceChecked = true;
-            ErrorReporter.logEvent("25 Popularity -> money");
+            FlurryAgent.logEvent("25 Popularity -> money");
         } else if (view.getId() == R.id.spend_100pop) {
             if (MainActivity.career.popularity < 100)
                 return;
             MainActivity.career.popularity -= 100;
             MainActivity.career.money += 10000;
             priceChecked = true;
-            ErrorReporter.logEvent("100 Popularity -> money");
+            FlurryAgent.logEvent("100 Popularity -> money");
         } else if (view.getId() == R.id.free_bonus) {
             if (!MainActivity.season.freeBonusAvailable)
                 return;
             MainActivity.season.freeBonusAvailable = false;
             MainActivity.career.money += freeBonusAmount;
             freeBonusLayout.setVisibility(View.GONE);
-            ErrorReporter.logEvent("Free bonus collected");
+            FlurryAgent.logEvent("Free bonus collected");
         } else if (view.getId() == R.id.buy_full_premium) {
             priceChecked = true;
-            ErrorReporter.logEvent("Price checked - full_premium");
+            FlurryAgent.logEvent("Price checked - full_premium");
             selectedProduct = "full_premium";
             billing.launchPurchase(this, "full_premium");
         } else if (view.getId() == R.id.buy_full_premium2) {
             priceChecked = true;
-            ErrorReporter.logEvent("Price checked - full_premium2");
+            FlurryAgent.logEvent("Price checked - full_premium2");
             selectedProduct = "premium_pack2";
             billing.launchPurchase(this, "premium_pack2");
         } else if (view.getId() == R.id.back) {
@@ -849,22 +849,22 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
     @Override
     public void onStart() {
         super.onStart();
-        ErrorReporter.onActivityStart(this);
+        FlurryAgent.onStartSession(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ErrorReporter.onActivityStop(this);
+        FlurryAgent.onEndSession(this);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        new ErrorReporter.AnalyticsBuilder()
-                .setDebug(true)
-                .init(this, "YOUR_ANALYTICS_API_KEY");
+        new FlurryAgent.Builder()
+                .withLogEnabled(true)
+                .build(this, "YOUR_ANALYTICS_API_KEY");
 
         priceChecked = false;
         setContentView(R.layout.activity_buy);

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import analytics.ErrorReporter;
+import com.flurry.android.FlurryAgent;
 
 /**
  * Quest screen. It shows the money, popularity, energy and concentration bars, which quests are
@@ -642,7 +642,7 @@ public class QuestsActivity extends Activity {
 		// Opening this screen marks quests as seen and recounts the active ones. Both values reach
 		// storage only through saveProgress, as var763 and var762.
 		MainActivity.season.startedFlag = true;
-		MainActivity.season.startedScore = MainActivity.sponsors.countActiveQuests();
+		MainActivity.season.startedScore = MainActivity.sponsors.countMatchingItems();
 
 		// From level 19 on, the season heading and reward texts switch to a different set of task
 		// strings.
@@ -654,61 +654,61 @@ public class QuestsActivity extends Activity {
 
 		// Column 0 of questVisible is not read. Columns 1 to 10 switch quest rows 1 to 10, using
 		// the row for the current questLevel.
-		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][1]) {
+		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][1]) {
 			questLayout1.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout1.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][2]) {
+		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][2]) {
 			questLayout2.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout2.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][3]) {
+		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][3]) {
 			questLayout3.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout3.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][4]) {
+		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][4]) {
 			questLayout4.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout4.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][5]) {
+		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][5]) {
 			questLayout5.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout5.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][6]) {
+		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][6]) {
 			questLayout6.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout6.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][7]) {
+		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][7]) {
 			questLayout7.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout7.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][8]) {
+		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][8]) {
 			questLayout8.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout8.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][9]) {
+		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][9]) {
 			questLayout9.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout9.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][10]) {
+		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][10]) {
 			questLayout10.setVisibility(View.VISIBLE);
 		}
 		else {
@@ -817,44 +817,44 @@ public class QuestsActivity extends Activity {
 		// Every array here is indexed by questLevel, so questLevel must be a valid row in
 		// questTargets and in all three reward arrays. The reward block runs when the tournament
 		// target for this level is reached, or when the level is past 18.
-		if (MainActivity.tournaments.isReached(MainActivity.career.worldRating,MainActivity.tournaments.questTargets[MainActivity.career.tournamentIndex]) || MainActivity.career.tournamentIndex > 18) {
+		if (MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating,MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex]) || MainActivity.career.tournamentIndex > 18) {
 
 			// This branch only matches when questLevel is exactly 20 and tournamentProgress has
 			// not passed questTargets[21], so questTargets needs at least 22 entries. Rewards are
 			// shown at half value.
-			if (MainActivity.career.tournamentIndex > 18 && MainActivity.career.worldRating <= MainActivity.tournaments.questTargets[21] && MainActivity.career.tournamentIndex == 20) {
+			if (MainActivity.career.tournamentIndex > 18 && MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[21] && MainActivity.career.tournamentIndex == 20) {
 				// Rounding happens before the halving and the division is on ints, so an odd
 				// result loses its remainder: a reward of 25 displays as 12.
-				rewardInfo1.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex]))/2);
-				rewardInfo2.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex]))/2);
-				rewardInfo3.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex]))/2);
+				rewardInfo1.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex]))/2);
+				rewardInfo2.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex]))/2);
+				rewardInfo3.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex]))/2);
 				rewardString1.setText(getString(R.string.task_11_2));
 				rewardString2.setText(getString(R.string.task_12_2));
 				rewardString3.setText(getString(R.string.task_13_2));
 			}
 			else if (MainActivity.career.tournamentIndex <= 18 && MainActivity.career.maxTournamentIndex > MainActivity.career.tournamentIndex) {
-				rewardInfo1.setText("$" + Math.round((MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex])/2));
-				rewardInfo2.setText("$" + Math.round((MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex])/2));
-				rewardInfo3.setText(getString(R.string.skills_15) + Math.round((MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex])/3));
+				rewardInfo1.setText("$" + Math.round((MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex])/2));
+				rewardInfo2.setText("$" + Math.round((MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex])/2));
+				rewardInfo3.setText(getString(R.string.skills_15) + Math.round((MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex])/3));
 			}
 			else if (MainActivity.career.tournamentIndex > 18) {
-				rewardInfo1.setText(getString(R.string.skills_15) + (MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex]));
-				rewardInfo2.setText(getString(R.string.skills_15) + (MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex]));
-				rewardInfo3.setText(getString(R.string.skills_15) + (MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex]));
+				rewardInfo1.setText(getString(R.string.skills_15) + (MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex]));
+				rewardInfo2.setText(getString(R.string.skills_15) + (MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex]));
+				rewardInfo3.setText(getString(R.string.skills_15) + (MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex]));
 				rewardString1.setText(getString(R.string.task_11_2));
 				rewardString2.setText(getString(R.string.task_12_2));
 				rewardString3.setText(getString(R.string.task_13_2));
 			}
 			else {
-				rewardInfo1.setText("$" + (MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex]));
-				rewardInfo2.setText("$" + (MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex]));
-				rewardInfo3.setText(getString(R.string.skills_15) + (MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex]));
+				rewardInfo1.setText("$" + (MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex]));
+				rewardInfo2.setText("$" + (MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex]));
+				rewardInfo3.setText(getString(R.string.skills_15) + (MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex]));
 			}
 		}
 		else {
-			rewardInfo1.setText("$" + Math.round((MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex])/2));
-			rewardInfo2.setText("$" + Math.round((MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex])/2));
-			rewardInfo3.setText("$" + (Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex])));
+			rewardInfo1.setText("$" + Math.round((MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex])/2));
+			rewardInfo2.setText("$" + Math.round((MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex])/2));
+			rewardInfo3.setText("$" + (Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex])));
 		}
 	}
 
@@ -871,9 +871,9 @@ public class QuestsActivity extends Activity {
 
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-		new ErrorReporter.AnalyticsBuilder()
-				.setEnabled(true)
-				.start(this, "YOUR_API_KEY");
+		new FlurryAgent.Builder()
+				.withLogEnabled(true)
+				.build(this, "YOUR_API_KEY");
 
 		// Set before the views are drawn. It is stored as var297 only when the back button saves.
 		MainActivity.career.saveStage = 1;
@@ -944,13 +944,13 @@ public class QuestsActivity extends Activity {
 		super.onStart();
 
 		// Opens the analytics session that onStop closes. Each start must be paired with an end.
-		ErrorReporter.startSession(this);
+		FlurryAgent.onStartSession(this);
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
 
-		ErrorReporter.endSession(this);
+		FlurryAgent.onEndSession(this);
 	}
 }

@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import sdk.ErrorReporter;
+import com.flurry.android.FlurryAgent;
 
 /**
  * Hub screen between races. It shows the athlete's status, the weather and the list of up to six
@@ -586,7 +586,7 @@ public class TrainingActivity extends Activity {
         MainActivity.athlete.sprintCount = 0;
         MainActivity.athlete.skiDistance = 0;
         MainActivity.athlete.restCount = 0;
-        MainActivity.athlete.lapCounter = 0;
+        MainActivity.athlete.currentLap = 0;
         MainActivity.athlete.crowdMood = 0;
         MainActivity.athlete.gustStrength = 0;
         MainActivity.athlete.shotsFired = 0;
@@ -861,7 +861,7 @@ public class TrainingActivity extends Activity {
                 extraInfoRelaxation.setVisibility(View.GONE);
             }
 
-        if(( MainActivity.scoreCalculator.canImprove(MainActivity.career.money))&&(MainActivity.career.currentRace == 1)) {
+        if(( MainActivity.scoreCalculator.isSlotLocked(MainActivity.career.money))&&(MainActivity.career.currentRace == 1)) {
             extraInfoImprove.setVisibility(View.VISIBLE);
         } else
         {
@@ -869,26 +869,26 @@ public class TrainingActivity extends Activity {
         }
         // The skills badge shows when a skill is affordable at race 1, or at any race while either
         // skill count is below its target.
-        if(((MainActivity.scoreCalculator.canLearnSkill(MainActivity.career.money))&&(MainActivity.career.currentRace == 1)) || ((MainActivity.career.primarySkillCount < MainActivity.career.maxSkiingSkills)||(MainActivity.career.secondarySkillCount < MainActivity.career.maxShootingSkills) )) {
+        if(((MainActivity.scoreCalculator.hasReachedMedalGoal(MainActivity.career.money))&&(MainActivity.career.currentRace == 1)) || ((MainActivity.career.primarySkillCount < MainActivity.career.maxSkiingSkills)||(MainActivity.career.secondarySkillCount < MainActivity.career.maxShootingSkills) )) {
             extraInfoSkills.setVisibility(View.VISIBLE);
         } else
         {
             extraInfoSkills.setVisibility(View.GONE);
         }
-        if(MainActivity.scoreCalculator.canHireStaff(MainActivity.career.money)) {
+        if(MainActivity.scoreCalculator.isAchievementAvailable(MainActivity.career.money)) {
             extraInfoStuff.setVisibility(View.VISIBLE);
         } else
         {
             extraInfoStuff.setVisibility(View.GONE);
         }
         // Equipment availability is checked against popularity, not money.
-        if(MainActivity.scoreCalculator.canBuyEquipment(MainActivity.career.popularity)) {
+        if(MainActivity.scoreCalculator.isBlocked(MainActivity.career.popularity)) {
             extraInfoEquip.setVisibility(View.VISIBLE);
         } else
         {
             extraInfoEquip.setVisibility(View.GONE);
         }
-        if(MainActivity.scoreCalculator.canImproveLife(MainActivity.career.money)) {
+        if(MainActivity.scoreCalculator.hasUnlockableItem(MainActivity.career.money)) {
             extraInfoLife.setVisibility(View.VISIBLE);
         } else
         {
@@ -904,7 +904,7 @@ public class TrainingActivity extends Activity {
         }
         // The quests badge stays visible while fewer quests have been claimed than availableCount
         // reports.
-        if(MainActivity.season.startedScore < MainActivity.sponsors.availableCount()){
+        if(MainActivity.season.startedScore < MainActivity.sponsors.countMatchingItems()){
             extraInfoQuests.setVisibility(View.VISIBLE);
         } else
         {
@@ -979,12 +979,12 @@ public class TrainingActivity extends Activity {
         // description is found through slotType of one attribute table per row (speed, accuracy,
         // stamina, nerve, technique, recovery), keyed by the participant id of the current league
         // and group.
-        race1.setText(String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
-        race2.setText(String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        race1.setText(String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        race2.setText(String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         // Rows 3 to 6 appear only when their laneScores entry is above 0. Rows 1 and 2 are always
         // shown.
         if(MainActivity.athlete.laneScores[2] > 0) {
-        race3.setText(String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) + String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions[MainActivity.athlete.slotType[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]]]);
+        race3.setText(String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) + String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.select_5) + MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]]]);
         race3.setVisibility(View.VISIBLE);
         } else
         {
@@ -992,7 +992,7 @@ public class TrainingActivity extends Activity {
         }
 
         if(MainActivity.athlete.laneScores[3] > 0) {
-        race4.setText(String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        race4.setText(String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         race4.setVisibility(View.VISIBLE);
         } else
         {
@@ -1000,7 +1000,7 @@ public class TrainingActivity extends Activity {
         }
 
         if(MainActivity.athlete.laneScores[4] > 0) {
-        race5.setText(String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.technique [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        race5.setText(String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.technique [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         race5.setVisibility(View.VISIBLE);
         } else
         {
@@ -1008,7 +1008,7 @@ public class TrainingActivity extends Activity {
         }
 
         if(MainActivity.athlete.laneScores[5] > 0) {
-        race6.setText(String.valueOf(MainActivity.athlete.laneScores[5]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[5]) + getString(R.string.select_5) + MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.recovery [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        race6.setText(String.valueOf(MainActivity.athlete.laneScores[5]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[5]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.recovery [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         race6.setVisibility(View.VISIBLE);
         } else
         {
@@ -1024,15 +1024,15 @@ public class TrainingActivity extends Activity {
             race2.setTypeface(null, Typeface.BOLD);
             race1.setTextColor((Color.rgb(180, 180, 180)));
 
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
         } else if(MainActivity.career.currentRace == 3)
         {
             race3.setTypeface(null, Typeface.BOLD);
             race1.setTextColor((Color.rgb(180, 180, 180)));
             race2.setTextColor((Color.rgb(180, 180, 180)));
 
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
         } else if(MainActivity.career.currentRace == 4)
         {
             race4.setTypeface(null, Typeface.BOLD);
@@ -1040,9 +1040,9 @@ public class TrainingActivity extends Activity {
             race2.setTextColor((Color.rgb(180, 180, 180)));
             race3.setTextColor((Color.rgb(180, 180, 180)));
 
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
-            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
         } else if(MainActivity.career.currentRace == 5)
         {
             race5.setTypeface(null, Typeface.BOLD);
@@ -1054,10 +1054,10 @@ public class TrainingActivity extends Activity {
             // At races 5 and 6, row 4 is made visible regardless of its laneScores entry, because
             // it now carries a finished result.
             race4.setVisibility(View.VISIBLE);
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
-            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
-            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
+            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
         } else if(MainActivity.career.currentRace == 6)
         {
             race6.setTypeface(null, Typeface.BOLD);
@@ -1068,11 +1068,11 @@ public class TrainingActivity extends Activity {
             race5.setTextColor((Color.rgb(180, 180, 180)));
 
             race4.setVisibility(View.VISIBLE);
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
-            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
-            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
-            race5.setText((String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.training_25)+ MainActivity.athlete.stageDescriptions [ MainActivity.athlete.slotType [ MainActivity.tournaments.technique [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[4]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
+            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
+            race5.setText((String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.technique [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[4]));
         }
 
 
@@ -1134,7 +1134,7 @@ public class TrainingActivity extends Activity {
         // keep whatever the layout holds.
         if ( MainActivity.career.tournamentIndex < 18 ) {
 
-            textInfo1.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.pointsNeeded(MainActivity.career.tournamentIndex, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex + 1]));
+            textInfo1.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.computeTimeBonus(MainActivity.career.tournamentIndex, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex + 1]));
             textInfo1.setVisibility(View.VISIBLE);
 
             textInfo2.setText(getString(R.string.tournament_3) +   MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex +  1] );
@@ -1142,7 +1142,7 @@ public class TrainingActivity extends Activity {
         
         }else if ( MainActivity.career.tournamentIndex == 18 )
         {
-            textInfo1.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.pointsNeeded(MainActivity.career.tournamentIndex, 1));
+            textInfo1.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.computeTimeBonus(MainActivity.career.tournamentIndex, 1));
             textInfo1.setVisibility(View.VISIBLE);
 
             textInfo2.setText(getString(R.string.tournament_3) + String.valueOf(1));
@@ -1151,7 +1151,7 @@ public class TrainingActivity extends Activity {
         }
 
         // The current league's entry requires leagueIndex to be within topPoints.
-        textInfo3.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.pointsNeeded(MainActivity.career.tournamentIndex, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex ]));
+        textInfo3.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.computeTimeBonus(MainActivity.career.tournamentIndex, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex ]));
         textInfo3.setVisibility(View.VISIBLE);
 
         textInfo4.setText(getString(R.string.tournament_3) +   MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex ] );
@@ -1210,7 +1210,7 @@ public class TrainingActivity extends Activity {
 
         buttonRate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ErrorReporter.logEvent(   "Biathlon 2022");
+                FlurryAgent.logEvent(   "Biathlon 2022");
                 dialog.dismiss();
                 // State is saved before the store page opens, because finish() follows and this
                 // screen will not come back on its own.
@@ -1262,7 +1262,7 @@ public class TrainingActivity extends Activity {
 
         buttonRate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                ErrorReporter.logEvent(   "Rate the game - main menu");
+                FlurryAgent.logEvent(   "Rate the game - main menu");
                 dialog.dismiss();
                 saveState();
                 Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("https://play.google.com/store/apps/details?id=com.at2.biathlonmanagerpro"));
@@ -1385,7 +1385,7 @@ public class TrainingActivity extends Activity {
         // The screen stays on for as long as this window is visible.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        new ErrorReporter.AnalyticsBuilder().setLogging(true).build(this, "YOUR_ANALYTICS_KEY");
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_ANALYTICS_KEY");
 
         // Order matters here. bindViews binds the views and shows the buttons. updateStatusViews
         // then hides some of them for high league indexes. updateTrainingTexts needs the race rows
@@ -1428,7 +1428,7 @@ public class TrainingActivity extends Activity {
             public void onClick(View v) {
                 // Set before leaving so that SkillsActivity can read it from the shared state.
                 // saveState does not store this field.
-                MainActivity.equipment.openedFromTraining = true;
+                MainActivity.equipment.enabled = true;
 
                 saveState();
                 final Intent intent = new Intent(getApplicationContext(), SkillsActivity.class);
@@ -1576,7 +1576,7 @@ public class TrainingActivity extends Activity {
         infoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ErrorReporter.logEvent(   "MainActivity Info checked");
+                FlurryAgent.logEvent(   "MainActivity Info checked");
 
                 showInfoDialog ();
             }
@@ -1594,7 +1594,7 @@ public class TrainingActivity extends Activity {
             @Override
             public void onClick(View v) {
 
-                ErrorReporter.logEvent("like us - facebook");
+                FlurryAgent.logEvent("like us - facebook");
 
                 Intent intent = new Intent(Intent.ACTION_VIEW , Uri.parse("https://social.example/game-page"));
                 startActivity(intent);
@@ -1608,7 +1608,7 @@ public class TrainingActivity extends Activity {
                 @Override
                 public void onClick(View v) {
 
-                    ErrorReporter.logEvent("like us - Vkontakte");
+                    FlurryAgent.logEvent("like us - Vkontakte");
 
                     Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse("https://community.example/game-group"));
                     startActivity(intent);
@@ -1633,8 +1633,8 @@ public class TrainingActivity extends Activity {
 
                 // The skill counts are refreshed from the equipment right before the check, so the
                 // stored counts match the current gear.
-                MainActivity.career.primarySkillCount = MainActivity.equipment.countSkills(true);
-                MainActivity.career.secondarySkillCount = MainActivity.equipment.countSkills(false);
+                MainActivity.career.primarySkillCount = MainActivity.equipment.countActiveSlots(true);
+                MainActivity.career.secondarySkillCount = MainActivity.equipment.countActiveSlots(false);
 
                 // A tired athlete is sent to relaxation, one with too few skills to the skills screen
                 if((MainActivity.athlete.isFinished) ||((MainActivity.career.concentration >= MainActivity.career.maxConcentration)&&(MainActivity.career.energy >= MainActivity.career.maxEnergy))) {
@@ -1647,8 +1647,8 @@ public class TrainingActivity extends Activity {
                     } else {
 
                         // The race timers are zeroed before the new competition is set up.
-                        MainActivity.athlete.pauseTime=0;
-                        MainActivity.athlete.startTime=0;
+                        MainActivity.athlete.endTime=0;
+                        MainActivity.athlete.raceStartTime=0;
 
                         // prepareCompetition runs before resetCompetitionState, which runs before
                         // saveState. The saved snapshot therefore holds both the new race setup
@@ -1703,12 +1703,12 @@ public class TrainingActivity extends Activity {
         super.onStart();
         // The analytics session opens here and closes in onStop, so it covers the time this screen
         // is visible.
-        ErrorReporter.onStartSession(this);
+        FlurryAgent.onStartSession(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        ErrorReporter.onEndSession(this);
+        FlurryAgent.onEndSession(this);
     }
 }
