@@ -376,7 +376,7 @@ public class SeasonResultsActivity extends Activity {
         MainActivity.athlete.sprintCount = 0;
         MainActivity.athlete.skiDistance = 0;
         MainActivity.athlete.restCount = 0;
-        MainActivity.athlete.fatigueLevel = 0;
+        MainActivity.athlete.currentLap = 0;
         MainActivity.athlete.crowdMood = 0;
         MainActivity.athlete.gustStrength = 0;
         MainActivity.athlete.shotsFired = 0;
