@@ -1,161 +1,4286 @@
 package com.at2.biathlonmanagerpro;
 
+import static com.at2.biathlonmanagerpro.MainActivity.career;
+import static com.at2.biathlonmanagerpro.MainActivity.equipment;
+
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
+
+import com.flurry.android.FlurryAgent;
 
 import java.util.Random;
 
 /**
- * Activity for the skills screen with seven header texts, thirty skill rows and nine action
- * buttons. All view fields are package-private and stay null until assigned, so any access before
- * that throws a NullPointerException.
+ * Skills screen with a skiing tab and a shooting tab. It switches skills on and off within a limit
+ * of active slots, rolls new skill levels for money or gold, sells extra slots, and leads on to
+ * training. All state lives in the shared career and equipment objects, and almost every change is
+ * saved at once, because the screen closes itself whenever it is paused.
  */
+@SuppressWarnings("deprecation")
 public class SkillsActivity extends Activity {
-    TextView headerText1, headerText2, headerText3, headerText4, headerText5, headerText6, headerText7;
 
-    // Each skill row has its own layout, an icon and five text views.
-    LinearLayout skill1Layout;
-    ImageView skill1Icon;
-    TextView skill1Text1, skill1Text2, skill1Text3, skill1Text4, skill1Text5;
+    Button helpButton;
+    Button addGoldButton;
+    TextView headerText1;
+    TextView moneyText;
+    TextView concentrationText;
+    TextView energyText;
+    TextView hintText;
 
-    LinearLayout skill2Layout;
-    ImageView skill2Icon;
-    TextView skill2Text1, skill2Text2, skill2Text3, skill2Text4, skill2Text5;
-
-    LinearLayout skill3Layout;
-    ImageView skill3Icon;
-    TextView skill3Text1, skill3Text2, skill3Text3, skill3Text4, skill3Text5;
-
-    LinearLayout skill4Layout;
-    ImageView skill4Icon;
-    TextView skill4Text1, skill4Text2, skill4Text3, skill4Text4, skill4Text5;
-
-    LinearLayout skill5Layout;
-    ImageView skill5Icon;
-    TextView skill5Text1, skill5Text2, skill5Text3, skill5Text4, skill5Text5;
-
-    LinearLayout skill6Layout;
-    ImageView skill6Icon;
-    TextView skill6Text1, skill6Text2, skill6Text3, skill6Text4, skill6Text5;
-
-    LinearLayout skill7Layout;
-    ImageView skill7Icon;
-    TextView skill7Text1, skill7Text2, skill7Text3, skill7Text4, skill7Text5;
-
-    LinearLayout skill8Layout;
-    ImageView skill8Icon;
-    TextView skill8Text1, skill8Text2, skill8Text3, skill8Text4, skill8Text5;
-
-    LinearLayout skill9Layout;
-    ImageView skill9Icon;
-    TextView skill9Text1, skill9Text2, skill9Text3, skill9Text4, skill9Text5;
-
-    LinearLayout skill10Layout;
-    ImageView skill10Icon;
-    TextView skill10Text1, skill10Text2, skill10Text3, skill10Text4, skill10Text5;
-
-    LinearLayout skill11Layout;
-    ImageView skill11Icon;
-    TextView skill11Text1, skill11Text2, skill11Text3, skill11Text4, skill11Text5;
-
-    LinearLayout skill12Layout;
-    ImageView skill12Icon;
-    TextView skill12Text1, skill12Text2, skill12Text3, skill12Text4, skill12Text5;
-
-    LinearLayout skill13Layout;
-    ImageView skill13Icon;
-    TextView skill13Text1, skill13Text2, skill13Text3, skill13Text4, skill13Text5;
-
-    LinearLayout skill14Layout;
-    ImageView skill14Icon;
-    TextView skill14Text1, skill14Text2, skill14Text3, skill14Text4, skill14Text5;
-
-    LinearLayout skill15Layout;
-    ImageView skill15Icon;
-    TextView skill15Text1, skill15Text2, skill15Text3, skill15Text4, skill15Text5;
-
-    LinearLayout skill16Layout;
-    ImageView skill16Icon;
-    TextView skill16Text1, skill16Text2, skill16Text3, skill16Text4, skill16Text5;
-
-    LinearLayout skill17Layout;
-    ImageView skill17Icon;
-    TextView skill17Text1, skill17Text2, skill17Text3, skill17Text4, skill17Text5;
-
-    LinearLayout skill18Layout;
-    ImageView skill18Icon;
-    TextView skill18Text1, skill18Text2, skill18Text3, skill18Text4, skill18Text5;
-
-    LinearLayout skill19Layout;
-    ImageView skill19Icon;
-    TextView skill19Text1, skill19Text2, skill19Text3, skill19Text4, skill19Text5;
-
-    LinearLayout skill20Layout;
-    ImageView skill20Icon;
-    TextView skill20Text1, skill20Text2, skill20Text3, skill20Text4, skill20Text5;
-
-    LinearLayout skill21Layout;
-    ImageView skill21Icon;
-    TextView skill21Text1, skill21Text2, skill21Text3, skill21Text4, skill21Text5;
-
-    LinearLayout skill22Layout;
-    ImageView skill22Icon;
-    TextView skill22Text1, skill22Text2, skill22Text3, skill22Text4, skill22Text5;
-
-    LinearLayout skill23Layout;
-    ImageView skill23Icon;
-    TextView skill23Text1, skill23Text2, skill23Text3, skill23Text4, skill23Text5;
-
-    LinearLayout skill24Layout;
-    ImageView skill24Icon;
-    TextView skill24Text1, skill24Text2, skill24Text3, skill24Text4, skill24Text5;
-
-    LinearLayout skill25Layout;
-    ImageView skill25Icon;
-    TextView skill25Text1, skill25Text2, skill25Text3, skill25Text4, skill25Text5;
-
-    LinearLayout skill26Layout;
-    ImageView skill26Icon;
-    TextView skill26Text1, skill26Text2, skill26Text3, skill26Text4, skill26Text5;
-
-    LinearLayout skill27Layout;
-    ImageView skill27Icon;
-    TextView skill27Text1, skill27Text2, skill27Text3, skill27Text4, skill27Text5;
-
-    LinearLayout skill28Layout;
-    ImageView skill28Icon;
-    TextView skill28Text1, skill28Text2, skill28Text3, skill28Text4, skill28Text5;
-
-    LinearLayout skill29Layout;
-    ImageView skill29Icon;
-    TextView skill29Text1, skill29Text2, skill29Text3, skill29Text4, skill29Text5;
+    ImageView skiingInfoIcon;
+    ImageView shootingInfoIcon;
 
     /**
-     * Rows are numbered 1 to 30, with no row 0. A new row needs its own layout, icon and five text
-     * fields, declared with the same numbering as the rows above.
+     * Buttons for the three skill grades, the money option and leaving the screen. initViews looks
+     * up the first four and back; of these it only changes the visibility of back.
      */
-    LinearLayout skill30Layout;
-    ImageView skill30Icon;
-    TextView skill30Text1, skill30Text2, skill30Text3, skill30Text4, skill30Text5;
+    Button Common_Skill_Button,
+            Rare_Skill_Button,
+            epicSkillButton,
+            Use_Money_Skill_Button,
+            back;
+    TextView skills_info_string1;
+    /**
+     * Skiing training slots, bound to layout ids training_1 to training_15.
+     */
+    LinearLayout train_pos_1, train_pos_2, train_pos_3, train_pos_4, train_pos_5,
+            train_pos_6, train_pos_7, train_pos_8, train_pos_9, train_pos_10, train_pos_11,
+            train_pos_12, train_pos_13, train_pos_14, train_pos_15;
+    /**
+     * Shooting training slots, bound to ids training_21 to training_35. These use a plain running
+     * number, unlike the shooting skill views below.
+     */
+    LinearLayout train_pos_21, train_pos_22, train_pos_23, train_pos_24, train_pos_25,
+            train_pos_26, train_pos_27, train_pos_28, train_pos_29, train_pos_30, train_pos_31,
+            train_pos_32, train_pos_33, train_pos_34, train_pos_35;
+
+    ImageView SkillImage1, SkillImage2, SkillImage3, SkillImage4, SkillImage5, SkillImage6,
+            SkillImage7, SkillImage8, SkillImage9, SkillImage10, SkillImage11, SkillImage12,
+            SkillImage13, SkillImage14, SkillImage15;
+    /**
+     * Shooting status icons. The suffix is 2 followed by the row number, so SkillImage210 is
+     * shooting row 10 (id shooting_skill_10), not row 210. Every shooting TextView from ...21 to
+     * ...215 follows the same scheme.
+     */
+    ImageView SkillImage21, SkillImage22, SkillImage23, SkillImage24, SkillImage25, SkillImage26,
+            SkillImage27, SkillImage28, SkillImage29, SkillImage210, SkillImage211, SkillImage212,
+            SkillImage213, SkillImage214, SkillImage215;
 
     /**
-     * Both multipliers default to 0.0 until set, so any value multiplied by them before then comes
-     * out as 0.
+     * Row 1 names its rating field baseRating1, where the other rows use SkillBonusN. It is filled
+     * from the same kind of table.
      */
-    double primaryMultiplier, secondaryMultiplier;
-    ImageView headerImage, footerImage;
-    Button actionButton1, actionButton2, actionButton3, actionButton4, actionButton5, actionButton6, actionButton7, actionButton8, actionButton9;
+    TextView IncreasedSpeed1, SkillName1, SkillValue1, baseRating1, SkillLevel1;
+    TextView IncreasedSpeed2, SkillName2, SkillValue2, SkillBonus2, SkillLevel2;
+    TextView IncreasedSpeed3, SkillName3, SkillValue3, SkillBonus3, SkillLevel3;
+    TextView IncreasedSpeed4, SkillName4, SkillValue4, SkillBonus4, SkillLevel4;
+    TextView IncreasedSpeed5, SkillName5, SkillValue5, SkillBonus5, SkillLevel5;
+    TextView IncreasedSpeed6, SkillName6, SkillValue6, SkillBonus6, SkillLevel6;
+    TextView IncreasedSpeed7, SkillName7, SkillValue7, SkillBonus7, SkillLevel7;
+    TextView IncreasedSpeed8, SkillName8, SkillValue8, SkillBonus8, SkillLevel8;
+    TextView IncreasedSpeed9, SkillName9, SkillValue9, SkillBonus9, SkillLevel9;
+    TextView IncreasedSpeed10, SkillName10, SkillValue10, SkillBonus10, SkillLevel10;
+    TextView IncreasedSpeed11, SkillName11, SkillValue11, SkillBonus11, SkillLevel11;
+    TextView IncreasedSpeed12, SkillName12, SkillValue12, SkillBonus12, SkillLevel12;
+    TextView IncreasedSpeed13, SkillName13, SkillValue13, SkillBonus13, SkillLevel13;
+    TextView IncreasedSpeed14, SkillName14, SkillValue14, SkillBonus14, SkillLevel14;
+    TextView IncreasedSpeed15, SkillName15, SkillValue15, SkillBonus15, SkillLevel15;
+
     /**
-     * Created once per activity instance with an automatic seed, so draws differ from run to run.
-     * Passing a fixed seed to the constructor would make them repeatable.
+     * Shooting row views. The suffix is 2 plus the row number, so 21 is row 1 and 215 is row 15.
      */
-    Random random = new Random();
+    TextView IncreasedSpeed21, SkillName21, SkillValue21, SkillBonus21, SkillLevel21;
+    TextView IncreasedSpeed22, SkillName22, SkillValue22, SkillBonus22, SkillLevel22;
+    TextView IncreasedSpeed23, SkillName23, SkillValue23, SkillBonus23, SkillLevel23;
+    TextView IncreasedSpeed24, SkillName24, SkillValue24, SkillBonus24, SkillLevel24;
+    TextView IncreasedSpeed25, SkillName25, SkillValue25, SkillBonus25, SkillLevel25;
+    TextView IncreasedSpeed26, SkillName26, SkillValue26, SkillBonus26, SkillLevel26;
+    TextView IncreasedSpeed27, SkillName27, SkillValue27, SkillBonus27, SkillLevel27;
+    TextView IncreasedSpeed28, SkillName28, SkillValue28, SkillBonus28, SkillLevel28;
+    TextView IncreasedSpeed29, SkillName29, SkillValue29, SkillBonus29, SkillLevel29;
+    TextView IncreasedSpeed210, SkillName210, SkillValue210, SkillBonus210, SkillLevel210;
+    TextView IncreasedSpeed211, SkillName211, SkillValue211, SkillBonus211, SkillLevel211;
+    TextView IncreasedSpeed212, SkillName212, SkillValue212, SkillBonus212, SkillLevel212;
+    TextView IncreasedSpeed213, SkillName213, SkillValue213, SkillBonus213, SkillLevel213;
+    TextView IncreasedSpeed214, SkillName214, SkillValue214, SkillBonus214, SkillLevel214;
+    TextView IncreasedSpeed215, SkillName215, SkillValue215, SkillBonus215, SkillLevel215;
+
     /**
-     * Both strings default to null. Concatenating one before it is set puts the literal text
-     * "null" into the result.
+     * Both dialogs share these fields, so each call overwrites the text of the previous one.
      */
-    String dialogDetail, dialogHeadline;
+    String dialogHeadline;
+    String dialogDetail;
+
+    TextView infoAboutSkillsText;
+
+    /**
+     * These are set by refreshAll from the career factor levels. 1.0 is neutral.
+     */
+    double secondaryMultiplier;
+    double primaryMultiplier;
+
+    Button skiingTabButton;
+    Button shootingTabButton;
+
+    /**
+     * Writes the whole game state into the SAVE_INFO preferences as flat "varN" keys. A key name
+     * and its put type form the save format. Anything that reads these keys must use the same name
+     * and a getter of the same type; reading a putLong key with getInt throws ClassCastException.
+     * Key numbers have gaps and do not follow the order of the fields, so each key has to be
+     * matched by name, not by position.
+     */
+    private void saveGame() {
+        // getApplicationContext() ties the file to the application rather than to this screen, so
+        // every activity that opens "SAVE_INFO" sees the same data. MODE_PRIVATE limits access to
+        // this app.
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("SAVE_INFO", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
+
+        // clear() empties the whole SAVE_INFO file, so a key is kept only if it is written again
+        // below. A value dropped from this list is gone from the save after the next apply().
+        // Android performs the clear before the puts of the same editor, so clearing and then
+        // rewriting leaves exactly the keys written here.
+        editor.clear();
+
+        final int value1 = MainActivity.career.moneyChange;
+        editor.putInt("var1", value1);
+
+        final int value2 = MainActivity.career.strength;
+        editor.putInt("var2", value2);
+
+        final int value3 = MainActivity.career.moneyGained;
+        editor.putInt("var3", value3);
+
+        final int value4 = MainActivity.career.accuracy;
+        editor.putInt("var4", value4);
+
+        final int value5 = MainActivity.career.popularityGained;
+        editor.putInt("var5", value5);
+
+        final int value6 = MainActivity.career.concentration;
+        editor.putInt("var6", value6);
+
+        final int value7 = MainActivity.career.maxConcentration;
+        editor.putInt("var7", value7);
+
+        final int value8 = MainActivity.career.ratingGained;
+        editor.putInt("var8", value8);
+
+        final int value9 = MainActivity.career.focus;
+        editor.putInt("var9", value9);
+
+        final int value10 = MainActivity.career.confidence;
+        editor.putInt("var10", value10);
+
+        final int value11 = MainActivity.career.energyGained;
+        editor.putInt("var11", value11);
+
+        final int value12 = MainActivity.career.energy;
+        editor.putInt("var12", value12);
+
+        final int value13 = MainActivity.career.maxEnergy;
+        editor.putInt("var13", value13);
+
+        final int value14 = MainActivity.career.restPoints;
+        editor.putInt("var14", value14);
+
+        final int value15 = MainActivity.career.tournamentRating;
+        editor.putInt("var15", value15);
+
+        final int value16 = MainActivity.career.trainingLevel;
+        editor.putInt("var16", value16);
+
+        final int value17 = MainActivity.career.happiness;
+        editor.putInt("var17", value17);
+
+        final int value18 = MainActivity.career.supportLevel;
+        editor.putInt("var18", value18);
+
+        final int value19 = MainActivity.career.currentRace;
+        editor.putInt("var19", value19);
+
+        final int value20 = MainActivity.career.seasonStage;
+        editor.putInt("var20", value20);
+
+        // Unlike the season and equipment arrays, slots21 is zero-based: index 0 is var21 and
+        // index 5 is var26.
+        final int value21 = MainActivity.career.raceResults[0];
+        editor.putInt("var21", value21);
+
+        final int value22 = MainActivity.career.raceResults[1];
+        editor.putInt("var22", value22);
+
+        final int value23 = MainActivity.career.raceResults[2];
+        editor.putInt("var23", value23);
+
+        final int value24 = MainActivity.career.raceResults[3];
+        editor.putInt("var24", value24);
+
+        final int value25 = MainActivity.career.raceResults[4];
+        editor.putInt("var25", value25);
+
+        final int value26 = MainActivity.career.raceResults[5];
+        editor.putInt("var26", value26);
+
+        final int value27 = MainActivity.career.skillPoints;
+        editor.putInt("var27", value27);
+
+        // slots28, slots34 and slots41 are each written for indices 0 to 5 only, so each array
+        // needs at least six elements. Any element past index 5 is not saved.
+        final int value28 = MainActivity.athlete.laneScores[0];
+        editor.putInt("var28", value28);
+
+        final int value29 = MainActivity.athlete.laneScores[1];
+        editor.putInt("var29", value29);
+
+        final int value30 = MainActivity.athlete.laneScores[2];
+        editor.putInt("var30", value30);
+
+        final int value31 = MainActivity.athlete.laneScores[3];
+        editor.putInt("var31", value31);
+
+        final int value32 = MainActivity.athlete.laneScores[4];
+        editor.putInt("var32", value32);
+
+        final int value33 = MainActivity.athlete.laneScores[5];
+        editor.putInt("var33", value33);
+
+        final int value34 = MainActivity.athlete.laneMisses[0];
+        editor.putInt("var34", value34);
+
+        final int value35 = MainActivity.athlete.laneMisses[1];
+        editor.putInt("var35", value35);
+
+        final int value36 = MainActivity.athlete.laneMisses[2];
+        editor.putInt("var36", value36);
+
+        final int value37 = MainActivity.athlete.laneMisses[3];
+        editor.putInt("var37", value37);
+
+        final int value38 = MainActivity.athlete.laneMisses[4];
+        editor.putInt("var38", value38);
+
+        final int value39 = MainActivity.athlete.laneMisses[5];
+        editor.putInt("var39", value39);
+
+        final int value40 = MainActivity.career.money;
+        editor.putInt("var40", value40);
+
+        final int value41 = MainActivity.athlete.laneTimes[0];
+        editor.putInt("var41", value41);
+
+        final int value42 = MainActivity.athlete.laneTimes[1];
+        editor.putInt("var42", value42);
+
+        final int value43 = MainActivity.athlete.laneTimes[2];
+        editor.putInt("var43", value43);
+
+        final int value44 = MainActivity.athlete.laneTimes[3];
+        editor.putInt("var44", value44);
+
+        final int value45 = MainActivity.athlete.laneTimes[4];
+        editor.putInt("var45", value45);
+
+        final int value46 = MainActivity.athlete.laneTimes[5];
+        editor.putInt("var46", value46);
+
+        final int value47 = MainActivity.athlete.maxShots;
+        editor.putInt("var47", value47);
+
+        final int value48 = MainActivity.athlete.stageCount;
+        editor.putInt("var48", value48);
+
+        // A null slot49 leaves var49 absent, as described for the slots265 strings. The same holds
+        // for var51, var89, var327, var770 and var771.
+        final String value49 = MainActivity.athlete.difficultyLevel;
+        editor.putString("var49", value49);
+
+        final int value50 = MainActivity.athlete.weatherLevel;
+        editor.putInt("var50", value50);
+
+        final String value51 = MainActivity.athlete.separator;
+        editor.putString("var51", value51);
+
+        final int value52 = MainActivity.athlete.lapIndex;
+        editor.putInt("var52", value52);
+
+        final int value53 = MainActivity.athlete.maxStamina;
+        editor.putInt("var53", value53);
+
+        final int value54 = MainActivity.athlete.speedLevel;
+        editor.putInt("var54", value54);
+
+        final int value55 = MainActivity.athlete.maxEnergy;
+        editor.putInt("var55", value55);
+
+        final int value56 = MainActivity.athlete.rhythmLevel;
+        editor.putInt("var56", value56);
+
+        final int value57 = MainActivity.athlete.maxBreath;
+        editor.putInt("var57", value57);
+
+        final int value58 = MainActivity.athlete.skillLevel;
+        editor.putInt("var58", value58);
+
+        final int value59 = MainActivity.athlete.maxFocus;
+        editor.putInt("var59", value59);
+
+        final int value60 = MainActivity.athlete.targetIndex;
+        editor.putInt("var60", value60);
+
+        final int value61 = MainActivity.athlete.aimTime;
+        editor.putInt("var61", value61);
+
+        final int value62 = MainActivity.athlete.hitCount;
+        editor.putInt("var62", value62);
+
+        final int value63 = MainActivity.athlete.missCount;
+        editor.putInt("var63", value63);
+
+        final int value64 = MainActivity.athlete.reloadCount;
+        editor.putInt("var64", value64);
+
+        final int value65 = MainActivity.athlete.penaltyCount;
+        editor.putInt("var65", value65);
+
+        final int value66 = MainActivity.athlete.sprintCount;
+        editor.putInt("var66", value66);
+
+        final int value67 = MainActivity.athlete.skiDistance;
+        editor.putInt("var67", value67);
+
+        final int value68 = MainActivity.athlete.restCount;
+        editor.putInt("var68", value68);
+
+        final int value69 = MainActivity.athlete.fatigueLevel;
+        editor.putInt("var69", value69);
+
+        final int value70 = MainActivity.athlete.crowdMood;
+        editor.putInt("var70", value70);
+
+        final int value71 = MainActivity.athlete.gustStrength;
+        editor.putInt("var71", value71);
+
+        final int value72 = MainActivity.athlete.shotsFired;
+        editor.putInt("var72", value72);
+
+        final int value73 = MainActivity.athlete.startPosition;
+        editor.putInt("var73", value73);
+
+        final int value74 = MainActivity.athlete.finishPosition;
+        editor.putInt("var74", value74);
+
+        final int value75 = MainActivity.athlete.rankLeader;
+        editor.putInt("var75", value75);
+
+        final int value76 = MainActivity.athlete.rankCurrent;
+        editor.putInt("var76", value76);
+
+        final int value77 = MainActivity.athlete.gapTime;
+        editor.putInt("var77", value77);
+
+        final int value78 = MainActivity.athlete.roundNumber;
+        editor.putInt("var78", value78);
+
+        final int value79 = MainActivity.athlete.roundLimit;
+        editor.putInt("var79", value79);
+
+        final int value80 = MainActivity.athlete.bonusTime;
+        editor.putInt("var80", value80);
+
+        final int value81 = MainActivity.athlete.shootingTime;
+        editor.putInt("var81", value81);
+
+        final int value82 = MainActivity.athlete.courseVariant;
+        editor.putInt("var82", value82);
+
+        final int value83 = MainActivity.athlete.courseOffset;
+        editor.putInt("var83", value83);
+
+        final int value84 = MainActivity.athlete.sideWindIndex;
+        editor.putInt("var84", value84);
+
+        // slot85 to slot88 are stored with putLong, so a reader has to use getLong for them. The
+        // same applies to var232 to var240 and var407.
+        final long value85 = MainActivity.athlete.startTime;
+        editor.putLong("var85", value85);
+
+        final long value86 = MainActivity.athlete.roundStartTicks;
+        editor.putLong("var86", value86);
+
+        final long value87 = MainActivity.athlete.sessionTimestamp;
+        editor.putLong("var87", value87);
+
+        final long value88 = MainActivity.athlete.resultTimestamp;
+        editor.putLong("var88", value88);
+
+        final String value89 = MainActivity.athlete.roundTitle;
+        editor.putString("var89", value89);
+
+        final int value101 = MainActivity.athlete.stageShotCounts[0];
+        editor.putInt("var101", value101);
+
+        final int value102 = MainActivity.athlete.stageShotCounts[1];
+        editor.putInt("var102", value102);
+
+        final int value103 = MainActivity.athlete.stageShotCounts[2];
+        editor.putInt("var103", value103);
+
+        final int value104 = MainActivity.athlete.stageShotCounts[3];
+        editor.putInt("var104", value104);
+
+        final int value105 = MainActivity.athlete.stageShotCounts[4];
+        editor.putInt("var105", value105);
+
+        // Fractional values are stored as hundredths, truncated toward zero rather than rounded:
+        // 1.5 is stored as 150 and 1.239 as 123. Reading one back means dividing by 100.0, so
+        // anything past two decimals is lost. A double outside int range is clamped to
+        // Integer.MAX_VALUE or MIN_VALUE by the cast.
+        final int value106 = (int) (MainActivity.athlete.spreadFactor * 100.0);
+        editor.putInt("var106", value106);
+
+        final int value107 = (int) (MainActivity.athlete.jitterFactor * 100.0);
+        editor.putInt("var107", value107);
+
+        final int value108 = MainActivity.athlete.missTime;
+        editor.putInt("var108", value108);
+
+        final int value109 = MainActivity.athlete.bestTime;
+        editor.putInt("var109", value109);
+
+        // slots110 is written starting at index 1, so index 0 is never saved. Indices 1 to 18 map
+        // to var110 to var127, indices 19 to 21 to var301 to var303, and indices 30 to 40 to
+        // var749 to var759. The array needs at least 41 elements, or this method throws before
+        // apply().
+        final int value110 = MainActivity.season.achievementFlags[1];
+        editor.putInt("var110", value110);
+
+        final int value111 = MainActivity.season.achievementFlags[2];
+        editor.putInt("var111", value111);
+
+        final int value112 = MainActivity.season.achievementFlags[3];
+        editor.putInt("var112", value112);
+
+        final int value113 = MainActivity.season.achievementFlags[4];
+        editor.putInt("var113", value113);
+
+        final int value114 = MainActivity.season.achievementFlags[5];
+        editor.putInt("var114", value114);
+
+        final int value115 = MainActivity.season.achievementFlags[6];
+        editor.putInt("var115", value115);
+
+        final int value116 = MainActivity.season.achievementFlags[7];
+        editor.putInt("var116", value116);
+
+        final int value117 = MainActivity.season.achievementFlags[8];
+        editor.putInt("var117", value117);
+
+        final int value118 = MainActivity.season.achievementFlags[9];
+        editor.putInt("var118", value118);
+
+        final int value119 = MainActivity.season.achievementFlags[10];
+        editor.putInt("var119", value119);
+
+        final int value120 = MainActivity.season.achievementFlags[11];
+        editor.putInt("var120", value120);
+
+        final int value121 = MainActivity.season.achievementFlags[12];
+        editor.putInt("var121", value121);
+
+        final int value122 = MainActivity.season.achievementFlags[13];
+        editor.putInt("var122", value122);
+
+        final int value123 = MainActivity.season.achievementFlags[14];
+        editor.putInt("var123", value123);
+
+        final int value124 = MainActivity.season.achievementFlags[15];
+        editor.putInt("var124", value124);
+
+        final int value125 = MainActivity.season.achievementFlags[16];
+        editor.putInt("var125", value125);
+
+        final int value126 = MainActivity.season.achievementFlags[17];
+        editor.putInt("var126", value126);
+
+        final int value127 = MainActivity.season.achievementFlags[18];
+        editor.putInt("var127", value127);
+
+        // slots176 is one-based here. Indices 1 to 15 go to var176 to var190, so the key is 175
+        // plus the index and index 0 is not written. The array must hold at least 16 elements.
+        final int value176 = MainActivity.equipment.starterFlags[1];
+        editor.putInt("var176", value176);
+
+        final int value177 = MainActivity.equipment.starterFlags[2];
+        editor.putInt("var177", value177);
+
+        final int value178 = MainActivity.equipment.starterFlags[3];
+        editor.putInt("var178", value178);
+
+        final int value179 = MainActivity.equipment.starterFlags[4];
+        editor.putInt("var179", value179);
+
+        final int value180 = MainActivity.equipment.starterFlags[5];
+        editor.putInt("var180", value180);
+
+        final int value181 = MainActivity.equipment.starterFlags[6];
+        editor.putInt("var181", value181);
+
+        final int value182 = MainActivity.equipment.starterFlags[7];
+        editor.putInt("var182", value182);
+
+        final int value183 = MainActivity.equipment.starterFlags[8];
+        editor.putInt("var183", value183);
+
+        final int value184 = MainActivity.equipment.starterFlags[9];
+        editor.putInt("var184", value184);
+
+        final int value185 = MainActivity.equipment.starterFlags[10];
+        editor.putInt("var185", value185);
+
+        final int value186 = MainActivity.equipment.starterFlags[11];
+        editor.putInt("var186", value186);
+
+        final int value187 = MainActivity.equipment.starterFlags[12];
+        editor.putInt("var187", value187);
+
+        final int value188 = MainActivity.equipment.starterFlags[13];
+        editor.putInt("var188", value188);
+
+        final int value189 = MainActivity.equipment.starterFlags[14];
+        editor.putInt("var189", value189);
+
+        final int value190 = MainActivity.equipment.starterFlags[15];
+        editor.putInt("var190", value190);
+
+        // slots191 follows the same one-based pattern. Indices 1 to 15 go to var191 to var205, and
+        // the key is 190 plus the index.
+        final int value191 = MainActivity.equipment.reserveFlags[1];
+        editor.putInt("var191", value191);
+
+        final int value192 = MainActivity.equipment.reserveFlags[2];
+        editor.putInt("var192", value192);
+
+        final int value193 = MainActivity.equipment.reserveFlags[3];
+        editor.putInt("var193", value193);
+
+        final int value194 = MainActivity.equipment.reserveFlags[4];
+        editor.putInt("var194", value194);
+
+        final int value195 = MainActivity.equipment.reserveFlags[5];
+        editor.putInt("var195", value195);
+
+        final int value196 = MainActivity.equipment.reserveFlags[6];
+        editor.putInt("var196", value196);
+
+        final int value197 = MainActivity.equipment.reserveFlags[7];
+        editor.putInt("var197", value197);
+
+        final int value198 = MainActivity.equipment.reserveFlags[8];
+        editor.putInt("var198", value198);
+
+        final int value199 = MainActivity.equipment.reserveFlags[9];
+        editor.putInt("var199", value199);
+
+        final int value200 = MainActivity.equipment.reserveFlags[10];
+        editor.putInt("var200", value200);
+
+        final int value201 = MainActivity.equipment.reserveFlags[11];
+        editor.putInt("var201", value201);
+
+        final int value202 = MainActivity.equipment.reserveFlags[12];
+        editor.putInt("var202", value202);
+
+        final int value203 = MainActivity.equipment.reserveFlags[13];
+        editor.putInt("var203", value203);
+
+        final int value204 = MainActivity.equipment.reserveFlags[14];
+        editor.putInt("var204", value204);
+
+        final int value205 = MainActivity.equipment.reserveFlags[15];
+        editor.putInt("var205", value205);
+
+        final int value206 = MainActivity.season.scoreA;
+        editor.putInt("var206", value206);
+
+        final int value207 = MainActivity.season.scoreA2;
+        editor.putInt("var207", value207);
+
+        final int value208 = MainActivity.season.scoreB;
+        editor.putInt("var208", value208);
+
+        final int value209 = MainActivity.season.scoreC;
+        editor.putInt("var209", value209);
+
+        final int value210 = MainActivity.season.scoreD;
+        editor.putInt("var210", value210);
+
+        final int value211 = MainActivity.season.scoreE;
+        editor.putInt("var211", value211);
+
+        final int value212 = MainActivity.season.scoreF;
+        editor.putInt("var212", value212);
+
+        final int value213 = MainActivity.season.scoreG;
+        editor.putInt("var213", value213);
+
+        final int value214 = MainActivity.season.countE;
+        editor.putInt("var214", value214);
+
+        final int value215 = MainActivity.season.countF;
+        editor.putInt("var215", value215);
+
+        final int value216 = MainActivity.season.trainingStarted;
+        editor.putInt("var216", value216);
+
+        final int value217 = MainActivity.season.countB;
+        editor.putInt("var217", value217);
+
+        final int value218 = MainActivity.season.countC;
+        editor.putInt("var218", value218);
+
+        final int value219 = MainActivity.season.countD;
+        editor.putInt("var219", value219);
+
+        final int value220 = MainActivity.season.streakA;
+        editor.putInt("var220", value220);
+
+        final int value221 = MainActivity.season.streakC;
+        editor.putInt("var221", value221);
+
+        final int value222 = MainActivity.season.streakD;
+        editor.putInt("var222", value222);
+
+        final int value223 = MainActivity.season.streakE;
+        editor.putInt("var223", value223);
+
+        final int value224 = MainActivity.season.streakF;
+        editor.putInt("var224", value224);
+
+        final int value225 = MainActivity.season.streakG;
+        editor.putInt("var225", value225);
+
+        final int value226 = MainActivity.season.streakH;
+        editor.putInt("var226", value226);
+
+        final int value227 = MainActivity.season.streakI;
+        editor.putInt("var227", value227);
+
+        final int value228 = MainActivity.season.streakJ;
+        editor.putInt("var228", value228);
+
+        final int value229 = MainActivity.season.streakK;
+        editor.putInt("var229", value229);
+
+        final int value230 = MainActivity.season.streakL;
+        editor.putInt("var230", value230);
+
+        final int value231 = MainActivity.season.streakB;
+        editor.putInt("var231", value231);
+
+        final long value232 = MainActivity.season.timeA;
+        editor.putLong("var232", value232);
+
+        final long value233 = MainActivity.season.timeB;
+        editor.putLong("var233", value233);
+
+        final long value234 = MainActivity.season.timeC;
+        editor.putLong("var234", value234);
+
+        final long value235 = MainActivity.season.timeD;
+        editor.putLong("var235", value235);
+
+        final long value236 = MainActivity.season.averageRaceTime;
+        editor.putLong("var236", value236);
+
+        final long value237 = MainActivity.season.bestLapTime;
+        editor.putLong("var237", value237);
+
+        final long value238 = MainActivity.season.checkpointA;
+        editor.putLong("var238", value238);
+
+        final long value239 = MainActivity.season.avgLapTime;
+        editor.putLong("var239", value239);
+
+        final long value240 = MainActivity.season.lapTimeCount;
+        editor.putLong("var240", value240);
+
+        final int value241 = MainActivity.season.bestSprintPlace;
+        editor.putInt("var241", value241);
+
+        final int value242 = MainActivity.season.bestPursuitPlace;
+        editor.putInt("var242", value242);
+
+        final int value243 = MainActivity.season.bestMassStartPlace;
+        editor.putInt("var243", value243);
+
+        final int value244 = MainActivity.season.bestIndividualPlace;
+        editor.putInt("var244", value244);
+
+        final int value245 = MainActivity.season.averagePlace;
+        editor.putInt("var245", value245);
+
+        final int value246 = MainActivity.season.bestWorldCupPlace;
+        editor.putInt("var246", value246);
+
+        final int value247 = MainActivity.season.bestOlympicPlace;
+        editor.putInt("var247", value247);
+
+        final int value248 = MainActivity.season.bestChampionshipPlace;
+        editor.putInt("var248", value248);
+
+        final int value249 = MainActivity.season.bestSeasonPlace;
+        editor.putInt("var249", value249);
+
+        final int value250 = MainActivity.season.bestPlace;
+        editor.putInt("var250", value250);
+
+        final int value251 = MainActivity.season.comboAverage;
+        editor.putInt("var251", value251);
+
+        final int value252 = MainActivity.season.avgRank;
+        editor.putInt("var252", value252);
+
+        final int value253 = MainActivity.season.comboSum;
+        editor.putInt("var253", value253);
+
+        final int value254 = MainActivity.season.bronzeMedals;
+        editor.putInt("var254", value254);
+
+        final int value255 = MainActivity.season.sprintWins;
+        editor.putInt("var255", value255);
+
+        final int value256 = MainActivity.season.pursuitWins;
+        editor.putInt("var256", value256);
+
+        final int value257 = MainActivity.season.massStartWins;
+        editor.putInt("var257", value257);
+
+        final int value258 = MainActivity.season.relayWins;
+        editor.putInt("var258", value258);
+
+        final int value259 = MainActivity.season.mixedRelayWins;
+        editor.putInt("var259", value259);
+
+        final int value260 = MainActivity.season.individualWins;
+        editor.putInt("var260", value260);
+
+        final int value261 = MainActivity.season.singleWins;
+        editor.putInt("var261", value261);
+
+        final int value262 = MainActivity.season.podiumCount;
+        editor.putInt("var262", value262);
+
+        final int value263 = MainActivity.season.topTenCount;
+        editor.putInt("var263", value263);
+
+        final int value264 = MainActivity.season.roundsWon;
+        editor.putInt("var264", value264);
+
+        // slots265 is read from index 1 to 10 into var265 to var274. On Android, putString with a
+        // null value acts like remove(), and since the file was just cleared, a null entry leaves
+        // no key at all. A later getString then returns its default value.
+        final String value265 = MainActivity.season.legendNames[1];
+        editor.putString("var265", value265);
+
+        final String value266 = MainActivity.season.legendNames[2];
+        editor.putString("var266", value266);
+
+        final String value267 = MainActivity.season.legendNames[3];
+        editor.putString("var267", value267);
+
+        final String value268 = MainActivity.season.legendNames[4];
+        editor.putString("var268", value268);
+
+        final String value269 = MainActivity.season.legendNames[5];
+        editor.putString("var269", value269);
+
+        final String value270 = MainActivity.season.legendNames[6];
+        editor.putString("var270", value270);
+
+        final String value271 = MainActivity.season.legendNames[7];
+        editor.putString("var271", value271);
+
+        final String value272 = MainActivity.season.legendNames[8];
+        editor.putString("var272", value272);
+
+        final String value273 = MainActivity.season.legendNames[9];
+        editor.putString("var273", value273);
+
+        final String value274 = MainActivity.season.legendNames[10];
+        editor.putString("var274", value274);
+
+        final int value275 = MainActivity.season.achievementPoints[1];
+        editor.putInt("var275", value275);
+
+        final int value276 = MainActivity.season.achievementPoints[2];
+        editor.putInt("var276", value276);
+
+        final int value277 = MainActivity.season.achievementPoints[3];
+        editor.putInt("var277", value277);
+
+        final int value278 = MainActivity.season.achievementPoints[4];
+        editor.putInt("var278", value278);
+
+        final int value279 = MainActivity.season.achievementPoints[5];
+        editor.putInt("var279", value279);
+
+        final int value280 = MainActivity.season.achievementPoints[6];
+        editor.putInt("var280", value280);
+
+        final int value281 = MainActivity.season.achievementPoints[7];
+        editor.putInt("var281", value281);
+
+        final int value282 = MainActivity.season.achievementPoints[8];
+        editor.putInt("var282", value282);
+
+        final int value283 = MainActivity.season.achievementPoints[9];
+        editor.putInt("var283", value283);
+
+        final int value284 = MainActivity.season.achievementPoints[10];
+        editor.putInt("var284", value284);
+
+        final int value285 = MainActivity.season.bonusH;
+        editor.putInt("var285", value285);
+
+        final int value286 = MainActivity.season.bonusI;
+        editor.putInt("var286", value286);
+
+        final int value287 = MainActivity.career.injuryResistanceLevel;
+        editor.putInt("var287", value287);
+
+        final int value288 = MainActivity.career.skiingCoachLevel;
+        editor.putInt("var288", value288);
+
+        final int value289 = MainActivity.career.shootingCoachLevel;
+        editor.putInt("var289", value289);
+
+        final int value290 = MainActivity.career.injuryPending;
+        editor.putInt("var290", value290);
+
+        final int value291 = MainActivity.career.bonusTraining;
+        editor.putInt("var291", value291);
+
+        // The same hundredths encoding as var106 and var107: slot292 to slot294 lose everything
+        // past two decimals, for example 0.057 becomes 5.
+        final int value292 = (int) (MainActivity.career.injuryRoll * 100.0);
+        editor.putInt("var292", value292);
+
+        final int value293 = (int) (MainActivity.career.injuryRisk * 100.0);
+        editor.putInt("var293", value293);
+
+        final int value294 = (int) (MainActivity.career.recoverFactor * 100.0);
+        editor.putInt("var294", value294);
+
+        final int value295 = MainActivity.career.daysPlayed;
+        editor.putInt("var295", value295);
+
+        final int value296 = MainActivity.career.matchesPlayed;
+        editor.putInt("var296", value296);
+
+        final int value297 = MainActivity.career.saveStage;
+        editor.putInt("var297", value297);
+
+        final int value298 = MainActivity.career.skisLevel;
+        editor.putInt("var298", value298);
+
+        final int value299 = MainActivity.career.rifleLevel;
+        editor.putInt("var299", value299);
+
+        final int value300 = MainActivity.season.bonusJ;
+        editor.putInt("var300", value300);
+
+        // These continue slots110 under unrelated key numbers: index 19 goes to var301, 20 to
+        // var302 and 21 to var303.
+        final int value301 = MainActivity.season.achievementFlags[19];
+        editor.putInt("var301", value301);
+
+        final int value302 = MainActivity.season.achievementFlags[20];
+        editor.putInt("var302", value302);
+
+        final int value303 = MainActivity.season.achievementFlags[21];
+        editor.putInt("var303", value303);
+
+        final int value307 = MainActivity.season.bonusK;
+        editor.putInt("var307", value307);
+
+        final int value308 = MainActivity.career.sponsorValue;
+        editor.putInt("var308", value308);
+
+        final int value309 = MainActivity.career.wins;
+        editor.putInt("var309", value309);
+
+        // which_activity is a fixed literal, not taken from this class's name. Renaming or moving
+        // an activity does not change what is stored here.
+        final String value319 = "ImproveParametersActivity";
+        editor.putString("which_activity", value319);
+
+        final int value320 = MainActivity.career.lastTournament;
+        editor.putInt("var320", value320);
+
+        final int value321 = MainActivity.athlete.worstTime;
+        editor.putInt("var321", value321);
+
+        final int value322 = MainActivity.athlete.averageTime;
+        editor.putInt("var322", value322);
+
+        final int value323 = MainActivity.career.day;
+        editor.putInt("var323", value323);
+
+        final int value324 = MainActivity.career.fanMood;
+        editor.putInt("var324", value324);
+
+        final int value325 = MainActivity.career.sponsorBonus;
+        editor.putInt("var325", value325);
+
+        final int value326 = MainActivity.career.pressLevel;
+        editor.putInt("var326", value326);
+
+        final String value327 = MainActivity.career.injuryText;
+        editor.putString("var327", value327);
+
+        final int value328 = MainActivity.career.popularity;
+        editor.putInt("var328", value328);
+
+        final int value370 = MainActivity.career.ratingPromptState;
+        editor.putInt("var370", value370);
+
+        final int value371 = MainActivity.career.careerCount;
+        editor.putInt("var371", value371);
+
+        // Booleans are written with putBoolean and must be read with getBoolean under the same
+        // key.
+        final boolean value372 = MainActivity.career.purchased;
+        editor.putBoolean("var372", value372);
+
+        final boolean value373 = MainActivity.career.premium;
+        editor.putBoolean("var373", value373);
+
+        final boolean value375 = MainActivity.athlete.isPaused;
+        editor.putBoolean("var375", value375);
+
+        final boolean value380 = MainActivity.career.hasSkiBoots;
+        editor.putBoolean("var380", value380);
+
+        final boolean value381 = MainActivity.career.hasRifle;
+        editor.putBoolean("var381", value381);
+
+        final boolean value382 = MainActivity.career.hasHelmet;
+        editor.putBoolean("var382", value382);
+
+        final boolean value383 = MainActivity.career.hasSuit;
+        editor.putBoolean("var383", value383);
+
+        final boolean value384 = MainActivity.career.hasGloves;
+        editor.putBoolean("var384", value384);
+
+        final boolean value385 = MainActivity.career.hasCoach;
+        editor.putBoolean("var385", value385);
+
+        final boolean value386 = MainActivity.career.hasMassage;
+        editor.putBoolean("var386", value386);
+
+        final int value400 = MainActivity.athlete.laneBonus[0];
+        editor.putInt("var400", value400);
+
+        final int value401 = MainActivity.athlete.laneBonus[1];
+        editor.putInt("var401", value401);
+
+        final int value402 = MainActivity.athlete.laneBonus[2];
+        editor.putInt("var402", value402);
+
+        final int value403 = MainActivity.athlete.laneBonus[3];
+        editor.putInt("var403", value403);
+
+        final int value404 = MainActivity.athlete.laneBonus[4];
+        editor.putInt("var404", value404);
+
+        final int value405 = MainActivity.athlete.laneBonus[5];
+        editor.putInt("var405", value405);
+
+        final int value406 = MainActivity.athlete.currentStage;
+        editor.putInt("var406", value406);
+
+        final long value407 = MainActivity.athlete.elapsedTicks;
+        editor.putLong("var407", value407);
+
+        // The "_1" suffix makes these keys separate from var252 to var254. Both sets are written,
+        // and neither overwrites the other.
+        final int value252_1 = MainActivity.season.elapsedSum;
+        editor.putInt("var252_1", value252_1);
+
+        final int value253_1 = MainActivity.season.firstRunBonus;
+        editor.putInt("var253_1", value253_1);
+
+        final int value254_1 = MainActivity.season.firstRunLimit;
+        editor.putInt("var254_1", value254_1);
+
+        final boolean value420 = MainActivity.career.isPremium;
+        editor.putBoolean("var420", value420);
+
+        final boolean value421 = MainActivity.career.isPremiumPlus;
+        editor.putBoolean("var421", value421);
+
+        final int value422 = MainActivity.season.winsA;
+        editor.putInt("var422", value422);
+
+        final int value423 = MainActivity.season.winsB;
+        editor.putInt("var423", value423);
+
+        final boolean value425 = MainActivity.career.premium2;
+        editor.putBoolean("var425", value425);
+
+        final int value426 = MainActivity.career.moneySpent;
+        editor.putInt("var426", value426);
+
+        final int value427 = MainActivity.career.adsWatched;
+        editor.putInt("var427", value427);
+
+        final int value428 = MainActivity.career.adWatchCount;
+        editor.putInt("var428", value428);
+
+        final int value429 = MainActivity.career.popularitySpent;
+        editor.putInt("var429", value429);
+
+        final int value430 = MainActivity.career.trainingSessions;
+        editor.putInt("var430", value430);
+
+        final int value431 = MainActivity.career.campSessions;
+        editor.putInt("var431", value431);
+
+        final int value435 = MainActivity.career.gymSessions;
+        editor.putInt("var435", value435);
+
+        final int value436 = MainActivity.career.clinicSessions;
+        editor.putInt("var436", value436);
+
+        final int value437 = MainActivity.career.poolSessions;
+        editor.putInt("var437", value437);
+
+        final int value450 = MainActivity.career.happinessBonus;
+        editor.putInt("var450", value450);
+
+        // slots451 is one-based. Indices 1 to 5 go to var451 to var455, and indices 6 to 8 are
+        // stored later as var800 to var802, so the array needs at least 9 elements.
+        final int value451 = MainActivity.career.ownedItems[1];
+        editor.putInt("var451", value451);
+
+        final int value452 = MainActivity.career.ownedItems[2];
+        editor.putInt("var452", value452);
+
+        final int value453 = MainActivity.career.ownedItems[3];
+        editor.putInt("var453", value453);
+
+        final int value454 = MainActivity.career.ownedItems[4];
+        editor.putInt("var454", value454);
+
+        final int value455 = MainActivity.career.ownedItems[5];
+        editor.putInt("var455", value455);
+
+        // slots461 uses indices 1 to 7 (var461 to var467), so it needs at least 8 elements. Index
+        // 0 is not saved.
+        final int value461 = MainActivity.career.ownedVehicles[1];
+        editor.putInt("var461", value461);
+
+        final int value462 = MainActivity.career.ownedVehicles[2];
+        editor.putInt("var462", value462);
+
+        final int value463 = MainActivity.career.ownedVehicles[3];
+        editor.putInt("var463", value463);
+
+        final int value464 = MainActivity.career.ownedVehicles[4];
+        editor.putInt("var464", value464);
+
+        final int value465 = MainActivity.career.ownedVehicles[5];
+        editor.putInt("var465", value465);
+
+        final int value466 = MainActivity.career.ownedVehicles[6];
+        editor.putInt("var466", value466);
+
+        final int value467 = MainActivity.career.ownedVehicles[7];
+        editor.putInt("var467", value467);
+
+        // slots471 uses indices 1 to 5 (var471 to var475), so it needs at least 6 elements.
+        final int value471 = MainActivity.career.ownedProperties[1];
+        editor.putInt("var471", value471);
+
+        final int value472 = MainActivity.career.ownedProperties[2];
+        editor.putInt("var472", value472);
+
+        final int value473 = MainActivity.career.ownedProperties[3];
+        editor.putInt("var473", value473);
+
+        final int value474 = MainActivity.career.ownedProperties[4];
+        editor.putInt("var474", value474);
+
+        final int value475 = MainActivity.career.ownedProperties[5];
+        editor.putInt("var475", value475);
+
+        final int value480 = MainActivity.athlete.timeScale;
+        editor.putInt("var480", value480);
+
+        final int value481 = MainActivity.athlete.speedScale;
+        editor.putInt("var481", value481);
+
+        final int value482 = MainActivity.athlete.rangeOffset;
+        editor.putInt("var482", value482);
+
+        final int value483 = MainActivity.athlete.targetPhase;
+        editor.putInt("var483", value483);
+
+        final boolean value490 = MainActivity.season.rewardClaimed;
+        editor.putBoolean("var490", value490);
+
+        final boolean value491 = MainActivity.season.rewardClaimed2;
+        editor.putBoolean("var491", value491);
+
+        final int value492 = MainActivity.career.bonusStreak;
+        editor.putInt("var492", value492);
+
+        final int value493 = MainActivity.career.bestStreak;
+        editor.putInt("var493", value493);
+
+        final boolean value500 = MainActivity.career.normalWaxBought;
+        editor.putBoolean("var500", value500);
+
+        final boolean value501 = MainActivity.career.specialWaxBought;
+        editor.putBoolean("var501", value501);
+
+        final boolean value502 = MainActivity.career.normalDrinkBought;
+        editor.putBoolean("var502", value502);
+
+        final boolean value503 = MainActivity.career.specialDrinkBought;
+        editor.putBoolean("var503", value503);
+
+        final int value504 = MainActivity.athlete.waxPurchases;
+        editor.putInt("var504", value504);
+
+        final int value505 = MainActivity.athlete.drinkPurchases;
+        editor.putInt("var505", value505);
+
+        final int value600 = MainActivity.career.speed07Level;
+        editor.putInt("var600", value600);
+
+        final int value601 = MainActivity.career.speed715Level;
+        editor.putInt("var601", value601);
+
+        final int value602 = MainActivity.career.speed1536Level;
+        editor.putInt("var602", value602);
+
+        final int value603 = MainActivity.career.heartRateLevel;
+        editor.putInt("var603", value603);
+
+        final int value604 = MainActivity.career.accuracyProneLevel;
+        editor.putInt("var604", value604);
+
+        final int value605 = MainActivity.career.accuracyStandLevel;
+        editor.putInt("var605", value605);
+
+        final int value606 = MainActivity.career.fireRateProneLevel;
+        editor.putInt("var606", value606);
+
+        final int value607 = MainActivity.career.fireRateStandLevel;
+        editor.putInt("var607", value607);
+
+        final int value608 = MainActivity.career.fitnessLimit;
+        editor.putInt("var608", value608);
+
+        final boolean value609 = MainActivity.athlete.isFinished;
+        editor.putBoolean("var609", value609);
+
+        final int value610 = MainActivity.career.primarySkillCount;
+        editor.putInt("var610", value610);
+
+        final int value611 = MainActivity.career.maxSkiingSkills;
+        editor.putInt("var611", value611);
+
+        final int value612 = MainActivity.career.secondarySkillCount;
+        editor.putInt("var612", value612);
+
+        final int value613 = MainActivity.career.maxShootingSkills;
+        editor.putInt("var613", value613);
+
+        final boolean value620 = MainActivity.career.skiingSkill1Active;
+        editor.putBoolean("var620", value620);
+
+        final boolean value621 = MainActivity.career.skiingSkill2Active;
+        editor.putBoolean("var621", value621);
+
+        final boolean value622 = MainActivity.career.skiingSkill3Active;
+        editor.putBoolean("var622", value622);
+
+        final boolean value623 = MainActivity.career.skiingSkill4Active;
+        editor.putBoolean("var623", value623);
+
+        final boolean value624 = MainActivity.career.skiingSkill5Active;
+        editor.putBoolean("var624", value624);
+
+        final boolean value625 = MainActivity.career.skiingSkill6Active;
+        editor.putBoolean("var625", value625);
+
+        final boolean value626 = MainActivity.career.skiingSkill7Active;
+        editor.putBoolean("var626", value626);
+
+        final boolean value627 = MainActivity.career.skiingSkill8Active;
+        editor.putBoolean("var627", value627);
+
+        final boolean value628 = MainActivity.career.skiingSkill9Active;
+        editor.putBoolean("var628", value628);
+
+        final boolean value629 = MainActivity.career.skiingSkill10Active;
+        editor.putBoolean("var629", value629);
+
+        final boolean value630 = MainActivity.career.skiingSkill11Active;
+        editor.putBoolean("var630", value630);
+
+        final boolean value631 = MainActivity.career.skiingSkill12Active;
+        editor.putBoolean("var631", value631);
+
+        final boolean value632 = MainActivity.career.skiingSkill13Active;
+        editor.putBoolean("var632", value632);
+
+        final boolean value633 = MainActivity.career.skiingSkill14Active;
+        editor.putBoolean("var633", value633);
+
+        final boolean value634 = MainActivity.career.skiingSkill15Active;
+        editor.putBoolean("var634", value634);
+
+        final boolean value650 = MainActivity.career.shootingSkill1Active;
+        editor.putBoolean("var650", value650);
+
+        final boolean value651 = MainActivity.career.shootingSkill2Active;
+        editor.putBoolean("var651", value651);
+
+        final boolean value652 = MainActivity.career.shootingSkill3Active;
+        editor.putBoolean("var652", value652);
+
+        final boolean value653 = MainActivity.career.shootingSkill4Active;
+        editor.putBoolean("var653", value653);
+
+        final boolean value654 = MainActivity.career.shootingSkill5Active;
+        editor.putBoolean("var654", value654);
+
+        final boolean value655 = MainActivity.career.shootingSkill6Active;
+        editor.putBoolean("var655", value655);
+
+        final boolean value656 = MainActivity.career.shootingSkill7Active;
+        editor.putBoolean("var656", value656);
+
+        final boolean value657 = MainActivity.career.shootingSkill8Active;
+        editor.putBoolean("var657", value657);
+
+        final boolean value658 = MainActivity.career.shootingSkill9Active;
+        editor.putBoolean("var658", value658);
+
+        final boolean value659 = MainActivity.career.shootingSkill10Active;
+        editor.putBoolean("var659", value659);
+
+        final boolean value660 = MainActivity.career.shootingSkill11Active;
+        editor.putBoolean("var660", value660);
+
+        final boolean value661 = MainActivity.career.shootingSkill12Active;
+        editor.putBoolean("var661", value661);
+
+        final boolean value662 = MainActivity.career.shootingSkill13Active;
+        editor.putBoolean("var662", value662);
+
+        final boolean value663 = MainActivity.career.shootingSkill14Active;
+        editor.putBoolean("var663", value663);
+
+        final boolean value664 = MainActivity.career.shootingSkill15Active;
+        editor.putBoolean("var664", value664);
+
+        final int value700 = MainActivity.career.worldRating;
+        editor.putInt("var700", value700);
+
+        final int value701 = MainActivity.career.season;
+        editor.putInt("var701", value701);
+
+        final int value702 = MainActivity.career.tournamentIndex;
+        editor.putInt("var702", value702);
+
+        final int value703 = MainActivity.career.stage;
+        editor.putInt("var703", value703);
+
+        final int value704 = MainActivity.athlete.lastRank;
+        editor.putInt("var704", value704);
+
+        final int value705 = MainActivity.athlete.lastHits;
+        editor.putInt("var705", value705);
+
+        final int value710 = MainActivity.tournaments.seasonNumber;
+        editor.putInt("var710", value710);
+
+        final int value711 = MainActivity.tournaments.roundNumber;
+        editor.putInt("var711", value711);
+
+        final int value712 = MainActivity.tournaments.stageIndex;
+        editor.putInt("var712", value712);
+
+        final int value713 = MainActivity.tournaments.raceIndex;
+        editor.putInt("var713", value713);
+
+        final int value714 = MainActivity.tournaments.athleteIndex;
+        editor.putInt("var714", value714);
+
+        final int value715 = MainActivity.tournaments.shootingIndex;
+        editor.putInt("var715", value715);
+
+        final int value716 = MainActivity.tournaments.weatherIndex;
+        editor.putInt("var716", value716);
+
+        final int value717 = MainActivity.career.previousWorldRating;
+        editor.putInt("var717", value717);
+
+        final int value720 = MainActivity.sponsors.hitCount;
+        editor.putInt("var720", value720);
+
+        final int value721 = MainActivity.sponsors.shotCount;
+        editor.putInt("var721", value721);
+
+        final int value722 = MainActivity.sponsors.streak;
+        editor.putInt("var722", value722);
+
+        final int value723 = MainActivity.sponsors.baseReward;
+        editor.putInt("var723", value723);
+
+        final boolean value730 = MainActivity.career.shootingTrained;
+        editor.putBoolean("var730", value730);
+
+        final boolean value731 = MainActivity.career.skiingTrained;
+        editor.putBoolean("var731", value731);
+
+        final boolean value732 = MainActivity.career.trainingDone3;
+        editor.putBoolean("var732", value732);
+
+        final boolean value733 = MainActivity.career.trainingDone4;
+        editor.putBoolean("var733", value733);
+
+        final boolean value734 = MainActivity.career.trainingDone5;
+        editor.putBoolean("var734", value734);
+
+        final int value740 = MainActivity.season.bonusN;
+        editor.putInt("var740", value740);
+
+        final int value741 = MainActivity.season.bonusM;
+        editor.putInt("var741", value741);
+
+        final int value742 = MainActivity.season.bonusL;
+        editor.putInt("var742", value742);
+
+        final int value743 = MainActivity.season.careerBronzeWomen;
+        editor.putInt("var743", value743);
+
+        final int value744 = MainActivity.season.careerSilverWomen;
+        editor.putInt("var744", value744);
+
+        final int value745 = MainActivity.season.bonusO;
+        editor.putInt("var745", value745);
+
+        final int value746 = MainActivity.season.careerBronze;
+        editor.putInt("var746", value746);
+
+        final int value747 = MainActivity.season.careerSilver;
+        editor.putInt("var747", value747);
+
+        final int value748 = MainActivity.season.bonusR;
+        editor.putInt("var748", value748);
+
+        // The third run of slots110: index 30 is stored as var749 and so on up to index 40 as
+        // var759, one key per index with no gaps.
+        final int value749 = MainActivity.season.achievementFlags[30];
+        editor.putInt("var749", value749);
+
+        final int value750 = MainActivity.season.achievementFlags[31];
+        editor.putInt("var750", value750);
+
+        final int value751 = MainActivity.season.achievementFlags[32];
+        editor.putInt("var751", value751);
+
+        final int value752 = MainActivity.season.achievementFlags[33];
+        editor.putInt("var752", value752);
+
+        final int value753 = MainActivity.season.achievementFlags[34];
+        editor.putInt("var753", value753);
+
+        final int value754 = MainActivity.season.achievementFlags[35];
+        editor.putInt("var754", value754);
+
+        final int value755 = MainActivity.season.achievementFlags[36];
+        editor.putInt("var755", value755);
+
+        final int value756 = MainActivity.season.achievementFlags[37];
+        editor.putInt("var756", value756);
+
+        final int value757 = MainActivity.season.achievementFlags[38];
+        editor.putInt("var757", value757);
+
+        final int value758 = MainActivity.season.achievementFlags[39];
+        editor.putInt("var758", value758);
+
+        final int value759 = MainActivity.season.achievementFlags[40];
+        editor.putInt("var759", value759);
+
+        final int value760 = MainActivity.sponsors.minLevel;
+        editor.putInt("var760", value760);
+
+        final int value761 = MainActivity.tournaments.selectedIndex;
+        editor.putInt("var761", value761);
+
+        final int value762 = MainActivity.season.startedScore;
+        editor.putInt("var762", value762);
+
+        final boolean value763 = MainActivity.season.startedFlag;
+        editor.putBoolean("var763", value763);
+
+        final boolean value764 = MainActivity.season.freeBonusAvailable;
+        editor.putBoolean("var764", value764);
+
+        final int value765 = MainActivity.career.talentChoice;
+        editor.putInt("var765", value765);
+
+        final String value770 = MainActivity.career.playerName;
+        editor.putString("var770", value770);
+
+        final String value771 = MainActivity.career.countryName;
+        editor.putString("var771", value771);
+
+        final int value772 = MainActivity.career.maxTournamentIndex;
+        editor.putInt("var772", value772);
+
+        final int value775 = MainActivity.sponsors.timeOne;
+        editor.putInt("var775", value775);
+
+        final int value776 = MainActivity.sponsors.timeTwo;
+        editor.putInt("var776", value776);
+
+        final int value777 = MainActivity.sponsors.timeThree;
+        editor.putInt("var777", value777);
+
+        final int value778 = MainActivity.sponsors.timeFour;
+        editor.putInt("var778", value778);
+
+        final int value779 = MainActivity.sponsors.timeFive;
+        editor.putInt("var779", value779);
+
+        final int value780 = MainActivity.sponsors.timeSix;
+        editor.putInt("var780", value780);
+
+        // These continue slots451 from index 6. Key 800 plus index minus 6 gives var800 for index
+        // 6 and var802 for index 8.
+        final int value800 = MainActivity.career.ownedItems[6];
+        editor.putInt("var800", value800);
+
+        final int value801 = MainActivity.career.ownedItems[7];
+        editor.putInt("var801", value801);
+
+        final int value802 = MainActivity.career.ownedItems[8];
+        editor.putInt("var802", value802);
+
+        final int value810 = MainActivity.season.dnfCount;
+        editor.putInt("var810", value810);
+
+        // apply() updates the in-memory preferences at once and writes to disk in the background,
+        // without reporting failure. If any line above throws, for example on a null MainActivity
+        // field or a short array, apply() is never reached and the stored save stays as it was.
+        editor.apply();
+    }
+
+    // The skiing icon belongs to the skiing tab, the shooting icon to the shooting tab;
+    // each shows only while something new is available there.
+    private void updateInfoIcons() {
+        // && binds tighter than ||, so this reads as (no skiing extra info AND slot610 >= slot611)
+        // OR shooting selected OR slot19 != 1. The icon shows only when slot19 is 1, shooting is
+        // not selected, and either extra info exists or slot610 < slot611. For example, slot610 =
+        // 3 and slot611 = 5 makes it visible even without extra info.
+        if (!MainActivity.scoreCalculator.hasReachedBonusGoal(MainActivity.career.money) && MainActivity.career.primarySkillCount >= MainActivity.career.maxSkiingSkills || !MainActivity.equipment.enabled || MainActivity.career.currentRace != 1) {
+            skiingInfoIcon.setVisibility(View.GONE);
+        } else {
+            skiingInfoIcon.setVisibility(View.VISIBLE);
+        }
+
+        // This mirrors the skiing test with slot612 and slot613 and the opposite equipment.enabled
+        // check. Because equipment.enabled hides one icon exactly when it allows the other, at most
+        // one of the two icons is ever visible. With slot19 != 1, both are hidden.
+        if (!MainActivity.scoreCalculator.hasReachedStandardGoal(MainActivity.career.money) && MainActivity.career.secondarySkillCount >= MainActivity.career.maxShootingSkills || MainActivity.equipment.enabled || MainActivity.career.currentRace != 1) {
+            shootingInfoIcon.setVisibility(View.GONE);
+        } else {
+            shootingInfoIcon.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * findViewById returns null until the layout containing these ids has been set, so this must
+     * run after setContentView. It must also run before updateInfoIcons, which dereferences
+     * skiingInfoIcon and shootingInfoIcon.
+     */
+    private void bindViews() {
+        moneyText = findViewById(R.id.money_value);
+        // headerText1 is bound to R.id.popularity. Likewise concentrationText is bound to
+        // mood_string and hintText to unlock_skill, so a layout change has to keep these ids.
+        headerText1 = findViewById(R.id.popularity);
+        concentrationText = findViewById(R.id.mood_string);
+        energyText = findViewById(R.id.energy_string);
+        addGoldButton = findViewById(R.id.add_gold);
+        hintText = findViewById(R.id.unlock_skill);
+        skiingInfoIcon = findViewById(R.id.extra_info_skiing);
+        shootingInfoIcon = findViewById(R.id.extra_info_shooting);
+        helpButton = findViewById(R.id.skills_help);
+    }
+
+    // Looks up the buttons, training slots and skill rows, and fills every skiing and shooting
+    // skill row with its level, status icon, value, rating bonus and gain.
+    private void initViews() {
+        // findViewById returns null when the current content view has no view with that id. The
+        // layout holding all these ids must therefore be set first; otherwise the first setText or
+        // setBackgroundResource on a missing view throws NullPointerException.
+        Common_Skill_Button = (Button) findViewById(R.id.common_skill);
+        Rare_Skill_Button = (Button) findViewById(R.id.rare_skill);
+        epicSkillButton = (Button) findViewById(R.id.epic_skill);
+        // The field name and the id differ here: Use_Money_Skill_Button is bound to
+        // increase_number_skills.
+        Use_Money_Skill_Button = (Button) findViewById(R.id.increase_number_skills);
+
+        skills_info_string1 = (TextView) findViewById(R.id.info_about_skills_string1);
+
+        train_pos_1 = (LinearLayout) findViewById(R.id.training_1);
+        train_pos_2 = (LinearLayout) findViewById(R.id.training_2);
+        train_pos_3 = (LinearLayout) findViewById(R.id.training_3);
+        train_pos_4 = (LinearLayout) findViewById(R.id.training_4);
+        train_pos_5 = (LinearLayout) findViewById(R.id.training_5);
+        train_pos_6 = (LinearLayout) findViewById(R.id.training_6);
+        train_pos_7 = (LinearLayout) findViewById(R.id.training_7);
+        train_pos_8 = (LinearLayout) findViewById(R.id.training_8);
+        train_pos_9 = (LinearLayout) findViewById(R.id.training_9);
+        train_pos_10 = (LinearLayout) findViewById(R.id.training_10);
+        train_pos_11 = (LinearLayout) findViewById(R.id.training_11);
+        train_pos_12 = (LinearLayout) findViewById(R.id.training_12);
+        train_pos_13 = (LinearLayout) findViewById(R.id.training_13);
+        train_pos_14 = (LinearLayout) findViewById(R.id.training_14);
+        train_pos_15 = (LinearLayout) findViewById(R.id.training_15);
+
+        // The ids run from training_21 to training_35 without a gap, although the assignments are
+        // split between 29 and 30.
+        train_pos_21 = (LinearLayout) findViewById(R.id.training_21);
+        train_pos_22 = (LinearLayout) findViewById(R.id.training_22);
+        train_pos_23 = (LinearLayout) findViewById(R.id.training_23);
+        train_pos_24 = (LinearLayout) findViewById(R.id.training_24);
+        train_pos_25 = (LinearLayout) findViewById(R.id.training_25);
+        train_pos_26 = (LinearLayout) findViewById(R.id.training_26);
+        train_pos_27 = (LinearLayout) findViewById(R.id.training_27);
+        train_pos_28 = (LinearLayout) findViewById(R.id.training_28);
+        train_pos_29 = (LinearLayout) findViewById(R.id.training_29);
+
+        train_pos_30 = (LinearLayout) findViewById(R.id.training_30);
+        train_pos_31 = (LinearLayout) findViewById(R.id.training_31);
+        train_pos_32 = (LinearLayout) findViewById(R.id.training_32);
+        train_pos_33 = (LinearLayout) findViewById(R.id.training_33);
+        train_pos_34 = (LinearLayout) findViewById(R.id.training_34);
+        train_pos_35 = (LinearLayout) findViewById(R.id.training_35);
+
+        // Skiing row 1. The level starterFlags[1] is used directly as the column index into
+        // staminaValues[1], baseRatings[1] and growthRates[1]. Each of those rows needs an entry
+        // at every level the flag can reach, including levels at or above maxCount. A negative or
+        // too large level throws ArrayIndexOutOfBoundsException. Index 0 of the flag array and of
+        // the tables is never read here, because rows use 1 to 15.
+        SkillImage1 = (ImageView) findViewById(R.id.skiing_skill_1);
+        SkillName1 = (TextView) findViewById(R.id.skiing_skill_1_string);
+        baseRating1 = (TextView) findViewById(R.id.skiing_skill_1_string1);
+        SkillValue1 = (TextView) findViewById(R.id.skiing_skill_1_string2);
+        IncreasedSpeed1 = (TextView) findViewById(R.id.skiing_skill_1_string_old);
+        SkillLevel1 = (TextView) findViewById(R.id.skills_1_level_info);
+        // The plain level number is written first and replaced below once the level reaches
+        // maxCount. This order must stay: swapped, the number would overwrite the capped text.
+        SkillLevel1.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[1]));
+        // Uses >= rather than ==, so a level above maxCount also shows skills_17 instead of its
+        // number. getText returns a CharSequence, and + between two CharSequences does not compile
+        // in Java. The empty string literal makes the expression a string concatenation.
+        if (MainActivity.equipment.starterFlags[1] >= MainActivity.equipment.maxCount)
+            SkillLevel1.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        // Picks the drawable by name: ok96 when the skill is active, cancel_96 otherwise.
+        // getIdentifier searches the package named here, so that name must match the package the
+        // resources are built under. It returns 0 when no drawable has that name, and
+        // setBackgroundResource(0) then leaves the icon with no background.
+        int test_photo = MainActivity.career.skiingSkill1Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        // The icon is set as the background, so any image source the layout gives this ImageView
+        // is drawn on top of it.
+        SkillImage1.setBackgroundResource(test_photo);
+        // Shows the table entry scaled by primaryMultiplier and rounded half up to a whole number.
+        // Math.round(double) returns a long, hence the int cast. Example: 12.4 * 1.5 = 18.6 shows
+        // as 19, and 12.5 * 1.0 shows as 13.
+        SkillValue1.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[1][MainActivity.equipment.starterFlags[1]] * primaryMultiplier)));
+        // Every skiing row uses the same name string skills_1, so rows are told apart only by
+        // position.
+        SkillName1.setText(getText(R.string.skills_1));
+        // Shown as skills_3 followed by "+" and the rating. In row 1 the rating passes through
+        // Math.round, so it always prints as a whole number. Rows 2 to 15 append the stored value
+        // unchanged.
+        baseRating1.setText(String.valueOf(getText(R.string.skills_3)) + "+" + Math.round(MainActivity.equipment.baseRatings[1][MainActivity.equipment.starterFlags[1]]));
+        // Gain rounded to two decimals by multiplying by 100, rounding and dividing by 100.0, then
+        // suffixed with text_km_h1. Example: 0.456 becomes 45.6, rounds to 46 and prints as
+        // "+0.46". A gain of 1.5 prints as "+1.5", not "+1.50", because String.valueOf(double)
+        // drops trailing zeros. Dividing by the double 100.0 keeps the fraction; dividing the long
+        // by 100 would drop it.
+        IncreasedSpeed1.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[1][MainActivity.equipment.starterFlags[1]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        // setTypeface(null, BOLD) applies bold to the default typeface. Only the gain and the name
+        // are made bold; value, rating and level keep the layout's style.
+        IncreasedSpeed1.setTypeface(null, Typeface.BOLD);
+        SkillName1.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 2. Same steps as row 1, reading index 2 of starterFlags and of each table,
+        // with skiingSkill2Active for the icon. From this row on the rating field is SkillBonusN
+        // and its value is appended without rounding.
+        SkillImage2 = (ImageView) findViewById(R.id.skiing_skill_2);
+        SkillName2 = (TextView) findViewById(R.id.skiing_skill_2_string);
+        SkillBonus2 = (TextView) findViewById(R.id.skiing_skill_2_string1);
+        SkillValue2 = (TextView) findViewById(R.id.skiing_skill_2_string2);
+        IncreasedSpeed2 = (TextView) findViewById(R.id.skiing_skill_2_string_old);
+        SkillLevel2 = (TextView) findViewById(R.id.skills_2_level_info);
+        // Written first and overwritten below when capped, as in row 1.
+        SkillLevel2.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[2]));
+        // The "" makes the two CharSequences concatenate as a String.
+        if (MainActivity.equipment.starterFlags[2] >= MainActivity.equipment.maxCount)
+            SkillLevel2.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill2Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage2.setBackgroundResource(test_photo);
+        // Scaled by primaryMultiplier and rounded to a whole number, as in row 1.
+        SkillValue2.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[2][MainActivity.equipment.starterFlags[2]] * primaryMultiplier)));
+        SkillName2.setText(getText(R.string.skills_1));
+        SkillBonus2.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[2][MainActivity.equipment.starterFlags[2]]);
+        // Two-decimal gain in km/h, as in row 1.
+        IncreasedSpeed2.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[2][MainActivity.equipment.starterFlags[2]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed2.setTypeface(null, Typeface.BOLD);
+        SkillName2.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 3: same steps as row 2 with index 3 and skiingSkill3Active.
+        SkillImage3 = (ImageView) findViewById(R.id.skiing_skill_3);
+        SkillName3 = (TextView) findViewById(R.id.skiing_skill_3_string);
+        SkillBonus3 = (TextView) findViewById(R.id.skiing_skill_3_string1);
+        SkillValue3 = (TextView) findViewById(R.id.skiing_skill_3_string2);
+        IncreasedSpeed3 = (TextView) findViewById(R.id.skiing_skill_3_string_old);
+        SkillLevel3 = (TextView) findViewById(R.id.skills_3_level_info);
+        SkillLevel3.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[3]));
+        if (MainActivity.equipment.starterFlags[3] >= MainActivity.equipment.maxCount)
+            SkillLevel3.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill3Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage3.setBackgroundResource(test_photo);
+        SkillValue3.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[3][MainActivity.equipment.starterFlags[3]] * primaryMultiplier)));
+        SkillName3.setText(getText(R.string.skills_1));
+        SkillBonus3.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[3][MainActivity.equipment.starterFlags[3]]);
+        IncreasedSpeed3.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[3][MainActivity.equipment.starterFlags[3]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed3.setTypeface(null, Typeface.BOLD);
+        SkillName3.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 4: same steps as row 2 with index 4 and skiingSkill4Active.
+        SkillImage4 = (ImageView) findViewById(R.id.skiing_skill_4);
+        SkillName4 = (TextView) findViewById(R.id.skiing_skill_4_string);
+        SkillBonus4 = (TextView) findViewById(R.id.skiing_skill_4_string1);
+        SkillValue4 = (TextView) findViewById(R.id.skiing_skill_4_string2);
+        IncreasedSpeed4 = (TextView) findViewById(R.id.skiing_skill_4_string_old);
+        SkillLevel4 = (TextView) findViewById(R.id.skills_4_level_info);
+        SkillLevel4.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[4]));
+        if (MainActivity.equipment.starterFlags[4] >= MainActivity.equipment.maxCount)
+            SkillLevel4.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill4Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage4.setBackgroundResource(test_photo);
+        SkillValue4.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[4][MainActivity.equipment.starterFlags[4]] * primaryMultiplier)));
+        SkillName4.setText(getText(R.string.skills_1));
+        SkillBonus4.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[4][MainActivity.equipment.starterFlags[4]]);
+        IncreasedSpeed4.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[4][MainActivity.equipment.starterFlags[4]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed4.setTypeface(null, Typeface.BOLD);
+        SkillName4.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 5: same steps as row 2 with index 5 and skiingSkill5Active.
+        SkillImage5 = (ImageView) findViewById(R.id.skiing_skill_5);
+        SkillName5 = (TextView) findViewById(R.id.skiing_skill_5_string);
+        SkillBonus5 = (TextView) findViewById(R.id.skiing_skill_5_string1);
+        SkillValue5 = (TextView) findViewById(R.id.skiing_skill_5_string2);
+        IncreasedSpeed5 = (TextView) findViewById(R.id.skiing_skill_5_string_old);
+        SkillLevel5 = (TextView) findViewById(R.id.skills_5_level_info);
+        SkillLevel5.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[5]));
+        if (MainActivity.equipment.starterFlags[5] >= MainActivity.equipment.maxCount)
+            SkillLevel5.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill5Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage5.setBackgroundResource(test_photo);
+        SkillValue5.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[5][MainActivity.equipment.starterFlags[5]] * primaryMultiplier)));
+        SkillName5.setText(getText(R.string.skills_1));
+        SkillBonus5.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[5][MainActivity.equipment.starterFlags[5]]);
+        IncreasedSpeed5.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[5][MainActivity.equipment.starterFlags[5]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed5.setTypeface(null, Typeface.BOLD);
+        SkillName5.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 6: same steps as row 2 with index 6 and skiingSkill6Active.
+        SkillImage6 = (ImageView) findViewById(R.id.skiing_skill_6);
+        SkillName6 = (TextView) findViewById(R.id.skiing_skill_6_string);
+        SkillBonus6 = (TextView) findViewById(R.id.skiing_skill_6_string1);
+        SkillValue6 = (TextView) findViewById(R.id.skiing_skill_6_string2);
+        IncreasedSpeed6 = (TextView) findViewById(R.id.skiing_skill_6_string_old);
+        SkillLevel6 = (TextView) findViewById(R.id.skills_6_level_info);
+        SkillLevel6.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[6]));
+        if (MainActivity.equipment.starterFlags[6] >= MainActivity.equipment.maxCount)
+            SkillLevel6.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill6Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage6.setBackgroundResource(test_photo);
+        SkillValue6.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[6][MainActivity.equipment.starterFlags[6]] * primaryMultiplier)));
+        SkillName6.setText(getText(R.string.skills_1));
+        SkillBonus6.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[6][MainActivity.equipment.starterFlags[6]]);
+        IncreasedSpeed6.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[6][MainActivity.equipment.starterFlags[6]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed6.setTypeface(null, Typeface.BOLD);
+        SkillName6.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 7: same steps as row 2 with index 7 and skiingSkill7Active.
+        SkillImage7 = (ImageView) findViewById(R.id.skiing_skill_7);
+        SkillName7 = (TextView) findViewById(R.id.skiing_skill_7_string);
+        SkillBonus7 = (TextView) findViewById(R.id.skiing_skill_7_string1);
+        SkillValue7 = (TextView) findViewById(R.id.skiing_skill_7_string2);
+        IncreasedSpeed7 = (TextView) findViewById(R.id.skiing_skill_7_string_old);
+        SkillLevel7 = (TextView) findViewById(R.id.skills_7_level_info);
+        SkillLevel7.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[7]));
+        if (MainActivity.equipment.starterFlags[7] >= MainActivity.equipment.maxCount)
+            SkillLevel7.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill7Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage7.setBackgroundResource(test_photo);
+        SkillValue7.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[7][MainActivity.equipment.starterFlags[7]] * primaryMultiplier)));
+        SkillName7.setText(getText(R.string.skills_1));
+        SkillBonus7.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[7][MainActivity.equipment.starterFlags[7]]);
+        IncreasedSpeed7.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[7][MainActivity.equipment.starterFlags[7]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed7.setTypeface(null, Typeface.BOLD);
+        SkillName7.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 8: same steps as row 2 with index 8 and skiingSkill8Active.
+        SkillImage8 = (ImageView) findViewById(R.id.skiing_skill_8);
+        SkillName8 = (TextView) findViewById(R.id.skiing_skill_8_string);
+        SkillBonus8 = (TextView) findViewById(R.id.skiing_skill_8_string1);
+        SkillValue8 = (TextView) findViewById(R.id.skiing_skill_8_string2);
+        IncreasedSpeed8 = (TextView) findViewById(R.id.skiing_skill_8_string_old);
+        SkillLevel8 = (TextView) findViewById(R.id.skills_8_level_info);
+        SkillLevel8.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[8]));
+        if (MainActivity.equipment.starterFlags[8] >= MainActivity.equipment.maxCount)
+            SkillLevel8.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill8Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage8.setBackgroundResource(test_photo);
+        SkillValue8.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[8][MainActivity.equipment.starterFlags[8]] * primaryMultiplier)));
+        SkillName8.setText(getText(R.string.skills_1));
+        SkillBonus8.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[8][MainActivity.equipment.starterFlags[8]]);
+        IncreasedSpeed8.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[8][MainActivity.equipment.starterFlags[8]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed8.setTypeface(null, Typeface.BOLD);
+        SkillName8.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 9: same steps as row 2 with index 9 and skiingSkill9Active.
+        SkillImage9 = (ImageView) findViewById(R.id.skiing_skill_9);
+        SkillName9 = (TextView) findViewById(R.id.skiing_skill_9_string);
+        SkillBonus9 = (TextView) findViewById(R.id.skiing_skill_9_string1);
+        SkillValue9 = (TextView) findViewById(R.id.skiing_skill_9_string2);
+        IncreasedSpeed9 = (TextView) findViewById(R.id.skiing_skill_9_string_old);
+        SkillLevel9 = (TextView) findViewById(R.id.skills_9_level_info);
+        SkillLevel9.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[9]));
+        if (MainActivity.equipment.starterFlags[9] >= MainActivity.equipment.maxCount)
+            SkillLevel9.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill9Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage9.setBackgroundResource(test_photo);
+        SkillValue9.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[9][MainActivity.equipment.starterFlags[9]] * primaryMultiplier)));
+        SkillName9.setText(getText(R.string.skills_1));
+        SkillBonus9.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[9][MainActivity.equipment.starterFlags[9]]);
+        IncreasedSpeed9.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[9][MainActivity.equipment.starterFlags[9]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed9.setTypeface(null, Typeface.BOLD);
+        SkillName9.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 10: same steps as row 2 with index 10 and skiingSkill10Active.
+        SkillImage10 = (ImageView) findViewById(R.id.skiing_skill_10);
+        SkillName10 = (TextView) findViewById(R.id.skiing_skill_10_string);
+        SkillBonus10 = (TextView) findViewById(R.id.skiing_skill_10_string1);
+        SkillValue10 = (TextView) findViewById(R.id.skiing_skill_10_string2);
+        IncreasedSpeed10 = (TextView) findViewById(R.id.skiing_skill_10_string_old);
+        SkillLevel10 = (TextView) findViewById(R.id.skills_10_level_info);
+        SkillLevel10.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[10]));
+        if (MainActivity.equipment.starterFlags[10] >= MainActivity.equipment.maxCount)
+            SkillLevel10.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill10Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage10.setBackgroundResource(test_photo);
+        SkillValue10.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[10][MainActivity.equipment.starterFlags[10]] * primaryMultiplier)));
+        SkillName10.setText(getText(R.string.skills_1));
+        SkillBonus10.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[10][MainActivity.equipment.starterFlags[10]]);
+        IncreasedSpeed10.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[10][MainActivity.equipment.starterFlags[10]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed10.setTypeface(null, Typeface.BOLD);
+        SkillName10.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 11: same steps as row 2 with index 11 and skiingSkill11Active.
+        SkillImage11 = (ImageView) findViewById(R.id.skiing_skill_11);
+        SkillName11 = (TextView) findViewById(R.id.skiing_skill_11_string);
+        SkillBonus11 = (TextView) findViewById(R.id.skiing_skill_11_string1);
+        SkillValue11 = (TextView) findViewById(R.id.skiing_skill_11_string2);
+        IncreasedSpeed11 = (TextView) findViewById(R.id.skiing_skill_11_string_old);
+        SkillLevel11 = (TextView) findViewById(R.id.skills_11_level_info);
+        SkillLevel11.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[11]));
+        if (MainActivity.equipment.starterFlags[11] >= MainActivity.equipment.maxCount)
+            SkillLevel11.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill11Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage11.setBackgroundResource(test_photo);
+        SkillValue11.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[11][MainActivity.equipment.starterFlags[11]] * primaryMultiplier)));
+        SkillName11.setText(getText(R.string.skills_1));
+        SkillBonus11.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[11][MainActivity.equipment.starterFlags[11]]);
+        IncreasedSpeed11.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[11][MainActivity.equipment.starterFlags[11]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed11.setTypeface(null, Typeface.BOLD);
+        SkillName11.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 12: same steps as row 2 with index 12 and skiingSkill12Active.
+        SkillImage12 = (ImageView) findViewById(R.id.skiing_skill_12);
+        SkillName12 = (TextView) findViewById(R.id.skiing_skill_12_string);
+        SkillBonus12 = (TextView) findViewById(R.id.skiing_skill_12_string1);
+        SkillValue12 = (TextView) findViewById(R.id.skiing_skill_12_string2);
+        IncreasedSpeed12 = (TextView) findViewById(R.id.skiing_skill_12_string_old);
+        SkillLevel12 = (TextView) findViewById(R.id.skills_12_level_info);
+        SkillLevel12.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[12]));
+        if (MainActivity.equipment.starterFlags[12] >= MainActivity.equipment.maxCount)
+            SkillLevel12.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill12Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage12.setBackgroundResource(test_photo);
+        SkillValue12.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[12][MainActivity.equipment.starterFlags[12]] * primaryMultiplier)));
+        SkillName12.setText(getText(R.string.skills_1));
+        SkillBonus12.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[12][MainActivity.equipment.starterFlags[12]]);
+        IncreasedSpeed12.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[12][MainActivity.equipment.starterFlags[12]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed12.setTypeface(null, Typeface.BOLD);
+        SkillName12.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 13: same steps as row 2 with index 13 and skiingSkill13Active.
+        SkillImage13 = (ImageView) findViewById(R.id.skiing_skill_13);
+        SkillName13 = (TextView) findViewById(R.id.skiing_skill_13_string);
+        SkillBonus13 = (TextView) findViewById(R.id.skiing_skill_13_string1);
+        SkillValue13 = (TextView) findViewById(R.id.skiing_skill_13_string2);
+        IncreasedSpeed13 = (TextView) findViewById(R.id.skiing_skill_13_string_old);
+        SkillLevel13 = (TextView) findViewById(R.id.skills_13_level_info);
+        SkillLevel13.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[13]));
+        if (MainActivity.equipment.starterFlags[13] >= MainActivity.equipment.maxCount)
+            SkillLevel13.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill13Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage13.setBackgroundResource(test_photo);
+        SkillValue13.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[13][MainActivity.equipment.starterFlags[13]] * primaryMultiplier)));
+        SkillName13.setText(getText(R.string.skills_1));
+        SkillBonus13.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[13][MainActivity.equipment.starterFlags[13]]);
+        IncreasedSpeed13.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[13][MainActivity.equipment.starterFlags[13]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed13.setTypeface(null, Typeface.BOLD);
+        SkillName13.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 14: same steps as row 2 with index 14 and skiingSkill14Active.
+        SkillImage14 = (ImageView) findViewById(R.id.skiing_skill_14);
+        SkillName14 = (TextView) findViewById(R.id.skiing_skill_14_string);
+        SkillBonus14 = (TextView) findViewById(R.id.skiing_skill_14_string1);
+        SkillValue14 = (TextView) findViewById(R.id.skiing_skill_14_string2);
+        IncreasedSpeed14 = (TextView) findViewById(R.id.skiing_skill_14_string_old);
+        SkillLevel14 = (TextView) findViewById(R.id.skills_14_level_info);
+        SkillLevel14.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[14]));
+        if (MainActivity.equipment.starterFlags[14] >= MainActivity.equipment.maxCount)
+            SkillLevel14.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill14Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage14.setBackgroundResource(test_photo);
+        SkillValue14.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[14][MainActivity.equipment.starterFlags[14]] * primaryMultiplier)));
+        SkillName14.setText(getText(R.string.skills_1));
+        SkillBonus14.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[14][MainActivity.equipment.starterFlags[14]]);
+        IncreasedSpeed14.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[14][MainActivity.equipment.starterFlags[14]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed14.setTypeface(null, Typeface.BOLD);
+        SkillName14.setTypeface(null, Typeface.BOLD);
+
+        // Skiing row 15, the last index read from starterFlags and the skiing tables. Each must
+        // have at least 16 rows for this to work.
+        SkillImage15 = (ImageView) findViewById(R.id.skiing_skill_15);
+        SkillName15 = (TextView) findViewById(R.id.skiing_skill_15_string);
+        SkillBonus15 = (TextView) findViewById(R.id.skiing_skill_15_string1);
+        SkillValue15 = (TextView) findViewById(R.id.skiing_skill_15_string2);
+        IncreasedSpeed15 = (TextView) findViewById(R.id.skiing_skill_15_string_old);
+        SkillLevel15 = (TextView) findViewById(R.id.skills_15_level_info);
+        SkillLevel15.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[15]));
+        if (MainActivity.equipment.starterFlags[15] >= MainActivity.equipment.maxCount)
+            SkillLevel15.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.skiingSkill15Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage15.setBackgroundResource(test_photo);
+        SkillValue15.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[15][MainActivity.equipment.starterFlags[15]] * primaryMultiplier)));
+        SkillName15.setText(getText(R.string.skills_1));
+        SkillBonus15.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[15][MainActivity.equipment.starterFlags[15]]);
+        IncreasedSpeed15.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[15][MainActivity.equipment.starterFlags[15]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed15.setTypeface(null, Typeface.BOLD);
+        SkillName15.setTypeface(null, Typeface.BOLD);
+
+
+        // Shooting row 1. The level comes from reserveFlags[1] and indexes reserveStamina[1],
+        // reserveRatings[1] and reserveGrowth[1]. The same bounds rule as the skiing rows applies,
+        // and the icon follows shootingSkill1Active. The cap is the same maxCount used for skiing.
+        SkillImage21 = (ImageView) findViewById(R.id.shooting_skill_1);
+        SkillName21 = (TextView) findViewById(R.id.shooting_skill_1_string);
+        SkillBonus21 = (TextView) findViewById(R.id.shooting_skill_1_string1);
+        SkillValue21 = (TextView) findViewById(R.id.shooting_skill_1_string2);
+        IncreasedSpeed21 = (TextView) findViewById(R.id.shooting_skill_1_string_old);
+        SkillLevel21 = (TextView) findViewById(R.id.skills_1shooting_level_info);
+        // Written first and replaced below when the level reaches maxCount. Keep this order.
+        SkillLevel21.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[1]));
+        // The "" makes the two CharSequences concatenate as a String.
+        if (MainActivity.equipment.reserveFlags[1] >= MainActivity.equipment.maxCount)
+            SkillLevel21.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill1Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage21.setBackgroundResource(test_photo);
+        // Scaled by secondaryMultiplier rather than primaryMultiplier, then rounded half up to a whole number.
+        // Example: 8.2 * 2.0 = 16.4 shows as 16.
+        SkillValue21.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[1][MainActivity.equipment.reserveFlags[1]] * secondaryMultiplier)));
+        // All shooting rows share the name string skills_2.
+        SkillName21.setText(getText(R.string.skills_2));
+        // Shooting rows show the rating after "-" instead of "+". A stored 3 shows as skills_3
+        // followed by "-3".
+        SkillBonus21.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[1][MainActivity.equipment.reserveFlags[1]]);
+        // Two-decimal rounding as in the skiing rows, but suffixed with "%" instead of the km/h
+        // text. Example: 1.237 becomes 123.7, rounds to 124 and prints as "+1.24%".
+        IncreasedSpeed21.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[1][MainActivity.equipment.reserveFlags[1]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed21.setTypeface(null, Typeface.BOLD);
+        SkillName21.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 2 (fields ...22): same steps as shooting row 1 with index 2 and
+        // shootingSkill2Active.
+        SkillImage22 = (ImageView) findViewById(R.id.shooting_skill_2);
+        SkillName22 = (TextView) findViewById(R.id.shooting_skill_2_string);
+        SkillBonus22 = (TextView) findViewById(R.id.shooting_skill_2_string1);
+        SkillValue22 = (TextView) findViewById(R.id.shooting_skill_2_string2);
+        IncreasedSpeed22 = (TextView) findViewById(R.id.shooting_skill_2_string_old);
+        SkillLevel22 = (TextView) findViewById(R.id.skills_2shooting_level_info);
+        SkillLevel22.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[2]));
+        if (MainActivity.equipment.reserveFlags[2] >= MainActivity.equipment.maxCount)
+            SkillLevel22.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill2Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage22.setBackgroundResource(test_photo);
+        SkillValue22.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[2][MainActivity.equipment.reserveFlags[2]] * secondaryMultiplier)));
+        SkillName22.setText(getText(R.string.skills_2));
+        SkillBonus22.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[2][MainActivity.equipment.reserveFlags[2]]);
+        IncreasedSpeed22.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[2][MainActivity.equipment.reserveFlags[2]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed22.setTypeface(null, Typeface.BOLD);
+        SkillName22.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 3 (fields ...23): same steps with index 3 and shootingSkill3Active.
+        SkillImage23 = (ImageView) findViewById(R.id.shooting_skill_3);
+        SkillName23 = (TextView) findViewById(R.id.shooting_skill_3_string);
+        SkillBonus23 = (TextView) findViewById(R.id.shooting_skill_3_string1);
+        SkillValue23 = (TextView) findViewById(R.id.shooting_skill_3_string2);
+        IncreasedSpeed23 = (TextView) findViewById(R.id.shooting_skill_3_string_old);
+        SkillLevel23 = (TextView) findViewById(R.id.skills_3shooting_level_info);
+        SkillLevel23.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[3]));
+        if (MainActivity.equipment.reserveFlags[3] >= MainActivity.equipment.maxCount)
+            SkillLevel23.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill3Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage23.setBackgroundResource(test_photo);
+        SkillValue23.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[3][MainActivity.equipment.reserveFlags[3]] * secondaryMultiplier)));
+        SkillName23.setText(getText(R.string.skills_2));
+        SkillBonus23.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[3][MainActivity.equipment.reserveFlags[3]]);
+        IncreasedSpeed23.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[3][MainActivity.equipment.reserveFlags[3]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed23.setTypeface(null, Typeface.BOLD);
+        SkillName23.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 4 (fields ...24): same steps with index 4 and shootingSkill4Active.
+        SkillImage24 = (ImageView) findViewById(R.id.shooting_skill_4);
+        SkillName24 = (TextView) findViewById(R.id.shooting_skill_4_string);
+        SkillBonus24 = (TextView) findViewById(R.id.shooting_skill_4_string1);
+        SkillValue24 = (TextView) findViewById(R.id.shooting_skill_4_string2);
+        IncreasedSpeed24 = (TextView) findViewById(R.id.shooting_skill_4_string_old);
+        SkillLevel24 = (TextView) findViewById(R.id.skills_4shooting_level_info);
+        SkillLevel24.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[4]));
+        if (MainActivity.equipment.reserveFlags[4] >= MainActivity.equipment.maxCount)
+            SkillLevel24.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill4Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage24.setBackgroundResource(test_photo);
+        SkillValue24.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[4][MainActivity.equipment.reserveFlags[4]] * secondaryMultiplier)));
+        SkillName24.setText(getText(R.string.skills_2));
+        SkillBonus24.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[4][MainActivity.equipment.reserveFlags[4]]);
+        IncreasedSpeed24.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[4][MainActivity.equipment.reserveFlags[4]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed24.setTypeface(null, Typeface.BOLD);
+        SkillName24.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 5 (fields ...25): same steps with index 5 and shootingSkill5Active.
+        SkillImage25 = (ImageView) findViewById(R.id.shooting_skill_5);
+        SkillName25 = (TextView) findViewById(R.id.shooting_skill_5_string);
+        SkillBonus25 = (TextView) findViewById(R.id.shooting_skill_5_string1);
+        SkillValue25 = (TextView) findViewById(R.id.shooting_skill_5_string2);
+        IncreasedSpeed25 = (TextView) findViewById(R.id.shooting_skill_5_string_old);
+        SkillLevel25 = (TextView) findViewById(R.id.skills_5shooting_level_info);
+        SkillLevel25.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[5]));
+        if (MainActivity.equipment.reserveFlags[5] >= MainActivity.equipment.maxCount)
+            SkillLevel25.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill5Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage25.setBackgroundResource(test_photo);
+        SkillValue25.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[5][MainActivity.equipment.reserveFlags[5]] * secondaryMultiplier)));
+        SkillName25.setText(getText(R.string.skills_2));
+        SkillBonus25.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[5][MainActivity.equipment.reserveFlags[5]]);
+        IncreasedSpeed25.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[5][MainActivity.equipment.reserveFlags[5]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed25.setTypeface(null, Typeface.BOLD);
+        SkillName25.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 6 (fields ...26): same steps with index 6 and shootingSkill6Active.
+        SkillImage26 = (ImageView) findViewById(R.id.shooting_skill_6);
+        SkillName26 = (TextView) findViewById(R.id.shooting_skill_6_string);
+        SkillBonus26 = (TextView) findViewById(R.id.shooting_skill_6_string1);
+        SkillValue26 = (TextView) findViewById(R.id.shooting_skill_6_string2);
+        IncreasedSpeed26 = (TextView) findViewById(R.id.shooting_skill_6_string_old);
+        SkillLevel26 = (TextView) findViewById(R.id.skills_6shooting_level_info);
+        SkillLevel26.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[6]));
+        if (MainActivity.equipment.reserveFlags[6] >= MainActivity.equipment.maxCount)
+            SkillLevel26.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill6Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage26.setBackgroundResource(test_photo);
+        SkillValue26.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[6][MainActivity.equipment.reserveFlags[6]] * secondaryMultiplier)));
+        SkillName26.setText(getText(R.string.skills_2));
+        SkillBonus26.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[6][MainActivity.equipment.reserveFlags[6]]);
+        IncreasedSpeed26.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[6][MainActivity.equipment.reserveFlags[6]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed26.setTypeface(null, Typeface.BOLD);
+        SkillName26.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 7 (fields ...27): same steps with index 7 and shootingSkill7Active.
+        SkillImage27 = (ImageView) findViewById(R.id.shooting_skill_7);
+        SkillName27 = (TextView) findViewById(R.id.shooting_skill_7_string);
+        SkillBonus27 = (TextView) findViewById(R.id.shooting_skill_7_string1);
+        SkillValue27 = (TextView) findViewById(R.id.shooting_skill_7_string2);
+        IncreasedSpeed27 = (TextView) findViewById(R.id.shooting_skill_7_string_old);
+        SkillLevel27 = (TextView) findViewById(R.id.skills_7shooting_level_info);
+        SkillLevel27.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[7]));
+        if (MainActivity.equipment.reserveFlags[7] >= MainActivity.equipment.maxCount)
+            SkillLevel27.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill7Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage27.setBackgroundResource(test_photo);
+        SkillValue27.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[7][MainActivity.equipment.reserveFlags[7]] * secondaryMultiplier)));
+        SkillName27.setText(getText(R.string.skills_2));
+        SkillBonus27.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[7][MainActivity.equipment.reserveFlags[7]]);
+        IncreasedSpeed27.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[7][MainActivity.equipment.reserveFlags[7]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed27.setTypeface(null, Typeface.BOLD);
+        SkillName27.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 8 (fields ...28): same steps with index 8 and shootingSkill8Active.
+        SkillImage28 = (ImageView) findViewById(R.id.shooting_skill_8);
+        SkillName28 = (TextView) findViewById(R.id.shooting_skill_8_string);
+        SkillBonus28 = (TextView) findViewById(R.id.shooting_skill_8_string1);
+        SkillValue28 = (TextView) findViewById(R.id.shooting_skill_8_string2);
+        IncreasedSpeed28 = (TextView) findViewById(R.id.shooting_skill_8_string_old);
+        SkillLevel28 = (TextView) findViewById(R.id.skills_8shooting_level_info);
+        SkillLevel28.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[8]));
+        if (MainActivity.equipment.reserveFlags[8] >= MainActivity.equipment.maxCount)
+            SkillLevel28.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill8Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage28.setBackgroundResource(test_photo);
+        SkillValue28.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[8][MainActivity.equipment.reserveFlags[8]] * secondaryMultiplier)));
+        SkillName28.setText(getText(R.string.skills_2));
+        SkillBonus28.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[8][MainActivity.equipment.reserveFlags[8]]);
+        IncreasedSpeed28.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[8][MainActivity.equipment.reserveFlags[8]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed28.setTypeface(null, Typeface.BOLD);
+        SkillName28.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 9 (fields ...29): same steps with index 9 and shootingSkill9Active.
+        SkillImage29 = (ImageView) findViewById(R.id.shooting_skill_9);
+        SkillName29 = (TextView) findViewById(R.id.shooting_skill_9_string);
+        SkillBonus29 = (TextView) findViewById(R.id.shooting_skill_9_string1);
+        SkillValue29 = (TextView) findViewById(R.id.shooting_skill_9_string2);
+        IncreasedSpeed29 = (TextView) findViewById(R.id.shooting_skill_9_string_old);
+        SkillLevel29 = (TextView) findViewById(R.id.skills_9shooting_level_info);
+        SkillLevel29.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[9]));
+        if (MainActivity.equipment.reserveFlags[9] >= MainActivity.equipment.maxCount)
+            SkillLevel29.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill9Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage29.setBackgroundResource(test_photo);
+        SkillValue29.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[9][MainActivity.equipment.reserveFlags[9]] * secondaryMultiplier)));
+        SkillName29.setText(getText(R.string.skills_2));
+        SkillBonus29.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[9][MainActivity.equipment.reserveFlags[9]]);
+        IncreasedSpeed29.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[9][MainActivity.equipment.reserveFlags[9]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed29.setTypeface(null, Typeface.BOLD);
+        SkillName29.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 10. Fields end in 210, but the id, the flag index and the table index are
+        // all 10.
+        SkillImage210 = (ImageView) findViewById(R.id.shooting_skill_10);
+        SkillName210 = (TextView) findViewById(R.id.shooting_skill_10_string);
+        SkillBonus210 = (TextView) findViewById(R.id.shooting_skill_10_string1);
+        SkillValue210 = (TextView) findViewById(R.id.shooting_skill_10_string2);
+        IncreasedSpeed210 = (TextView) findViewById(R.id.shooting_skill_10_string_old);
+        SkillLevel210 = (TextView) findViewById(R.id.skills_10shooting_level_info);
+        SkillLevel210.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[10]));
+        if (MainActivity.equipment.reserveFlags[10] >= MainActivity.equipment.maxCount)
+            SkillLevel210.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill10Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage210.setBackgroundResource(test_photo);
+        SkillValue210.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[10][MainActivity.equipment.reserveFlags[10]] * secondaryMultiplier)));
+        SkillName210.setText(getText(R.string.skills_2));
+        SkillBonus210.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[10][MainActivity.equipment.reserveFlags[10]]);
+        IncreasedSpeed210.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[10][MainActivity.equipment.reserveFlags[10]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed210.setTypeface(null, Typeface.BOLD);
+        SkillName210.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 11 (fields ...211): index 11 and shootingSkill11Active.
+        SkillImage211 = (ImageView) findViewById(R.id.shooting_skill_11);
+        SkillName211 = (TextView) findViewById(R.id.shooting_skill_11_string);
+        SkillBonus211 = (TextView) findViewById(R.id.shooting_skill_11_string1);
+        SkillValue211 = (TextView) findViewById(R.id.shooting_skill_11_string2);
+        IncreasedSpeed211 = (TextView) findViewById(R.id.shooting_skill_11_string_old);
+        SkillLevel211 = (TextView) findViewById(R.id.skills_11shooting_level_info);
+        SkillLevel211.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[11]));
+        if (MainActivity.equipment.reserveFlags[11] >= MainActivity.equipment.maxCount)
+            SkillLevel211.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill11Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage211.setBackgroundResource(test_photo);
+        SkillValue211.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[11][MainActivity.equipment.reserveFlags[11]] * secondaryMultiplier)));
+        SkillName211.setText(getText(R.string.skills_2));
+        SkillBonus211.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[11][MainActivity.equipment.reserveFlags[11]]);
+        IncreasedSpeed211.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[11][MainActivity.equipment.reserveFlags[11]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed211.setTypeface(null, Typeface.BOLD);
+        SkillName211.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 12 (fields ...212): index 12 and shootingSkill12Active.
+        SkillImage212 = (ImageView) findViewById(R.id.shooting_skill_12);
+        SkillName212 = (TextView) findViewById(R.id.shooting_skill_12_string);
+        SkillBonus212 = (TextView) findViewById(R.id.shooting_skill_12_string1);
+        SkillValue212 = (TextView) findViewById(R.id.shooting_skill_12_string2);
+        IncreasedSpeed212 = (TextView) findViewById(R.id.shooting_skill_12_string_old);
+        SkillLevel212 = (TextView) findViewById(R.id.skills_12shooting_level_info);
+        SkillLevel212.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[12]));
+        if (MainActivity.equipment.reserveFlags[12] >= MainActivity.equipment.maxCount)
+            SkillLevel212.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill12Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage212.setBackgroundResource(test_photo);
+        SkillValue212.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[12][MainActivity.equipment.reserveFlags[12]] * secondaryMultiplier)));
+        SkillName212.setText(getText(R.string.skills_2));
+        SkillBonus212.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[12][MainActivity.equipment.reserveFlags[12]]);
+        IncreasedSpeed212.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[12][MainActivity.equipment.reserveFlags[12]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed212.setTypeface(null, Typeface.BOLD);
+        SkillName212.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 13 (fields ...213): index 13 and shootingSkill13Active.
+        SkillImage213 = (ImageView) findViewById(R.id.shooting_skill_13);
+        SkillName213 = (TextView) findViewById(R.id.shooting_skill_13_string);
+        SkillBonus213 = (TextView) findViewById(R.id.shooting_skill_13_string1);
+        SkillValue213 = (TextView) findViewById(R.id.shooting_skill_13_string2);
+        IncreasedSpeed213 = (TextView) findViewById(R.id.shooting_skill_13_string_old);
+        SkillLevel213 = (TextView) findViewById(R.id.skills_13shooting_level_info);
+        SkillLevel213.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[13]));
+        if (MainActivity.equipment.reserveFlags[13] >= MainActivity.equipment.maxCount)
+            SkillLevel213.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill13Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage213.setBackgroundResource(test_photo);
+        SkillValue213.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[13][MainActivity.equipment.reserveFlags[13]] * secondaryMultiplier)));
+        SkillName213.setText(getText(R.string.skills_2));
+        SkillBonus213.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[13][MainActivity.equipment.reserveFlags[13]]);
+        IncreasedSpeed213.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[13][MainActivity.equipment.reserveFlags[13]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed213.setTypeface(null, Typeface.BOLD);
+        SkillName213.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 14 (fields ...214): index 14 and shootingSkill14Active.
+        SkillImage214 = (ImageView) findViewById(R.id.shooting_skill_14);
+        SkillName214 = (TextView) findViewById(R.id.shooting_skill_14_string);
+        SkillBonus214 = (TextView) findViewById(R.id.shooting_skill_14_string1);
+        SkillValue214 = (TextView) findViewById(R.id.shooting_skill_14_string2);
+        IncreasedSpeed214 = (TextView) findViewById(R.id.shooting_skill_14_string_old);
+        SkillLevel214 = (TextView) findViewById(R.id.skills_14shooting_level_info);
+        SkillLevel214.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[14]));
+        if (MainActivity.equipment.reserveFlags[14] >= MainActivity.equipment.maxCount)
+            SkillLevel214.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill14Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage214.setBackgroundResource(test_photo);
+        SkillValue214.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[14][MainActivity.equipment.reserveFlags[14]] * secondaryMultiplier)));
+        SkillName214.setText(getText(R.string.skills_2));
+        SkillBonus214.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[14][MainActivity.equipment.reserveFlags[14]]);
+        IncreasedSpeed214.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[14][MainActivity.equipment.reserveFlags[14]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed214.setTypeface(null, Typeface.BOLD);
+        SkillName214.setTypeface(null, Typeface.BOLD);
+
+        // Shooting row 15 (fields ...215), the last index read. reserveFlags and the reserve
+        // tables need at least 16 rows.
+        SkillImage215 = (ImageView) findViewById(R.id.shooting_skill_15);
+        SkillName215 = (TextView) findViewById(R.id.shooting_skill_15_string);
+        SkillBonus215 = (TextView) findViewById(R.id.shooting_skill_15_string1);
+        SkillValue215 = (TextView) findViewById(R.id.shooting_skill_15_string2);
+        IncreasedSpeed215 = (TextView) findViewById(R.id.shooting_skill_15_string_old);
+        SkillLevel215 = (TextView) findViewById(R.id.skills_15shooting_level_info);
+        SkillLevel215.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[15]));
+        if (MainActivity.equipment.reserveFlags[15] >= MainActivity.equipment.maxCount)
+            SkillLevel215.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
+        test_photo = MainActivity.career.shootingSkill15Active ?
+                getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
+                getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
+        SkillImage215.setBackgroundResource(test_photo);
+        SkillValue215.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[15][MainActivity.equipment.reserveFlags[15]] * secondaryMultiplier)));
+        SkillName215.setText(getText(R.string.skills_2));
+        SkillBonus215.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[15][MainActivity.equipment.reserveFlags[15]]);
+        IncreasedSpeed215.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[15][MainActivity.equipment.reserveFlags[15]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed215.setTypeface(null, Typeface.BOLD);
+        SkillName215.setTypeface(null, Typeface.BOLD);
+
+        // The back button is made visible here whatever visibility the layout gives it. It is
+        // looked up last, after all skill rows are filled.
+        back = (Button) findViewById(R.id.back);
+        back.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Dialog without a title bar, built from dialog_view_skills1. It differs from the intro dialog
+     * only in its layout and strings.
+     */
+    private void showDeactivateDialog () {
+
+        dialogHeadline=getString(R.string.deactivate_skills);
+        dialogDetail=getString(R.string.deactivate_skills1);
+
+        final Dialog dialog = new Dialog(SkillsActivity.this);
+
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_view_skills1);
+
+        final TextView text1 = (TextView) dialog.findViewById(R.id.what_happened);
+        final TextView text2 = (TextView) dialog.findViewById(R.id.achieve_or_quest);
+        final LinearLayout RootView = (LinearLayout) dialog.findViewById(R.id.RootView);
+
+        text1.setText(dialogHeadline);
+        text1.setVisibility(View.VISIBLE);
+        text2.setText(dialogDetail);
+        text2.setVisibility(View.VISIBLE);
+        dialog.show();
+
+        // A tap anywhere on the root layout closes the dialog. No button is needed.
+        RootView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+
+    }
+
+    /**
+     * Intro dialog, shown once from refreshAll while skillsIntroShown is 0, and as the help
+     * dialog from the help button and Continue.
+     */
+    private void showIntroDialog () {
+
+        dialogHeadline=getString(R.string.intro_skills);
+        dialogDetail=getString(R.string.intro_skills1);
+
+        final Dialog dialog = new Dialog(SkillsActivity.this);
+
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.dialog_view_skills);
+
+        final TextView text1 = (TextView) dialog.findViewById(R.id.what_happened);
+        final TextView text2 = (TextView) dialog.findViewById(R.id.achieve_or_quest);
+        final LinearLayout RootView = (LinearLayout) dialog.findViewById(R.id.RootView);
+
+        text1.setText(dialogHeadline);
+        text1.setVisibility(View.VISIBLE);
+        text2.setText(dialogDetail);
+        text2.setVisibility(View.VISIBLE);
+        dialog.show();
+
+        RootView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
+            }
+        });
+
+    }
+
+    /**
+     * Rewrites the header texts and both progress bars from career state. Text size 17 is applied
+     * again on every call.
+     */
+    private void updateStatsText() {
+
+        moneyText.setText("$:" + String.valueOf(MainActivity.career.money));
+        moneyText.setTextSize(17);
+        headerText1.setText(getString(R.string.popularity) + String.valueOf(MainActivity.career.popularity));
+        headerText1.setTextSize(17);
+        energyText.setText(getString(R.string.energy) + String.valueOf(MainActivity.career.energy) + "/" + MainActivity.career.maxEnergy);
+        concentrationText.setText(getString(R.string.concentration) + String.valueOf(MainActivity.career.concentration) + "/" + MainActivity.career.maxConcentration);
+
+        Resources res1 = getResources();
+        Drawable energy2_progress = res1.getDrawable(R.drawable.progress_bar2);
+        Drawable mood2_progress = res1.getDrawable(R.drawable.progress_bar_tired);
+
+        ProgressBar prg20 = (ProgressBar) findViewById(R.id.energy_progressbar2);
+        ProgressBar prg21 = (ProgressBar) findViewById(R.id.mood_progressbar2);
+
+        // The bars work at half scale with integer division. Energy 75 of 100 shows progress 37 of
+        // max 50, and an odd value drops its last half point.
+        prg20.setProgress(MainActivity.career.energy / 2);
+        prg20.setMax(MainActivity.career.maxEnergy / 2);
+        prg20.setProgressDrawable(energy2_progress);
+        prg21.setProgress(MainActivity.career.concentration / 2);
+        prg21.setMax(MainActivity.career.maxConcentration / 2);
+        prg21.setProgressDrawable(mood2_progress);
+
+    }
+
+    private void updateEmpty () {
+
+    }
+    /**
+     * Recomputes both multipliers, shows the intro once, then rebuilds the views and header stats.
+     */
+    public void refreshAll() {
+        // Level 1..5 maps to a multiplier from 1.1 down to 0.9; neutral factors force 1.0
+        if (MainActivity.career.rifleLevel==1 && !MainActivity.career.premium) secondaryMultiplier = 1.1; else
+        if (MainActivity.career.rifleLevel==2 && !MainActivity.career.premium) secondaryMultiplier = 1.05; else
+        if (MainActivity.career.rifleLevel==4) secondaryMultiplier = 0.95; else
+        if (MainActivity.career.rifleLevel==5) secondaryMultiplier = 0.9; else
+        if (MainActivity.career.rifleLevel==3 || MainActivity.career.premium) secondaryMultiplier = 1;
+
+        // This is the same mapping as the secondary chain: 1 gives 1.1, 2 gives 1.05, 3 gives 1.0,
+        // 4 gives 0.95 and 5 gives 0.9. Neutral factors cancel only levels 1 and 2, and an
+        // out-of-range level keeps the old value.
+        if (MainActivity.career.skisLevel==1 && !MainActivity.career.premium) primaryMultiplier = 1.1; else
+            if (MainActivity.career.skisLevel==2 && !MainActivity.career.premium) primaryMultiplier = 1.05; else
+                if (MainActivity.career.skisLevel==4) primaryMultiplier = 0.95; else
+                    if (MainActivity.career.skisLevel==5) primaryMultiplier = 0.9; else
+                        if (MainActivity.career.skisLevel==3 || MainActivity.career.premium) primaryMultiplier = 1;
+
+        // The flag is set before the dialog opens, so a later refreshAll in the same season skips
+        // the intro even if the dialog is still showing.
+        if (MainActivity.season.skillsIntroShown == 0) {
+            MainActivity.season.skillsIntroShown = 1;
+            showIntroDialog();
+        }
+
+        // updateStatsText dereferences moneyText, headerText1 and the progress bars, so it runs
+        // only after these steps have run.
+        initViews();
+        bindViews();
+        updateInfoIcons();
+
+        updateEmpty();
+
+        updateStatsText();
+
+    }
+
+    /**
+     * Fills the screen for acquired skills. It sets every row visibility, every button label,
+     * color and enabled state, so it can be called again after any state change.
+     */
+    public void showAcquiredSkills() {
+
+        // The two lists share one screen. Showing acquired skills hides every available row, and
+        // showAvailableSkills does the reverse.
+        train_pos_1.setVisibility(View.GONE);
+        train_pos_2.setVisibility(View.GONE);
+        train_pos_3.setVisibility(View.GONE);
+        train_pos_4.setVisibility(View.GONE);
+        train_pos_5.setVisibility(View.GONE);
+        train_pos_6.setVisibility(View.GONE);
+        train_pos_7.setVisibility(View.GONE);
+        train_pos_8.setVisibility(View.GONE);
+        train_pos_9.setVisibility(View.GONE);
+        train_pos_10.setVisibility(View.GONE);
+        train_pos_11.setVisibility(View.GONE);
+        train_pos_12.setVisibility(View.GONE);
+        train_pos_13.setVisibility(View.GONE);
+        train_pos_14.setVisibility(View.GONE);
+        train_pos_15.setVisibility(View.GONE);
+
+        // The skill arrays are read at indexes 1..15, so they need at least 16 entries. A count
+        // above 0 shows the matching row.
+        if (MainActivity.equipment.reserveFlags[1]>0) train_pos_21.setVisibility(View.VISIBLE); else train_pos_21.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[2]>0) train_pos_22.setVisibility(View.VISIBLE); else train_pos_22.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[3]>0) train_pos_23.setVisibility(View.VISIBLE); else train_pos_23.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[4]>0) train_pos_24.setVisibility(View.VISIBLE); else train_pos_24.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[5]>0) train_pos_25.setVisibility(View.VISIBLE); else train_pos_25.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[6]>0) train_pos_26.setVisibility(View.VISIBLE); else train_pos_26.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[7]>0) train_pos_27.setVisibility(View.VISIBLE); else train_pos_27.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[8]>0) train_pos_28.setVisibility(View.VISIBLE); else train_pos_28.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[9]>0) train_pos_29.setVisibility(View.VISIBLE); else train_pos_29.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[10]>0) train_pos_30.setVisibility(View.VISIBLE); else train_pos_30.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[11]>0) train_pos_31.setVisibility(View.VISIBLE); else train_pos_31.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[12]>0) train_pos_32.setVisibility(View.VISIBLE); else train_pos_32.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[13]>0) train_pos_33.setVisibility(View.VISIBLE); else train_pos_33.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[14]>0) train_pos_34.setVisibility(View.VISIBLE); else train_pos_34.setVisibility(View.GONE);
+        if (MainActivity.equipment.reserveFlags[15]>0) train_pos_35.setVisibility(View.VISIBLE); else train_pos_35.setVisibility(View.GONE);
+
+        // The labels and the enable checks below must pass estimateValue the same flag, false on this
+        // view. If they differ, the shown price and the affordability test can disagree.
+        Common_Skill_Button.setText("$" + String.valueOf(MainActivity.equipment.estimateValue(1,false)));
+        Rare_Skill_Button.setText("$" + String.valueOf(MainActivity.equipment.estimateValue(2,false)));
+        epicSkillButton.setText(getText(R.string.skills_15) + String.valueOf(MainActivity.equipment.estimateValue(3,false)));
+
+        // Visibility is reset to VISIBLE first, because the final else may have hidden the button
+        // and bonus text on an earlier call.
+        Use_Money_Skill_Button.setVisibility(View.VISIBLE);
+        skills_info_string1.setVisibility(View.VISIBLE);
+        // With 3 slots the next slot costs 5000 and with 4 slots it costs 15000. Any other slot
+        // count hides the purchase entirely. The price is shown even when the button is disabled
+        // for lack of money.
+        if (MainActivity.career.maxShootingSkills==3 && MainActivity.career.money>=5000) {
+            Use_Money_Skill_Button.setTextColor(Color.parseColor("#000000"));
+            Use_Money_Skill_Button.setEnabled(true);
+            Use_Money_Skill_Button.setText("$5000");
+            skills_info_string1.setText("  (+1)");
+        } else
+            if (MainActivity.career.maxShootingSkills==3 && MainActivity.career.money<5000) {
+                Use_Money_Skill_Button.setTextColor(Color.parseColor("#969696"));
+                Use_Money_Skill_Button.setEnabled(false);
+                Use_Money_Skill_Button.setText("$5000");
+                skills_info_string1.setText("  (+1)");
+            } else
+                if (MainActivity.career.maxShootingSkills==4 && MainActivity.career.money>=15000) {
+                    Use_Money_Skill_Button.setTextColor(Color.parseColor("#000000"));
+                    Use_Money_Skill_Button.setEnabled(true);
+                    Use_Money_Skill_Button.setText("$15000");
+                    skills_info_string1.setText("  (+1)");
+                } else
+                    if (MainActivity.career.maxShootingSkills==4 && MainActivity.career.money<15000) {
+                        Use_Money_Skill_Button.setTextColor(Color.parseColor("#969696"));
+                        Use_Money_Skill_Button.setEnabled(false);
+                        Use_Money_Skill_Button.setText("$15000");
+                        skills_info_string1.setText("  (+1)");
+                    } else {
+                        Use_Money_Skill_Button.setVisibility(View.GONE);
+                        skills_info_string1.setVisibility(View.GONE);
+                    }
+
+        // Red means slots remain free (used below slots). Black means every slot is taken.
+        if (MainActivity.career.secondarySkillCount<MainActivity.career.maxShootingSkills) {
+            infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));
+        } else infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));
+
+        // The button is enabled when the player can afford the price and currentRace is at
+        // most 1. A price of exactly 0 swaps the label for skills_17 and disables the button. A
+        // negative price passes the outer test and then enables the button, whatever the money or
+        // block.
+        if ((MainActivity.career.money>=MainActivity.equipment.estimateValue(1,false) && MainActivity.career.currentRace<=1) || MainActivity.equipment.estimateValue(1,false) <=0) {
+            if (MainActivity.equipment.estimateValue(1,false)!=0) {
+                Common_Skill_Button.setTextColor(Color.parseColor("#000000"));
+                Common_Skill_Button.setEnabled(true);
+            } else {
+                Common_Skill_Button.setText(getString(R.string.skills_17));
+                Common_Skill_Button.setTextColor(Color.parseColor("#969696"));
+                Common_Skill_Button.setEnabled(false);
+            }
+        } else {
+            Common_Skill_Button.setTextColor(Color.parseColor("#969696"));
+            Common_Skill_Button.setEnabled(false);
+        }
+
+        if ((MainActivity.career.money>=MainActivity.equipment.estimateValue(2,false) && MainActivity.career.currentRace<=1) || MainActivity.equipment.estimateValue(2,false) <=0) {
+            if (MainActivity.equipment.estimateValue(2,false)!=0) {
+                Rare_Skill_Button.setTextColor(Color.parseColor("#000000"));
+                Rare_Skill_Button.setEnabled(true);
+            } else {
+                Rare_Skill_Button.setText(getString(R.string.skills_17));
+                Rare_Skill_Button.setTextColor(Color.parseColor("#969696"));
+                Rare_Skill_Button.setEnabled(false);
+            }
+        } else {
+            Rare_Skill_Button.setTextColor(Color.parseColor("#969696"));
+            Rare_Skill_Button.setEnabled(false);
+        }
+
+        // The epic skill is checked against popularity, not money. Otherwise it follows the same
+        // enable and zero-price rules as the two money tiers.
+        if ((MainActivity.career.popularity>=MainActivity.equipment.estimateValue(3,false) && MainActivity.career.currentRace<=1) || MainActivity.equipment.estimateValue(3,false) <=0) {
+            if (MainActivity.equipment.estimateValue(3,false)!=0) {
+                epicSkillButton.setTextColor(Color.parseColor("#000000"));
+                epicSkillButton.setEnabled(true);
+            } else {
+                epicSkillButton.setText(getString(R.string.skills_17));
+                epicSkillButton.setTextColor(Color.parseColor("#969696"));
+                epicSkillButton.setEnabled(false);
+            }
+        } else {
+            epicSkillButton.setTextColor(Color.parseColor("#969696"));
+            epicSkillButton.setEnabled(false);
+        }
+
+    }
+
+    /**
+     * Mirror of showAcquiredSkills, driven by starterFlags, maxSkiingSkills and
+     * primarySkillCount.
+     */
+    public void showAvailableSkills() {
+
+        if (MainActivity.equipment.starterFlags[1]>0) train_pos_1.setVisibility(View.VISIBLE); else train_pos_1.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[2]>0) train_pos_2.setVisibility(View.VISIBLE); else train_pos_2.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[3]>0) train_pos_3.setVisibility(View.VISIBLE); else train_pos_3.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[4]>0) train_pos_4.setVisibility(View.VISIBLE); else train_pos_4.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[5]>0) train_pos_5.setVisibility(View.VISIBLE); else train_pos_5.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[6]>0) train_pos_6.setVisibility(View.VISIBLE); else train_pos_6.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[7]>0) train_pos_7.setVisibility(View.VISIBLE); else train_pos_7.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[8]>0) train_pos_8.setVisibility(View.VISIBLE); else train_pos_8.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[9]>0) train_pos_9.setVisibility(View.VISIBLE); else train_pos_9.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[10]>0) train_pos_10.setVisibility(View.VISIBLE); else train_pos_10.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[11]>0) train_pos_11.setVisibility(View.VISIBLE); else train_pos_11.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[12]>0) train_pos_12.setVisibility(View.VISIBLE); else train_pos_12.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[13]>0) train_pos_13.setVisibility(View.VISIBLE); else train_pos_13.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[14]>0) train_pos_14.setVisibility(View.VISIBLE); else train_pos_14.setVisibility(View.GONE);
+        if (MainActivity.equipment.starterFlags[15]>0) train_pos_15.setVisibility(View.VISIBLE); else train_pos_15.setVisibility(View.GONE);
+
+        train_pos_21.setVisibility(View.GONE);
+        train_pos_22.setVisibility(View.GONE);
+        train_pos_23.setVisibility(View.GONE);
+        train_pos_24.setVisibility(View.GONE);
+        train_pos_25.setVisibility(View.GONE);
+        train_pos_26.setVisibility(View.GONE);
+        train_pos_27.setVisibility(View.GONE);
+        train_pos_28.setVisibility(View.GONE);
+        train_pos_29.setVisibility(View.GONE);
+        train_pos_30.setVisibility(View.GONE);
+        train_pos_31.setVisibility(View.GONE);
+        train_pos_32.setVisibility(View.GONE);
+        train_pos_33.setVisibility(View.GONE);
+        train_pos_34.setVisibility(View.GONE);
+        train_pos_35.setVisibility(View.GONE);
+
+        // This view passes true to estimateValue everywhere. The labels must be set before the
+        // zero-price branches, which overwrite them with skills_17.
+        Common_Skill_Button.setText("$" + String.valueOf(MainActivity.equipment.estimateValue(1,true)));
+        Rare_Skill_Button.setText("$" + String.valueOf(MainActivity.equipment.estimateValue(2,true)));
+        epicSkillButton.setText(getText(R.string.skills_15) + String.valueOf(MainActivity.equipment.estimateValue(3,true)));
+
+        Use_Money_Skill_Button.setVisibility(View.VISIBLE);
+        skills_info_string1.setVisibility(View.VISIBLE);
+        // These are the same slot prices as the acquired view, but they read maxSkiingSkills
+        // instead of maxShootingSkills.
+        if (MainActivity.career.maxSkiingSkills==3 && MainActivity.career.money>=5000) {
+            Use_Money_Skill_Button.setTextColor(Color.parseColor("#000000"));
+            Use_Money_Skill_Button.setEnabled(true);
+            Use_Money_Skill_Button.setText("$5000");
+            skills_info_string1.setText("  (+1)");
+        } else
+            if (MainActivity.career.maxSkiingSkills==3 && MainActivity.career.money<5000) {
+                Use_Money_Skill_Button.setTextColor(Color.parseColor("#969696"));
+                Use_Money_Skill_Button.setEnabled(false);
+                Use_Money_Skill_Button.setText("$5000");
+                skills_info_string1.setText("  (+1)");
+            } else
+                if (MainActivity.career.maxSkiingSkills==4 && MainActivity.career.money>=15000) {
+                    Use_Money_Skill_Button.setTextColor(Color.parseColor("#000000"));
+                    Use_Money_Skill_Button.setEnabled(true);
+                    Use_Money_Skill_Button.setText("$15000");
+                    skills_info_string1.setText("  (+1)");
+                } else
+                    if (MainActivity.career.maxSkiingSkills==4 && MainActivity.career.money<15000) {
+                        Use_Money_Skill_Button.setTextColor(Color.parseColor("#969696"));
+                        Use_Money_Skill_Button.setEnabled(false);
+                        Use_Money_Skill_Button.setText("$15000");
+                        skills_info_string1.setText("  (+1)");
+                    } else {
+                        Use_Money_Skill_Button.setVisibility(View.GONE);
+                        skills_info_string1.setVisibility(View.GONE);
+                    }
+
+        if (MainActivity.career.primarySkillCount<MainActivity.career.maxSkiingSkills) {
+            infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));
+        } else infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));
+
+        if ((MainActivity.career.money>=MainActivity.equipment.estimateValue(1,true) && MainActivity.career.currentRace<=1) || MainActivity.equipment.estimateValue(1,true) <=0) {
+            if (MainActivity.equipment.estimateValue(1,true)!=0) {
+                Common_Skill_Button.setTextColor(Color.parseColor("#000000"));
+                Common_Skill_Button.setEnabled(true);
+            } else {
+                Common_Skill_Button.setText(getString(R.string.skills_17));
+                Common_Skill_Button.setTextColor(Color.parseColor("#969696"));
+                Common_Skill_Button.setEnabled(false);
+            }
+        } else {
+            Common_Skill_Button.setTextColor(Color.parseColor("#969696"));
+            Common_Skill_Button.setEnabled(false);
+        }
+
+        if ((MainActivity.career.money>=MainActivity.equipment.estimateValue(2,true) && MainActivity.career.currentRace<=1) || MainActivity.equipment.estimateValue(2,true) <=0) {
+            if (MainActivity.equipment.estimateValue(2,true)!=0) {
+                Rare_Skill_Button.setTextColor(Color.parseColor("#000000"));
+                Rare_Skill_Button.setEnabled(true);
+            } else {
+                Rare_Skill_Button.setText(getString(R.string.skills_17));
+                Rare_Skill_Button.setTextColor(Color.parseColor("#969696"));
+                Rare_Skill_Button.setEnabled(false);
+            }
+        } else {
+            Rare_Skill_Button.setTextColor(Color.parseColor("#969696"));
+            Rare_Skill_Button.setEnabled(false);
+        }
+
+        if ((MainActivity.career.popularity>=MainActivity.equipment.estimateValue(3,true) && MainActivity.career.currentRace<=1) || MainActivity.equipment.estimateValue(3,true) <=0) {
+            if (MainActivity.equipment.estimateValue(3,true)!=0) {
+                epicSkillButton.setTextColor(Color.parseColor("#000000"));
+                epicSkillButton.setEnabled(true);
+            } else {
+                epicSkillButton.setText(getString(R.string.skills_17));
+                epicSkillButton.setTextColor(Color.parseColor("#969696"));
+                epicSkillButton.setEnabled(false);
+            }
+        } else {
+            epicSkillButton.setTextColor(Color.parseColor("#969696"));
+            epicSkillButton.setEnabled(false);
+        }
+
+    }
+
+    // Back navigation is disabled on this screen
+    @Override
+    public void onBackPressed() {
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        setContentView(R.layout.activity_skills);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        // Kept as it stands, before any view work that depends on it.
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_ANALYTICS_API_KEY");
+
+        // Marks this screen as the current one in the shared career state before any handler can
+        // run.
+        career.saveStage = 1;
+
+        skiingTabButton = (Button) findViewById(R.id.skiing_switch);
+        shootingTabButton = (Button) findViewById(R.id.shooting_switch);
+        infoAboutSkillsText = (TextView) findViewById(R.id.info_about_skills_string);
+
+        // hintText, the buttons and the skill layouts used below are never looked up in this
+        // method, so they must already be bound when the tab setup runs. Keep this call ahead of
+        // the first use of those fields.
+        refreshAll();
+
+        // The open tab is taken from equipment.enabled, which lives in shared state, so the
+        // screen reopens on the last tab used. The disabled tab button is always the tab being
+        // shown.
+        if (equipment.enabled)
+        {
+            showAvailableSkills();
+            skiingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
+            shootingTabButton.setBackgroundResource(R.drawable.button1);
+            skiingTabButton.setEnabled(false);
+            shootingTabButton.setEnabled(true);
+            hintText.setText(getString(R.string.skills_10));
+            // The active count is rebuilt from the per-skill flags, not taken from the stored
+            // counter, so the header starts out matching the flags even if the counter had
+            // drifted.
+            career.primarySkillCount = equipment.countActiveSlots(true);
+            infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+        }
+        else
+        {
+            showAcquiredSkills();
+            skiingTabButton.setBackgroundResource(R.drawable.button1);
+            skiingTabButton.setEnabled(true);
+            shootingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
+            shootingTabButton.setEnabled(false);
+            // Same recount as on the skiing side, so the shooting header starts from the flags as
+            // well.
+            career.secondarySkillCount = equipment.countActiveSlots(false);
+            infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+            hintText.setText(getString(R.string.skills_11));
+        }
+
+        addGoldButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The shop replaces this screen, because finish() drops it from the back stack.
+                // Coming back means starting it again, and onCreate then rebuilds everything from
+                // shared state.
+                Intent shopActivity = new Intent(getApplicationContext(), BuyActivity.class);
+                startActivity(shopActivity);
+                finish();
+            }
+        });
+
+        // Rules kept by all thirty toggle handlers: switching a skill off is always allowed and
+        // frees a slot. Switching one on needs secondarySkillCount < maxShootingSkills; at the
+        // limit a dialog is shown and nothing changes. The counter is moved by one here instead of
+        // being recounted, so it must match the flags on entry; tab switches and Continue recount
+        // it to keep that true.
+        train_pos_21.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill1Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill1Active = false;
+                }
+                else if(!career.shootingSkill1Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill1Active = true;
+                }
+                else if(!career.shootingSkill1Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill1Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                // The header is rewritten after every toggle. It is coloured while at least one
+                // slot is still free and turns black once every slot is filled. With max 4, for
+                // example, 3/4 is coloured and 4/4 is black.
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                // Redraw first, then save right away. Nothing else stores the toggle, because
+                // onPause closes the screen.
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_22.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill2Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill2Active = false;
+                }
+                else if(!career.shootingSkill2Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill2Active = true;
+                }
+                else if(!career.shootingSkill2Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill2Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_23.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill3Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill3Active = false;
+                }
+                else if(!career.shootingSkill3Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill3Active = true;
+                }
+                else if(!career.shootingSkill3Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill3Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_24.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill4Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill4Active = false;
+                }
+                else if(!career.shootingSkill4Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill4Active = true;
+                }
+                else if(!career.shootingSkill4Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill4Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_25.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill5Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill5Active = false;
+                }
+                else if(!career.shootingSkill5Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill5Active = true;
+                }
+                else if(!career.shootingSkill5Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill5Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_26.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill6Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill6Active = false;
+                }
+                else if(!career.shootingSkill6Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill6Active = true;
+                }
+                else if(!career.shootingSkill6Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill6Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_27.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill7Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill7Active = false;
+                }
+                else if(!career.shootingSkill7Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill7Active = true;
+                }
+                else if(!career.shootingSkill7Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill7Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_28.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill8Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill8Active = false;
+                }
+                else if(!career.shootingSkill8Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill8Active = true;
+                }
+                else if(!career.shootingSkill8Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill8Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_29.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill9Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill9Active = false;
+                }
+                else if(!career.shootingSkill9Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill9Active = true;
+                }
+                else if(!career.shootingSkill9Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill9Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_30.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill10Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill10Active = false;
+                }
+                else if(!career.shootingSkill10Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill10Active = true;
+                }
+                else if(!career.shootingSkill10Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill10Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_31.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill11Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill11Active = false;
+                }
+                else if(!career.shootingSkill11Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill11Active = true;
+                }
+                else if(!career.shootingSkill11Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill11Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_32.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill12Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill12Active = false;
+                }
+                else if(!career.shootingSkill12Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill12Active = true;
+                }
+                else if(!career.shootingSkill12Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill12Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_33.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill13Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill13Active = false;
+                }
+                else if(!career.shootingSkill13Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill13Active = true;
+                }
+                else if(!career.shootingSkill13Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill13Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_34.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill14Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill14Active = false;
+                }
+                else if(!career.shootingSkill14Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill14Active = true;
+                }
+                else if(!career.shootingSkill14Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill14Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+        train_pos_35.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active shooting skills
+                if(career.shootingSkill15Active)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.shootingSkill15Active = false;
+                }
+                else if(!career.shootingSkill15Active && career.secondarySkillCount<career.maxShootingSkills)
+                {
+                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.shootingSkill15Active = true;
+                }
+                else if(!career.shootingSkill15Active && career.secondarySkillCount>=career.maxShootingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.shootingSkill15Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        // The skiing handlers follow the same rules as the shooting ones, using primarySkillCount
+        // and maxSkiingSkills. Deactivation is always allowed, and activation is allowed only
+        // below the limit.
+        train_pos_1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill1Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill1Active = false;
+                }
+                else if(!career.skiingSkill1Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill1Active = true;
+                }
+                else if(!career.skiingSkill1Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill1Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                // Same header rule on the skiing side: coloured while a slot is free, black when
+                // the count has reached the maximum.
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                // Redraw then save, as with the shooting toggles, so the change survives the
+                // screen closing on pause.
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill2Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill2Active = false;
+                }
+                else if(!career.skiingSkill2Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill2Active = true;
+                }
+                else if(!career.skiingSkill2Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill2Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill3Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill3Active = false;
+                }
+                else if(!career.skiingSkill3Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill3Active = true;
+                }
+                else if(!career.skiingSkill3Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill3Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill4Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill4Active = false;
+                }
+                else if(!career.skiingSkill4Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill4Active = true;
+                }
+                else if(!career.skiingSkill4Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill4Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill5Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill5Active = false;
+                }
+                else if(!career.skiingSkill5Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill5Active = true;
+                }
+                else if(!career.skiingSkill5Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill5Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill6Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill6Active = false;
+                }
+                else if(!career.skiingSkill6Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill6Active = true;
+                }
+                else if(!career.skiingSkill6Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill6Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill7Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill7Active = false;
+                }
+                else if(!career.skiingSkill7Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill7Active = true;
+                }
+                else if(!career.skiingSkill7Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill7Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill8Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill8Active = false;
+                }
+                else if(!career.skiingSkill8Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill8Active = true;
+                }
+                else if(!career.skiingSkill8Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill8Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill9Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill9Active = false;
+                }
+                else if(!career.skiingSkill9Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill9Active = true;
+                }
+                else if(!career.skiingSkill9Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill9Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill10Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill10Active = false;
+                }
+                else if(!career.skiingSkill10Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill10Active = true;
+                }
+                else if(!career.skiingSkill10Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill10Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_11.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill11Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill11Active = false;
+                }
+                else if(!career.skiingSkill11Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill11Active = true;
+                }
+                else if(!career.skiingSkill11Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill11Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_12.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill12Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill12Active = false;
+                }
+                else if(!career.skiingSkill12Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill12Active = true;
+                }
+                else if(!career.skiingSkill12Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill12Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_13.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill13Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill13Active = false;
+                }
+                else if(!career.skiingSkill13Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill13Active = true;
+                }
+                else if(!career.skiingSkill13Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill13Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_14.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill14Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill14Active = false;
+                }
+                else if(!career.skiingSkill14Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill14Active = true;
+                }
+                else if(!career.skiingSkill14Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill14Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        train_pos_15.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Toggle the skill, within the limit of active skiing skills
+                if(career.skiingSkill15Active)
+                {
+                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.skiingSkill15Active = false;
+                }
+                else if(!career.skiingSkill15Active && career.primarySkillCount<career.maxSkiingSkills)
+                {
+                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.skiingSkill15Active = true;
+                }
+                else if(!career.skiingSkill15Active && career.primarySkillCount>=career.maxSkiingSkills)
+                {
+                    showDeactivateDialog();
+                }
+                else if(career.skiingSkill15Active)
+                {
+                    showDeactivateDialog();
+                }
+
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
+
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        // Common roll. It is paid in money at tier 1 of estimateValue and gives a common skill, or a
+        // rare one with the leftover chance.
+        Common_Skill_Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int lowroll;
+                int highroll;
+                int roll;
+
+                // A new Random on each click. The rarity draw and the skill draw both come from
+                // it, one after the other.
+                Random random = new Random();
+                // nextDouble() lies in [0, 1). With weightTypeOne 0.8, about 80% of rolls are
+                // common and the rest rare. A chance of 1.0 always gives common, and 0.0 gives
+                // common only on an exact 0.0 draw.
+                double epicroll = random.nextDouble();
+
+                // Pick the rarity first, then a skill number within that rarity's range
+                if(equipment.enabled == true)
+                {
+                    // Skill numbers are 1-based and grouped by rarity: commons first, then rares,
+                    // then epics. With 7 commons and 5 rares, a common roll draws from 1..7 and a
+                    // rare roll from 8..12.
+                    if(epicroll <= equipment.weightTypeOne){
+                        lowroll = 1;
+                        highroll = equipment.defaultForwards;
+                        // The rarity is kept on the shared equipment object next to lastSkill, and
+                        // the block below reads it to pick the fallback list.
+                        equipment.rollRarity = 1;
+                    }
+                    else {
+                        lowroll = equipment.defaultForwards + 1;
+                        highroll = equipment.defaultForwards + equipment.defaultMidfielders;
+                        equipment.rollRarity = 2;
+                    }
+                }
+                else {
+                    if(epicroll <= equipment.weightTypeOne){
+                        lowroll = 1;
+                        highroll = equipment.formationFirst;
+                        equipment.rollRarity = 1;
+                    }
+                    else {
+                        lowroll = equipment.formationFirst + 1;
+                        highroll = equipment.formationFirst + equipment.formationSecond;
+                        equipment.rollRarity = 2;
+                    }
+                }
+                // nextInt(n) returns 0..n-1, so adding lowroll gives lowroll..highroll inclusive.
+                // For the rare range 8..12 that is nextInt(5) + 8. A rarity with a count of zero
+                // makes n zero, and nextInt then throws IllegalArgumentException.
+                roll = random.nextInt(highroll - lowroll + 1) + lowroll;
+                // Set here to the raw draw. It is overwritten with the final skill number only
+                // when a purchase goes through.
+                equipment.lastSkill = roll;
+
+                // A maxed-out skill is replaced by the first one of the same rarity that can still grow
+                if(equipment.rollRarity == 1 && equipment.enabled)
+                {
+                    FlurryAgent.logEvent("Common skiing skill");
+                    // Skill levels are indexed directly by skill number, so index 0 is never used
+                    // by a roll, and each level array needs length of at least the highest skill
+                    // number plus one.
+                    if(equipment.starterFlags[roll] < equipment.maxCount) {
+                        roll = roll;
+                    } else if(equipment.starterFlags[5] < equipment.maxCount) {
+                        roll = 5;
+                    } else if(equipment.starterFlags[6] < equipment.maxCount) {
+                        roll = 6;
+                    } else if(equipment.starterFlags[7] < equipment.maxCount) {
+                        roll = 7;
+                    } else if(equipment.starterFlags[4] < equipment.maxCount) {
+                        roll = 4;
+                    } else if(equipment.starterFlags[3] < equipment.maxCount) {
+                        roll = 3;
+                    } else if(equipment.starterFlags[2] < equipment.maxCount) {
+                        roll = 2; }
+                    else {roll = 1;}
+                }
+                else if(equipment.rollRarity == 2 && equipment.enabled) {
+                    FlurryAgent.logEvent("Rare skiing skill (LUCK)");
+                    if(equipment.starterFlags[roll] < equipment.maxCount) {
+                        roll = roll;
+                    } else if(equipment.starterFlags[11] < equipment.maxCount) {
+                        roll = 11;
+                    } else if(equipment.starterFlags[10] < equipment.maxCount) {
+                        roll = 10;
+                    } else if(equipment.starterFlags[12] < equipment.maxCount) {
+                        roll = 12;
+                    } else if(equipment.starterFlags[9] < equipment.maxCount) {
+                        roll = 9;
+                    } else {roll = 8;}
+                }
+                else if(equipment.rollRarity == 1 && !equipment.enabled) {
+                    FlurryAgent.logEvent("Common shooting skill");
+                    if(equipment.reserveFlags[roll] < equipment.maxCount) {
+                        roll = roll;
+                    } else if(equipment.reserveFlags[5] < equipment.maxCount) {
+                        roll = 5;
+                    } else if(equipment.reserveFlags[6] < equipment.maxCount) {
+                        roll = 6;
+                    } else if(equipment.reserveFlags[7] < equipment.maxCount) {
+                        roll = 7;
+                    } else if(equipment.reserveFlags[4] < equipment.maxCount) {
+                        roll = 4;
+                    } else if(equipment.reserveFlags[3] < equipment.maxCount) {
+                        roll = 3;
+                    } else if(equipment.reserveFlags[2] < equipment.maxCount) {
+                        roll = 2; }
+                    else {roll = 1;}
+                }
+                else if(equipment.rollRarity == 2 && !equipment.enabled) {
+                    FlurryAgent.logEvent("Rare shooting skill (LUCK)");
+                    if(equipment.reserveFlags[roll] < equipment.maxCount) {
+                        roll = roll;
+                    } else if(equipment.reserveFlags[11] < equipment.maxCount) {
+                        roll = 11;
+                    } else if(equipment.reserveFlags[10] < equipment.maxCount) {
+                        roll = 10;
+                    } else if(equipment.reserveFlags[12] < equipment.maxCount) {
+                        roll = 12;
+                    } else if(equipment.reserveFlags[9] < equipment.maxCount) {
+                        roll = 9;
+                    } else {roll = 8;}
+                }
+
+                // A purchase needs four things at once: the chosen skill below maxCount,
+                // currentRace 1, enough money for tier 1, and the matching tab. The skiing level
+                // array is indexed before enabled is checked, so roll must also be a valid
+                // index into starterFlags while on the shooting tab, and the same holds the
+                // other way round for the second branch.
+                if (equipment.starterFlags[roll] < equipment.maxCount && career.currentRace == 1 && career.money>=equipment.estimateValue(1, true) && equipment.enabled) {
+                    // estimateValue is called once to check and again to charge, so it has to return
+                    // the same value both times within one click.
+                    career.money -= equipment.estimateValue(1, true);
+                    equipment.starterFlags[roll]++;
+                    // Flags that a skiing skill was gained, before the results screen is opened.
+                    career.trainingDone4 = true;
+                    // Now holds the skill actually upgraded, which can differ from the raw draw
+                    // once a fallback has been applied.
+                    equipment.lastSkill = roll;
+                    // Saved before leaving, because the results screen replaces this one.
+                    saveGame();
+                    Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
+                    startActivity(AddSkillResult);
+                    // finish() does not return from the handler, so the refresh and save at the
+                    // end of the method still run after a purchase.
+                    finish();
+                } else if (
+                        equipment.reserveFlags[roll] < equipment.maxCount && career.currentRace == 1 && career.money>=equipment.estimateValue(1, false) && !equipment.enabled) {
+                    career.money -= equipment.estimateValue(1, false);
+                    equipment.reserveFlags[roll]++;
+                    career.trainingDone3 = true;
+                    equipment.lastSkill = roll;
+                    saveGame();
+                    Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
+                    startActivity(AddSkillResult);
+                    finish();
+                }
+
+                // Reached on every click, whether or not a purchase happened. When the roll is
+                // refused for lack of money, a maxed skill or another game mode, the screen
+                // redraws and saves with no change to money or levels.
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        // Rare roll. It is paid in money at tier 2 and gives a rare skill, or an epic one with the
+        // leftover chance.
+        Rare_Skill_Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int lowroll;
+                int highroll;
+                int roll;
+
+                Random random = new Random();
+                double epicroll = random.nextDouble();
+
+                // Pick the rarity first, then a skill number within that rarity's range
+                if(equipment.enabled == true)
+                {
+                    // At or below weightTypeTwoReserve gives the rare range; anything else gives the epic
+                    // range. With counts 7, 5 and 3, rare is 8..12 and epic is 13..15, so the epic
+                    // draw is nextInt(3) + 13.
+                    if(epicroll <= equipment.weightTypeTwoReserve){
+                        lowroll = equipment.defaultForwards + 1;
+                        highroll = equipment.defaultForwards + equipment.defaultMidfielders;
+                        equipment.rollRarity = 2;
+                    }
+                    else {
+                        lowroll = equipment.defaultForwards + equipment.defaultMidfielders + 1;
+                        highroll = equipment.defaultForwards + equipment.defaultMidfielders + equipment.defaultDefenders;
+                        equipment.rollRarity = 3;
+                    }
+                }
+                else {
+                    if(epicroll <= equipment.weightTypeTwoReserve){
+                        lowroll = equipment.formationFirst + 1;
+                        highroll = equipment.formationFirst + equipment.formationSecond;
+                        equipment.rollRarity = 2;
+                    }
+                    else {
+                        lowroll = equipment.formationFirst + equipment.formationSecond + 1;
+                        highroll = equipment.formationFirst + equipment.formationSecond + equipment.formationThird;
+                        equipment.rollRarity = 3;
+                    }
+                }
+                roll = random.nextInt(highroll - lowroll + 1) + lowroll;
+                equipment.lastSkill = roll;
+
+                // A maxed-out skill is replaced by the first one of the same rarity that can still grow
+                if(equipment.rollRarity == 2 && equipment.enabled) {
+                    FlurryAgent.logEvent("Rare skiing skill");
+                    if(equipment.starterFlags[roll] < equipment.maxCount) {
+                        roll = roll;
+                    }
+                    else if(equipment.starterFlags[11] < equipment.maxCount) {
+                        roll = 11;
+                    } else if(equipment.starterFlags[10] < equipment.maxCount) {
+                        roll = 10;
+                    } else if(equipment.starterFlags[12] < equipment.maxCount) {
+                        roll = 12;
+                    } else if(equipment.starterFlags[9] < equipment.maxCount) {
+                        roll = 9;
+                    } else {roll = 8;}
+                }
+                else if(equipment.rollRarity == 3 && equipment.enabled) {
+                    FlurryAgent.logEvent("EPIC skiing skill (LUCK)");
+                    if(equipment.starterFlags[roll] < equipment.maxCount) {
+                        roll = roll;
+                    }
+                    else if(equipment.starterFlags[15] < equipment.maxCount) {
+                        roll = 15;
+                    }
+                    else if(equipment.starterFlags[14] < equipment.maxCount) {
+                        roll = 14;
+                    }
+                    else {roll = 13;}
+                }
+                else if(equipment.rollRarity == 2 && !equipment.enabled) {
+                    FlurryAgent.logEvent("Rare shooting skill");
+                    if(equipment.reserveFlags[roll] < equipment.maxCount) {
+                        roll = roll;
+                    } else if(equipment.reserveFlags[11] < equipment.maxCount) {
+                        roll = 11;
+                    } else if(equipment.reserveFlags[10] < equipment.maxCount) {
+                        roll = 10;
+                    } else if(equipment.reserveFlags[12] < equipment.maxCount) {
+                        roll = 12;
+                    } else if(equipment.reserveFlags[9] < equipment.maxCount) {
+                        roll = 9;
+                    } else {roll = 8;}
+                }
+                else if(equipment.rollRarity == 3 && !equipment.enabled) {
+                    FlurryAgent.logEvent("EPIC shooting skill (LUCK)");
+                    if(equipment.reserveFlags[roll] < equipment.maxCount) {
+                        roll = roll;
+                    } else if(equipment.reserveFlags[15] < equipment.maxCount) {
+                        roll = 15;
+                    } else if(equipment.reserveFlags[14] < equipment.maxCount) {
+                        roll = 14;
+                    } else {roll = 13;}
+                }
+
+                // This is the same purchase rule as the common roll, but with tier 2 of estimateValue.
+                // It is still paid in money, not gold.
+                if (equipment.starterFlags[roll] < equipment.maxCount && career.currentRace == 1 && career.money>=equipment.estimateValue(2, true) && equipment.enabled) {
+                    career.money -= equipment.estimateValue(2, true);
+                    equipment.starterFlags[roll]++;
+                    career.trainingDone4 = true;
+                    equipment.lastSkill = roll;
+                    saveGame();
+                    Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
+                    startActivity(AddSkillResult);
+                    finish();
+                } else if (
+                        equipment.reserveFlags[roll] < equipment.maxCount && career.currentRace == 1 && career.money>=equipment.estimateValue(2, false) && !equipment.enabled) {
+                    career.money -= equipment.estimateValue(2, false);
+                    equipment.reserveFlags[roll]++;
+                    career.trainingDone3 = true;
+                    equipment.lastSkill = roll;
+                    saveGame();
+                    Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
+                    startActivity(AddSkillResult);
+                    finish();
+                }
+
+                // As with the common roll, this refresh and save run after both a purchase and a
+                // refusal.
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        // Epic roll. It is the only roll paid in gold, at tier 3, and it never picks another
+        // rarity.
+        epicSkillButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int lowroll;
+                int highroll;
+                int roll;
+
+                Random random = new Random();
+
+                // Only epic skills can be rolled here
+                if(equipment.enabled == true)
+                {
+                    // With counts 7, 5 and 3, the range is 13..15. The epic count must be at least
+                    // 1, or nextInt gets a zero bound and throws.
+                    lowroll = equipment.defaultForwards + equipment.defaultMidfielders + 1;
+                    highroll = equipment.defaultForwards + equipment.defaultMidfielders + equipment.defaultDefenders;
+                }
+                else {
+                    lowroll = equipment.formationFirst + equipment.formationSecond + 1;
+                    highroll = equipment.formationFirst + equipment.formationSecond + equipment.formationThird;
+                }
+                // Always epic here, so both rarity checks below depend only on the tab.
+                equipment.rollRarity = 3;
+                roll = random.nextInt(highroll - lowroll + 1) + lowroll;
+                equipment.lastSkill = roll;
+
+                // The same fixed epic fallback order as in the rare roll: 15, 14, then 13.
+                if(equipment.rollRarity == 3 && equipment.enabled) {
+                    FlurryAgent.logEvent("EPIC skiing skill");
+                    if(equipment.starterFlags[roll] < equipment.maxCount) {
+                        roll = roll;
+                    } else if(equipment.starterFlags[15] < equipment.maxCount) {
+                        roll = 15;
+                    } else if(equipment.starterFlags[14] < equipment.maxCount) {
+                        roll = 14;
+                    } else {roll = 13;}
+                }
+                if(equipment.rollRarity == 3 && !equipment.enabled) {
+                    FlurryAgent.logEvent("EPIC shooting skill");
+                    if(equipment.reserveFlags[roll] < equipment.maxCount) {
+                        roll = roll;
+                    } else if(equipment.reserveFlags[15] < equipment.maxCount) {
+                        roll = 15;
+                    } else if(equipment.reserveFlags[14] < equipment.maxCount) {
+                        roll = 14;
+                    } else {roll = 13;}
+                }
+
+                // The purchase checks career.popularity against tier 3, where the other rolls check
+                // money. currentRace 1 and a skill below maxCount are still required. As in the
+                // other rolls, the skiing array is indexed first whichever tab is open.
+                if (equipment.starterFlags[roll] < equipment.maxCount && career.currentRace == 1 && career.popularity>=equipment.estimateValue(3, true) && equipment.enabled) {
+                    career.popularity -= equipment.estimateValue(3, true);
+                    equipment.starterFlags[roll]++;
+                    career.trainingDone4 = true;
+                    equipment.lastSkill = roll;
+                    saveGame();
+                    Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
+                    startActivity(AddSkillResult);
+                    // finish() does not end the handler, so the trailing refresh and save still
+                    // run.
+                    finish();
+                } else if (equipment.reserveFlags[roll] < equipment.maxCount && career.currentRace == 1 && career.popularity>=equipment.estimateValue(3, false) && !equipment.enabled) {
+                    career.popularity -= equipment.estimateValue(3, false);
+                    equipment.reserveFlags[roll]++;
+                    career.trainingDone3 = true;
+                    equipment.lastSkill = roll;
+                    saveGame();
+                    Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
+                    startActivity(AddSkillResult);
+                    finish();
+                }
+
+                // Reached whether or not gold was spent, so a refused epic roll only redraws and
+                // saves.
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        // Continue leads to training only when both kinds of skill are filled. Otherwise it steers
+        // the player to a tab that needs work and shows the help dialog.
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Both counters are rebuilt from the flags before the checks, so a stale counter
+                // cannot let the player through or hold them back.
+                career.primarySkillCount = equipment.countActiveSlots(true);
+                career.secondarySkillCount = equipment.countActiveSlots(false);
+                // Training needs at least three active skills of each kind; otherwise show the tab that lacks them
+                if (!equipment.enabled && career.primarySkillCount < 3)
+                {
+                    career.primarySkillCount = equipment.countActiveSlots(true);
+                    skiingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
+                    skiingTabButton.setEnabled(false);
+                    shootingTabButton.setBackgroundResource(R.drawable.button1);
+                    shootingTabButton.setEnabled(true);
+                    infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                    hintText.setText(getString(R.string.skills_10));
+                    // The tab flag is changed here, in shared state, together with the button
+                    // looks, the header and the hint, so they all stay consistent.
+                    equipment.enabled = true;
+                    showAvailableSkills();
+                    updateInfoIcons();
+                }
+                else if (equipment.enabled && career.primarySkillCount >= 3 && career.secondarySkillCount < 3)
+                {
+                    career.secondarySkillCount = equipment.countActiveSlots(false);
+                    skiingTabButton.setBackgroundResource(R.drawable.button1);
+                    skiingTabButton.setEnabled(true);
+                    shootingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
+                    shootingTabButton.setEnabled(false);
+                    infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                    hintText.setText(getString(R.string.skills_11));
+                    equipment.enabled = false;
+                    showAcquiredSkills();
+                    updateInfoIcons();
+                }
+                else if (career.primarySkillCount >= 3 && career.secondarySkillCount >= 3)
+                {
+                    // Saved before leaving, because the activity finishes and training takes over.
+                    saveGame();
+                    Intent trainingActivity = new Intent(getApplicationContext(), TrainingActivity.class);
+                    startActivity(trainingActivity);
+                    finish();
+                    return;
+                }
+                // Reached after a tab switch, and also when nothing moved, for example on the
+                // skiing tab with 2 active skiing skills.
+                showIntroDialog();
+            }
+        });
+
+        helpButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showIntroDialog();
+            }
+        });
+
+        // Extra slots are sold per tab in two steps: 3 to 4 for 5000 money, then 4 to 5 for 15000.
+        // The else-if chain allows only one step per click. At 5, or without enough money, nothing
+        // changes apart from the redraw and save.
+        Use_Money_Skill_Button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Example: with 20000 money and 3 skiing slots, one click leaves 15000 and 4
+                // slots, and a second click leaves 0 and 5 slots. A limit other than 3 or 4 never
+                // matches any branch.
+                if (equipment.enabled && career.maxSkiingSkills == 3 && career.money >= 5000)
+                {
+                    career.money = career.money - 5000;
+                    career.maxSkiingSkills = 4;
+                    FlurryAgent.logEvent("Max skiing skills: 4");
+                    // The active count is not touched, only the limit, so the header can now show
+                    // a free slot, for example 3/4.
+                    infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                    showAvailableSkills();
+                }
+                else if (equipment.enabled && career.maxSkiingSkills == 4 && career.money >= 15000)
+                {
+                    career.money = career.money - 15000;
+                    career.maxSkiingSkills = 5;
+                    FlurryAgent.logEvent("Max skiing skills: 5");
+                    infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                    showAvailableSkills();
+                }
+                else if (!equipment.enabled && career.maxShootingSkills == 3 && career.money >= 5000)
+                {
+                    career.money = career.money - 5000;
+                    career.maxShootingSkills = 4;
+                    FlurryAgent.logEvent("Max shooting skills: 4");
+                    infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                    showAcquiredSkills();
+                }
+                else if (!equipment.enabled && career.maxShootingSkills == 4 && career.money >= 15000)
+                {
+                    career.money = career.money - 15000;
+                    career.maxShootingSkills = 5;
+                    FlurryAgent.logEvent("Max shooting skills: 5");
+                    infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                    showAcquiredSkills();
+                }
+
+                // Redraw and save on every click, including the ones that bought nothing.
+                refreshAll();
+                saveGame();
+            }
+        });
+
+        // Switching tabs recounts the active skills from the flags first, so the header and the
+        // toggle handlers start from a counter that matches.
+        skiingTabButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                career.primarySkillCount = equipment.countActiveSlots(true);
+                skiingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
+                skiingTabButton.setEnabled(false);
+                shootingTabButton.setBackgroundResource(R.drawable.button1);
+                shootingTabButton.setEnabled(true);
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                hintText.setText(getString(R.string.skills_10));
+                // Only the shared tab flag is set here. The rolls, the slot purchase and Continue
+                // all read it to decide which side they act on.
+                equipment.enabled =true;
+                showAvailableSkills();
+                updateInfoIcons();
+            }
+        });
+
+        shootingTabButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The same recount on the way into the shooting tab keeps the incremental toggle
+                // counting correct.
+                career.secondarySkillCount = equipment.countActiveSlots(false);
+                skiingTabButton.setBackgroundResource(R.drawable.button1);
+                skiingTabButton.setEnabled(true);
+                shootingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
+                shootingTabButton.setEnabled(false);
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                hintText.setText(getString(R.string.skills_11));
+                // Once this is false, rolls and slot purchases on this screen act on the shooting
+                // side.
+                equipment.enabled =false;
+                showAcquiredSkills();
+                updateInfoIcons();
+            }
+        });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        FlurryAgent.onStartSession(this);
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+    }
+
+    @Override
+    public void onStop() {
+
+        super.onStop();
+        FlurryAgent.onEndSession(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        // The screen closes whenever it leaves the foreground, so returning always goes through
+        // onCreate again. That is why every change on this screen is saved as soon as it is made.
+        finish();
+    }
 }
