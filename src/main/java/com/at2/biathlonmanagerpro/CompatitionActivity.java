@@ -1,0 +1,677 @@
+package com.at2.biathlonmanagerpro;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.TextView;
+import com.flurry.android.FlurryAgent;
+
+import java.util.Random;
+
+/**
+ * The race screen. TrainingActivity's race button copies the race into the athlete state
+ * (prepareCompetition) and saves; this screen runs race career.currentRace against the rivals'
+ * levels rolled for the stage, stores the place and moves on. Next leads to TrainingActivity, or
+ * to FinishTournamentActivity after the stage's last race.
+ */
+public class CompatitionActivity extends Activity {
+
+    TextView raceName, result;
+    Button nextButton;
+
+    Random random = new Random();
+
+    /**
+     * The hits of the last race raceTime ran.
+     */
+    int hits;
+
+    // Persists the whole game state, as TrainingActivity.saveState does, naming this screen.
+    private void saveState() {
+        SharedPreferences sp = getApplicationContext().getSharedPreferences("SAVE_INFO", Context.MODE_PRIVATE);
+        SharedPreferences.Editor ed = sp.edit();
+        ed.clear();
+
+        ed.putInt("var1", MainActivity.career.moneyChange);
+        ed.putInt("var2", MainActivity.career.strength);
+        ed.putInt("var3", MainActivity.career.moneyGained);
+        ed.putInt("var4", MainActivity.career.accuracy);
+        ed.putInt("var5", MainActivity.career.popularityGained);
+        ed.putInt("var6", MainActivity.career.concentration);
+        ed.putInt("var7", MainActivity.career.maxConcentration);
+        ed.putInt("var8", MainActivity.career.ratingGained);
+        ed.putInt("var9", MainActivity.career.focus);
+        ed.putInt("var10", MainActivity.career.confidence);
+        ed.putInt("var11", MainActivity.career.energyGained);
+        ed.putInt("var12", MainActivity.career.energy);
+        ed.putInt("var13", MainActivity.career.maxEnergy);
+        ed.putInt("var14", MainActivity.career.restPoints);
+        ed.putInt("var15", MainActivity.career.tournamentRating);
+        ed.putInt("var16", MainActivity.career.trainingLevel);
+        ed.putInt("var17", MainActivity.career.happiness);
+        ed.putInt("var18", MainActivity.career.supportLevel);
+        ed.putInt("var19", MainActivity.career.currentRace);
+        ed.putInt("var20", MainActivity.career.seasonStage);
+        ed.putInt("var21", MainActivity.career.raceResults[0]);
+        ed.putInt("var22", MainActivity.career.raceResults[1]);
+        ed.putInt("var23", MainActivity.career.raceResults[2]);
+        ed.putInt("var24", MainActivity.career.raceResults[3]);
+        ed.putInt("var25", MainActivity.career.raceResults[4]);
+        ed.putInt("var26", MainActivity.career.raceResults[5]);
+        ed.putInt("var27", MainActivity.career.skillPoints);
+
+        ed.putInt("var28", MainActivity.athlete.laneScores[0]);
+        ed.putInt("var29", MainActivity.athlete.laneScores[1]);
+        ed.putInt("var30", MainActivity.athlete.laneScores[2]);
+        ed.putInt("var31", MainActivity.athlete.laneScores[3]);
+        ed.putInt("var32", MainActivity.athlete.laneScores[4]);
+        ed.putInt("var33", MainActivity.athlete.laneScores[5]);
+
+        ed.putInt("var34", MainActivity.athlete.laneMisses[0]);
+        ed.putInt("var35", MainActivity.athlete.laneMisses[1]);
+        ed.putInt("var36", MainActivity.athlete.laneMisses[2]);
+        ed.putInt("var37", MainActivity.athlete.laneMisses[3]);
+        ed.putInt("var38", MainActivity.athlete.laneMisses[4]);
+        ed.putInt("var39", MainActivity.athlete.laneMisses[5]);
+
+        ed.putInt("var40", MainActivity.career.money);
+        ed.putInt("var41", MainActivity.athlete.laneTimes[0]);
+        ed.putInt("var42", MainActivity.athlete.laneTimes[1]);
+        ed.putInt("var43", MainActivity.athlete.laneTimes[2]);
+        ed.putInt("var44", MainActivity.athlete.laneTimes[3]);
+        ed.putInt("var45", MainActivity.athlete.laneTimes[4]);
+        ed.putInt("var46", MainActivity.athlete.laneTimes[5]);
+
+        ed.putInt("var47", MainActivity.athlete.maxShots);
+        ed.putInt("var48", MainActivity.athlete.stageCount);
+        ed.putString("var49", MainActivity.athlete.difficultyLevel);
+        ed.putInt("var50", MainActivity.athlete.weatherLevel);
+        ed.putString("var51", MainActivity.athlete.separator);
+        ed.putInt("var52", MainActivity.athlete.lapIndex);
+
+        ed.putInt("var53", MainActivity.athlete.maxStamina);
+        ed.putInt("var54", MainActivity.athlete.speedLevel);
+        ed.putInt("var55", MainActivity.athlete.maxEnergy);
+        ed.putInt("var56", MainActivity.athlete.rhythmLevel);
+        ed.putInt("var57", MainActivity.athlete.maxBreath);
+        ed.putInt("var58", MainActivity.athlete.skillLevel);
+        ed.putInt("var59", MainActivity.athlete.maxFocus);
+
+        ed.putInt("var60", MainActivity.athlete.targetIndex);
+        ed.putInt("var61", MainActivity.athlete.aimTime);
+        ed.putInt("var62", MainActivity.athlete.hitCount);
+        ed.putInt("var63", MainActivity.athlete.missCount);
+        ed.putInt("var64", MainActivity.athlete.reloadCount);
+        ed.putInt("var65", MainActivity.athlete.penaltyCount);
+        ed.putInt("var66", MainActivity.athlete.sprintCount);
+        ed.putInt("var67", MainActivity.athlete.skiDistance);
+        ed.putInt("var68", MainActivity.athlete.restCount);
+
+        ed.putInt("var69", MainActivity.athlete.fatigueLevel);
+        ed.putInt("var70", MainActivity.athlete.crowdMood);
+        ed.putInt("var71", MainActivity.athlete.gustStrength);
+        ed.putInt("var72", MainActivity.athlete.shotsFired);
+
+        ed.putInt("var73", MainActivity.athlete.startPosition);
+        ed.putInt("var74", MainActivity.athlete.finishPosition);
+        ed.putInt("var75", MainActivity.athlete.rankLeader);
+        ed.putInt("var76", MainActivity.athlete.rankCurrent);
+
+        ed.putInt("var77", MainActivity.athlete.gapTime);
+        ed.putInt("var78", MainActivity.athlete.roundNumber);
+        ed.putInt("var79", MainActivity.athlete.roundLimit);
+        ed.putInt("var80", MainActivity.athlete.bonusTime);
+        ed.putInt("var81", MainActivity.athlete.shootingTime);
+
+        ed.putInt("var82", MainActivity.athlete.courseVariant);
+        ed.putInt("var83", MainActivity.athlete.courseOffset);
+
+        ed.putInt("var84", MainActivity.athlete.sideWindIndex);
+
+        ed.putLong("var85", MainActivity.athlete.startTime);
+        ed.putLong("var86", MainActivity.athlete.roundStartTicks);
+        ed.putLong("var87", MainActivity.athlete.sessionTimestamp);
+        ed.putLong("var88", MainActivity.athlete.resultTimestamp);
+        ed.putString("var89", MainActivity.athlete.roundTitle);
+
+        ed.putInt("var101", MainActivity.athlete.stageShotCounts[0]);
+        ed.putInt("var102", MainActivity.athlete.stageShotCounts[1]);
+        ed.putInt("var103", MainActivity.athlete.stageShotCounts[2]);
+        ed.putInt("var104", MainActivity.athlete.stageShotCounts[3]);
+        ed.putInt("var105", MainActivity.athlete.stageShotCounts[4]);
+
+        ed.putInt("var106", (int) (MainActivity.athlete.spreadFactor * 100.0));
+        ed.putInt("var107", (int) (MainActivity.athlete.jitterFactor * 100.0));
+        ed.putInt("var108", MainActivity.athlete.missTime);
+        ed.putInt("var109", MainActivity.athlete.bestTime);
+
+        ed.putInt("var110", MainActivity.season.achievementFlags[1]);
+        ed.putInt("var111", MainActivity.season.achievementFlags[2]);
+        ed.putInt("var112", MainActivity.season.achievementFlags[3]);
+
+        ed.putInt("var113", MainActivity.season.achievementFlags[4]);
+        ed.putInt("var114", MainActivity.season.achievementFlags[5]);
+        ed.putInt("var115", MainActivity.season.achievementFlags[6]);
+
+        ed.putInt("var116", MainActivity.season.achievementFlags[7]);
+        ed.putInt("var117", MainActivity.season.achievementFlags[8]);
+        ed.putInt("var118", MainActivity.season.achievementFlags[9]);
+
+        ed.putInt("var119", MainActivity.season.achievementFlags[10]);
+        ed.putInt("var120", MainActivity.season.achievementFlags[11]);
+        ed.putInt("var121", MainActivity.season.achievementFlags[12]);
+
+        ed.putInt("var122", MainActivity.season.achievementFlags[13]);
+        ed.putInt("var123", MainActivity.season.achievementFlags[14]);
+        ed.putInt("var124", MainActivity.season.achievementFlags[15]);
+
+        ed.putInt("var125", MainActivity.season.achievementFlags[16]);
+        ed.putInt("var126", MainActivity.season.achievementFlags[17]);
+        ed.putInt("var127", MainActivity.season.achievementFlags[18]);
+
+        ed.putInt("var176", MainActivity.equipment.starterFlags[1]);
+        ed.putInt("var177", MainActivity.equipment.starterFlags[2]);
+        ed.putInt("var178", MainActivity.equipment.starterFlags[3]);
+        ed.putInt("var179", MainActivity.equipment.starterFlags[4]);
+        ed.putInt("var180", MainActivity.equipment.starterFlags[5]);
+        ed.putInt("var181", MainActivity.equipment.starterFlags[6]);
+        ed.putInt("var182", MainActivity.equipment.starterFlags[7]);
+        ed.putInt("var183", MainActivity.equipment.starterFlags[8]);
+        ed.putInt("var184", MainActivity.equipment.starterFlags[9]);
+        ed.putInt("var185", MainActivity.equipment.starterFlags[10]);
+        ed.putInt("var186", MainActivity.equipment.starterFlags[11]);
+        ed.putInt("var187", MainActivity.equipment.starterFlags[12]);
+        ed.putInt("var188", MainActivity.equipment.starterFlags[13]);
+        ed.putInt("var189", MainActivity.equipment.starterFlags[14]);
+        ed.putInt("var190", MainActivity.equipment.starterFlags[15]);
+
+        ed.putInt("var191", MainActivity.equipment.reserveFlags[1]);
+        ed.putInt("var192", MainActivity.equipment.reserveFlags[2]);
+        ed.putInt("var193", MainActivity.equipment.reserveFlags[3]);
+        ed.putInt("var194", MainActivity.equipment.reserveFlags[4]);
+        ed.putInt("var195", MainActivity.equipment.reserveFlags[5]);
+        ed.putInt("var196", MainActivity.equipment.reserveFlags[6]);
+        ed.putInt("var197", MainActivity.equipment.reserveFlags[7]);
+        ed.putInt("var198", MainActivity.equipment.reserveFlags[8]);
+        ed.putInt("var199", MainActivity.equipment.reserveFlags[9]);
+        ed.putInt("var200", MainActivity.equipment.reserveFlags[10]);
+        ed.putInt("var201", MainActivity.equipment.reserveFlags[11]);
+        ed.putInt("var202", MainActivity.equipment.reserveFlags[12]);
+        ed.putInt("var203", MainActivity.equipment.reserveFlags[13]);
+        ed.putInt("var204", MainActivity.equipment.reserveFlags[14]);
+        ed.putInt("var205", MainActivity.equipment.reserveFlags[15]);
+
+        ed.putInt("var206", MainActivity.season.scoreA);
+        ed.putInt("var207", MainActivity.season.scoreA2);
+        ed.putInt("var208", MainActivity.season.scoreB);
+        ed.putInt("var209", MainActivity.season.scoreC);
+        ed.putInt("var210", MainActivity.season.scoreD);
+        ed.putInt("var211", MainActivity.season.scoreE);
+        ed.putInt("var212", MainActivity.season.scoreF);
+        ed.putInt("var213", MainActivity.season.scoreG);
+        ed.putInt("var214", MainActivity.season.countE);
+        ed.putInt("var215", MainActivity.season.countF);
+        ed.putInt("var216", MainActivity.season.trainingStarted);
+        ed.putInt("var217", MainActivity.season.countB);
+        ed.putInt("var218", MainActivity.season.countC);
+        ed.putInt("var219", MainActivity.season.countD);
+        ed.putInt("var220", MainActivity.season.streakA);
+        ed.putInt("var221", MainActivity.season.streakC);
+        ed.putInt("var222", MainActivity.season.streakD);
+        ed.putInt("var223", MainActivity.season.streakE);
+        ed.putInt("var224", MainActivity.season.streakF);
+        ed.putInt("var225", MainActivity.season.streakG);
+        ed.putInt("var226", MainActivity.season.streakH);
+        ed.putInt("var227", MainActivity.season.streakI);
+        ed.putInt("var228", MainActivity.season.streakJ);
+        ed.putInt("var229", MainActivity.season.streakK);
+        ed.putInt("var230", MainActivity.season.streakL);
+        ed.putInt("var231", MainActivity.season.streakB);
+        ed.putLong("var232", MainActivity.season.timeA);
+        ed.putLong("var233", MainActivity.season.timeB);
+        ed.putLong("var234", MainActivity.season.timeC);
+        ed.putLong("var235", MainActivity.season.timeD);
+        ed.putLong("var236", MainActivity.season.averageRaceTime);
+        ed.putLong("var237", MainActivity.season.bestLapTime);
+        ed.putLong("var238", MainActivity.season.checkpointA);
+        ed.putLong("var239", MainActivity.season.avgLapTime);
+        ed.putLong("var240", MainActivity.season.lapTimeCount);
+        ed.putInt("var241", MainActivity.season.bestSprintPlace);
+        ed.putInt("var242", MainActivity.season.bestPursuitPlace);
+        ed.putInt("var243", MainActivity.season.bestMassStartPlace);
+        ed.putInt("var244", MainActivity.season.bestIndividualPlace);
+        ed.putInt("var245", MainActivity.season.averagePlace);
+        ed.putInt("var246", MainActivity.season.bestWorldCupPlace);
+        ed.putInt("var247", MainActivity.season.bestOlympicPlace);
+        ed.putInt("var248", MainActivity.season.bestChampionshipPlace);
+        ed.putInt("var249", MainActivity.season.bestSeasonPlace);
+        ed.putInt("var250", MainActivity.season.bestPlace);
+        ed.putInt("var251", MainActivity.season.comboAverage);
+        ed.putInt("var252", MainActivity.season.avgRank);
+        ed.putInt("var253", MainActivity.season.comboSum);
+        ed.putInt("var254", MainActivity.season.bronzeMedals);
+        ed.putInt("var255", MainActivity.season.sprintWins);
+        ed.putInt("var256", MainActivity.season.pursuitWins);
+        ed.putInt("var257", MainActivity.season.massStartWins);
+        ed.putInt("var258", MainActivity.season.relayWins);
+        ed.putInt("var259", MainActivity.season.mixedRelayWins);
+        ed.putInt("var260", MainActivity.season.individualWins);
+        ed.putInt("var261", MainActivity.season.singleWins);
+        ed.putInt("var262", MainActivity.season.podiumCount);
+        ed.putInt("var263", MainActivity.season.topTenCount);
+
+        ed.putInt("var264", MainActivity.season.roundsWon);
+        ed.putString("var265", MainActivity.season.legendNames[1]);
+        ed.putString("var266", MainActivity.season.legendNames[2]);
+        ed.putString("var267", MainActivity.season.legendNames[3]);
+        ed.putString("var268", MainActivity.season.legendNames[4]);
+        ed.putString("var269", MainActivity.season.legendNames[5]);
+        ed.putString("var270", MainActivity.season.legendNames[6]);
+        ed.putString("var271", MainActivity.season.legendNames[7]);
+        ed.putString("var272", MainActivity.season.legendNames[8]);
+        ed.putString("var273", MainActivity.season.legendNames[9]);
+        ed.putString("var274", MainActivity.season.legendNames[10]);
+
+        ed.putInt("var275", MainActivity.season.achievementPoints[1]);
+        ed.putInt("var276", MainActivity.season.achievementPoints[2]);
+        ed.putInt("var277", MainActivity.season.achievementPoints[3]);
+        ed.putInt("var278", MainActivity.season.achievementPoints[4]);
+        ed.putInt("var279", MainActivity.season.achievementPoints[5]);
+        ed.putInt("var280", MainActivity.season.achievementPoints[6]);
+        ed.putInt("var281", MainActivity.season.achievementPoints[7]);
+        ed.putInt("var282", MainActivity.season.achievementPoints[8]);
+        ed.putInt("var283", MainActivity.season.achievementPoints[9]);
+        ed.putInt("var284", MainActivity.season.achievementPoints[10]);
+        ed.putInt("var285", MainActivity.season.bonusH);
+        ed.putInt("var286", MainActivity.season.bonusI);
+
+        ed.putInt("var287", MainActivity.career.injuryResistanceLevel);
+        ed.putInt("var288", MainActivity.career.skiingCoachLevel);
+        ed.putInt("var289", MainActivity.career.shootingCoachLevel);
+        ed.putInt("var290", MainActivity.career.injuryPending);
+        ed.putInt("var291", MainActivity.career.bonusTraining);
+        ed.putInt("var292", (int) (MainActivity.career.injuryRoll * 100.0));
+        ed.putInt("var293", (int) (MainActivity.career.injuryRisk * 100.0));
+        ed.putInt("var294", (int) (MainActivity.career.recoverFactor * 100.0));
+        ed.putInt("var295", MainActivity.career.daysPlayed);
+        ed.putInt("var296", MainActivity.career.matchesPlayed);
+        ed.putInt("var297", MainActivity.career.saveStage);
+        ed.putInt("var298", MainActivity.career.skisLevel);
+        ed.putInt("var299", MainActivity.career.rifleLevel);
+        ed.putInt("var300", MainActivity.season.bonusJ);
+
+        ed.putInt("var301", MainActivity.season.achievementFlags[19]);
+        ed.putInt("var302", MainActivity.season.achievementFlags[20]);
+        ed.putInt("var303", MainActivity.season.achievementFlags[21]);
+        ed.putInt("var307", MainActivity.season.bonusK);
+
+        ed.putInt("var308", MainActivity.career.sponsorValue);
+        ed.putInt("var309", MainActivity.career.wins);
+
+        ed.putString("which_activity", "CompatitionActivity");
+        ed.putInt("var320", MainActivity.career.lastTournament);
+        ed.putInt("var321", MainActivity.athlete.worstTime);
+        ed.putInt("var322", MainActivity.athlete.averageTime);
+
+        ed.putInt("var323", MainActivity.career.day);
+        ed.putInt("var324", MainActivity.career.fanMood);
+        ed.putInt("var325", MainActivity.career.sponsorBonus);
+        ed.putInt("var326", MainActivity.career.pressLevel);
+
+        ed.putString("var327", MainActivity.career.injuryText);
+        ed.putInt("var328", MainActivity.career.popularity);
+        ed.putInt("var370", MainActivity.career.ratingPromptState);
+        ed.putInt("var371", MainActivity.career.careerCount);
+
+        ed.putBoolean("var372", MainActivity.career.purchased);
+        ed.putBoolean("var373", MainActivity.career.premium);
+        ed.putBoolean("var375", MainActivity.athlete.isPaused);
+        ed.putBoolean("var380", MainActivity.career.hasSkiBoots);
+        ed.putBoolean("var381", MainActivity.career.hasRifle);
+        ed.putBoolean("var382", MainActivity.career.hasHelmet);
+        ed.putBoolean("var383", MainActivity.career.hasSuit);
+        ed.putBoolean("var384", MainActivity.career.hasGloves);
+        ed.putBoolean("var385", MainActivity.career.hasCoach);
+        ed.putBoolean("var386", MainActivity.career.hasMassage);
+        ed.putInt("var400", MainActivity.athlete.laneBonus[0]);
+        ed.putInt("var401", MainActivity.athlete.laneBonus[1]);
+        ed.putInt("var402", MainActivity.athlete.laneBonus[2]);
+        ed.putInt("var403", MainActivity.athlete.laneBonus[3]);
+        ed.putInt("var404", MainActivity.athlete.laneBonus[4]);
+        ed.putInt("var405", MainActivity.athlete.laneBonus[5]);
+        ed.putInt("var406", MainActivity.athlete.currentStage);
+        ed.putLong("var407", MainActivity.athlete.elapsedTicks);
+        ed.putInt("var252_1", MainActivity.season.elapsedSum);
+        ed.putInt("var253_1", MainActivity.season.firstRunBonus);
+        ed.putInt("var254_1", MainActivity.season.firstRunLimit);
+        ed.putBoolean("var420", MainActivity.career.isPremium);
+        ed.putBoolean("var421", MainActivity.career.isPremiumPlus);
+        ed.putInt("var422", MainActivity.season.winsA);
+        ed.putInt("var423", MainActivity.season.winsB);
+        ed.putBoolean("var425", MainActivity.career.premium2);
+        ed.putInt("var426", MainActivity.career.moneySpent);
+        ed.putInt("var427", MainActivity.career.adsWatched);
+        ed.putInt("var428", MainActivity.career.adWatchCount);
+        ed.putInt("var429", MainActivity.career.popularitySpent);
+        ed.putInt("var430", MainActivity.career.trainingSessions);
+        ed.putInt("var431", MainActivity.career.campSessions);
+        ed.putInt("var435", MainActivity.career.gymSessions);
+        ed.putInt("var436", MainActivity.career.clinicSessions);
+        ed.putInt("var437", MainActivity.career.poolSessions);
+
+        ed.putInt("var450", MainActivity.career.happinessBonus);
+        ed.putInt("var451", MainActivity.career.ownedItems[1]);
+        ed.putInt("var452", MainActivity.career.ownedItems[2]);
+        ed.putInt("var453", MainActivity.career.ownedItems[3]);
+        ed.putInt("var454", MainActivity.career.ownedItems[4]);
+        ed.putInt("var455", MainActivity.career.ownedItems[5]);
+
+        ed.putInt("var461", MainActivity.career.ownedVehicles[1]);
+        ed.putInt("var462", MainActivity.career.ownedVehicles[2]);
+        ed.putInt("var463", MainActivity.career.ownedVehicles[3]);
+        ed.putInt("var464", MainActivity.career.ownedVehicles[4]);
+        ed.putInt("var465", MainActivity.career.ownedVehicles[5]);
+        ed.putInt("var466", MainActivity.career.ownedVehicles[6]);
+        ed.putInt("var467", MainActivity.career.ownedVehicles[7]);
+        ed.putInt("var471", MainActivity.career.ownedProperties[1]);
+        ed.putInt("var472", MainActivity.career.ownedProperties[2]);
+        ed.putInt("var473", MainActivity.career.ownedProperties[3]);
+        ed.putInt("var474", MainActivity.career.ownedProperties[4]);
+        ed.putInt("var475", MainActivity.career.ownedProperties[5]);
+
+        ed.putInt("var480", MainActivity.athlete.timeScale);
+        ed.putInt("var481", MainActivity.athlete.speedScale);
+        ed.putInt("var482", MainActivity.athlete.rangeOffset);
+        ed.putInt("var483", MainActivity.athlete.targetPhase);
+
+        ed.putBoolean("var490", MainActivity.season.rewardClaimed);
+        ed.putBoolean("var491", MainActivity.season.rewardClaimed2);
+
+        ed.putInt("var492", MainActivity.career.bonusStreak);
+        ed.putInt("var493", MainActivity.career.bestStreak);
+
+        ed.putBoolean("var500", MainActivity.career.normalWaxBought);
+        ed.putBoolean("var501", MainActivity.career.specialWaxBought);
+        ed.putBoolean("var502", MainActivity.career.normalDrinkBought);
+        ed.putBoolean("var503", MainActivity.career.specialDrinkBought);
+        ed.putInt("var504", MainActivity.athlete.waxPurchases);
+        ed.putInt("var505", MainActivity.athlete.drinkPurchases);
+
+        ed.putInt("var600", MainActivity.career.speed07Level);
+        ed.putInt("var601", MainActivity.career.speed715Level);
+        ed.putInt("var602", (MainActivity.career.speed1536Level));
+        ed.putInt("var603", MainActivity.career.heartRateLevel);
+        ed.putInt("var604", MainActivity.career.accuracyProneLevel);
+        ed.putInt("var605", MainActivity.career.accuracyStandLevel);
+        ed.putInt("var606", MainActivity.career.fireRateProneLevel);
+        ed.putInt("var607", MainActivity.career.fireRateStandLevel);
+        ed.putInt("var608", MainActivity.career.fitnessLimit);
+        ed.putBoolean("var609", MainActivity.athlete.isFinished);
+
+        ed.putInt("var610", MainActivity.career.primarySkillCount);
+        ed.putInt("var611", MainActivity.career.maxSkiingSkills);
+        ed.putInt("var612", MainActivity.career.secondarySkillCount);
+        ed.putInt("var613", MainActivity.career.maxShootingSkills);
+
+        ed.putBoolean("var620", MainActivity.career.skiingSkill1Active);
+        ed.putBoolean("var621", MainActivity.career.skiingSkill2Active);
+        ed.putBoolean("var622", MainActivity.career.skiingSkill3Active);
+        ed.putBoolean("var623", MainActivity.career.skiingSkill4Active);
+        ed.putBoolean("var624", MainActivity.career.skiingSkill5Active);
+        ed.putBoolean("var625", MainActivity.career.skiingSkill6Active);
+        ed.putBoolean("var626", MainActivity.career.skiingSkill7Active);
+        ed.putBoolean("var627", MainActivity.career.skiingSkill8Active);
+        ed.putBoolean("var628", MainActivity.career.skiingSkill9Active);
+        ed.putBoolean("var629", MainActivity.career.skiingSkill10Active);
+        ed.putBoolean("var630", MainActivity.career.skiingSkill11Active);
+        ed.putBoolean("var631", MainActivity.career.skiingSkill12Active);
+        ed.putBoolean("var632", MainActivity.career.skiingSkill13Active);
+        ed.putBoolean("var633", MainActivity.career.skiingSkill14Active);
+        ed.putBoolean("var634", MainActivity.career.skiingSkill15Active);
+
+        ed.putBoolean("var650", MainActivity.career.shootingSkill1Active);
+        ed.putBoolean("var651", MainActivity.career.shootingSkill2Active);
+        ed.putBoolean("var652", MainActivity.career.shootingSkill3Active);
+        ed.putBoolean("var653", MainActivity.career.shootingSkill4Active);
+        ed.putBoolean("var654", MainActivity.career.shootingSkill5Active);
+        ed.putBoolean("var655", MainActivity.career.shootingSkill6Active);
+        ed.putBoolean("var656", MainActivity.career.shootingSkill7Active);
+        ed.putBoolean("var657", MainActivity.career.shootingSkill8Active);
+        ed.putBoolean("var658", MainActivity.career.shootingSkill9Active);
+        ed.putBoolean("var659", MainActivity.career.shootingSkill10Active);
+        ed.putBoolean("var660", MainActivity.career.shootingSkill11Active);
+        ed.putBoolean("var661", MainActivity.career.shootingSkill12Active);
+        ed.putBoolean("var662", MainActivity.career.shootingSkill13Active);
+        ed.putBoolean("var663", MainActivity.career.shootingSkill14Active);
+        ed.putBoolean("var664", MainActivity.career.shootingSkill15Active);
+        ed.putInt("var700", MainActivity.career.worldRating);
+
+        ed.putInt("var701", MainActivity.career.season);
+        ed.putInt("var702", MainActivity.career.tournamentIndex);
+        ed.putInt("var703", MainActivity.career.stage);
+
+        ed.putInt("var704", MainActivity.athlete.lastRank);
+        ed.putInt("var705", MainActivity.athlete.lastHits);
+
+        ed.putInt("var710", MainActivity.tournaments.seasonNumber);
+        ed.putInt("var711", MainActivity.tournaments.roundNumber);
+        ed.putInt("var712", MainActivity.tournaments.stageIndex );
+        ed.putInt("var713", MainActivity.tournaments.raceIndex);
+        ed.putInt("var714", MainActivity.tournaments.athleteIndex);
+        ed.putInt("var715", MainActivity.tournaments.shootingIndex);
+        ed.putInt("var716", MainActivity.tournaments.weatherIndex );
+        ed.putInt("var717", MainActivity.career.previousWorldRating );
+
+        ed.putInt("var720", MainActivity.sponsors.hitCount);
+        ed.putInt("var721", MainActivity.sponsors.shotCount);
+        ed.putInt("var722", MainActivity.sponsors.streak);
+        ed.putInt("var723", MainActivity.sponsors.baseReward);
+        ed.putBoolean("var730", MainActivity.career.shootingTrained);
+        ed.putBoolean("var731", MainActivity.career.skiingTrained);
+        ed.putBoolean("var732", MainActivity.career.trainingDone3);
+        ed.putBoolean("var733", MainActivity.career.trainingDone4);
+        ed.putBoolean("var734", MainActivity.career.trainingDone5);
+        ed.putInt("var740", MainActivity.season.bonusN);
+        ed.putInt("var741", MainActivity.season.bonusM);
+        ed.putInt("var742", MainActivity.season.bonusL);
+        ed.putInt("var743", MainActivity.season.careerBronzeWomen);
+        ed.putInt("var744", MainActivity.season.careerSilverWomen);
+        ed.putInt("var745", MainActivity.season.bonusO);
+        ed.putInt("var746", MainActivity.season.careerBronze);
+        ed.putInt("var747", MainActivity.season.careerSilver);
+        ed.putInt("var748", MainActivity.season.bonusR);
+        ed.putInt("var749", MainActivity.season.achievementFlags[30]);
+        ed.putInt("var750", MainActivity.season.achievementFlags[31]);
+        ed.putInt("var751", MainActivity.season.achievementFlags[32]);
+        ed.putInt("var752", MainActivity.season.achievementFlags[33]);
+        ed.putInt("var753", MainActivity.season.achievementFlags[34]);
+        ed.putInt("var754", MainActivity.season.achievementFlags[35]);
+        ed.putInt("var755", MainActivity.season.achievementFlags[36]);
+        ed.putInt("var756", MainActivity.season.achievementFlags[37]);
+        ed.putInt("var757", MainActivity.season.achievementFlags[38]);
+        ed.putInt("var758", MainActivity.season.achievementFlags[39]);
+        ed.putInt("var759", MainActivity.season.achievementFlags[40]);
+        ed.putInt("var760", MainActivity.sponsors.minLevel);
+        ed.putInt("var761", MainActivity.tournaments.selectedIndex);
+        ed.putInt("var762", MainActivity.season.startedScore);
+        ed.putBoolean("var763", MainActivity.season.startedFlag);
+        ed.putBoolean("var764", MainActivity.season.freeBonusAvailable);
+        ed.putInt("var765", MainActivity.career.talentChoice);
+
+        ed.putString("var770", MainActivity.career.playerName);
+        ed.putString("var771", MainActivity.career.countryName);
+        ed.putInt("var772", MainActivity.career.maxTournamentIndex);
+
+        ed.putInt("var775", MainActivity.sponsors.timeOne);
+        ed.putInt("var776", MainActivity.sponsors.timeTwo);
+        ed.putInt("var777", MainActivity.sponsors.timeThree);
+        ed.putInt("var778", MainActivity.sponsors.timeFour);
+        ed.putInt("var779", MainActivity.sponsors.timeFive);
+        ed.putInt("var780", MainActivity.sponsors.timeSix);
+
+        ed.putInt("var800", MainActivity.career.ownedItems[6]);
+        ed.putInt("var801", MainActivity.career.ownedItems[7]);
+        ed.putInt("var802", MainActivity.career.ownedItems[8]);
+
+        ed.putInt("var810", MainActivity.season.dnfCount);
+
+        ed.apply();
+
+    }
+
+    /**
+     * Seconds for race athlete.maxShots km with athlete.stageCount shootings at the given levels:
+     * the laps between shootings at computeLapTime's speed (km/h), then 5 shots a shooting
+     * (prone first, then standing in turn), each shot taking the fire rate's seconds and hitting
+     * with the accuracy's percentage as ImproveParametersActivity shows them; a miss costs a 25 s
+     * penalty loop. Counts the hits in hits.
+     */
+    double raceTime(int speed07, int speed715, int speed1536, int accuracyProne, int accuracyStand, int fireRateProne, int fireRateStand) {
+        int km = MainActivity.athlete.maxShots, shootings = MainActivity.athlete.stageCount;
+        double time = 0;
+        hits = 0;
+        for (int lap = 1; lap <= shootings + 1; lap++) {
+            time += 3600.0 * km / (shootings + 1) / MainActivity.scoreCalculator.computeLapTime(speed07, speed715, speed1536, lap * km / (shootings + 1), km, shootings);
+        }
+        for (int shot = 0; shot < 5 * shootings; shot++) {
+            boolean prone = (shot / 5) % 2 == 0;
+            time += prone ? 10.1 - 0.1 * fireRateProne : 11.1 - 0.1 * fireRateStand;
+            if (random.nextDouble() * 100 < (prone ? 39.5 + 0.5 * accuracyProne : 34.5 + 0.5 * accuracyStand)) hits++;
+            else time += 25;
+        }
+        return time;
+    }
+
+    /**
+     * Runs race career.currentRace and books its result.
+     */
+    private void runRace() {
+        PlayerProfile c = MainActivity.career;
+        int[] ski = MainActivity.equipment.starterFlags, shoot = MainActivity.equipment.reserveFlags;
+        // Active skills add their levels: skiing skills to the three speed levels, shooting skills
+        // to both accuracy levels.
+        int skiing = (c.skiingSkill1Active ? ski[1] : 0) + (c.skiingSkill2Active ? ski[2] : 0) + (c.skiingSkill3Active ? ski[3] : 0) + (c.skiingSkill4Active ? ski[4] : 0) + (c.skiingSkill5Active ? ski[5] : 0)
+                + (c.skiingSkill6Active ? ski[6] : 0) + (c.skiingSkill7Active ? ski[7] : 0) + (c.skiingSkill8Active ? ski[8] : 0) + (c.skiingSkill9Active ? ski[9] : 0) + (c.skiingSkill10Active ? ski[10] : 0)
+                + (c.skiingSkill11Active ? ski[11] : 0) + (c.skiingSkill12Active ? ski[12] : 0) + (c.skiingSkill13Active ? ski[13] : 0) + (c.skiingSkill14Active ? ski[14] : 0) + (c.skiingSkill15Active ? ski[15] : 0);
+        int shooting = (c.shootingSkill1Active ? shoot[1] : 0) + (c.shootingSkill2Active ? shoot[2] : 0) + (c.shootingSkill3Active ? shoot[3] : 0) + (c.shootingSkill4Active ? shoot[4] : 0) + (c.shootingSkill5Active ? shoot[5] : 0)
+                + (c.shootingSkill6Active ? shoot[6] : 0) + (c.shootingSkill7Active ? shoot[7] : 0) + (c.shootingSkill8Active ? shoot[8] : 0) + (c.shootingSkill9Active ? shoot[9] : 0) + (c.shootingSkill10Active ? shoot[10] : 0)
+                + (c.shootingSkill11Active ? shoot[11] : 0) + (c.shootingSkill12Active ? shoot[12] : 0) + (c.shootingSkill13Active ? shoot[13] : 0) + (c.shootingSkill14Active ? shoot[14] : 0) + (c.shootingSkill15Active ? shoot[15] : 0);
+
+        // The rivals race at the levels rolled for the stage (skiing x3, shooting prone and
+        // standing, fire rate prone and standing).
+        double rivalTime = raceTime(MainActivity.tournaments.seasonNumber, MainActivity.tournaments.roundNumber, MainActivity.tournaments.stageIndex,
+                MainActivity.tournaments.raceIndex, MainActivity.tournaments.athleteIndex, MainActivity.tournaments.shootingIndex, MainActivity.tournaments.weatherIndex);
+        // A tired athlete is slower: up to 5% with energy and concentration at zero.
+        double playerTime = raceTime(c.speed07Level + skiing, c.speed715Level + skiing, c.speed1536Level + skiing,
+                c.accuracyProneLevel + shooting, c.accuracyStandLevel + shooting, c.fireRateProneLevel, c.fireRateStandLevel)
+                * (1.05 - 0.05 * (c.energy + c.concentration) / (c.maxEnergy + c.maxConcentration));
+        // Place: first when ahead of the rivals' time, one place lower for every 5 s behind it,
+        // within the field size.
+        int place = Math.max(1, Math.min(MainActivity.athlete.aimTime, 1 + (int) ((playerTime - rivalTime) / 5)));
+
+        c.raceResults[c.currentRace - 1] = place;
+        c.tournamentRating += MainActivity.scoreCalculator.getRankPoints(place);
+        MainActivity.athlete.lastRank += 1;
+        // hits are the player's: raceTime ran for the rivals first.
+        MainActivity.athlete.lastHits += hits;
+        c.lastTournament = c.tournamentIndex;
+        c.currentRace++;
+        MainActivity.athlete.isFinished = false;
+
+        // Championships: the place's popularity (more for a first medal, so read before the
+        // medal counters move), then the medal.
+        if (c.tournamentIndex >= 20 && c.tournamentIndex <= 22) {
+            c.popularity += MainActivity.scoreCalculator.getRoundScore(place, c.tournamentIndex);
+        }
+        if (c.tournamentIndex == 20) {
+            if (place == 1) MainActivity.season.bonusL++; else if (place == 2) MainActivity.season.bonusM++; else if (place == 3) MainActivity.season.bonusN++;
+        } else if (c.tournamentIndex == 21) {
+            if (place == 1) MainActivity.season.bonusO++; else if (place == 2) MainActivity.season.careerSilverWomen++; else if (place == 3) MainActivity.season.careerBronzeWomen++;
+        } else if (c.tournamentIndex == 22) {
+            if (place == 1) MainActivity.season.bonusR++; else if (place == 2) MainActivity.season.careerSilver++; else if (place == 3) MainActivity.season.careerBronze++;
+        }
+
+        // The race costs its fatigue (5 a shooting, set by prepareCompetition) in energy and
+        // concentration, down to zero.
+        c.moneyChange = 0;
+        c.restPoints = -Math.min(MainActivity.athlete.fatigueLevel, c.energy);
+        c.moneyGained = 0;
+        c.popularityGained = 0;
+        c.ratingGained = -Math.min(MainActivity.athlete.fatigueLevel, c.concentration);
+        c.energyGained = 0;
+        MainActivity.scoreCalculator.tick();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back navigation is disabled on this screen
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_compatition);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_ANALYTICS_KEY");
+
+        raceName = (TextView) findViewById(R.id.race_name);
+        result = (TextView) findViewById(R.id.result);
+        nextButton = (Button) findViewById(R.id.next);
+
+        // Only this screen saves "CompatitionActivity", right after its race: reopened from such a
+        // save (Continue) it shows the stored result and runs nothing.
+        if (!getSharedPreferences("SAVE_INFO", Context.MODE_PRIVATE).getString("which_activity", "").equals("CompatitionActivity")) {
+            runRace();
+            saveState();
+        }
+
+        final int race = MainActivity.career.currentRace - 1;
+        raceName.setText(MainActivity.tournaments.eventNames[MainActivity.career.tournamentIndex] + "\n" + getString(R.string.compatition_race) + race + ": "
+                + MainActivity.athlete.maxShots + getString(R.string.select_4) + MainActivity.athlete.stageCount + getString(R.string.select_5) + MainActivity.athlete.slotNames[MainActivity.athlete.currentStage]);
+        result.setText(getString(R.string.compatition_place) + MainActivity.career.raceResults[race - 1] + " / " + MainActivity.athlete.aimTime
+                + "\n" + getString(R.string.compatition_points) + MainActivity.scoreCalculator.getRankPoints(MainActivity.career.raceResults[race - 1]));
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The stage's races are the lanes with a length (TrainingActivity shows rows 3-6
+                // only then); after the last one its results follow.
+                final Intent intent;
+                if (race == 6 || MainActivity.athlete.laneScores[race] == 0) {
+                    intent = new Intent(getApplicationContext(), FinishTournamentActivity.class);
+                } else {
+                    intent = new Intent(getApplicationContext(), TrainingActivity.class);
+                }
+                startActivity(intent);
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onPause() {
+        // Any pause finishes this screen, as on TrainingActivity; the race was saved when it ran.
+        super.onPause();
+
+        finish();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        FlurryAgent.onStartSession(this);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        FlurryAgent.onEndSession(this);
+    }
+}
