@@ -579,6 +579,11 @@ public class CompatitionActivity extends Activity {
         MainActivity.athlete.lastRank += 1;
         // hits are the player's: raceTime ran for the rivals first.
         MainActivity.athlete.lastHits += hits;
+        // The achievements' counters: races, hits, kilometres and rank points.
+        MainActivity.season.scoreA += 1;
+        MainActivity.season.scoreB += hits;
+        MainActivity.season.scoreC += MainActivity.athlete.maxShots;
+        MainActivity.season.scoreE += MainActivity.scoreCalculator.getRankPoints(place);
         c.lastTournament = c.tournamentIndex;
         c.currentRace++;
         MainActivity.athlete.isFinished = false;
