@@ -34,7 +34,18 @@ public class Player {
         this(MainActivity.class);
     }
 
+    /**
+     * Opens the first screen as a newly started process would: the shared game state starts
+     * anew (Robolectric keeps static fields from one test to the next), the saved file stays.
+     */
     public Player(Class<? extends Activity> first) {
+        MainActivity.career = new PlayerProfile();
+        MainActivity.athlete = new BiathlonRaceState();
+        MainActivity.season = new ShootingStats();
+        MainActivity.scoreCalculator = new BiathlonCalculator();
+        MainActivity.sponsors = new SkillTable();
+        MainActivity.equipment = new PlayerRatingModel();
+        MainActivity.tournaments = new BiathlonData();
         screen = Robolectric.buildActivity(first).setup();
     }
 
