@@ -1505,10 +1505,10 @@ public class SkillsActivity extends Activity {
     // each shows only while something new is available there.
     private void updateInfoIcons() {
         // && binds tighter than ||, so this reads as (no skiing extra info AND slot610 >= slot611)
-        // OR shooting selected OR slot19 != 1. The icon shows only when slot19 is 1, shooting is
-        // not selected, and either extra info exists or slot610 < slot611. For example, slot610 =
+        // OR skiing tab open OR slot19 != 1. The icon shows only when slot19 is 1, the shooting tab
+        // is open, and either extra info exists or slot610 < slot611. For example, slot610 =
         // 3 and slot611 = 5 makes it visible even without extra info.
-        if (!MainActivity.scoreCalculator.hasReachedBonusGoal(MainActivity.career.money) && MainActivity.career.primarySkillCount >= MainActivity.career.maxSkiingSkills || !MainActivity.equipment.enabled || MainActivity.career.currentRace != 1) {
+        if (!MainActivity.scoreCalculator.hasReachedBonusGoal(MainActivity.career.money) && MainActivity.career.primarySkillCount >= MainActivity.career.maxSkiingSkills || MainActivity.equipment.enabled || MainActivity.career.currentRace != 1) {
             skiingInfoIcon.setVisibility(View.GONE);
         } else {
             skiingInfoIcon.setVisibility(View.VISIBLE);
@@ -1517,7 +1517,7 @@ public class SkillsActivity extends Activity {
         // This mirrors the skiing test with slot612 and slot613 and the opposite equipment.enabled
         // check. Because equipment.enabled hides one icon exactly when it allows the other, at most
         // one of the two icons is ever visible. With slot19 != 1, both are hidden.
-        if (!MainActivity.scoreCalculator.hasReachedStandardGoal(MainActivity.career.money) && MainActivity.career.secondarySkillCount >= MainActivity.career.maxShootingSkills || MainActivity.equipment.enabled || MainActivity.career.currentRace != 1) {
+        if (!MainActivity.scoreCalculator.hasReachedStandardGoal(MainActivity.career.money) && MainActivity.career.secondarySkillCount >= MainActivity.career.maxShootingSkills || !MainActivity.equipment.enabled || MainActivity.career.currentRace != 1) {
             shootingInfoIcon.setVisibility(View.GONE);
         } else {
             shootingInfoIcon.setVisibility(View.VISIBLE);
