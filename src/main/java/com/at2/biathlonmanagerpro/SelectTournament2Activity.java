@@ -1022,7 +1022,7 @@ public class SelectTournament2Activity extends Activity {
 		MainActivity.athlete.sprintCount = 0;
 		MainActivity.athlete.skiDistance = 0;
 		MainActivity.athlete.restCount = 0;
-		MainActivity.athlete.hitTime = 0;
+		MainActivity.athlete.currentLap = 0;
 		MainActivity.athlete.crowdMood = 0;
 		MainActivity.athlete.gustStrength = 0;
 		MainActivity.athlete.shotsFired = 0;
