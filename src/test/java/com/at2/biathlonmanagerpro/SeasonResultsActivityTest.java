@@ -1,0 +1,45 @@
+package com.at2.biathlonmanagerpro;
+
+import static com.at2.biathlonmanagerpro.CompatitionActivityTest.open;
+import static com.at2.biathlonmanagerpro.CompatitionActivityTest.training;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SeasonResultsActivityTest {
+
+    /** A new career at the end of its first season, on SeasonResultsActivity. */
+    static Player seasonResults() {
+        Player p = training();
+        MainActivity.career.stage = 4;
+        MainActivity.career.currentRace = 3;
+        return p.play("competition_button next next_screen");
+    }
+
+    @Test
+    public void showsTheSeasonAndPaysTheSponsorAndTaskRewardsThenResetsAndRerolls() {
+        Player p = seasonResults();
+        SkillTable s = MainActivity.sponsors;
+        MainActivity.season.sprintWins = MainActivity.season.pursuitWins = MainActivity.season.massStartWins = MainActivity.season.relayWins = 1;
+        s.itemFlags[1][1] = s.itemFlags[1][2] = s.itemFlags[1][3] = s.itemFlags[1][4] = true;
+        open(p, SeasonResultsActivity.class);
+        PlayerProfile c = MainActivity.career;
+        assertEquals("Season 2019/2020\n" + MainActivity.tournaments.eventNames[1], p.text("season_info"));
+        assertEquals("World ranking: " + c.worldRating, p.text("your_rating"));
+        assertEquals("Tournament points: " + c.tournamentRating + "/" + MainActivity.athlete.lastRank * 60, p.text("your_total_score"));
+        assertEquals("$" + s.baseReward + "\n$" + s.baseValues[1], p.text("your_reward1"));
+        int money = c.money;
+        String times = s.timeOne + " " + s.timeTwo + " " + s.timeThree + " " + s.timeFour + " " + s.timeFive + " " + s.timeSix;
+        p.play("next");
+        assertTrue(p.activity() instanceof PostSeasonTournamentActivity);
+        assertEquals(money + s.baseReward + s.baseValues[1], c.money);
+        assertEquals(1, c.stage);
+        assertEquals(0, c.tournamentRating + MainActivity.athlete.lastRank + MainActivity.season.sprintWins);
+        assertNotEquals(times, s.timeOne + " " + s.timeTwo + " " + s.timeThree + " " + s.timeFour + " " + s.timeFive + " " + s.timeSix);
+    }
+}
