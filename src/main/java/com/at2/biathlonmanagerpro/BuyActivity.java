@@ -815,7 +815,12 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         } else if (view.getId() == R.id.back) {
             priceChecked = false;
             saveProgress();
-            startActivity(new Intent(getApplicationContext(), TrainingActivity.class));
+            // Back returns to the screen that opened the shop; TrainingActivity's shop buttons name none.
+            Intent backIntent = new Intent(getApplicationContext(), TrainingActivity.class);
+            if (getIntent().hasExtra("opener")) {
+                backIntent.setClassName(getApplicationContext(), getIntent().getStringExtra("opener"));
+            }
+            startActivity(backIntent);
             finish();
             return;
         } else {

@@ -901,6 +901,7 @@ public class EquipmentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(EquipmentActivity.this.getApplicationContext(), BuyActivity.class);
+                intent.putExtra("opener", EquipmentActivity.class.getName());
                 EquipmentActivity.this.startActivity(intent);
                 finish();
             }
