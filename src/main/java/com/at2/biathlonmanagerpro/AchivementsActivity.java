@@ -721,7 +721,6 @@ public class AchivementsActivity extends Activity {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(getApplicationContext(), BuyActivity.class);
-                intent.putExtra("opener", AchivementsActivity.class.getName());
                 startActivity(intent);
                 finish();
             }

@@ -815,12 +815,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         } else if (view.getId() == R.id.back) {
             priceChecked = false;
             saveProgress();
-            // Back returns to the screen that opened the shop; TrainingActivity's shop buttons name none.
-            Intent backIntent = new Intent(getApplicationContext(), TrainingActivity.class);
-            if (getIntent().hasExtra("opener")) {
-                backIntent.setClassName(getApplicationContext(), getIntent().getStringExtra("opener"));
-            }
-            startActivity(backIntent);
+            startActivity(new Intent(getApplicationContext(), TrainingActivity.class));
             finish();
             return;
         } else {

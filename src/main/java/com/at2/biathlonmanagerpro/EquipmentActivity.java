@@ -901,7 +901,6 @@ public class EquipmentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(EquipmentActivity.this.getApplicationContext(), BuyActivity.class);
-                intent.putExtra("opener", EquipmentActivity.class.getName());
                 EquipmentActivity.this.startActivity(intent);
                 finish();
             }

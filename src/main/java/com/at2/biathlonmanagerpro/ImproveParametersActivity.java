@@ -1153,7 +1153,6 @@ public class ImproveParametersActivity extends Activity  {
                 // Leaves for the shop and finishes this screen without saving. Every purchase has
                 // already saved on its own.
                 Intent intent = new Intent(getApplicationContext(), BuyActivity.class);
-                intent.putExtra("opener", ImproveParametersActivity.class.getName());
                 startActivity(intent);
                 finish();
             }

@@ -73,7 +73,6 @@ public class LifeActivity extends Activity {
                 // No saveState here. Every purchase has already saved, and nothing else on this
                 // screen changes state.
                 Intent intent = new Intent(getApplicationContext(), BuyActivity.class);
-                intent.putExtra("opener", LifeActivity.class.getName());
                 startActivity(intent);
                 // This screen is closed rather than left on the back stack. onPause would also
                 // finish it.

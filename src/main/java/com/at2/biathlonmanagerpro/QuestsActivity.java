@@ -888,7 +888,6 @@ public class QuestsActivity extends Activity {
 			{
 
 				Intent intent = new Intent(getApplicationContext(),BuyActivity.class);
-				intent.putExtra("opener", QuestsActivity.class.getName());
 				startActivity(intent);
 				finish();
 

@@ -62,7 +62,6 @@ public class RelaxationActivity extends Activity {
                 			// finish() drops this screen from the back stack. Nothing is saved on
                 			// this path; the static MainActivity fields still hold the values.
                 			Intent myIntent = new Intent(getApplicationContext(), BuyActivity.class);
-                			myIntent.putExtra("opener", RelaxationActivity.class.getName());
 	                        RelaxationActivity.this.startActivity(myIntent);
 	                        RelaxationActivity.this.finish();
                 		}

@@ -2755,7 +2755,6 @@ public class SkillsActivity extends Activity {
                 // Coming back means starting it again, and onCreate then rebuilds everything from
                 // shared state.
                 Intent shopActivity = new Intent(getApplicationContext(), BuyActivity.class);
-                shopActivity.putExtra("opener", SkillsActivity.class.getName());
                 startActivity(shopActivity);
                 finish();
             }

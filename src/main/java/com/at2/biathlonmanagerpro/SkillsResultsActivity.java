@@ -1066,7 +1066,6 @@ public class SkillsResultsActivity extends Activity{
 
 				Intent pendingIntent = new Intent(getApplicationContext(),
 						BuyActivity.class);
-				pendingIntent.putExtra("opener", SkillsResultsActivity.class.getName());
 
 				startActivity(pendingIntent);
 

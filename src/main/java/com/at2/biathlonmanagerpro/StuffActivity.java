@@ -828,7 +828,6 @@ public class StuffActivity extends Activity {
             public void onClick(View view) {
               // Unlike the back button, this path does not call saveGame before finishing.
               Intent intent = new Intent(getApplicationContext(), BuyActivity.class);
-              intent.putExtra("opener", StuffActivity.class.getName());
             startActivity(intent);
             finish();
             }

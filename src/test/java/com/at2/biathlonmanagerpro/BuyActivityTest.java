@@ -53,13 +53,11 @@ public class BuyActivityTest {
     }
 
     @Test
-    public void backSavesAndReturnsToTheScreenThatOpenedTheShop() {
+    public void backSavesAndReturnsToTraining() {
         Player p = new Player().play(SHOP);
         MainActivity.career.money = 777;
         p.play("back");
         assertEquals(TrainingActivity.class, p.activity().getClass());
         assertEquals(777, RuntimeEnvironment.getApplication().getSharedPreferences("SAVE_INFO", 0).getInt("var40", 0));
-        p.play("quests_button add_gold back");
-        assertEquals(QuestsActivity.class, p.activity().getClass());
     }
 }
