@@ -14,7 +14,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The game's start under Robolectric: opens the launcher screen as a player would, then carries
  * out the steps given in the system property "play" (separated by spaces): the id name of a view
- * to tap on the screen or on the dialog in front of it, or name=text to type into an EditText.
+ * to tap on the screen or on the dialog in front of it, name=text to type into an EditText, or
+ * relaunch to reopen the game from MainActivity with the save kept; a disabled view ignores a tap.
  * It follows each screen that a tap starts, prints the screen after every step and writes a PNG
  * of the last one to the file named by "png" (default screen.png). Run it with the README's
  * start command; the plain test command leaves it out.

@@ -44,11 +44,12 @@ public class ImproveParametersActivityTest {
         MainActivity.career.currentRace = 2;
         p.play("speed_0_7");
         assertEquals(200, MainActivity.career.money);
+        MainActivity.career.currentRace = 1;
         MainActivity.career.speed07Level = 50;
         MainActivity.career.injuryResistanceLevel = 2;
         p.play("back start_button");
         assertEquals("Injury risk: 29%", p.text("speed_0_7_string1"));
-        assertEquals(R.drawable.red_variant, shadowOf(p.view("speed_7_15").getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.red_variant, shadowOf(p.view("speed_0_7").getBackground()).getCreatedFromResId());
     }
 
     @Test

@@ -39,6 +39,10 @@ public class Player {
      * anew (Robolectric keeps static fields from one test to the next), the saved file stays.
      */
     public Player(Class<? extends Activity> first) {
+        relaunch(first);
+    }
+
+    private void relaunch(Class<? extends Activity> first) {
         MainActivity.career = new PlayerProfile();
         MainActivity.athlete = new BiathlonRaceState();
         MainActivity.season = new ShootingStats();
@@ -59,7 +63,10 @@ public class Player {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    /** Carries out steps separated by spaces: an id name to tap, or name=text to type. */
+    /**
+     * Carries out steps separated by spaces: an id name to tap, name=text to type, or "relaunch"
+     * to reopen the game from MainActivity as a newly started process would (the save is kept).
+     */
     public Player play(String steps) {
         for (String step : steps.trim().split("\\s+")) {
             if (!step.isEmpty()) {
@@ -85,12 +92,22 @@ public class Player {
     }
 
     public void step(String step) {
+        if (step.equals("relaunch")) {
+            if (dialog() != null) {
+                dialog().dismiss();
+            }
+            screen.pause().stop().destroy();
+            relaunch(MainActivity.class);
+            return;
+        }
         String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
         View view = view(name);
         if (view == null || !view.isShown()) {
             throw new IllegalStateException("no view '" + name + "' on " + activity().getClass().getSimpleName());
         }
-        if (step.contains("=")) {
+        if (!view.isEnabled()) {
+            return; // a finger on a disabled view does nothing
+        } else if (step.contains("=")) {
             ((EditText) view).setText(step.substring(step.indexOf('=') + 1));
         } else {
             view.performClick();
