@@ -555,11 +555,11 @@ public class NameAndCountryActivity extends Activity {
                     MainActivity.career.speed715Level = MainActivity.career.speed715Level + 1;
                     MainActivity.career.speed1536Level = MainActivity.career.speed1536Level + 1;
                 } else if (MainActivity.career.talentChoice == 3) {
-                    // Talent 3 adds 200 to talentPoints. For example, 0 becomes 200.
-                    MainActivity.career.money = MainActivity.career.money + 200;//талант-поинты увеличены на 200
+                    // Talent 3 adds 200 to money. For example, 300 becomes 500.
+                    MainActivity.career.money = MainActivity.career.money + 200;//деньги увеличены на 200
                 } else if (MainActivity.career.talentChoice == 4) {
-                    // Talent 4 adds 2 to level. For example, 1 becomes 3.
-                    MainActivity.career.popularity = MainActivity.career.popularity + 2;//уровень увеличен на 2
+                    // Talent 4 adds 2 to popularity. For example, 0 becomes 2.
+                    MainActivity.career.popularity = MainActivity.career.popularity + 2;//популярность увеличена на 2
                 }
 
                 //если имя и страна не введены, то вызывать по умолчанию
@@ -600,7 +600,7 @@ public class NameAndCountryActivity extends Activity {
             }
         });
 
-        // Talent 2 is applied in the start handler by adding 1 to badgeB and badgeC.
+        // Talent 2 is applied in the start handler by adding 1 to speed715Level and speed1536Level.
         talent2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -616,7 +616,7 @@ public class NameAndCountryActivity extends Activity {
             }
         });
 
-        // Talent 3 is applied in the start handler by adding 200 talent points.
+        // Talent 3 is applied in the start handler by adding 200 money.
         talent3Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -632,7 +632,7 @@ public class NameAndCountryActivity extends Activity {
             }
         });
 
-        // Talent 4 is applied in the start handler by adding 2 levels. The reset order here lists
+        // Talent 4 is applied in the start handler by adding 2 popularity. The reset order here lists
         // talent 3 before talent 2, which has no effect on the outcome.
         talent4Button.setOnClickListener(new View.OnClickListener() {
             @Override
