@@ -601,9 +601,11 @@ public class CompatitionActivity extends Activity {
             if (place == 1) MainActivity.season.bonusR++; else if (place == 2) MainActivity.season.careerSilver++; else if (place == 3) MainActivity.season.careerBronze++;
         }
 
-        // The race costs its fatigue (5 a shooting, set by prepareCompetition) in energy and
-        // concentration, down to zero.
-        c.moneyChange = 0;
+        // The signed sponsor pays its fee for a win (offer 1) or a podium (offer 2). The race costs
+        // its fatigue (5 a shooting, set by prepareCompetition) in energy and concentration, down
+        // to zero. The next race's weather is rolled for TrainingActivity's icon.
+        c.moneyChange = (place == 1 ? MainActivity.sponsors.shotCount : 0) + (place <= 3 ? MainActivity.sponsors.streak : 0);
+        MainActivity.athlete.weatherLevel = random.nextInt(100);
         c.restPoints = -Math.min(MainActivity.athlete.fatigueLevel, c.energy);
         c.moneyGained = 0;
         c.popularityGained = 0;

@@ -66,6 +66,28 @@ public class CompatitionActivityTest {
     }
 
     @Test
+    public void theSignedSponsorPaysItsWinFeeButNoPodiumFeeForFourth() {
+        Player p = training();
+        PlayerProfile c = MainActivity.career;
+        int fee = MainActivity.sponsors.shotCount, money = c.money;
+        c.speed07Level = c.speed715Level = c.speed1536Level = c.accuracyProneLevel = c.accuracyStandLevel = 500;
+        p.play("competition_button");
+        assertEquals(1, c.raceResults[0]);
+        assertTrue(fee > 0);
+        assertEquals(money + fee, c.money);
+        p.play("next");
+        MainActivity.sponsors.shotCount = 0;
+        MainActivity.sponsors.streak = 25;
+        c.speed07Level = c.speed715Level = c.speed1536Level = c.accuracyProneLevel = c.accuracyStandLevel = 0;
+        c.energy = c.maxEnergy;
+        c.concentration = c.maxConcentration;
+        MainActivity.tournaments.rankingPoints[c.tournamentIndex] = 4;
+        p.play("competition_button");
+        assertEquals(4, c.raceResults[1]);
+        assertEquals(money + fee, c.money);
+    }
+
+    @Test
     public void aChampionshipWinBooksItsMedalAndPopularity() {
         Player p = training();
         PlayerProfile c = MainActivity.career;
