@@ -79,9 +79,11 @@ public class CompatitionActivityTest {
         MainActivity.sponsors.shotCount = 0;
         MainActivity.sponsors.streak = 25;
         c.speed07Level = c.speed715Level = c.speed1536Level = c.accuracyProneLevel = c.accuracyStandLevel = 0;
+        BiathlonData rivals = MainActivity.tournaments;
+        rivals.seasonNumber = rivals.roundNumber = rivals.stageIndex = rivals.raceIndex = rivals.athleteIndex = 500;
         c.energy = c.maxEnergy;
         c.concentration = c.maxConcentration;
-        MainActivity.tournaments.rankingPoints[c.tournamentIndex] = 4;
+        rivals.rankingPoints[c.tournamentIndex] = 4;
         p.play("competition_button");
         assertEquals(4, c.raceResults[1]);
         assertEquals(money + fee, c.money);
