@@ -22,7 +22,7 @@ public class TrainingActivityTest {
     public void showsTheStatusAndTheStagesRacesWithTheRunOnesGreyed() {
         Player p = training().play("competition_button next");
         PlayerProfile c = MainActivity.career;
-        assertEquals("$:300", p.text("money_value"));
+        assertEquals("$:" + c.money, p.text("money_value"));
         assertEquals("Popularity: 0", p.text("popularity"));
         assertEquals("Energy: " + c.energy + "/" + c.maxEnergy, p.text("energy_string"));
         assertEquals(c.maxEnergy / 2, ((ProgressBar) p.view("energy_progressbar2")).getMax());
