@@ -206,7 +206,7 @@ public class BiathlonCalculator {
             if (roundNo == 3 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 15; }
             if (roundNo == 4 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 13; }
             if (roundNo == 5 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 12; }
-            if (roundNo == 6 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 20; }
+            if (roundNo == 6 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 10; }
             if (roundNo == 7 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 9; }
             if (roundNo == 8 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 8; }
             if (roundNo == 9 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 7; }
