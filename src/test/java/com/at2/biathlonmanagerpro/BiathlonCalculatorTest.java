@@ -59,6 +59,8 @@ public class BiathlonCalculatorTest {
         assertEquals(5, calc.getRoundScore(1, 20));
         assertEquals(10, calc.getRoundScore(1, 21));
         assertEquals(20, calc.getRoundScore(1, 22));
+        // sixth scores between fifth (12) and seventh (9)
+        assertEquals(10, calc.getRoundScore(6, 22));
         MainActivity.season.bonusL = 1;
         MainActivity.season.bonusO = 1;
         MainActivity.season.bonusR = 1;
