@@ -14,6 +14,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.flurry.android.FlurryAgent;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdCallback;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +28,7 @@ public class FinishTournamentActivity extends Activity {
     /**
      * Replaced by a freshly built instance after each reward flow completes.
      */
-    private v2.b_2 interstitialAd;
+    private RewardedAd rewardedAd;
 
     Button nextButton, watchButton;
 
@@ -848,12 +853,12 @@ public class FinishTournamentActivity extends Activity {
      * Builds a new object with the same ad unit and starts its load with a listener. That listener
      * must stay identical to the one in onCreate.
      */
-    public v2.b_2 createInterstitial() {
-        v2.b_2 ad = new v2.b_2(this, "ca-app-pub-0000000000000000/0000000000");
+    public RewardedAd createRewardedAd() {
+        RewardedAd ad = new RewardedAd(this, "ca-app-pub-0000000000000000/0000000000");
 
-        v2.d_2 fullScreenListener = new v2.d_2() {
+        RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
             @Override
-            public void e() {
+            public void onRewardedAdLoaded() {
                 // The watch controls are shown only before any reward, and only for tournaments 2
                 // to 18. These are the same bounds used when loading in onCreate.
                 if (!adWatched) {
@@ -868,12 +873,12 @@ public class FinishTournamentActivity extends Activity {
             }
 
             @Override
-            public void c(int i) {
+            public void onRewardedAdFailedToLoad(int i) {
                 videoText.setVisibility(View.GONE);
             }
         };
 
-        ad.b(new e2.f_2.a_2().d(), fullScreenListener);
+        ad.loadAd(new AdRequest.Builder().build(), loadCallback);
 
         return ad;
     }
@@ -896,7 +901,7 @@ public class FinishTournamentActivity extends Activity {
         // reward.
         keepOpen = adWatched = false;
 
-        interstitialAd = new v2.b_2(this, "ca-app-pub-0000000000000000/0000000000");
+        rewardedAd = new RewardedAd(this, "ca-app-pub-0000000000000000/0000000000");
 
         nextButton = findViewById(R.id.next_screen);
         watchButton = findViewById(R.id.watch_50);
@@ -923,9 +928,9 @@ public class FinishTournamentActivity extends Activity {
 
         stageNameText = findViewById(R.id.stage_name);
 
-        v2.d_2 fullScreenListener = new v2.d_2() {
+        RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback() {
             @Override
-            public void e() {
+            public void onRewardedAdLoaded() {
                 if (!adWatched) {
                     if (MainActivity.career.tournamentIndex > 1
                             && MainActivity.career.tournamentIndex <= 18) {
@@ -938,16 +943,16 @@ public class FinishTournamentActivity extends Activity {
             }
 
             @Override
-            public void c(int i) {
+            public void onRewardedAdFailedToLoad(int i) {
                 videoText.setVisibility(View.GONE);
             }
         };
 
         // The load is requested, and the video text shown, only for tournaments 2 to 18. In every
         // other case the text is hidden.
-        if (!interstitialAd.a()) {
+        if (!rewardedAd.isLoaded()) {
             if (MainActivity.career.tournamentIndex > 1 && MainActivity.career.tournamentIndex <= 18) {
-                interstitialAd.b(new e2.f_2.a_2().d(), fullScreenListener);
+                rewardedAd.loadAd(new AdRequest.Builder().build(), loadCallback);
                 videoText.setVisibility(View.VISIBLE);
             } else videoText.setVisibility(View.GONE);
         } else {
@@ -1014,14 +1019,14 @@ public class FinishTournamentActivity extends Activity {
                 // stays true until the next button resets it.
                 keepOpen = true;
 
-                if (interstitialAd.a()) {
+                if (rewardedAd.isLoaded()) {
 
-                    v2.c_2 adCallback = new v2.c_2() {
+                    RewardedAdCallback adCallback = new RewardedAdCallback() {
                         @Override
-                        public void a() {
+                        public void onRewardedAdClosed() {
                             // The used object is replaced with a freshly loaded one, and the watch
                             // controls are removed.
-                            interstitialAd = createInterstitial();
+                            rewardedAd = createRewardedAd();
 
                             watchButton.setVisibility(View.GONE);
                             arrowImage.setVisibility(View.GONE);
@@ -1030,7 +1035,7 @@ public class FinishTournamentActivity extends Activity {
                         }
 
                         @Override
-                        public void b(int errorCode) {
+                        public void onRewardedAdFailedToShow(int errorCode) {
                             // Without a reward the controls are still hidden and adWatched stays
                             // false, so payouts keep their base values.
                             watchButton.setVisibility(View.GONE);
@@ -1040,11 +1045,11 @@ public class FinishTournamentActivity extends Activity {
                         }
 
                         @Override
-                        public void d() {
+                        public void onRewardedAdOpened() {
                         }
 
                         @Override
-                        public void e(v2.a_2 adReward) {
+                        public void onUserEarnedReward(RewardItem adReward) {
                             // adWatched must be set before showResults runs, because that is what
                             // applies the 1.75 factor to both payouts.
                             adWatched = true;
@@ -1064,7 +1069,7 @@ public class FinishTournamentActivity extends Activity {
                         }
                     };
 
-                    interstitialAd.c(FinishTournamentActivity.this,
+                    rewardedAd.show(FinishTournamentActivity.this,
                             adCallback);
                 }
             }
