@@ -721,7 +721,7 @@ public class RelaxationActivity extends Activity {
          @Override
          public void onStart() {
                  super.onStart();
-                 // Paired with o1.b_2.e(this) in onStop(); add or remove the two calls together.
+                 // Paired with FlurryAgent.onEndSession(this) in onStop(); add or remove the two calls together.
                  FlurryAgent.onStartSession(this);
          }
 
