@@ -127,11 +127,11 @@ public class AchivementsActivity extends Activity {
         }
         // minLevel indexes labels directly and must be a valid index.
         tournamentNameText.setText(getString(R.string.current_sponsor) + MainActivity.sponsors.names[MainActivity.sponsors.minLevel]);
-        // Each medal column stacks three counters on separate lines. The gold column shows bonusR,
-        // bonusO and bonusL, the same counters that drive the one-off rows 24, 23 and 22.
-        goldMedalsText.setText(String.valueOf(MainActivity.season.bonusR + "\n" + MainActivity.season.bonusO) + "\n" + String.valueOf(MainActivity.season.bonusL));
-        silverMedalsText.setText(String.valueOf(MainActivity.season.careerSilver + "\n" + MainActivity.season.careerSilverWomen) + "\n" + String.valueOf(MainActivity.season.bonusM));
-        bronzeMedalsText.setText(String.valueOf(MainActivity.season.careerBronze + "\n" + MainActivity.season.careerBronzeWomen) + "\n" + String.valueOf(MainActivity.season.bonusN));
+        // Each medal column stacks three counters on separate lines. The gold column shows olympicGold,
+        // worldGold and europeanGold, the same counters that drive the one-off rows 24, 23 and 22.
+        goldMedalsText.setText(String.valueOf(MainActivity.season.olympicGold + "\n" + MainActivity.season.worldGold) + "\n" + String.valueOf(MainActivity.season.europeanGold));
+        silverMedalsText.setText(String.valueOf(MainActivity.season.olympicSilver + "\n" + MainActivity.season.worldSilver) + "\n" + String.valueOf(MainActivity.season.europeanSilver));
+        bronzeMedalsText.setText(String.valueOf(MainActivity.season.olympicBronze + "\n" + MainActivity.season.worldBronze) + "\n" + String.valueOf(MainActivity.season.europeanBronze));
 
         restartCareerButton.setVisibility(View.VISIBLE);
         backButton.setVisibility(View.VISIBLE);
@@ -302,13 +302,13 @@ public class AchivementsActivity extends Activity {
      */
     private void updateAchievementRows() {
 
-        // First scoreA tier: scoreA 60 shows "60/100".
-        if (MainActivity.season.achievementFlags[1] == 1 && MainActivity.season.scoreA < 100) {
+        // First raceCount tier: raceCount 60 shows "60/100".
+        if (MainActivity.season.achievementFlags[1] == 1 && MainActivity.season.raceCount < 100) {
             achievementLayout1.setVisibility(View.VISIBLE);
             collectButton1.setVisibility(View.GONE);
-            rewardText1.setText(String.valueOf(MainActivity.season.scoreA) + "/100");
+            rewardText1.setText(String.valueOf(MainActivity.season.raceCount) + "/100");
             rewardText1.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[1] == 1 && MainActivity.season.scoreA >= 100) {
+        } else if (MainActivity.season.achievementFlags[1] == 1 && MainActivity.season.raceCount >= 100) {
             achievementLayout1.setVisibility(View.VISIBLE);
             collectButton1.setVisibility(View.VISIBLE);
             rewardText1.setVisibility(View.GONE);
@@ -316,14 +316,14 @@ public class AchivementsActivity extends Activity {
             achievementLayout1.setVisibility(View.GONE);
         }
 
-        // Tier 2 counts only what is left of scoreA after tier 1 took its 100. Claiming tier 1 at
-        // scoreA 130 leaves 30, which shows here as "30/500".
-        if (MainActivity.season.achievementFlags[2] == 1 && MainActivity.season.scoreA < 500) {
+        // Tier 2 counts only what is left of raceCount after tier 1 took its 100. Claiming tier 1 at
+        // raceCount 130 leaves 30, which shows here as "30/500".
+        if (MainActivity.season.achievementFlags[2] == 1 && MainActivity.season.raceCount < 500) {
             achievementLayout2.setVisibility(View.VISIBLE);
             collectButton2.setVisibility(View.GONE);
-            rewardText2.setText(String.valueOf(MainActivity.season.scoreA) + "/500");
+            rewardText2.setText(String.valueOf(MainActivity.season.raceCount) + "/500");
             rewardText2.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[2] == 1 && MainActivity.season.scoreA >= 500) {
+        } else if (MainActivity.season.achievementFlags[2] == 1 && MainActivity.season.raceCount >= 500) {
             achievementLayout2.setVisibility(View.VISIBLE);
             collectButton2.setVisibility(View.VISIBLE);
             rewardText2.setVisibility(View.GONE);
@@ -331,14 +331,14 @@ public class AchivementsActivity extends Activity {
             achievementLayout2.setVisibility(View.GONE);
         }
 
-        // Last scoreA tier, target 1000. Claiming it leaves scoreA unchanged and unlocks nothing
+        // Last raceCount tier, target 1000. Claiming it leaves raceCount unchanged and unlocks nothing
         // further.
-        if (MainActivity.season.achievementFlags[3] == 1 && MainActivity.season.scoreA < 1000) {
+        if (MainActivity.season.achievementFlags[3] == 1 && MainActivity.season.raceCount < 1000) {
             achievementLayout3.setVisibility(View.VISIBLE);
             collectButton3.setVisibility(View.GONE);
-            rewardText3.setText(String.valueOf(MainActivity.season.scoreA) + "/1000");
+            rewardText3.setText(String.valueOf(MainActivity.season.raceCount) + "/1000");
             rewardText3.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[3] == 1 && MainActivity.season.scoreA >= 1000) {
+        } else if (MainActivity.season.achievementFlags[3] == 1 && MainActivity.season.raceCount >= 1000) {
             achievementLayout3.setVisibility(View.VISIBLE);
             collectButton3.setVisibility(View.VISIBLE);
             rewardText3.setVisibility(View.GONE);
@@ -347,14 +347,14 @@ public class AchivementsActivity extends Activity {
         }
 
 
-        // scoreB chain with targets 250, 2000 and 5000. The first two claims subtract their
+        // targetsHit chain with targets 250, 2000 and 5000. The first two claims subtract their
         // target, so tier 5 counts from the remainder.
-        if (MainActivity.season.achievementFlags[4] == 1 && MainActivity.season.scoreB < 250) {
+        if (MainActivity.season.achievementFlags[4] == 1 && MainActivity.season.targetsHit < 250) {
             achievementLayout4.setVisibility(View.VISIBLE);
             collectButton4.setVisibility(View.GONE);
-            rewardText4.setText(String.valueOf(MainActivity.season.scoreB) + "/250");
+            rewardText4.setText(String.valueOf(MainActivity.season.targetsHit) + "/250");
             rewardText4.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[4] == 1 && MainActivity.season.scoreB >= 250) {
+        } else if (MainActivity.season.achievementFlags[4] == 1 && MainActivity.season.targetsHit >= 250) {
             achievementLayout4.setVisibility(View.VISIBLE);
             collectButton4.setVisibility(View.VISIBLE);
             rewardText4.setVisibility(View.GONE);
@@ -362,12 +362,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout4.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[5] == 1 && MainActivity.season.scoreB < 2000) {
+        if (MainActivity.season.achievementFlags[5] == 1 && MainActivity.season.targetsHit < 2000) {
             achievementLayout5.setVisibility(View.VISIBLE);
             collectButton5.setVisibility(View.GONE);
-            rewardText5.setText(String.valueOf(MainActivity.season.scoreB) + "/2000");
+            rewardText5.setText(String.valueOf(MainActivity.season.targetsHit) + "/2000");
             rewardText5.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[5] == 1 && MainActivity.season.scoreB >= 2000) {
+        } else if (MainActivity.season.achievementFlags[5] == 1 && MainActivity.season.targetsHit >= 2000) {
             achievementLayout5.setVisibility(View.VISIBLE);
             collectButton5.setVisibility(View.VISIBLE);
             rewardText5.setVisibility(View.GONE);
@@ -375,12 +375,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout5.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[6] == 1 && MainActivity.season.scoreB < 5000) {
+        if (MainActivity.season.achievementFlags[6] == 1 && MainActivity.season.targetsHit < 5000) {
             achievementLayout6.setVisibility(View.VISIBLE);
             collectButton6.setVisibility(View.GONE);
-            rewardText6.setText(String.valueOf(MainActivity.season.scoreB) + "/5000");
+            rewardText6.setText(String.valueOf(MainActivity.season.targetsHit) + "/5000");
             rewardText6.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[6] == 1 && MainActivity.season.scoreB >= 5000) {
+        } else if (MainActivity.season.achievementFlags[6] == 1 && MainActivity.season.targetsHit >= 5000) {
             achievementLayout6.setVisibility(View.VISIBLE);
             collectButton6.setVisibility(View.VISIBLE);
             rewardText6.setVisibility(View.GONE);
@@ -388,13 +388,13 @@ public class AchivementsActivity extends Activity {
             achievementLayout6.setVisibility(View.GONE);
         }
 
-        // scoreC chain with the same targets as scoreB: 250, 2000 and 5000.
-        if (MainActivity.season.achievementFlags[7] == 1 && MainActivity.season.scoreC < 250) {
+        // kmSkied chain with the same targets as targetsHit: 250, 2000 and 5000.
+        if (MainActivity.season.achievementFlags[7] == 1 && MainActivity.season.kmSkied < 250) {
             achievementLayout7.setVisibility(View.VISIBLE);
             collectButton7.setVisibility(View.GONE);
-            rewardText7.setText(String.valueOf(MainActivity.season.scoreC) + "/250");
+            rewardText7.setText(String.valueOf(MainActivity.season.kmSkied) + "/250");
             rewardText7.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[7] == 1 && MainActivity.season.scoreC >= 250) {
+        } else if (MainActivity.season.achievementFlags[7] == 1 && MainActivity.season.kmSkied >= 250) {
             achievementLayout7.setVisibility(View.VISIBLE);
             collectButton7.setVisibility(View.VISIBLE);
             rewardText7.setVisibility(View.GONE);
@@ -402,12 +402,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout7.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[8] == 1 && MainActivity.season.scoreC < 2000) {
+        if (MainActivity.season.achievementFlags[8] == 1 && MainActivity.season.kmSkied < 2000) {
             achievementLayout8.setVisibility(View.VISIBLE);
             collectButton8.setVisibility(View.GONE);
-            rewardText8.setText(String.valueOf(MainActivity.season.scoreC) + "/2000");
+            rewardText8.setText(String.valueOf(MainActivity.season.kmSkied) + "/2000");
             rewardText8.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[8] == 1 && MainActivity.season.scoreC >= 2000) {
+        } else if (MainActivity.season.achievementFlags[8] == 1 && MainActivity.season.kmSkied >= 2000) {
             achievementLayout8.setVisibility(View.VISIBLE);
             collectButton8.setVisibility(View.VISIBLE);
             rewardText8.setVisibility(View.GONE);
@@ -415,12 +415,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout8.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[9] == 1 && MainActivity.season.scoreC < 5000) {
+        if (MainActivity.season.achievementFlags[9] == 1 && MainActivity.season.kmSkied < 5000) {
             achievementLayout9.setVisibility(View.VISIBLE);
             collectButton9.setVisibility(View.GONE);
-            rewardText9.setText(String.valueOf(MainActivity.season.scoreC) + "/5000");
+            rewardText9.setText(String.valueOf(MainActivity.season.kmSkied) + "/5000");
             rewardText9.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[9] == 1 && MainActivity.season.scoreC >= 5000) {
+        } else if (MainActivity.season.achievementFlags[9] == 1 && MainActivity.season.kmSkied >= 5000) {
             achievementLayout9.setVisibility(View.VISIBLE);
             collectButton9.setVisibility(View.VISIBLE);
             rewardText9.setVisibility(View.GONE);
@@ -428,13 +428,13 @@ public class AchivementsActivity extends Activity {
             achievementLayout9.setVisibility(View.GONE);
         }
 
-        // scoreE chain with targets 1000, 5000 and 10000. All three claims subtract their target.
-        if (MainActivity.season.achievementFlags[10] == 1 && MainActivity.season.scoreE < 1000) {
+        // pointsScored chain with targets 1000, 5000 and 10000. All three claims subtract their target.
+        if (MainActivity.season.achievementFlags[10] == 1 && MainActivity.season.pointsScored < 1000) {
             achievementLayout10.setVisibility(View.VISIBLE);
             collectButton10.setVisibility(View.GONE);
-            rewardText10.setText(String.valueOf(MainActivity.season.scoreE) + "/1000");
+            rewardText10.setText(String.valueOf(MainActivity.season.pointsScored) + "/1000");
             rewardText10.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[10] == 1 && MainActivity.season.scoreE >= 1000) {
+        } else if (MainActivity.season.achievementFlags[10] == 1 && MainActivity.season.pointsScored >= 1000) {
             achievementLayout10.setVisibility(View.VISIBLE);
             collectButton10.setVisibility(View.VISIBLE);
             rewardText10.setVisibility(View.GONE);
@@ -442,12 +442,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout10.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[11] == 1 && MainActivity.season.scoreE < 5000) {
+        if (MainActivity.season.achievementFlags[11] == 1 && MainActivity.season.pointsScored < 5000) {
             achievementLayout11.setVisibility(View.VISIBLE);
             collectButton11.setVisibility(View.GONE);
-            rewardText11.setText(String.valueOf(MainActivity.season.scoreE) + "/5000");
+            rewardText11.setText(String.valueOf(MainActivity.season.pointsScored) + "/5000");
             rewardText11.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[11] == 1 && MainActivity.season.scoreE >= 5000) {
+        } else if (MainActivity.season.achievementFlags[11] == 1 && MainActivity.season.pointsScored >= 5000) {
             achievementLayout11.setVisibility(View.VISIBLE);
             collectButton11.setVisibility(View.VISIBLE);
             rewardText11.setVisibility(View.GONE);
@@ -455,12 +455,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout11.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[12] == 1 && MainActivity.season.scoreE < 10000) {
+        if (MainActivity.season.achievementFlags[12] == 1 && MainActivity.season.pointsScored < 10000) {
             achievementLayout12.setVisibility(View.VISIBLE);
             collectButton12.setVisibility(View.GONE);
-            rewardText12.setText(String.valueOf(MainActivity.season.scoreE) + "/10000");
+            rewardText12.setText(String.valueOf(MainActivity.season.pointsScored) + "/10000");
             rewardText12.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[12] == 1 && MainActivity.season.scoreE >= 10000) {
+        } else if (MainActivity.season.achievementFlags[12] == 1 && MainActivity.season.pointsScored >= 10000) {
             achievementLayout12.setVisibility(View.VISIBLE);
             collectButton12.setVisibility(View.VISIBLE);
             rewardText12.setVisibility(View.GONE);
@@ -468,14 +468,14 @@ public class AchivementsActivity extends Activity {
             achievementLayout12.setVisibility(View.GONE);
         }
 
-        // scoreF chain with targets 2000, 10000 and 50000. The first two claims subtract their
+        // restSpending chain with targets 2000, 10000 and 50000. The first two claims subtract their
         // target.
-        if (MainActivity.season.achievementFlags[13] == 1 && MainActivity.season.scoreF < 2000) {
+        if (MainActivity.season.achievementFlags[13] == 1 && MainActivity.season.restSpending < 2000) {
             achievementLayout13.setVisibility(View.VISIBLE);
             collectButton13.setVisibility(View.GONE);
-            rewardText13.setText(String.valueOf(MainActivity.season.scoreF) + "/2000");
+            rewardText13.setText(String.valueOf(MainActivity.season.restSpending) + "/2000");
             rewardText13.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[13] == 1 && MainActivity.season.scoreF >= 2000) {
+        } else if (MainActivity.season.achievementFlags[13] == 1 && MainActivity.season.restSpending >= 2000) {
             achievementLayout13.setVisibility(View.VISIBLE);
             collectButton13.setVisibility(View.VISIBLE);
             rewardText13.setVisibility(View.GONE);
@@ -483,12 +483,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout13.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[14] == 1 && MainActivity.season.scoreF < 10000) {
+        if (MainActivity.season.achievementFlags[14] == 1 && MainActivity.season.restSpending < 10000) {
             achievementLayout14.setVisibility(View.VISIBLE);
             collectButton14.setVisibility(View.GONE);
-            rewardText14.setText(String.valueOf(MainActivity.season.scoreF) + "/10000");
+            rewardText14.setText(String.valueOf(MainActivity.season.restSpending) + "/10000");
             rewardText14.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[14] == 1 && MainActivity.season.scoreF >= 10000) {
+        } else if (MainActivity.season.achievementFlags[14] == 1 && MainActivity.season.restSpending >= 10000) {
             achievementLayout14.setVisibility(View.VISIBLE);
             collectButton14.setVisibility(View.VISIBLE);
             rewardText14.setVisibility(View.GONE);
@@ -496,12 +496,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout14.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[15] == 1 && MainActivity.season.scoreF < 50000) {
+        if (MainActivity.season.achievementFlags[15] == 1 && MainActivity.season.restSpending < 50000) {
             achievementLayout15.setVisibility(View.VISIBLE);
             collectButton15.setVisibility(View.GONE);
-            rewardText15.setText(String.valueOf(MainActivity.season.scoreF) + "/50000");
+            rewardText15.setText(String.valueOf(MainActivity.season.restSpending) + "/50000");
             rewardText15.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[15] == 1 && MainActivity.season.scoreF >= 50000) {
+        } else if (MainActivity.season.achievementFlags[15] == 1 && MainActivity.season.restSpending >= 50000) {
             achievementLayout15.setVisibility(View.VISIBLE);
             collectButton15.setVisibility(View.VISIBLE);
             rewardText15.setVisibility(View.GONE);
@@ -552,7 +552,7 @@ public class AchivementsActivity extends Activity {
         }
 
         // The rank-100 tier lives in flag 30, not 19, because 19 to 21 already belong to the
-        // bonusK chain. Claiming rank 250 is what sets it to 1.
+        // injuryCount chain. Claiming rank 250 is what sets it to 1.
         if (MainActivity.season.achievementFlags[30] == 1 && MainActivity.career.worldRating > 100) {
             achievementLayout18_1.setVisibility(View.VISIBLE);
             collectButton18_1.setVisibility(View.GONE);
@@ -581,14 +581,14 @@ public class AchivementsActivity extends Activity {
             achievementLayout18_2.setVisibility(View.GONE);
         }
 
-        // bonusK chain with targets 5, 20 and 50. Claiming tier 19 at bonusK 7 leaves 2, which
+        // injuryCount chain with targets 5, 20 and 50. Claiming tier 19 at injuryCount 7 leaves 2, which
         // shows on tier 20 as "2/20".
-        if (MainActivity.season.achievementFlags[19] == 1 && MainActivity.season.bonusK < 5) {
+        if (MainActivity.season.achievementFlags[19] == 1 && MainActivity.season.injuryCount < 5) {
             achievementLayout19.setVisibility(View.VISIBLE);
             collectButton19.setVisibility(View.GONE);
-            rewardText19.setText(String.valueOf(MainActivity.season.bonusK) + "/5");
+            rewardText19.setText(String.valueOf(MainActivity.season.injuryCount) + "/5");
             rewardText19.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[19] == 1 && MainActivity.season.bonusK >= 5) {
+        } else if (MainActivity.season.achievementFlags[19] == 1 && MainActivity.season.injuryCount >= 5) {
             achievementLayout19.setVisibility(View.VISIBLE);
             collectButton19.setVisibility(View.VISIBLE);
             rewardText19.setVisibility(View.GONE);
@@ -596,12 +596,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout19.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[20] == 1 && MainActivity.season.bonusK < 20) {
+        if (MainActivity.season.achievementFlags[20] == 1 && MainActivity.season.injuryCount < 20) {
             achievementLayout20.setVisibility(View.VISIBLE);
             collectButton20.setVisibility(View.GONE);
-            rewardText20.setText(String.valueOf(MainActivity.season.bonusK) + "/20");
+            rewardText20.setText(String.valueOf(MainActivity.season.injuryCount) + "/20");
             rewardText20.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[20] == 1 && MainActivity.season.bonusK >= 20) {
+        } else if (MainActivity.season.achievementFlags[20] == 1 && MainActivity.season.injuryCount >= 20) {
             achievementLayout20.setVisibility(View.VISIBLE);
             collectButton20.setVisibility(View.VISIBLE);
             rewardText20.setVisibility(View.GONE);
@@ -609,12 +609,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout20.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[21] == 1 && MainActivity.season.bonusK < 50) {
+        if (MainActivity.season.achievementFlags[21] == 1 && MainActivity.season.injuryCount < 50) {
             achievementLayout21.setVisibility(View.VISIBLE);
             collectButton21.setVisibility(View.GONE);
-            rewardText21.setText(String.valueOf(MainActivity.season.bonusK) + "/50");
+            rewardText21.setText(String.valueOf(MainActivity.season.injuryCount) + "/50");
             rewardText21.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[21] == 1 && MainActivity.season.bonusK >= 50) {
+        } else if (MainActivity.season.achievementFlags[21] == 1 && MainActivity.season.injuryCount >= 50) {
             achievementLayout21.setVisibility(View.VISIBLE);
             collectButton21.setVisibility(View.VISIBLE);
             rewardText21.setVisibility(View.GONE);
@@ -624,12 +624,12 @@ public class AchivementsActivity extends Activity {
 
         // One-off rows keyed on a medal counter. They show "0/1" while the counter is zero and the
         // button once it is above zero; a negative counter hides the row.
-        if (MainActivity.season.achievementFlags[35] == 1 && MainActivity.season.bonusL == 0) {
+        if (MainActivity.season.achievementFlags[35] == 1 && MainActivity.season.europeanGold == 0) {
             achievementLayout22.setVisibility(View.VISIBLE);
             collectButton22.setVisibility(View.GONE);
-            rewardText22.setText(String.valueOf(MainActivity.season.bonusL) + "/1");
+            rewardText22.setText(String.valueOf(MainActivity.season.europeanGold) + "/1");
             rewardText22.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[35] == 1 && MainActivity.season.bonusL > 0) {
+        } else if (MainActivity.season.achievementFlags[35] == 1 && MainActivity.season.europeanGold > 0) {
             achievementLayout22.setVisibility(View.VISIBLE);
             collectButton22.setVisibility(View.VISIBLE);
             rewardText22.setVisibility(View.GONE);
@@ -637,12 +637,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout22.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[36] == 1 && MainActivity.season.bonusO == 0) {
+        if (MainActivity.season.achievementFlags[36] == 1 && MainActivity.season.worldGold == 0) {
             achievementLayout23.setVisibility(View.VISIBLE);
             collectButton23.setVisibility(View.GONE);
-            rewardText23.setText(String.valueOf(MainActivity.season.bonusO) + "/1");
+            rewardText23.setText(String.valueOf(MainActivity.season.worldGold) + "/1");
             rewardText23.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[36] == 1 && MainActivity.season.bonusO > 0) {
+        } else if (MainActivity.season.achievementFlags[36] == 1 && MainActivity.season.worldGold > 0) {
             achievementLayout23.setVisibility(View.VISIBLE);
             collectButton23.setVisibility(View.VISIBLE);
             rewardText23.setVisibility(View.GONE);
@@ -650,12 +650,12 @@ public class AchivementsActivity extends Activity {
             achievementLayout23.setVisibility(View.GONE);
         }
 
-        if (MainActivity.season.achievementFlags[37] == 1 && MainActivity.season.bonusR == 0) {
+        if (MainActivity.season.achievementFlags[37] == 1 && MainActivity.season.olympicGold == 0) {
             achievementLayout24.setVisibility(View.VISIBLE);
             collectButton24.setVisibility(View.GONE);
-            rewardText24.setText(String.valueOf(MainActivity.season.bonusR) + "/1");
+            rewardText24.setText(String.valueOf(MainActivity.season.olympicGold) + "/1");
             rewardText24.setVisibility(View.VISIBLE);
-        } else if (MainActivity.season.achievementFlags[37] == 1 && MainActivity.season.bonusR > 0) {
+        } else if (MainActivity.season.achievementFlags[37] == 1 && MainActivity.season.olympicGold > 0) {
             achievementLayout24.setVisibility(View.VISIBLE);
             collectButton24.setVisibility(View.VISIBLE);
             rewardText24.setVisibility(View.GONE);
@@ -822,12 +822,12 @@ public class AchivementsActivity extends Activity {
 
         // Every collect handler re-tests the same condition its row used before granting anything.
         // A second tap after a claim, when the flag is already 2, does nothing. This tier takes
-        // 100 from scoreA, marks itself claimed, activates tier 2 and adds 5 popularity.
+        // 100 from raceCount, marks itself claimed, activates tier 2 and adds 5 popularity.
         collectButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[1] == 1 && MainActivity.season.scoreA >= 100) {
-                    MainActivity.season.scoreA -= 100;
+                if (MainActivity.season.achievementFlags[1] == 1 && MainActivity.season.raceCount >= 100) {
+                    MainActivity.season.raceCount -= 100;
                     MainActivity.season.achievementFlags[1] = 2;
                     MainActivity.season.achievementFlags[2] = 1;
                     MainActivity.career.popularity += 5;
@@ -838,12 +838,12 @@ public class AchivementsActivity extends Activity {
             }
         });
 
-        // Takes 500 from scoreA, marks tier 2 claimed, activates tier 3 and adds 10 popularity.
+        // Takes 500 from raceCount, marks tier 2 claimed, activates tier 3 and adds 10 popularity.
         collectButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[2] == 1 && MainActivity.season.scoreA >= 500) {
-                    MainActivity.season.scoreA -= 500;
+                if (MainActivity.season.achievementFlags[2] == 1 && MainActivity.season.raceCount >= 500) {
+                    MainActivity.season.raceCount -= 500;
                     MainActivity.season.achievementFlags[2] = 2;
                     MainActivity.season.achievementFlags[3] = 1;
                     MainActivity.career.popularity += 10;
@@ -857,9 +857,9 @@ public class AchivementsActivity extends Activity {
         collectButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Final scoreA tier: it grants 15 popularity, consumes nothing and activates
+                // Final raceCount tier: it grants 15 popularity, consumes nothing and activates
                 // nothing.
-                if (MainActivity.season.achievementFlags[3] == 1 && MainActivity.season.scoreA >= 1000) {
+                if (MainActivity.season.achievementFlags[3] == 1 && MainActivity.season.raceCount >= 1000) {
                     MainActivity.season.achievementFlags[3] = 2;
                     MainActivity.career.popularity += 15;
                     refreshScreen();
@@ -869,12 +869,12 @@ public class AchivementsActivity extends Activity {
             }
         });
 
-        // Takes 250 from scoreB and activates tier 5; scoreB 300 leaves 50 toward the 2000 target.
+        // Takes 250 from targetsHit and activates tier 5; targetsHit 300 leaves 50 toward the 2000 target.
         collectButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[4] == 1 && MainActivity.season.scoreB >= 250) {
-                    MainActivity.season.scoreB -= 250;
+                if (MainActivity.season.achievementFlags[4] == 1 && MainActivity.season.targetsHit >= 250) {
+                    MainActivity.season.targetsHit -= 250;
                     MainActivity.season.achievementFlags[4] = 2;
                     MainActivity.season.achievementFlags[5] = 1;
                     MainActivity.career.popularity += 5;
@@ -888,8 +888,8 @@ public class AchivementsActivity extends Activity {
         collectButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[5] == 1 && MainActivity.season.scoreB >= 2000) {
-                    MainActivity.season.scoreB -= 2000;
+                if (MainActivity.season.achievementFlags[5] == 1 && MainActivity.season.targetsHit >= 2000) {
+                    MainActivity.season.targetsHit -= 2000;
                     MainActivity.season.achievementFlags[5] = 2;
                     MainActivity.season.achievementFlags[6] = 1;
                     MainActivity.career.popularity += 10;
@@ -903,8 +903,8 @@ public class AchivementsActivity extends Activity {
         collectButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Final scoreB tier: scoreB stays as it is.
-                if (MainActivity.season.achievementFlags[6] == 1 && MainActivity.season.scoreB >= 5000) {
+                // Final targetsHit tier: targetsHit stays as it is.
+                if (MainActivity.season.achievementFlags[6] == 1 && MainActivity.season.targetsHit >= 5000) {
                     MainActivity.season.achievementFlags[6] = 2;
                     MainActivity.career.popularity += 15;
                     refreshScreen();
@@ -917,8 +917,8 @@ public class AchivementsActivity extends Activity {
         collectButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[7] == 1 && MainActivity.season.scoreC >= 250) {
-                    MainActivity.season.scoreC -= 250;
+                if (MainActivity.season.achievementFlags[7] == 1 && MainActivity.season.kmSkied >= 250) {
+                    MainActivity.season.kmSkied -= 250;
                     MainActivity.season.achievementFlags[7] = 2;
                     MainActivity.season.achievementFlags[8] = 1;
                     MainActivity.career.popularity += 5;
@@ -932,8 +932,8 @@ public class AchivementsActivity extends Activity {
         collectButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[8] == 1 && MainActivity.season.scoreC >= 2000) {
-                    MainActivity.season.scoreC -= 2000;
+                if (MainActivity.season.achievementFlags[8] == 1 && MainActivity.season.kmSkied >= 2000) {
+                    MainActivity.season.kmSkied -= 2000;
                     MainActivity.season.achievementFlags[8] = 2;
                     MainActivity.season.achievementFlags[9] = 1;
                     MainActivity.career.popularity += 10;
@@ -947,8 +947,8 @@ public class AchivementsActivity extends Activity {
         collectButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Final scoreC tier: scoreC stays as it is.
-                if (MainActivity.season.achievementFlags[9] == 1 && MainActivity.season.scoreC >= 5000) {
+                // Final kmSkied tier: kmSkied stays as it is.
+                if (MainActivity.season.achievementFlags[9] == 1 && MainActivity.season.kmSkied >= 5000) {
                     MainActivity.season.achievementFlags[9] = 2;
                     MainActivity.career.popularity += 15;
                     refreshScreen();
@@ -961,9 +961,9 @@ public class AchivementsActivity extends Activity {
         collectButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Takes 1000 from scoreE and activates tier 11.
-                if (MainActivity.season.achievementFlags[10] == 1 && MainActivity.season.scoreE >= 1000) {
-                    MainActivity.season.scoreE -= 1000;
+                // Takes 1000 from pointsScored and activates tier 11.
+                if (MainActivity.season.achievementFlags[10] == 1 && MainActivity.season.pointsScored >= 1000) {
+                    MainActivity.season.pointsScored -= 1000;
                     MainActivity.season.achievementFlags[10] = 2;
                     MainActivity.season.achievementFlags[11] = 1;
                     MainActivity.career.popularity += 5;
@@ -977,8 +977,8 @@ public class AchivementsActivity extends Activity {
         collectButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[11] == 1 && MainActivity.season.scoreE >= 5000) {
-                    MainActivity.season.scoreE -= 5000;
+                if (MainActivity.season.achievementFlags[11] == 1 && MainActivity.season.pointsScored >= 5000) {
+                    MainActivity.season.pointsScored -= 5000;
                     MainActivity.season.achievementFlags[11] = 2;
                     MainActivity.season.achievementFlags[12] = 1;
                     MainActivity.career.popularity += 10;
@@ -992,9 +992,9 @@ public class AchivementsActivity extends Activity {
         collectButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The final scoreE tier also subtracts its target: scoreE 12000 leaves 2000.
-                if (MainActivity.season.achievementFlags[12] == 1 && MainActivity.season.scoreE >= 10000) {
-                    MainActivity.season.scoreE -= 10000;
+                // The final pointsScored tier also subtracts its target: pointsScored 12000 leaves 2000.
+                if (MainActivity.season.achievementFlags[12] == 1 && MainActivity.season.pointsScored >= 10000) {
+                    MainActivity.season.pointsScored -= 10000;
                     MainActivity.season.achievementFlags[12] = 2;
                     MainActivity.career.popularity += 15;
                     refreshScreen();
@@ -1007,8 +1007,8 @@ public class AchivementsActivity extends Activity {
         collectButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[13] == 1 && MainActivity.season.scoreF >= 2000) {
-                    MainActivity.season.scoreF -= 2000;
+                if (MainActivity.season.achievementFlags[13] == 1 && MainActivity.season.restSpending >= 2000) {
+                    MainActivity.season.restSpending -= 2000;
                     MainActivity.season.achievementFlags[13] = 2;
                     MainActivity.season.achievementFlags[14] = 1;
                     MainActivity.career.popularity += 5;
@@ -1022,8 +1022,8 @@ public class AchivementsActivity extends Activity {
         collectButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[14] == 1 && MainActivity.season.scoreF >= 10000) {
-                    MainActivity.season.scoreF -= 10000;
+                if (MainActivity.season.achievementFlags[14] == 1 && MainActivity.season.restSpending >= 10000) {
+                    MainActivity.season.restSpending -= 10000;
                     MainActivity.season.achievementFlags[14] = 2;
                     MainActivity.season.achievementFlags[15] = 1;
                     MainActivity.career.popularity += 10;
@@ -1037,8 +1037,8 @@ public class AchivementsActivity extends Activity {
         collectButton15.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Final scoreF tier: scoreF stays as it is.
-                if (MainActivity.season.achievementFlags[15] == 1 && MainActivity.season.scoreF >= 50000) {
+                // Final restSpending tier: restSpending stays as it is.
+                if (MainActivity.season.achievementFlags[15] == 1 && MainActivity.season.restSpending >= 50000) {
                     MainActivity.season.achievementFlags[15] = 2;
                     MainActivity.career.popularity += 15;
                     refreshScreen();
@@ -1147,9 +1147,9 @@ public class AchivementsActivity extends Activity {
         collectButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Takes 5 from bonusK and activates tier 20.
-                if (MainActivity.season.achievementFlags[19] == 1 && MainActivity.season.bonusK >= 5) {
-                    MainActivity.season.bonusK -= 5;
+                // Takes 5 from injuryCount and activates tier 20.
+                if (MainActivity.season.achievementFlags[19] == 1 && MainActivity.season.injuryCount >= 5) {
+                    MainActivity.season.injuryCount -= 5;
                     MainActivity.season.achievementFlags[19] = 2;
                     MainActivity.season.achievementFlags[20] = 1;
                     MainActivity.career.popularity += 5;
@@ -1163,8 +1163,8 @@ public class AchivementsActivity extends Activity {
         collectButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[20] == 1 && MainActivity.season.bonusK >= 20) {
-                    MainActivity.season.bonusK -= 20;
+                if (MainActivity.season.achievementFlags[20] == 1 && MainActivity.season.injuryCount >= 20) {
+                    MainActivity.season.injuryCount -= 20;
                     MainActivity.season.achievementFlags[20] = 2;
                     MainActivity.season.achievementFlags[21] = 1;
                     MainActivity.career.popularity += 10;
@@ -1178,8 +1178,8 @@ public class AchivementsActivity extends Activity {
         collectButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Final bonusK tier: bonusK stays as it is.
-                if (MainActivity.season.achievementFlags[21] == 1 && MainActivity.season.bonusK >= 50) {
+                // Final injuryCount tier: injuryCount stays as it is.
+                if (MainActivity.season.achievementFlags[21] == 1 && MainActivity.season.injuryCount >= 50) {
                     MainActivity.season.achievementFlags[21] = 2;
                     MainActivity.career.popularity += 15;
                     refreshScreen();
@@ -1192,10 +1192,10 @@ public class AchivementsActivity extends Activity {
         collectButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The row shows its button when bonusL is above 0, and for an int this test
-                // accepts the same values. The one-off medal rewards are 25 here, 50 for bonusO
-                // and 75 for bonusR.
-                if (MainActivity.season.achievementFlags[35] == 1 && MainActivity.season.bonusL >= 1) {
+                // The row shows its button when europeanGold is above 0, and for an int this test
+                // accepts the same values. The one-off medal rewards are 25 here, 50 for worldGold
+                // and 75 for olympicGold.
+                if (MainActivity.season.achievementFlags[35] == 1 && MainActivity.season.europeanGold >= 1) {
                     MainActivity.season.achievementFlags[35] = 2;
                     MainActivity.career.popularity += 25;
                     refreshScreen();
@@ -1208,7 +1208,7 @@ public class AchivementsActivity extends Activity {
         collectButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[36] == 1 && MainActivity.season.bonusO >= 1) {
+                if (MainActivity.season.achievementFlags[36] == 1 && MainActivity.season.worldGold >= 1) {
                     MainActivity.season.achievementFlags[36] = 2;
                     MainActivity.career.popularity += 50;
                     refreshScreen();
@@ -1221,7 +1221,7 @@ public class AchivementsActivity extends Activity {
         collectButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (MainActivity.season.achievementFlags[37] == 1 && MainActivity.season.bonusR >= 1) {
+                if (MainActivity.season.achievementFlags[37] == 1 && MainActivity.season.olympicGold >= 1) {
                     MainActivity.season.achievementFlags[37] = 2;
                     MainActivity.career.popularity += 75;
                     refreshScreen();
@@ -1507,7 +1507,7 @@ public class AchivementsActivity extends Activity {
         // initially active achievements
         MainActivity.season.achievementFlags[1] = 1;
         // These are the heads of each chain: 1, 4, 7, 10 and 13 for the score counters, 16 for
-        // rank, 19 for bonusK, and 35 to 37 for the medal one-offs. Every later tier becomes
+        // rank, 19 for injuryCount, and 35 to 37 for the medal one-offs. Every later tier becomes
         // active only when the tier before it is claimed.
         MainActivity.season.achievementFlags[4] = 1;
         MainActivity.season.achievementFlags[7] = 1;
@@ -1520,13 +1520,13 @@ public class AchivementsActivity extends Activity {
         MainActivity.season.achievementFlags[37] = 1;
 
         // achievement progress counters
-        MainActivity.season.scoreA=0;
+        MainActivity.season.raceCount=0;
         MainActivity.season.scoreA2=0;
-        MainActivity.season.scoreB=0;
-        MainActivity.season.scoreC=0;
+        MainActivity.season.targetsHit=0;
+        MainActivity.season.kmSkied=0;
         MainActivity.season.scoreD=0;
-        MainActivity.season.scoreE=0;
-        MainActivity.season.scoreF=0;
+        MainActivity.season.pointsScored=0;
+        MainActivity.season.restSpending=0;
         MainActivity.season.scoreG=0;
 
         MainActivity.season.countE=0;
@@ -1557,16 +1557,16 @@ public class AchivementsActivity extends Activity {
         MainActivity.season.timeC=0;
         MainActivity.season.timeD=0;
 
-        MainActivity.season.sprintWins=0;
-        MainActivity.season.pursuitWins=0;
-        MainActivity.season.massStartWins=0;
-        MainActivity.season.relayWins=0;
-        MainActivity.season.mixedRelayWins=0;
-        MainActivity.season.individualWins=0;
-        MainActivity.season.singleWins=0;
-        MainActivity.season.podiumCount=0;
-        MainActivity.season.topTenCount=0;
-        MainActivity.season.dnfCount=0;
+        MainActivity.season.questDone1=0;
+        MainActivity.season.questDone2=0;
+        MainActivity.season.questDone3=0;
+        MainActivity.season.questDone4=0;
+        MainActivity.season.questDone5=0;
+        MainActivity.season.questDone6=0;
+        MainActivity.season.questDone7=0;
+        MainActivity.season.questDone8=0;
+        MainActivity.season.questDone9=0;
+        MainActivity.season.questDone10=0;
 
         MainActivity.season.roundsWon=0;
 
@@ -1650,23 +1650,23 @@ public class AchivementsActivity extends Activity {
         MainActivity.season.legendBronzeWomen[10] = 0;
 
         // bonus counters
-        MainActivity.season.bonusH = 0;
+        MainActivity.season.hallOfFameOpened = 0;
         MainActivity.season.bonusI = 0;
         MainActivity.season.bonusJ = 0;
-        MainActivity.season.bonusK = 0;
-        MainActivity.season.bonusL = 0;
-        MainActivity.season.bonusM = 0;
-        MainActivity.season.bonusN = 0;
-        MainActivity.season.bonusO = 0;
-        MainActivity.season.careerSilverWomen = 0;
-        MainActivity.season.careerBronzeWomen = 0;
-        MainActivity.season.bonusR = 0;
-        MainActivity.season.careerSilver = 0;
-        MainActivity.season.careerBronze = 0;
+        MainActivity.season.injuryCount = 0;
+        MainActivity.season.europeanGold = 0;
+        MainActivity.season.europeanSilver = 0;
+        MainActivity.season.europeanBronze = 0;
+        MainActivity.season.worldGold = 0;
+        MainActivity.season.worldSilver = 0;
+        MainActivity.season.worldBronze = 0;
+        MainActivity.season.olympicGold = 0;
+        MainActivity.season.olympicSilver = 0;
+        MainActivity.season.olympicBronze = 0;
 
         // bonus state
-        MainActivity.season.startedFlag = false;
-        MainActivity.season.startedScore = 0;
+        MainActivity.season.questsSeen = false;
+        MainActivity.season.questsDoneSeen = 0;
         MainActivity.season.freeBonusAvailable = true;
 
         // athlete per-lane arrays
@@ -2390,13 +2390,13 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var204, MainActivity.equipment.reserveFlags[14]);
         mEditor.putInt(var205, MainActivity.equipment.reserveFlags[15]);
 
-        mEditor.putInt(var206, MainActivity.season.scoreA);
+        mEditor.putInt(var206, MainActivity.season.raceCount);
         mEditor.putInt(var207, MainActivity.season.scoreA2);
-        mEditor.putInt(var208, MainActivity.season.scoreB);
-        mEditor.putInt(var209, MainActivity.season.scoreC);
+        mEditor.putInt(var208, MainActivity.season.targetsHit);
+        mEditor.putInt(var209, MainActivity.season.kmSkied);
         mEditor.putInt(var210, MainActivity.season.scoreD);
-        mEditor.putInt(var211, MainActivity.season.scoreE);
-        mEditor.putInt(var212, MainActivity.season.scoreF);
+        mEditor.putInt(var211, MainActivity.season.pointsScored);
+        mEditor.putInt(var212, MainActivity.season.restSpending);
         mEditor.putInt(var213, MainActivity.season.scoreG);
 
         mEditor.putInt(var214, MainActivity.season.countE);
@@ -2444,15 +2444,15 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var253, MainActivity.season.comboSum);
         mEditor.putInt(var254, MainActivity.season.bronzeMedals);
 
-        mEditor.putInt(var255, MainActivity.season.sprintWins);
-        mEditor.putInt(var256, MainActivity.season.pursuitWins);
-        mEditor.putInt(var257, MainActivity.season.massStartWins);
-        mEditor.putInt(var258, MainActivity.season.relayWins);
-        mEditor.putInt(var259, MainActivity.season.mixedRelayWins);
-        mEditor.putInt(var260, MainActivity.season.individualWins);
-        mEditor.putInt(var261, MainActivity.season.singleWins);
-        mEditor.putInt(var262, MainActivity.season.podiumCount);
-        mEditor.putInt(var263, MainActivity.season.topTenCount);
+        mEditor.putInt(var255, MainActivity.season.questDone1);
+        mEditor.putInt(var256, MainActivity.season.questDone2);
+        mEditor.putInt(var257, MainActivity.season.questDone3);
+        mEditor.putInt(var258, MainActivity.season.questDone4);
+        mEditor.putInt(var259, MainActivity.season.questDone5);
+        mEditor.putInt(var260, MainActivity.season.questDone6);
+        mEditor.putInt(var261, MainActivity.season.questDone7);
+        mEditor.putInt(var262, MainActivity.season.questDone8);
+        mEditor.putInt(var263, MainActivity.season.questDone9);
 
         mEditor.putInt(var264, MainActivity.season.roundsWon);
 
@@ -2467,7 +2467,7 @@ public class AchivementsActivity extends Activity {
         mEditor.putString(var273, MainActivity.season.legendNames[9]);
         mEditor.putString(var274, MainActivity.season.legendNames[10]);
 
-        mEditor.putInt(var285, MainActivity.season.bonusH);
+        mEditor.putInt(var285, MainActivity.season.hallOfFameOpened);
         mEditor.putInt(var286, MainActivity.season.bonusI);
 
         mEditor.putInt(var287, MainActivity.career.injuryResistanceLevel);
@@ -2496,7 +2496,7 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var302, MainActivity.season.achievementFlags[20]);
         mEditor.putInt(var303, MainActivity.season.achievementFlags[21]);
 
-        mEditor.putInt(var307, MainActivity.season.bonusK);
+        mEditor.putInt(var307, MainActivity.season.injuryCount);
         mEditor.putInt(var308, MainActivity.career.sponsorValue);
 
         mEditor.putInt(var309, MainActivity.career.wins);
@@ -2699,15 +2699,15 @@ public class AchivementsActivity extends Activity {
         mEditor.putBoolean(var734, MainActivity.career.trainingDone5);
 
         // medals
-        mEditor.putInt(var740, MainActivity.season.bonusN);
-        mEditor.putInt(var741, MainActivity.season.bonusM);
-        mEditor.putInt(var742, MainActivity.season.bonusL);
-        mEditor.putInt(var743, MainActivity.season.careerBronzeWomen);
-        mEditor.putInt(var744, MainActivity.season.careerSilverWomen);
-        mEditor.putInt(var745, MainActivity.season.bonusO);
-        mEditor.putInt(var746, MainActivity.season.careerBronze);
-        mEditor.putInt(var747, MainActivity.season.careerSilver);
-        mEditor.putInt(var748, MainActivity.season.bonusR);
+        mEditor.putInt(var740, MainActivity.season.europeanBronze);
+        mEditor.putInt(var741, MainActivity.season.europeanSilver);
+        mEditor.putInt(var742, MainActivity.season.europeanGold);
+        mEditor.putInt(var743, MainActivity.season.worldBronze);
+        mEditor.putInt(var744, MainActivity.season.worldSilver);
+        mEditor.putInt(var745, MainActivity.season.worldGold);
+        mEditor.putInt(var746, MainActivity.season.olympicBronze);
+        mEditor.putInt(var747, MainActivity.season.olympicSilver);
+        mEditor.putInt(var748, MainActivity.season.olympicGold);
 
         // achievements
         mEditor.putInt(var749, MainActivity.season.achievementFlags[30]);
@@ -2727,8 +2727,8 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var760, MainActivity.sponsors.minLevel);
         mEditor.putInt(var761, MainActivity.tournaments.selectedIndex);
 
-        mEditor.putInt(var762, MainActivity.season.startedScore);
-        mEditor.putBoolean(var763, MainActivity.season.startedFlag);
+        mEditor.putInt(var762, MainActivity.season.questsDoneSeen);
+        mEditor.putBoolean(var763, MainActivity.season.questsSeen);
         mEditor.putBoolean(var764, MainActivity.season.freeBonusAvailable);
 
         mEditor.putInt(var765, MainActivity.career.talentChoice);
@@ -2748,7 +2748,7 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var801, MainActivity.career.ownedItems[7]);
         mEditor.putInt(var802, MainActivity.career.ownedItems[8]);
 
-        mEditor.putInt(var810, MainActivity.season.dnfCount);
+        mEditor.putInt(var810, MainActivity.season.questDone10);
 
         mEditor.putLong(var815, MainActivity.athlete.recordTicks);
         mEditor.putInt(var816, MainActivity.athlete.stageTime);

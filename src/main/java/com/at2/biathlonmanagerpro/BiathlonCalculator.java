@@ -118,30 +118,30 @@ public class BiathlonCalculator {
 
             // ROUND 1
 
-            if (roundNo == 1 && MainActivity.season.bonusL == 0) { return 5; }
+            if (roundNo == 1 && MainActivity.season.europeanGold == 0) { return 5; }
             // From round 2 onward, the "all zero" test covers every field up to the current round
             // letter. Round 2 checks A and B, and round 3 and later check A, B and C.
-            if (roundNo == 2 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0) { return 4; }
-            if (roundNo == 3 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 4; }
-            if (roundNo == 4 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 3; }
-            if (roundNo == 5 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 3; }
-            if (roundNo == 6 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 3; }
-            if (roundNo == 7 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 2; }
-            if (roundNo == 8 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 2; }
-            if (roundNo == 9 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 2; }
-            if (roundNo == 10 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 2; }
+            if (roundNo == 2 && MainActivity.season.europeanGold == 0 && MainActivity.season.europeanSilver == 0) { return 4; }
+            if (roundNo == 3 && MainActivity.season.europeanGold == 0 && MainActivity.season.europeanSilver == 0 && MainActivity.season.europeanBronze == 0) { return 4; }
+            if (roundNo == 4 && MainActivity.season.europeanGold == 0 && MainActivity.season.europeanSilver == 0 && MainActivity.season.europeanBronze == 0) { return 3; }
+            if (roundNo == 5 && MainActivity.season.europeanGold == 0 && MainActivity.season.europeanSilver == 0 && MainActivity.season.europeanBronze == 0) { return 3; }
+            if (roundNo == 6 && MainActivity.season.europeanGold == 0 && MainActivity.season.europeanSilver == 0 && MainActivity.season.europeanBronze == 0) { return 3; }
+            if (roundNo == 7 && MainActivity.season.europeanGold == 0 && MainActivity.season.europeanSilver == 0 && MainActivity.season.europeanBronze == 0) { return 2; }
+            if (roundNo == 8 && MainActivity.season.europeanGold == 0 && MainActivity.season.europeanSilver == 0 && MainActivity.season.europeanBronze == 0) { return 2; }
+            if (roundNo == 9 && MainActivity.season.europeanGold == 0 && MainActivity.season.europeanSilver == 0 && MainActivity.season.europeanBronze == 0) { return 2; }
+            if (roundNo == 10 && MainActivity.season.europeanGold == 0 && MainActivity.season.europeanSilver == 0 && MainActivity.season.europeanBronze == 0) { return 2; }
             // Rounds 11 to 19 share one score and rounds 20 to 39 share another. Both ranges have
             // exclusive upper bounds.
-            if (roundNo >= 11 && roundNo < 20 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 1; }
-            if (roundNo >= 20 && roundNo < 40 && MainActivity.season.bonusL == 0 && MainActivity.season.bonusM == 0 && MainActivity.season.bonusN == 0) { return 0; }
+            if (roundNo >= 11 && roundNo < 20 && MainActivity.season.europeanGold == 0 && MainActivity.season.europeanSilver == 0 && MainActivity.season.europeanBronze == 0) { return 1; }
+            if (roundNo >= 20 && roundNo < 40 && MainActivity.season.europeanGold == 0 && MainActivity.season.europeanSilver == 0 && MainActivity.season.europeanBronze == 0) { return 0; }
             // These rules are reached only if the matching all-zero rule above did not return.
-            if (roundNo == 1 && MainActivity.season.bonusL > 0) { return 3; }
-            if (roundNo == 2 && (MainActivity.season.bonusM > 0 || MainActivity.season.bonusL > 0)) { return 2; }
+            if (roundNo == 1 && MainActivity.season.europeanGold > 0) { return 3; }
+            if (roundNo == 2 && (MainActivity.season.europeanSilver > 0 || MainActivity.season.europeanGold > 0)) { return 2; }
             if (roundNo == 3) {
 
                 // CHECK IF ANY VALUE IS SET
 
-                if (MainActivity.season.bonusM > 0 || MainActivity.season.bonusL > 0 || MainActivity.season.bonusN > 0) {
+                if (MainActivity.season.europeanSilver > 0 || MainActivity.season.europeanGold > 0 || MainActivity.season.europeanBronze > 0) {
 
                     // RETURN VALUE OF 1
 
@@ -161,26 +161,26 @@ public class BiathlonCalculator {
 
             // ROUND 1
 
-            if (roundNo == 1 && MainActivity.season.bonusO == 0) { return 10; }
+            if (roundNo == 1 && MainActivity.season.worldGold == 0) { return 10; }
             // Slot 21 follows the same round pattern as slot 20, with higher values.
-            if (roundNo == 2 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0) { return 9; }
-            if (roundNo == 3 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 8; }
-            if (roundNo == 4 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 7; }
-            if (roundNo == 5 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 6; }
-            if (roundNo == 6 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 5; }
-            if (roundNo == 7 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 4; }
-            if (roundNo == 8 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 4; }
-            if (roundNo == 9 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 3; }
-            if (roundNo == 10 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 3; }
-            if (roundNo >= 11 && roundNo < 20 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 2; }
-            if (roundNo >= 20 && roundNo < 40 && MainActivity.season.bonusO == 0 && MainActivity.season.careerSilverWomen == 0 && MainActivity.season.careerBronzeWomen == 0) { return 1; }
-            if (roundNo == 1 && MainActivity.season.bonusO > 0) { return 5; }
-            if (roundNo == 2 && (MainActivity.season.bonusO > 0 || MainActivity.season.careerSilverWomen > 0)) { return 3; }
+            if (roundNo == 2 && MainActivity.season.worldGold == 0 && MainActivity.season.worldSilver == 0) { return 9; }
+            if (roundNo == 3 && MainActivity.season.worldGold == 0 && MainActivity.season.worldSilver == 0 && MainActivity.season.worldBronze == 0) { return 8; }
+            if (roundNo == 4 && MainActivity.season.worldGold == 0 && MainActivity.season.worldSilver == 0 && MainActivity.season.worldBronze == 0) { return 7; }
+            if (roundNo == 5 && MainActivity.season.worldGold == 0 && MainActivity.season.worldSilver == 0 && MainActivity.season.worldBronze == 0) { return 6; }
+            if (roundNo == 6 && MainActivity.season.worldGold == 0 && MainActivity.season.worldSilver == 0 && MainActivity.season.worldBronze == 0) { return 5; }
+            if (roundNo == 7 && MainActivity.season.worldGold == 0 && MainActivity.season.worldSilver == 0 && MainActivity.season.worldBronze == 0) { return 4; }
+            if (roundNo == 8 && MainActivity.season.worldGold == 0 && MainActivity.season.worldSilver == 0 && MainActivity.season.worldBronze == 0) { return 4; }
+            if (roundNo == 9 && MainActivity.season.worldGold == 0 && MainActivity.season.worldSilver == 0 && MainActivity.season.worldBronze == 0) { return 3; }
+            if (roundNo == 10 && MainActivity.season.worldGold == 0 && MainActivity.season.worldSilver == 0 && MainActivity.season.worldBronze == 0) { return 3; }
+            if (roundNo >= 11 && roundNo < 20 && MainActivity.season.worldGold == 0 && MainActivity.season.worldSilver == 0 && MainActivity.season.worldBronze == 0) { return 2; }
+            if (roundNo >= 20 && roundNo < 40 && MainActivity.season.worldGold == 0 && MainActivity.season.worldSilver == 0 && MainActivity.season.worldBronze == 0) { return 1; }
+            if (roundNo == 1 && MainActivity.season.worldGold > 0) { return 5; }
+            if (roundNo == 2 && (MainActivity.season.worldGold > 0 || MainActivity.season.worldSilver > 0)) { return 3; }
             if (roundNo == 3) {
 
                 // CHECK IF ANY VALUE IS SET
 
-                if (MainActivity.season.bonusO > 0 || MainActivity.season.careerSilverWomen > 0 || MainActivity.season.careerBronzeWomen > 0) {
+                if (MainActivity.season.worldGold > 0 || MainActivity.season.worldSilver > 0 || MainActivity.season.worldBronze > 0) {
 
                     // RETURN VALUE OF 2
 
@@ -200,26 +200,26 @@ public class BiathlonCalculator {
 
             // ROUND 1
 
-            if (roundNo == 1 && MainActivity.season.bonusR == 0) { return 20; }
+            if (roundNo == 1 && MainActivity.season.olympicGold == 0) { return 20; }
             // Slot 22 ends with its own fallback of 2, so it never reaches the final return 0.
-            if (roundNo == 2 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0) { return 18; }
-            if (roundNo == 3 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 15; }
-            if (roundNo == 4 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 13; }
-            if (roundNo == 5 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 12; }
-            if (roundNo == 6 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 10; }
-            if (roundNo == 7 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 9; }
-            if (roundNo == 8 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 8; }
-            if (roundNo == 9 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 7; }
-            if (roundNo == 10 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 6; }
-            if (roundNo >= 11 && roundNo < 20 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 5; }
-            if (roundNo >= 20 && roundNo < 40 && MainActivity.season.bonusR == 0 && MainActivity.season.careerSilver == 0 && MainActivity.season.careerBronze == 0) { return 4; }
-            if (roundNo == 1 && MainActivity.season.bonusR > 0) { return 15; }
-            if (roundNo == 2 && (MainActivity.season.bonusR == 0 || MainActivity.season.careerSilver == 0)) { return 11; }
+            if (roundNo == 2 && MainActivity.season.olympicGold == 0 && MainActivity.season.olympicSilver == 0) { return 18; }
+            if (roundNo == 3 && MainActivity.season.olympicGold == 0 && MainActivity.season.olympicSilver == 0 && MainActivity.season.olympicBronze == 0) { return 15; }
+            if (roundNo == 4 && MainActivity.season.olympicGold == 0 && MainActivity.season.olympicSilver == 0 && MainActivity.season.olympicBronze == 0) { return 13; }
+            if (roundNo == 5 && MainActivity.season.olympicGold == 0 && MainActivity.season.olympicSilver == 0 && MainActivity.season.olympicBronze == 0) { return 12; }
+            if (roundNo == 6 && MainActivity.season.olympicGold == 0 && MainActivity.season.olympicSilver == 0 && MainActivity.season.olympicBronze == 0) { return 10; }
+            if (roundNo == 7 && MainActivity.season.olympicGold == 0 && MainActivity.season.olympicSilver == 0 && MainActivity.season.olympicBronze == 0) { return 9; }
+            if (roundNo == 8 && MainActivity.season.olympicGold == 0 && MainActivity.season.olympicSilver == 0 && MainActivity.season.olympicBronze == 0) { return 8; }
+            if (roundNo == 9 && MainActivity.season.olympicGold == 0 && MainActivity.season.olympicSilver == 0 && MainActivity.season.olympicBronze == 0) { return 7; }
+            if (roundNo == 10 && MainActivity.season.olympicGold == 0 && MainActivity.season.olympicSilver == 0 && MainActivity.season.olympicBronze == 0) { return 6; }
+            if (roundNo >= 11 && roundNo < 20 && MainActivity.season.olympicGold == 0 && MainActivity.season.olympicSilver == 0 && MainActivity.season.olympicBronze == 0) { return 5; }
+            if (roundNo >= 20 && roundNo < 40 && MainActivity.season.olympicGold == 0 && MainActivity.season.olympicSilver == 0 && MainActivity.season.olympicBronze == 0) { return 4; }
+            if (roundNo == 1 && MainActivity.season.olympicGold > 0) { return 15; }
+            if (roundNo == 2 && (MainActivity.season.olympicGold == 0 || MainActivity.season.olympicSilver == 0)) { return 11; }
             if (roundNo == 3) {
 
                 // CHECK IF ALL VALUES ARE SET
 
-                if (MainActivity.season.bonusR != 0 && MainActivity.season.careerSilver != 0 && MainActivity.season.careerBronze != 0) {
+                if (MainActivity.season.olympicGold != 0 && MainActivity.season.olympicSilver != 0 && MainActivity.season.olympicBronze != 0) {
 
                     // RETURN VALUE OF 2
 

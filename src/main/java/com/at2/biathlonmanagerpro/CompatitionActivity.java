@@ -206,13 +206,13 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var204", MainActivity.equipment.reserveFlags[14]);
         ed.putInt("var205", MainActivity.equipment.reserveFlags[15]);
 
-        ed.putInt("var206", MainActivity.season.scoreA);
+        ed.putInt("var206", MainActivity.season.raceCount);
         ed.putInt("var207", MainActivity.season.scoreA2);
-        ed.putInt("var208", MainActivity.season.scoreB);
-        ed.putInt("var209", MainActivity.season.scoreC);
+        ed.putInt("var208", MainActivity.season.targetsHit);
+        ed.putInt("var209", MainActivity.season.kmSkied);
         ed.putInt("var210", MainActivity.season.scoreD);
-        ed.putInt("var211", MainActivity.season.scoreE);
-        ed.putInt("var212", MainActivity.season.scoreF);
+        ed.putInt("var211", MainActivity.season.pointsScored);
+        ed.putInt("var212", MainActivity.season.restSpending);
         ed.putInt("var213", MainActivity.season.scoreG);
         ed.putInt("var214", MainActivity.season.countE);
         ed.putInt("var215", MainActivity.season.countF);
@@ -255,15 +255,15 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var252", MainActivity.season.avgRank);
         ed.putInt("var253", MainActivity.season.comboSum);
         ed.putInt("var254", MainActivity.season.bronzeMedals);
-        ed.putInt("var255", MainActivity.season.sprintWins);
-        ed.putInt("var256", MainActivity.season.pursuitWins);
-        ed.putInt("var257", MainActivity.season.massStartWins);
-        ed.putInt("var258", MainActivity.season.relayWins);
-        ed.putInt("var259", MainActivity.season.mixedRelayWins);
-        ed.putInt("var260", MainActivity.season.individualWins);
-        ed.putInt("var261", MainActivity.season.singleWins);
-        ed.putInt("var262", MainActivity.season.podiumCount);
-        ed.putInt("var263", MainActivity.season.topTenCount);
+        ed.putInt("var255", MainActivity.season.questDone1);
+        ed.putInt("var256", MainActivity.season.questDone2);
+        ed.putInt("var257", MainActivity.season.questDone3);
+        ed.putInt("var258", MainActivity.season.questDone4);
+        ed.putInt("var259", MainActivity.season.questDone5);
+        ed.putInt("var260", MainActivity.season.questDone6);
+        ed.putInt("var261", MainActivity.season.questDone7);
+        ed.putInt("var262", MainActivity.season.questDone8);
+        ed.putInt("var263", MainActivity.season.questDone9);
 
         ed.putInt("var264", MainActivity.season.roundsWon);
         ed.putString("var265", MainActivity.season.legendNames[1]);
@@ -287,7 +287,7 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var282", MainActivity.season.achievementPoints[8]);
         ed.putInt("var283", MainActivity.season.achievementPoints[9]);
         ed.putInt("var284", MainActivity.season.achievementPoints[10]);
-        ed.putInt("var285", MainActivity.season.bonusH);
+        ed.putInt("var285", MainActivity.season.hallOfFameOpened);
         ed.putInt("var286", MainActivity.season.bonusI);
 
         ed.putInt("var287", MainActivity.career.injuryResistanceLevel);
@@ -308,7 +308,7 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var301", MainActivity.season.achievementFlags[19]);
         ed.putInt("var302", MainActivity.season.achievementFlags[20]);
         ed.putInt("var303", MainActivity.season.achievementFlags[21]);
-        ed.putInt("var307", MainActivity.season.bonusK);
+        ed.putInt("var307", MainActivity.season.injuryCount);
 
         ed.putInt("var308", MainActivity.career.sponsorValue);
         ed.putInt("var309", MainActivity.career.wins);
@@ -476,15 +476,15 @@ public class CompatitionActivity extends Activity {
         ed.putBoolean("var732", MainActivity.career.trainingDone3);
         ed.putBoolean("var733", MainActivity.career.trainingDone4);
         ed.putBoolean("var734", MainActivity.career.trainingDone5);
-        ed.putInt("var740", MainActivity.season.bonusN);
-        ed.putInt("var741", MainActivity.season.bonusM);
-        ed.putInt("var742", MainActivity.season.bonusL);
-        ed.putInt("var743", MainActivity.season.careerBronzeWomen);
-        ed.putInt("var744", MainActivity.season.careerSilverWomen);
-        ed.putInt("var745", MainActivity.season.bonusO);
-        ed.putInt("var746", MainActivity.season.careerBronze);
-        ed.putInt("var747", MainActivity.season.careerSilver);
-        ed.putInt("var748", MainActivity.season.bonusR);
+        ed.putInt("var740", MainActivity.season.europeanBronze);
+        ed.putInt("var741", MainActivity.season.europeanSilver);
+        ed.putInt("var742", MainActivity.season.europeanGold);
+        ed.putInt("var743", MainActivity.season.worldBronze);
+        ed.putInt("var744", MainActivity.season.worldSilver);
+        ed.putInt("var745", MainActivity.season.worldGold);
+        ed.putInt("var746", MainActivity.season.olympicBronze);
+        ed.putInt("var747", MainActivity.season.olympicSilver);
+        ed.putInt("var748", MainActivity.season.olympicGold);
         ed.putInt("var749", MainActivity.season.achievementFlags[30]);
         ed.putInt("var750", MainActivity.season.achievementFlags[31]);
         ed.putInt("var751", MainActivity.season.achievementFlags[32]);
@@ -498,8 +498,8 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var759", MainActivity.season.achievementFlags[40]);
         ed.putInt("var760", MainActivity.sponsors.minLevel);
         ed.putInt("var761", MainActivity.tournaments.selectedIndex);
-        ed.putInt("var762", MainActivity.season.startedScore);
-        ed.putBoolean("var763", MainActivity.season.startedFlag);
+        ed.putInt("var762", MainActivity.season.questsDoneSeen);
+        ed.putBoolean("var763", MainActivity.season.questsSeen);
         ed.putBoolean("var764", MainActivity.season.freeBonusAvailable);
         ed.putInt("var765", MainActivity.career.talentChoice);
 
@@ -518,7 +518,7 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var801", MainActivity.career.ownedItems[7]);
         ed.putInt("var802", MainActivity.career.ownedItems[8]);
 
-        ed.putInt("var810", MainActivity.season.dnfCount);
+        ed.putInt("var810", MainActivity.season.questDone10);
 
         ed.apply();
 
@@ -580,10 +580,10 @@ public class CompatitionActivity extends Activity {
         // hits are the player's: raceTime ran for the rivals first.
         MainActivity.athlete.lastHits += hits;
         // The achievements' counters: races, hits, kilometres and rank points.
-        MainActivity.season.scoreA += 1;
-        MainActivity.season.scoreB += hits;
-        MainActivity.season.scoreC += MainActivity.athlete.maxShots;
-        MainActivity.season.scoreE += MainActivity.scoreCalculator.getRankPoints(place);
+        MainActivity.season.raceCount += 1;
+        MainActivity.season.targetsHit += hits;
+        MainActivity.season.kmSkied += MainActivity.athlete.maxShots;
+        MainActivity.season.pointsScored += MainActivity.scoreCalculator.getRankPoints(place);
         c.lastTournament = c.tournamentIndex;
         c.currentRace++;
         MainActivity.athlete.isFinished = false;
@@ -594,11 +594,11 @@ public class CompatitionActivity extends Activity {
             c.popularity += MainActivity.scoreCalculator.getRoundScore(place, c.tournamentIndex);
         }
         if (c.tournamentIndex == 20) {
-            if (place == 1) MainActivity.season.bonusL++; else if (place == 2) MainActivity.season.bonusM++; else if (place == 3) MainActivity.season.bonusN++;
+            if (place == 1) MainActivity.season.europeanGold++; else if (place == 2) MainActivity.season.europeanSilver++; else if (place == 3) MainActivity.season.europeanBronze++;
         } else if (c.tournamentIndex == 21) {
-            if (place == 1) MainActivity.season.bonusO++; else if (place == 2) MainActivity.season.careerSilverWomen++; else if (place == 3) MainActivity.season.careerBronzeWomen++;
+            if (place == 1) MainActivity.season.worldGold++; else if (place == 2) MainActivity.season.worldSilver++; else if (place == 3) MainActivity.season.worldBronze++;
         } else if (c.tournamentIndex == 22) {
-            if (place == 1) MainActivity.season.bonusR++; else if (place == 2) MainActivity.season.careerSilver++; else if (place == 3) MainActivity.season.careerBronze++;
+            if (place == 1) MainActivity.season.olympicGold++; else if (place == 2) MainActivity.season.olympicSilver++; else if (place == 3) MainActivity.season.olympicBronze++;
         }
 
         // The signed sponsor pays its fee for a win (offer 1) or a podium (offer 2). The race costs

@@ -563,13 +563,13 @@ public class EquipmentActivity extends Activity {
         editor.putInt("var203", equipment.reserveFlags[13]);
         editor.putInt("var204", equipment.reserveFlags[14]);
         editor.putInt("var205", equipment.reserveFlags[15]);
-        editor.putInt("var206", season.scoreA);
+        editor.putInt("var206", season.raceCount);
         editor.putInt("var207", season.scoreA2);
-        editor.putInt("var208", season.scoreB);
-        editor.putInt("var209", season.scoreC);
+        editor.putInt("var208", season.targetsHit);
+        editor.putInt("var209", season.kmSkied);
         editor.putInt("var210", season.scoreD);
-        editor.putInt("var211", season.scoreE);
-        editor.putInt("var212", season.scoreF);
+        editor.putInt("var211", season.pointsScored);
+        editor.putInt("var212", season.restSpending);
         editor.putInt("var213", season.scoreG);
         editor.putInt("var214", season.countE);
         editor.putInt("var215", season.countF);
@@ -612,15 +612,15 @@ public class EquipmentActivity extends Activity {
         editor.putInt("var252", season.avgRank);
         editor.putInt("var253", season.comboSum);
         editor.putInt("var254", season.bronzeMedals);
-        editor.putInt("var255", season.sprintWins);
-        editor.putInt("var256", season.pursuitWins);
-        editor.putInt("var257", season.massStartWins);
-        editor.putInt("var258", season.relayWins);
-        editor.putInt("var259", season.mixedRelayWins);
-        editor.putInt("var260", season.individualWins);
-        editor.putInt("var261", season.singleWins);
-        editor.putInt("var262", season.podiumCount);
-        editor.putInt("var263", season.topTenCount);
+        editor.putInt("var255", season.questDone1);
+        editor.putInt("var256", season.questDone2);
+        editor.putInt("var257", season.questDone3);
+        editor.putInt("var258", season.questDone4);
+        editor.putInt("var259", season.questDone5);
+        editor.putInt("var260", season.questDone6);
+        editor.putInt("var261", season.questDone7);
+        editor.putInt("var262", season.questDone8);
+        editor.putInt("var263", season.questDone9);
         editor.putInt("var264", season.roundsWon);
         editor.putString("var265", season.legendNames[1]);
         editor.putString("var266", season.legendNames[2]);
@@ -642,7 +642,7 @@ public class EquipmentActivity extends Activity {
         editor.putInt("var282", season.achievementPoints[8]);
         editor.putInt("var283", season.achievementPoints[9]);
         editor.putInt("var284", season.achievementPoints[10]);
-        editor.putInt("var285", season.bonusH);
+        editor.putInt("var285", season.hallOfFameOpened);
         editor.putInt("var286", season.bonusI);
         editor.putInt("var287", career.injuryResistanceLevel);
         editor.putInt("var288", career.skiingCoachLevel);
@@ -663,7 +663,7 @@ public class EquipmentActivity extends Activity {
         editor.putInt("var301", season.achievementFlags[19]);
         editor.putInt("var302", season.achievementFlags[20]);
         editor.putInt("var303", season.achievementFlags[21]);
-        editor.putInt("var307", season.bonusK);
+        editor.putInt("var307", season.injuryCount);
         editor.putInt("var308", career.sponsorValue);
         editor.putInt("var309", career.wins);
         // This records this screen as the last one the game was saved from, stored alongside the
@@ -818,15 +818,15 @@ public class EquipmentActivity extends Activity {
         editor.putBoolean("var732", career.trainingDone3);
         editor.putBoolean("var733", career.trainingDone4);
         editor.putBoolean("var734", career.trainingDone5);
-        editor.putInt("var740", season.bonusN);
-        editor.putInt("var741", season.bonusM);
-        editor.putInt("var742", season.bonusL);
-        editor.putInt("var743", season.careerBronzeWomen);
-        editor.putInt("var744", season.careerSilverWomen);
-        editor.putInt("var745", season.bonusO);
-        editor.putInt("var746", season.careerBronze);
-        editor.putInt("var747", season.careerSilver);
-        editor.putInt("var748", season.bonusR);
+        editor.putInt("var740", season.europeanBronze);
+        editor.putInt("var741", season.europeanSilver);
+        editor.putInt("var742", season.europeanGold);
+        editor.putInt("var743", season.worldBronze);
+        editor.putInt("var744", season.worldSilver);
+        editor.putInt("var745", season.worldGold);
+        editor.putInt("var746", season.olympicBronze);
+        editor.putInt("var747", season.olympicSilver);
+        editor.putInt("var748", season.olympicGold);
         editor.putInt("var749", season.achievementFlags[30]);
         editor.putInt("var750", season.achievementFlags[31]);
         editor.putInt("var751", season.achievementFlags[32]);
@@ -840,8 +840,8 @@ public class EquipmentActivity extends Activity {
         editor.putInt("var759", season.achievementFlags[40]);
         editor.putInt("var760", sponsors.minLevel);
         editor.putInt("var761", tournaments.selectedIndex);
-        editor.putInt("var762", season.startedScore);
-        editor.putBoolean("var763", season.startedFlag);
+        editor.putInt("var762", season.questsDoneSeen);
+        editor.putBoolean("var763", season.questsSeen);
         editor.putBoolean("var764", season.freeBonusAvailable);
         editor.putInt("var765", career.talentChoice);
         editor.putString("var770", career.playerName);
@@ -856,7 +856,7 @@ public class EquipmentActivity extends Activity {
         editor.putInt("var800", career.ownedItems[6]);
         editor.putInt("var801", career.ownedItems[7]);
         editor.putInt("var802", career.ownedItems[8]);
-        editor.putInt("var810", season.dnfCount);
+        editor.putInt("var810", season.questDone10);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // Code that reads SAVE_INFO in this process right after navigating away already sees these
         // values.

@@ -229,7 +229,7 @@ public class FinishTournamentActivity extends Activity {
                 // the full bonus is paid. sponsorTask here is the value showResults set. A
                 // sponsorTask of 0 pays nothing in either case.
                 if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[21]
-                        && MainActivity.career.tournamentIndex == 20 && MainActivity.season.bonusL > 0) {
+                        && MainActivity.career.tournamentIndex == 20 && MainActivity.season.europeanGold > 0) {
                     if (sponsorTask == 1)
                         MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] / 2);
                     else if (sponsorTask == 2)
@@ -264,15 +264,15 @@ public class FinishTournamentActivity extends Activity {
                 resultData.put("Race 4", String.valueOf(MainActivity.career.raceResults[3]));
                 FlurryAgent.logEvent("POST Season results", resultData);
 
-                medalData.put("Europe: Gold", String.valueOf(MainActivity.season.bonusL));
-                medalData.put("Europe: Silver", String.valueOf(MainActivity.season.bonusM));
-                medalData.put("Europe: Bronze", String.valueOf(MainActivity.season.bonusN));
-                medalData.put("World: Gold", String.valueOf(MainActivity.season.bonusO));
-                medalData.put("World: Silver", String.valueOf(MainActivity.season.careerSilverWomen));
-                medalData.put("World: Bronze", String.valueOf(MainActivity.season.careerBronzeWomen));
-                medalData.put("Olymp: Gold", String.valueOf(MainActivity.season.bonusR));
-                medalData.put("Olymp: Silver", String.valueOf(MainActivity.season.careerSilver));
-                medalData.put("Olymp: Bronze", String.valueOf(MainActivity.season.careerBronze));
+                medalData.put("Europe: Gold", String.valueOf(MainActivity.season.europeanGold));
+                medalData.put("Europe: Silver", String.valueOf(MainActivity.season.europeanSilver));
+                medalData.put("Europe: Bronze", String.valueOf(MainActivity.season.europeanBronze));
+                medalData.put("World: Gold", String.valueOf(MainActivity.season.worldGold));
+                medalData.put("World: Silver", String.valueOf(MainActivity.season.worldSilver));
+                medalData.put("World: Bronze", String.valueOf(MainActivity.season.worldBronze));
+                medalData.put("Olymp: Gold", String.valueOf(MainActivity.season.olympicGold));
+                medalData.put("Olymp: Silver", String.valueOf(MainActivity.season.olympicSilver));
+                medalData.put("Olymp: Bronze", String.valueOf(MainActivity.season.olympicBronze));
                 FlurryAgent.logEvent("POST Season Medals", medalData);
 
                 // Season counters restart here. stageIndex goes back to 1, not 0.
@@ -290,16 +290,16 @@ public class FinishTournamentActivity extends Activity {
                 MainActivity.career.trainingDone5 = false;
 
                 //обнуляем сезонную статистику
-                MainActivity.season.sprintWins = 0;
-                MainActivity.season.pursuitWins = 0;
-                MainActivity.season.massStartWins = 0;
-                MainActivity.season.relayWins = 0;
-                MainActivity.season.mixedRelayWins = 0;
-                MainActivity.season.individualWins = 0;
-                MainActivity.season.singleWins = 0;
-                MainActivity.season.podiumCount = 0;
-                MainActivity.season.topTenCount = 0;
-                MainActivity.season.dnfCount = 0;
+                MainActivity.season.questDone1 = 0;
+                MainActivity.season.questDone2 = 0;
+                MainActivity.season.questDone3 = 0;
+                MainActivity.season.questDone4 = 0;
+                MainActivity.season.questDone5 = 0;
+                MainActivity.season.questDone6 = 0;
+                MainActivity.season.questDone7 = 0;
+                MainActivity.season.questDone8 = 0;
+                MainActivity.season.questDone9 = 0;
+                MainActivity.season.questDone10 = 0;
             } else {
                 // Any other stage just moves to the next one. The per-stage hit count is cleared
                 // here as well.
@@ -505,14 +505,14 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var204", MainActivity.equipment.reserveFlags[14]);
         editor.putInt("var205", MainActivity.equipment.reserveFlags[15]);
 
-        editor.putInt("var206", MainActivity.season.scoreA);
+        editor.putInt("var206", MainActivity.season.raceCount);
         editor.putInt("var207", MainActivity.season.scoreA2);
-        editor.putInt("var208", MainActivity.season.scoreB);
-        editor.putInt("var209", MainActivity.season.scoreC);
+        editor.putInt("var208", MainActivity.season.targetsHit);
+        editor.putInt("var209", MainActivity.season.kmSkied);
 
         editor.putInt("var210", MainActivity.season.scoreD);
-        editor.putInt("var211", MainActivity.season.scoreE);
-        editor.putInt("var212", MainActivity.season.scoreF);
+        editor.putInt("var211", MainActivity.season.pointsScored);
+        editor.putInt("var212", MainActivity.season.restSpending);
         editor.putInt("var213", MainActivity.season.scoreG);
         editor.putInt("var214", MainActivity.season.countE);
         editor.putInt("var215", MainActivity.season.countF);
@@ -560,15 +560,15 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var252", MainActivity.season.avgRank);
         editor.putInt("var253", MainActivity.season.comboSum);
         editor.putInt("var254", MainActivity.season.bronzeMedals);
-        editor.putInt("var255", MainActivity.season.sprintWins);
-        editor.putInt("var256", MainActivity.season.pursuitWins);
-        editor.putInt("var257", MainActivity.season.massStartWins);
-        editor.putInt("var258", MainActivity.season.relayWins);
-        editor.putInt("var259", MainActivity.season.mixedRelayWins);
-        editor.putInt("var260", MainActivity.season.individualWins);
-        editor.putInt("var261", MainActivity.season.singleWins);
-        editor.putInt("var262", MainActivity.season.podiumCount);
-        editor.putInt("var263", MainActivity.season.topTenCount);
+        editor.putInt("var255", MainActivity.season.questDone1);
+        editor.putInt("var256", MainActivity.season.questDone2);
+        editor.putInt("var257", MainActivity.season.questDone3);
+        editor.putInt("var258", MainActivity.season.questDone4);
+        editor.putInt("var259", MainActivity.season.questDone5);
+        editor.putInt("var260", MainActivity.season.questDone6);
+        editor.putInt("var261", MainActivity.season.questDone7);
+        editor.putInt("var262", MainActivity.season.questDone8);
+        editor.putInt("var263", MainActivity.season.questDone9);
 
         editor.putInt("var264", MainActivity.season.roundsWon);
 
@@ -594,7 +594,7 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var283", MainActivity.season.achievementPoints[9]);
         editor.putInt("var284", MainActivity.season.achievementPoints[10]);
 
-        editor.putInt("var285", MainActivity.season.bonusH);
+        editor.putInt("var285", MainActivity.season.hallOfFameOpened);
         editor.putInt("var286", MainActivity.season.bonusI);
 
         editor.putInt("var287", MainActivity.career.injuryResistanceLevel);
@@ -621,7 +621,7 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var302", MainActivity.season.achievementFlags[20]);
         editor.putInt("var303", MainActivity.season.achievementFlags[21]);
 
-        editor.putInt("var307", MainActivity.season.bonusK);
+        editor.putInt("var307", MainActivity.season.injuryCount);
         editor.putInt("var308", MainActivity.career.sponsorValue);
         editor.putInt("var309", MainActivity.career.wins);
 
@@ -796,15 +796,15 @@ public class FinishTournamentActivity extends Activity {
         editor.putBoolean("var733", MainActivity.career.trainingDone4);
         editor.putBoolean("var734", MainActivity.career.trainingDone5);
 
-        editor.putInt("var740", MainActivity.season.bonusN);
-        editor.putInt("var741", MainActivity.season.bonusM);
-        editor.putInt("var742", MainActivity.season.bonusL);
-        editor.putInt("var743", MainActivity.season.careerBronzeWomen);
-        editor.putInt("var744", MainActivity.season.careerSilverWomen);
-        editor.putInt("var745", MainActivity.season.bonusO);
-        editor.putInt("var746", MainActivity.season.careerBronze);
-        editor.putInt("var747", MainActivity.season.careerSilver);
-        editor.putInt("var748", MainActivity.season.bonusR);
+        editor.putInt("var740", MainActivity.season.europeanBronze);
+        editor.putInt("var741", MainActivity.season.europeanSilver);
+        editor.putInt("var742", MainActivity.season.europeanGold);
+        editor.putInt("var743", MainActivity.season.worldBronze);
+        editor.putInt("var744", MainActivity.season.worldSilver);
+        editor.putInt("var745", MainActivity.season.worldGold);
+        editor.putInt("var746", MainActivity.season.olympicBronze);
+        editor.putInt("var747", MainActivity.season.olympicSilver);
+        editor.putInt("var748", MainActivity.season.olympicGold);
 
         editor.putInt("var749", MainActivity.season.achievementFlags[30]);
         editor.putInt("var750", MainActivity.season.achievementFlags[31]);
@@ -821,8 +821,8 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var760", MainActivity.sponsors.minLevel);
         editor.putInt("var761", MainActivity.tournaments.selectedIndex);
 
-        editor.putInt("var762", MainActivity.season.startedScore);
-        editor.putBoolean("var763", MainActivity.season.startedFlag);
+        editor.putInt("var762", MainActivity.season.questsDoneSeen);
+        editor.putBoolean("var763", MainActivity.season.questsSeen);
         editor.putBoolean("var764", MainActivity.season.freeBonusAvailable);
 
         editor.putInt("var765", MainActivity.career.talentChoice);
@@ -843,7 +843,7 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var801", MainActivity.career.ownedItems[7]);
         editor.putInt("var802", MainActivity.career.ownedItems[8]);
 
-        editor.putInt("var810", MainActivity.season.dnfCount);
+        editor.putInt("var810", MainActivity.season.questDone10);
 
         // apply() commits the in-memory preferences at once and writes to disk in the background.
         editor.apply();

@@ -57,7 +57,7 @@ public class Hall_of_Fame2Activity extends Activity {
             // counts also qualifies, so the player ranks above a legend with the same record. A
             // career of 0/0/0 still takes the first row that is 0/0/0. The loop stops at the first
             // hit, so the result is a true rank only while the legend rows are ordered best first.
-            if((season.legendGold[i] == season.bonusR && season.legendSilver[i] == season.careerSilver && (season.legendBronze[i] == season.careerBronze || season.legendBronze[i] < season.careerBronze) )||(season.legendGold[i] == season.bonusR && season.legendSilver[i]< season.careerSilver) || (season.legendGold[i] < season.bonusR))
+            if((season.legendGold[i] == season.olympicGold && season.legendSilver[i] == season.olympicSilver && (season.legendBronze[i] == season.olympicBronze || season.legendBronze[i] < season.olympicBronze) )||(season.legendGold[i] == season.olympicGold && season.legendSilver[i]< season.olympicSilver) || (season.legendGold[i] < season.olympicGold))
             {
                 position = i;
                 break;
@@ -66,7 +66,7 @@ public class Hall_of_Fame2Activity extends Activity {
         for (int i=1;i<11;i++) {
             // Same rule applied to the women's arrays. The two searches are independent, so one
             // player name can be placed in both rankings when both career tallies qualify.
-            if((season.legendGoldWomen[i] == season.bonusO && season.legendSilverWomen[i] == season.careerSilverWomen && (season.legendBronzeWomen[i] == season.careerBronzeWomen || season.legendBronzeWomen[i] < season.careerBronzeWomen) )||(season.legendGoldWomen[i] == season.bonusO && season.legendSilverWomen[i] < season.careerSilverWomen) || (season.legendGoldWomen[i] < season.bonusO))
+            if((season.legendGoldWomen[i] == season.worldGold && season.legendSilverWomen[i] == season.worldSilver && (season.legendBronzeWomen[i] == season.worldBronze || season.legendBronzeWomen[i] < season.worldBronze) )||(season.legendGoldWomen[i] == season.worldGold && season.legendSilverWomen[i] < season.worldSilver) || (season.legendGoldWomen[i] < season.worldGold))
             {
                 position_m = i;
                 break;
@@ -98,17 +98,17 @@ public class Hall_of_Fame2Activity extends Activity {
                 if (k == position) {
                     // The legend arrays are not changed here. Only the temp arrays receive the new
                     // row, and the display below reads from them.
-                    season.tempNames[k] = (career.playerName + " (" + career.countryName + ")");
-                    season.tempGold[k] = season.bonusR;
-                    season.tempSilver[k] = season.careerSilver;
-                    season.tempBronze[k] = season.careerBronze;
+                    season.hallNames[k] = (career.playerName + " (" + career.countryName + ")");
+                    season.hallGold[k] = season.olympicGold;
+                    season.hallSilver[k] = season.olympicSilver;
+                    season.hallBronze[k] = season.olympicBronze;
                 }
                 //Names of legends will be stored in other betwen their achievements, all this scores will be saved to temporary tables
                 else if (k < position) {
-                    season.tempNames[k] = season.legendNames[k];
-                    season.tempGold[k] = season.legendGold[k];
-                    season.tempSilver[k] = season.legendSilver[k];
-                    season.tempBronze[k] = season.legendBronze[k];
+                    season.hallNames[k] = season.legendNames[k];
+                    season.hallGold[k] = season.legendGold[k];
+                    season.hallSilver[k] = season.legendSilver[k];
+                    season.hallBronze[k] = season.legendBronze[k];
                 }
 //temporary tables will be update so they an be shown in Information panel
                 else {
@@ -116,21 +116,21 @@ public class Hall_of_Fame2Activity extends Activity {
                     // Because these are separate arrays, no value is overwritten before it is
                     // copied. The same shift done in place inside one array would have to run from
                     // the bottom row up.
-                    season.tempNames[k] = season.legendNames[k - 1];
-                    season.tempGold[k] = season.legendGold[k - 1];
-                    season.tempSilver[k] = season.legendSilver[k - 1];
-                    season.tempBronze[k] = season.legendBronze[k - 1];
+                    season.hallNames[k] = season.legendNames[k - 1];
+                    season.hallGold[k] = season.legendGold[k - 1];
+                    season.hallSilver[k] = season.legendSilver[k - 1];
+                    season.hallBronze[k] = season.legendBronze[k - 1];
                 }
 
             }
 //Temporary tables and legens tables will be always displayed so if there is players from current career it can be seen that he reached some achieves
-            gold_info.setText(season.tempGold[1] + "\n\n" + season.tempGold[2] + "\n\n" + season.tempGold[3] + "\n\n" + season.tempGold[4] + "\n\n" + season.tempGold[5] + "\n\n" + season.tempGold[6] + "\n\n" + season.tempGold[7] + "\n\n" + season.tempGold[8] + "\n\n" + season.tempGold[9] + "\n\n" + season.tempGold[10]);
+            gold_info.setText(season.hallGold[1] + "\n\n" + season.hallGold[2] + "\n\n" + season.hallGold[3] + "\n\n" + season.hallGold[4] + "\n\n" + season.hallGold[5] + "\n\n" + season.hallGold[6] + "\n\n" + season.hallGold[7] + "\n\n" + season.hallGold[8] + "\n\n" + season.hallGold[9] + "\n\n" + season.hallGold[10]);
 
-            silver_info.setText(season.tempSilver[1] + "\n\n" + season.tempSilver[2] + "\n\n" + season.tempSilver[3] + "\n\n" + season.tempSilver[4] + "\n\n" + season.tempSilver[5] + "\n\n" + season.tempSilver[6]+ "\n\n" + season.tempSilver[7] + "\n\n" + season.tempSilver[8] + "\n\n" + season.tempSilver[9] + "\n\n" + season.tempSilver[10]);
+            silver_info.setText(season.hallSilver[1] + "\n\n" + season.hallSilver[2] + "\n\n" + season.hallSilver[3] + "\n\n" + season.hallSilver[4] + "\n\n" + season.hallSilver[5] + "\n\n" + season.hallSilver[6]+ "\n\n" + season.hallSilver[7] + "\n\n" + season.hallSilver[8] + "\n\n" + season.hallSilver[9] + "\n\n" + season.hallSilver[10]);
 
-            bronze_info.setText(season.tempBronze[1] + "\n\n" + season.tempBronze[2]+ "\n\n" + season.tempBronze[3] + "\n\n" + season.tempBronze[4] + "\n\n" + season.tempBronze[5] + "\n\n" + season.tempBronze[6] + "\n\n" + season.tempBronze[7] + "\n\n" + season.tempBronze[8] + "\n\n" + season.tempBronze[9] + "\n\n" + season.tempBronze[10]);
+            bronze_info.setText(season.hallBronze[1] + "\n\n" + season.hallBronze[2]+ "\n\n" + season.hallBronze[3] + "\n\n" + season.hallBronze[4] + "\n\n" + season.hallBronze[5] + "\n\n" + season.hallBronze[6] + "\n\n" + season.hallBronze[7] + "\n\n" + season.hallBronze[8] + "\n\n" + season.hallBronze[9] + "\n\n" + season.hallBronze[10]);
 
-            legends.setText("\n" + season.tempNames[1] + "\n\n" + season.tempNames[2] + "\n\n" + season.tempNames[3] + "\n\n" + season.tempNames[4] + "\n\n" + season.tempNames[5] + "\n\n" + season.tempNames[6] + "\n\n" + season.tempNames[7] + "\n\n" + season.tempNames[8] + "\n\n" + season.tempNames[9] + "\n\n" + season.tempNames[10]);
+            legends.setText("\n" + season.hallNames[1] + "\n\n" + season.hallNames[2] + "\n\n" + season.hallNames[3] + "\n\n" + season.hallNames[4] + "\n\n" + season.hallNames[5] + "\n\n" + season.hallNames[6] + "\n\n" + season.hallNames[7] + "\n\n" + season.hallNames[8] + "\n\n" + season.hallNames[9] + "\n\n" + season.hallNames[10]);
 
         }
 
@@ -151,34 +151,34 @@ public class Hall_of_Fame2Activity extends Activity {
                 // Same insertion as the men's ranking, using the women's arrays and position_m.
                 // The row shown for the player is again "name (country)".
                 if (k == position_m) {
-                    season.tempNamesWomen[k] = (career.playerName + " (" + career.countryName + ")");
-                    season.tempGoldWomen[k] = season.bonusO;
-                    season.tempSilverWomen[k] = season.careerSilverWomen;
-                    season.tempBronzeWomen[k] = season.careerBronzeWomen;
+                    season.hallNamesWomen[k] = (career.playerName + " (" + career.countryName + ")");
+                    season.hallGoldWomen[k] = season.worldGold;
+                    season.hallSilverWomen[k] = season.worldSilver;
+                    season.hallBronzeWomen[k] = season.worldBronze;
                 }
                 else if (k < position_m) {
-                    season.tempNamesWomen[k] = season.legendNamesWomen[k];
-                    season.tempGoldWomen[k] = season.legendGoldWomen[k];
-                    season.tempSilverWomen[k] = season.legendSilverWomen[k];
-                    season.tempBronzeWomen[k] = season.legendBronzeWomen[k];
+                    season.hallNamesWomen[k] = season.legendNamesWomen[k];
+                    season.hallGoldWomen[k] = season.legendGoldWomen[k];
+                    season.hallSilverWomen[k] = season.legendSilverWomen[k];
+                    season.hallBronzeWomen[k] = season.legendBronzeWomen[k];
                 }
 
                 else {
-                    season.tempNamesWomen[k] = season.legendNamesWomen[k - 1];
-                    season.tempGoldWomen[k] = season.legendGoldWomen[k - 1];
-                    season.tempSilverWomen[k] = season.legendSilverWomen[k - 1];
-                    season.tempBronzeWomen[k] = season.legendBronzeWomen[k - 1];
+                    season.hallNamesWomen[k] = season.legendNamesWomen[k - 1];
+                    season.hallGoldWomen[k] = season.legendGoldWomen[k - 1];
+                    season.hallSilverWomen[k] = season.legendSilverWomen[k - 1];
+                    season.hallBronzeWomen[k] = season.legendBronzeWomen[k - 1];
                 }
             }
 
 //Temporary tables are displayed, this time for woman ranking
-            gold_info_w.setText(season.tempGoldWomen[1] + "\n\n" + season.tempGoldWomen[2] + "\n\n" + season.tempGoldWomen[3] + "\n\n" + season.tempGoldWomen[4] + "\n\n" + season.tempGoldWomen[5] + "\n\n" + season.tempGoldWomen[6] + "\n\n" + season.tempGoldWomen[7] + "\n\n" + season.tempGoldWomen[8] + "\n\n" + season.tempGoldWomen[9] + "\n\n" + season.tempGoldWomen[10]);
+            gold_info_w.setText(season.hallGoldWomen[1] + "\n\n" + season.hallGoldWomen[2] + "\n\n" + season.hallGoldWomen[3] + "\n\n" + season.hallGoldWomen[4] + "\n\n" + season.hallGoldWomen[5] + "\n\n" + season.hallGoldWomen[6] + "\n\n" + season.hallGoldWomen[7] + "\n\n" + season.hallGoldWomen[8] + "\n\n" + season.hallGoldWomen[9] + "\n\n" + season.hallGoldWomen[10]);
 
-            silver_info_w.setText(season.tempSilverWomen[1] + "\n\n" + season.tempSilverWomen[2] + "\n\n" + season.tempSilverWomen[3] + "\n\n" + season.tempSilverWomen[4] + "\n\n" + season.tempSilverWomen[5] + "\n\n" + season.tempSilverWomen[6]+ "\n\n" + season.tempSilverWomen[7] + "\n\n" + season.tempSilverWomen[8] + "\n\n" + season.tempSilverWomen[9] + "\n\n" + season.tempSilverWomen[10]);
+            silver_info_w.setText(season.hallSilverWomen[1] + "\n\n" + season.hallSilverWomen[2] + "\n\n" + season.hallSilverWomen[3] + "\n\n" + season.hallSilverWomen[4] + "\n\n" + season.hallSilverWomen[5] + "\n\n" + season.hallSilverWomen[6]+ "\n\n" + season.hallSilverWomen[7] + "\n\n" + season.hallSilverWomen[8] + "\n\n" + season.hallSilverWomen[9] + "\n\n" + season.hallSilverWomen[10]);
 
-            bronze_info_w.setText(season.tempBronzeWomen[1] + "\n\n" + season.tempBronzeWomen[2] + "\n\n" + season.tempBronzeWomen[3] + "\n\n" + season.tempBronzeWomen[4] + "\n\n" + season.tempBronzeWomen[5] + "\n\n" + season.tempBronzeWomen[6] + "\n\n" + season.tempBronzeWomen[7] + "\n\n" + season.tempBronzeWomen[8] + "\n\n" + season.tempBronzeWomen[9] + "\n\n" + season.tempBronzeWomen[10]);
+            bronze_info_w.setText(season.hallBronzeWomen[1] + "\n\n" + season.hallBronzeWomen[2] + "\n\n" + season.hallBronzeWomen[3] + "\n\n" + season.hallBronzeWomen[4] + "\n\n" + season.hallBronzeWomen[5] + "\n\n" + season.hallBronzeWomen[6] + "\n\n" + season.hallBronzeWomen[7] + "\n\n" + season.hallBronzeWomen[8] + "\n\n" + season.hallBronzeWomen[9] + "\n\n" + season.hallBronzeWomen[10]);
 
-            legends_w.setText("\n" + season.tempNamesWomen[1] + "\n\n" + season.tempNamesWomen[2] + "\n\n" + season.tempNamesWomen[3] + "\n\n" + season.tempNamesWomen[4] + "\n\n" + season.tempNamesWomen[5] + "\n\n" + season.tempNamesWomen[6] + "\n\n" + season.tempNamesWomen[7] + "\n\n" + season.tempNamesWomen[8] + "\n\n" + season.tempNamesWomen[9] + "\n\n" + season.tempNamesWomen[10]);
+            legends_w.setText("\n" + season.hallNamesWomen[1] + "\n\n" + season.hallNamesWomen[2] + "\n\n" + season.hallNamesWomen[3] + "\n\n" + season.hallNamesWomen[4] + "\n\n" + season.hallNamesWomen[5] + "\n\n" + season.hallNamesWomen[6] + "\n\n" + season.hallNamesWomen[7] + "\n\n" + season.hallNamesWomen[8] + "\n\n" + season.hallNamesWomen[9] + "\n\n" + season.hallNamesWomen[10]);
 
         }
 
@@ -361,13 +361,13 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var203", equipment.reserveFlags[13]);
         editor.putInt("var204", equipment.reserveFlags[14]);
         editor.putInt("var205", equipment.reserveFlags[15]);
-        editor.putInt("var206", season.scoreA);
+        editor.putInt("var206", season.raceCount);
         editor.putInt("var207", season.scoreA2);
-        editor.putInt("var208", season.scoreB);
-        editor.putInt("var209", season.scoreC);
+        editor.putInt("var208", season.targetsHit);
+        editor.putInt("var209", season.kmSkied);
         editor.putInt("var210",season.scoreD);
-        editor.putInt("var211", season.scoreE);
-        editor.putInt("var212", season.scoreF);
+        editor.putInt("var211", season.pointsScored);
+        editor.putInt("var212", season.restSpending);
         editor.putInt("var213", season.scoreG);
         editor.putInt("var214", season.countE);
         editor.putInt("var215", season.countF);
@@ -410,15 +410,15 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var252", season.avgRank);
         editor.putInt("var253", season.comboSum);
         editor.putInt("var254", season.bronzeMedals);
-        editor.putInt("var255", season.sprintWins);
-        editor.putInt("var256", season.pursuitWins);
-        editor.putInt("var257", season.massStartWins);
-        editor.putInt("var258", season.relayWins);
-        editor.putInt("var259", season.mixedRelayWins);
-        editor.putInt("var260", season.individualWins);
-        editor.putInt("var261", season.singleWins);
-        editor.putInt("var262", season.podiumCount);
-        editor.putInt("var263", season.topTenCount);
+        editor.putInt("var255", season.questDone1);
+        editor.putInt("var256", season.questDone2);
+        editor.putInt("var257", season.questDone3);
+        editor.putInt("var258", season.questDone4);
+        editor.putInt("var259", season.questDone5);
+        editor.putInt("var260", season.questDone6);
+        editor.putInt("var261", season.questDone7);
+        editor.putInt("var262", season.questDone8);
+        editor.putInt("var263", season.questDone9);
         editor.putInt("var264", season.roundsWon);
         // Only the ten men's legend names are written here, from index 1 to 10. The temp tables
         // filled by updateStats and the women's legend names are not among the keys written in
@@ -433,7 +433,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putString("var272", season.legendNames[8]);
         editor.putString("var273", season.legendNames[9]);
         editor.putString("var274", season.legendNames[10]);
-        editor.putInt("var285", season.bonusH);
+        editor.putInt("var285", season.hallOfFameOpened);
         editor.putInt("var286", season.bonusI);
         editor.putInt("var287", career.injuryResistanceLevel);
         editor.putInt("var288", career.skiingCoachLevel);
@@ -456,7 +456,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var301", season.achievementFlags[19]);
         editor.putInt("var302", season.achievementFlags[20]);
         editor.putInt("var303", season.achievementFlags[21]);
-        editor.putInt("var307", season.bonusK);
+        editor.putInt("var307", season.injuryCount);
         editor.putInt("var308", career.sponsorValue);
         editor.putInt("var309", career.wins);
 
@@ -650,19 +650,19 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putBoolean("var733", career.trainingDone4);
         editor.putBoolean("var734", career.trainingDone5);
 
-        editor.putInt("var740", season.bonusN);
-        editor.putInt("var741", season.bonusM);
-        editor.putInt("var742", season.bonusL);
+        editor.putInt("var740", season.europeanBronze);
+        editor.putInt("var741", season.europeanSilver);
+        editor.putInt("var742", season.europeanGold);
 
         // These are the six career tallies that updateStats compares against the legend rows.
         // Women's tallies come first, and each group is ordered bronze, silver, gold by key.
-        editor.putInt("var743", season.careerBronzeWomen);
-        editor.putInt("var744", season.careerSilverWomen);
-        editor.putInt("var745", season.bonusO);
+        editor.putInt("var743", season.worldBronze);
+        editor.putInt("var744", season.worldSilver);
+        editor.putInt("var745", season.worldGold);
 
-        editor.putInt("var746", season.careerBronze);
-        editor.putInt("var747", season.careerSilver);
-        editor.putInt("var748", season.bonusR);
+        editor.putInt("var746", season.olympicBronze);
+        editor.putInt("var747", season.olympicSilver);
+        editor.putInt("var748", season.olympicGold);
 
         // counters[30] to counters[40] go to var749 to var759, so the key number is the index plus
         // 719.
@@ -680,8 +680,8 @@ public class Hall_of_Fame2Activity extends Activity {
 
         editor.putInt("var760", sponsors.minLevel);
         editor.putInt("var761", tournaments.selectedIndex);
-        editor.putInt("var762", season.startedScore);
-        editor.putBoolean("var763", season.startedFlag);
+        editor.putInt("var762", season.questsDoneSeen);
+        editor.putBoolean("var763", season.questsSeen);
         editor.putBoolean("var764", season.freeBonusAvailable);
 
         editor.putInt("var765", career.talentChoice);
@@ -704,7 +704,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var801", career.ownedItems[7]);
         editor.putInt("var802", career.ownedItems[8]);
 
-        editor.putInt("var810", season.dnfCount);
+        editor.putInt("var810", season.questDone10);
 
         // apply() updates the in-memory preferences at once and writes the file in the background.
         // The next activity therefore sees these values even before the disk write finishes. No

@@ -266,13 +266,13 @@ public class MainActivity extends Activity {
             equipment.reserveFlags[13] = prefs.getInt("var203", 0);
             equipment.reserveFlags[14] = prefs.getInt("var204", 0);
             equipment.reserveFlags[15] = prefs.getInt("var205", 0);
-            season.scoreA = prefs.getInt("var206", 0);
+            season.raceCount = prefs.getInt("var206", 0);
             season.scoreA2 = prefs.getInt("var207", 0);
-            season.scoreB = prefs.getInt("var208", 0);
-            season.scoreC = prefs.getInt("var209", 0);
+            season.targetsHit = prefs.getInt("var208", 0);
+            season.kmSkied = prefs.getInt("var209", 0);
             season.scoreD = prefs.getInt("var210", 0);
-            season.scoreE = prefs.getInt("var211", 0);
-            season.scoreF = prefs.getInt("var212", 0);
+            season.pointsScored = prefs.getInt("var211", 0);
+            season.restSpending = prefs.getInt("var212", 0);
             season.scoreG = prefs.getInt("var213", 0);
             season.countE = prefs.getInt("var214", 0);
             season.countF = prefs.getInt("var215", 0);
@@ -315,15 +315,15 @@ public class MainActivity extends Activity {
             season.avgRank = prefs.getInt("var252", 0);
             season.comboSum = prefs.getInt("var253", 0);
             season.bronzeMedals = prefs.getInt("var254", 0);
-            season.sprintWins = prefs.getInt("var255", 0);
-            season.pursuitWins = prefs.getInt("var256", 0);
-            season.massStartWins = prefs.getInt("var257", 0);
-            season.relayWins = prefs.getInt("var258", 0);
-            season.mixedRelayWins = prefs.getInt("var259", 0);
-            season.individualWins = prefs.getInt("var260", 0);
-            season.singleWins = prefs.getInt("var261", 0);
-            season.podiumCount = prefs.getInt("var262", 0);
-            season.topTenCount = prefs.getInt("var263", 0);
+            season.questDone1 = prefs.getInt("var255", 0);
+            season.questDone2 = prefs.getInt("var256", 0);
+            season.questDone3 = prefs.getInt("var257", 0);
+            season.questDone4 = prefs.getInt("var258", 0);
+            season.questDone5 = prefs.getInt("var259", 0);
+            season.questDone6 = prefs.getInt("var260", 0);
+            season.questDone7 = prefs.getInt("var261", 0);
+            season.questDone8 = prefs.getInt("var262", 0);
+            season.questDone9 = prefs.getInt("var263", 0);
             season.roundsWon = prefs.getInt("var264", 0);
             // lastActivityName is assigned only here, inside the "var10" guard. Until a save
             // containing "var10" has been read, it keeps the field's initial null. An empty string
@@ -353,7 +353,7 @@ public class MainActivity extends Activity {
             season.achievementPoints[8] = prefs.getInt("var282", 0);
             season.achievementPoints[9] = prefs.getInt("var283", 0);
             season.achievementPoints[10] = prefs.getInt("var284", 0);
-            season.bonusH = prefs.getInt("var285", 0);
+            season.hallOfFameOpened = prefs.getInt("var285", 0);
             season.bonusI = prefs.getInt("var286", 0);
             career.injuryResistanceLevel = prefs.getInt("var287", 1);
             career.skiingCoachLevel = prefs.getInt("var288", 1);
@@ -376,7 +376,7 @@ public class MainActivity extends Activity {
             season.achievementFlags[19] = prefs.getInt("var301", 1);
             season.achievementFlags[20] = prefs.getInt("var302", 0);
             season.achievementFlags[21] = prefs.getInt("var303", 0);
-            season.bonusK = prefs.getInt("var307", 0);
+            season.injuryCount = prefs.getInt("var307", 0);
             career.wins = prefs.getInt("var309", 0);
             career.lastTournament = prefs.getInt("var320", 0);
             athlete.worstTime = prefs.getInt("var321", 0);
@@ -526,15 +526,15 @@ public class MainActivity extends Activity {
             career.trainingDone3 = prefs.getBoolean("var732", false);
             career.trainingDone4 = prefs.getBoolean("var733", false);
             career.trainingDone5 = prefs.getBoolean("var734", false);
-            season.bonusN = prefs.getInt("var740", 0);
-            season.bonusM = prefs.getInt("var741", 0);
-            season.bonusL = prefs.getInt("var742", 0);
-            season.careerBronzeWomen = prefs.getInt("var743", 0);
-            season.careerSilverWomen = prefs.getInt("var744", 0);
-            season.bonusO = prefs.getInt("var745", 0);
-            season.careerBronze = prefs.getInt("var746", 0);
-            season.careerSilver = prefs.getInt("var747", 0);
-            season.bonusR = prefs.getInt("var748", 0);
+            season.europeanBronze = prefs.getInt("var740", 0);
+            season.europeanSilver = prefs.getInt("var741", 0);
+            season.europeanGold = prefs.getInt("var742", 0);
+            season.worldBronze = prefs.getInt("var743", 0);
+            season.worldSilver = prefs.getInt("var744", 0);
+            season.worldGold = prefs.getInt("var745", 0);
+            season.olympicBronze = prefs.getInt("var746", 0);
+            season.olympicSilver = prefs.getInt("var747", 0);
+            season.olympicGold = prefs.getInt("var748", 0);
             season.achievementFlags[30] = prefs.getInt("var749", 0);
             season.achievementFlags[31] = prefs.getInt("var750", 0);
             season.achievementFlags[32] = prefs.getInt("var751", 0);
@@ -548,8 +548,8 @@ public class MainActivity extends Activity {
             season.achievementFlags[40] = prefs.getInt("var759", 0);
             sponsors.minLevel = prefs.getInt("var760", 1);
             tournaments.selectedIndex = prefs.getInt("var761", 1);
-            season.startedScore = prefs.getInt("var762", 0);
-            season.startedFlag = prefs.getBoolean("var763", false);
+            season.questsDoneSeen = prefs.getInt("var762", 0);
+            season.questsSeen = prefs.getBoolean("var763", false);
             season.freeBonusAvailable = prefs.getBoolean("var764", true);
             career.talentChoice = prefs.getInt("var765", 1);
             career.playerName = prefs.getString("var770", "Alex");
@@ -564,7 +564,7 @@ public class MainActivity extends Activity {
             career.ownedItems[6] = prefs.getInt("var800", 0);
             career.ownedItems[7] = prefs.getInt("var801", 0);
             career.ownedItems[8] = prefs.getInt("var802", 0);
-            season.dnfCount = prefs.getInt("var810", 0);
+            season.questDone10 = prefs.getInt("var810", 0);
         }
     }
 
@@ -693,16 +693,16 @@ public class MainActivity extends Activity {
         season.legendNames[3] = getString(R.string.legend_new_3);
         season.legendNames[2] = getString(R.string.legend_new_2);
         season.legendNames[1] = getString(R.string.legend_new_1);
-        season.tempNames[10] = getString(R.string.legend_new_10);
-        season.tempNames[9] = getString(R.string.legend_new_9);
-        season.tempNames[8] = getString(R.string.legend_new_8);
-        season.tempNames[7] = getString(R.string.legend_new_7);
-        season.tempNames[6] = getString(R.string.legend_new_6);
-        season.tempNames[5] = getString(R.string.legend_new_5);
-        season.tempNames[4] = getString(R.string.legend_new_4);
-        season.tempNames[3] = getString(R.string.legend_new_3);
-        season.tempNames[2] = getString(R.string.legend_new_2);
-        season.tempNames[1] = getString(R.string.legend_new_1);
+        season.hallNames[10] = getString(R.string.legend_new_10);
+        season.hallNames[9] = getString(R.string.legend_new_9);
+        season.hallNames[8] = getString(R.string.legend_new_8);
+        season.hallNames[7] = getString(R.string.legend_new_7);
+        season.hallNames[6] = getString(R.string.legend_new_6);
+        season.hallNames[5] = getString(R.string.legend_new_5);
+        season.hallNames[4] = getString(R.string.legend_new_4);
+        season.hallNames[3] = getString(R.string.legend_new_3);
+        season.hallNames[2] = getString(R.string.legend_new_2);
+        season.hallNames[1] = getString(R.string.legend_new_1);
         season.legendNamesWomen[10] = getString(R.string.legend_new_10_w);
         season.legendNamesWomen[8] = getString(R.string.legend_new_9_w);
         season.legendNamesWomen[9] = getString(R.string.legend_new_8_w);
@@ -713,16 +713,16 @@ public class MainActivity extends Activity {
         season.legendNamesWomen[3] = getString(R.string.legend_new_3_w);
         season.legendNamesWomen[2] = getString(R.string.legend_new_2_w);
         season.legendNamesWomen[1] = getString(R.string.legend_new_1_w);
-        season.tempNamesWomen[10] = getString(R.string.legend_new_10_w);
-        season.tempNamesWomen[8] = getString(R.string.legend_new_9_w);
-        season.tempNamesWomen[9] = getString(R.string.legend_new_8_w);
-        season.tempNamesWomen[7] = getString(R.string.legend_new_7_w);
-        season.tempNamesWomen[6] = getString(R.string.legend_new_6_w);
-        season.tempNamesWomen[5] = getString(R.string.legend_new_5_w);
-        season.tempNamesWomen[4] = getString(R.string.legend_new_4_w);
-        season.tempNamesWomen[3] = getString(R.string.legend_new_3_w);
-        season.tempNamesWomen[2] = getString(R.string.legend_new_2_w);
-        season.tempNamesWomen[1] = getString(R.string.legend_new_1_w);
+        season.hallNamesWomen[10] = getString(R.string.legend_new_10_w);
+        season.hallNamesWomen[8] = getString(R.string.legend_new_9_w);
+        season.hallNamesWomen[9] = getString(R.string.legend_new_8_w);
+        season.hallNamesWomen[7] = getString(R.string.legend_new_7_w);
+        season.hallNamesWomen[6] = getString(R.string.legend_new_6_w);
+        season.hallNamesWomen[5] = getString(R.string.legend_new_5_w);
+        season.hallNamesWomen[4] = getString(R.string.legend_new_4_w);
+        season.hallNamesWomen[3] = getString(R.string.legend_new_3_w);
+        season.hallNamesWomen[2] = getString(R.string.legend_new_2_w);
+        season.hallNamesWomen[1] = getString(R.string.legend_new_1_w);
         // For each tournament t, eventNames[t] and accuracyFiles[t] describe the event.
         // stageNames[t][k] and nationFiles[t][k] describe stage k, so the two arrays must be
         // extended together for the same k.

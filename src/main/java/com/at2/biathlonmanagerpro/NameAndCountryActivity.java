@@ -211,13 +211,13 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var203", MainActivity.equipment.reserveFlags[13]);
         editor.putInt("var204", MainActivity.equipment.reserveFlags[14]);
         editor.putInt("var205", MainActivity.equipment.reserveFlags[15]);
-        editor.putInt("var206", MainActivity.season.scoreA); //номер сезона
+        editor.putInt("var206", MainActivity.season.raceCount); //номер сезона
         editor.putInt("var207", MainActivity.season.scoreA2); //номер недели сезона
-        editor.putInt("var208", MainActivity.season.scoreB); //номер дня
-        editor.putInt("var209", MainActivity.season.scoreC); //этап сезона
+        editor.putInt("var208", MainActivity.season.targetsHit); //номер дня
+        editor.putInt("var209", MainActivity.season.kmSkied); //этап сезона
         editor.putInt("var210", MainActivity.season.scoreD);
-        editor.putInt("var211", MainActivity.season.scoreE);
-        editor.putInt("var212", MainActivity.season.scoreF);
+        editor.putInt("var211", MainActivity.season.pointsScored);
+        editor.putInt("var212", MainActivity.season.restSpending);
         editor.putInt("var213", MainActivity.season.scoreG);
         editor.putInt("var214", MainActivity.season.countE);
         editor.putInt("var215", MainActivity.season.countF);
@@ -260,15 +260,15 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var252", MainActivity.season.avgRank);
         editor.putInt("var253", MainActivity.season.comboSum);
         editor.putInt("var254", MainActivity.season.bronzeMedals);
-        editor.putInt("var255", MainActivity.season.sprintWins);
-        editor.putInt("var256", MainActivity.season.pursuitWins);
-        editor.putInt("var257", MainActivity.season.massStartWins);
-        editor.putInt("var258", MainActivity.season.relayWins);
-        editor.putInt("var259", MainActivity.season.mixedRelayWins);
-        editor.putInt("var260", MainActivity.season.individualWins);
-        editor.putInt("var261", MainActivity.season.singleWins);
-        editor.putInt("var262", MainActivity.season.podiumCount);
-        editor.putInt("var263", MainActivity.season.topTenCount);
+        editor.putInt("var255", MainActivity.season.questDone1);
+        editor.putInt("var256", MainActivity.season.questDone2);
+        editor.putInt("var257", MainActivity.season.questDone3);
+        editor.putInt("var258", MainActivity.season.questDone4);
+        editor.putInt("var259", MainActivity.season.questDone5);
+        editor.putInt("var260", MainActivity.season.questDone6);
+        editor.putInt("var261", MainActivity.season.questDone7);
+        editor.putInt("var262", MainActivity.season.questDone8);
+        editor.putInt("var263", MainActivity.season.questDone9);
         editor.putInt("var264", MainActivity.season.roundsWon);
         // tournamentNames uses indices 1 to 10, under keys var265 to var274.
         editor.putString("var265", MainActivity.season.legendNames[1]);
@@ -283,7 +283,7 @@ public class NameAndCountryActivity extends Activity {
         editor.putString("var274", MainActivity.season.legendNames[10]);
         // These reuse var252 to var254 as numbers, but the keys "var252_1", "var253_1" and
         // "var254_1" further down are separate keys. Both sets coexist in the file.
-        editor.putInt("var285", MainActivity.season.bonusH);
+        editor.putInt("var285", MainActivity.season.hallOfFameOpened);
         editor.putInt("var286", MainActivity.season.bonusI);
         editor.putInt("var287", MainActivity.career.injuryResistanceLevel);
         editor.putInt("var288", MainActivity.career.skiingCoachLevel);
@@ -304,7 +304,7 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var301", MainActivity.season.achievementFlags[19]);
         editor.putInt("var302", MainActivity.season.achievementFlags[20]);
         editor.putInt("var303", MainActivity.season.achievementFlags[21]);
-        editor.putInt("var307", MainActivity.season.bonusK);
+        editor.putInt("var307", MainActivity.season.injuryCount);
         editor.putInt("var308", MainActivity.career.sponsorValue);
         editor.putInt("var309", MainActivity.career.wins);
         // Records this screen as the last one that saved. The value is a literal string, so
@@ -461,15 +461,15 @@ public class NameAndCountryActivity extends Activity {
         editor.putBoolean("var732", MainActivity.career.trainingDone3);
         editor.putBoolean("var733", MainActivity.career.trainingDone4);
         editor.putBoolean("var734", MainActivity.career.trainingDone5);
-        editor.putInt("var740", MainActivity.season.bonusN);
-        editor.putInt("var741", MainActivity.season.bonusM);
-        editor.putInt("var742", MainActivity.season.bonusL);
-        editor.putInt("var743", MainActivity.season.careerBronzeWomen);
-        editor.putInt("var744", MainActivity.season.careerSilverWomen);
-        editor.putInt("var745", MainActivity.season.bonusO);
-        editor.putInt("var746", MainActivity.season.careerBronze);
-        editor.putInt("var747", MainActivity.season.careerSilver);
-        editor.putInt("var748", MainActivity.season.bonusR);
+        editor.putInt("var740", MainActivity.season.europeanBronze);
+        editor.putInt("var741", MainActivity.season.europeanSilver);
+        editor.putInt("var742", MainActivity.season.europeanGold);
+        editor.putInt("var743", MainActivity.season.worldBronze);
+        editor.putInt("var744", MainActivity.season.worldSilver);
+        editor.putInt("var745", MainActivity.season.worldGold);
+        editor.putInt("var746", MainActivity.season.olympicBronze);
+        editor.putInt("var747", MainActivity.season.olympicSilver);
+        editor.putInt("var748", MainActivity.season.olympicGold);
         editor.putInt("var749", MainActivity.season.achievementFlags[30]);
         editor.putInt("var750", MainActivity.season.achievementFlags[31]);
         editor.putInt("var751", MainActivity.season.achievementFlags[32]);
@@ -483,8 +483,8 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var759", MainActivity.season.achievementFlags[40]);
         editor.putInt("var760", MainActivity.sponsors.minLevel);
         editor.putInt("var761", MainActivity.tournaments.selectedIndex);
-        editor.putInt("var762", MainActivity.season.startedScore);
-        editor.putBoolean("var763", MainActivity.season.startedFlag);
+        editor.putInt("var762", MainActivity.season.questsDoneSeen);
+        editor.putBoolean("var763", MainActivity.season.questsSeen);
         editor.putBoolean("var764", MainActivity.season.freeBonusAvailable);
         // Holds the talent picked on this screen, 1 to 4.
         editor.putInt("var765", MainActivity.career.talentChoice);
@@ -500,7 +500,7 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var800", MainActivity.career.ownedItems[6]);
         editor.putInt("var801", MainActivity.career.ownedItems[7]);
         editor.putInt("var802", MainActivity.career.ownedItems[8]);
-        editor.putInt("var810", MainActivity.season.dnfCount);
+        editor.putInt("var810", MainActivity.season.questDone10);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // It reports no failure, and the activity can finish straight after the call.
         editor.apply();

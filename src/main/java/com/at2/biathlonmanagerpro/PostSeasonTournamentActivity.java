@@ -160,14 +160,14 @@ public class PostSeasonTournamentActivity extends Activity {
         // qualifies for the second tournament, it overrides the black or red set above with green
         // and adds a second line to the first row's text. Moving it above the first check would
         // lose that override.
-        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex2] && MainActivity.season.bonusL > 0) {
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex2] && MainActivity.season.europeanGold > 0) {
             extraInfoBottom.setTextColor(Color.parseColor("#058e05"));
             extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[tournamentIndex1] + "\n" + getString(R.string.tournament_9_1));
         }
 
         // The second tournament needs both the rating threshold and at least one ranked race this
         // season.
-        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex2] && MainActivity.season.bonusL > 0) {
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex2] && MainActivity.season.europeanGold > 0) {
             nextButton1.setVisibility(Button.VISIBLE);
             extraInfoBottom1.setTextColor(Color.parseColor("#000000"));
         } else {
@@ -202,7 +202,7 @@ public class PostSeasonTournamentActivity extends Activity {
 
         // The third tournament needs the rating threshold and at least one Olympic entry. Its
         // button state is set even in seasons when its whole row is hidden.
-        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex3] && MainActivity.season.bonusO > 0) {
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex3] && MainActivity.season.worldGold > 0) {
             nextButton2.setVisibility(Button.VISIBLE);
             extraInfoBottom2.setTextColor(Color.parseColor("#000000"));
         } else {
@@ -471,13 +471,13 @@ public class PostSeasonTournamentActivity extends Activity {
         editor.putInt("var204", MainActivity.equipment.reserveFlags[14]);
         editor.putInt("var205", MainActivity.equipment.reserveFlags[15]);
 
-        editor.putInt("var206", MainActivity.season.scoreA);
+        editor.putInt("var206", MainActivity.season.raceCount);
         editor.putInt("var207", MainActivity.season.scoreA2);
-        editor.putInt("var208", MainActivity.season.scoreB);
-        editor.putInt("var209", MainActivity.season.scoreC);
+        editor.putInt("var208", MainActivity.season.targetsHit);
+        editor.putInt("var209", MainActivity.season.kmSkied);
         editor.putInt("var210", MainActivity.season.scoreD);
-        editor.putInt("var211", MainActivity.season.scoreE);
-        editor.putInt("var212", MainActivity.season.scoreF);
+        editor.putInt("var211", MainActivity.season.pointsScored);
+        editor.putInt("var212", MainActivity.season.restSpending);
         editor.putInt("var213", MainActivity.season.scoreG);
         editor.putInt("var214", MainActivity.season.countE);
         editor.putInt("var215", MainActivity.season.countF);
@@ -522,15 +522,15 @@ public class PostSeasonTournamentActivity extends Activity {
         editor.putInt("var252", MainActivity.season.avgRank);
         editor.putInt("var253", MainActivity.season.comboSum);
         editor.putInt("var254", MainActivity.season.bronzeMedals);
-        editor.putInt("var255", MainActivity.season.sprintWins);
-        editor.putInt("var256", MainActivity.season.pursuitWins);
-        editor.putInt("var257", MainActivity.season.massStartWins);
-        editor.putInt("var258", MainActivity.season.relayWins);
-        editor.putInt("var259", MainActivity.season.mixedRelayWins);
-        editor.putInt("var260", MainActivity.season.individualWins);
-        editor.putInt("var261", MainActivity.season.singleWins);
-        editor.putInt("var262", MainActivity.season.podiumCount);
-        editor.putInt("var263", MainActivity.season.topTenCount);
+        editor.putInt("var255", MainActivity.season.questDone1);
+        editor.putInt("var256", MainActivity.season.questDone2);
+        editor.putInt("var257", MainActivity.season.questDone3);
+        editor.putInt("var258", MainActivity.season.questDone4);
+        editor.putInt("var259", MainActivity.season.questDone5);
+        editor.putInt("var260", MainActivity.season.questDone6);
+        editor.putInt("var261", MainActivity.season.questDone7);
+        editor.putInt("var262", MainActivity.season.questDone8);
+        editor.putInt("var263", MainActivity.season.questDone9);
         editor.putInt("var264", MainActivity.season.roundsWon);
 
         // Names and score history are saved for slots 1..10; slot 0 is not stored.
@@ -554,7 +554,7 @@ public class PostSeasonTournamentActivity extends Activity {
         editor.putInt("var282", MainActivity.season.achievementPoints[8]);
         editor.putInt("var283", MainActivity.season.achievementPoints[9]);
         editor.putInt("var284", MainActivity.season.achievementPoints[10]);
-        editor.putInt("var285", MainActivity.season.bonusH);
+        editor.putInt("var285", MainActivity.season.hallOfFameOpened);
         editor.putInt("var286", MainActivity.season.bonusI);
 
         editor.putInt("var287", MainActivity.career.injuryResistanceLevel);
@@ -575,7 +575,7 @@ public class PostSeasonTournamentActivity extends Activity {
         editor.putInt("var302", MainActivity.season.achievementFlags[20]);
         editor.putInt("var303", MainActivity.season.achievementFlags[21]);
 
-        editor.putInt("var307", MainActivity.season.bonusK);
+        editor.putInt("var307", MainActivity.season.injuryCount);
 
         editor.putInt("var308", MainActivity.career.sponsorValue);
         editor.putInt("var309", MainActivity.career.wins);
@@ -769,17 +769,17 @@ public class PostSeasonTournamentActivity extends Activity {
         editor.putBoolean("var733", MainActivity.career.trainingDone4);
         editor.putBoolean("var734", MainActivity.career.trainingDone5);
 
-        editor.putInt("var740", MainActivity.season.bonusN);
-        editor.putInt("var741", MainActivity.season.bonusM);
+        editor.putInt("var740", MainActivity.season.europeanBronze);
+        editor.putInt("var741", MainActivity.season.europeanSilver);
         // rankedRaces and olympicEntries are the counts that unlock the second and third
         // tournaments in refreshViews.
-        editor.putInt("var742", MainActivity.season.bonusL);
-        editor.putInt("var743", MainActivity.season.careerBronzeWomen);
-        editor.putInt("var744", MainActivity.season.careerSilverWomen);
-        editor.putInt("var745", MainActivity.season.bonusO);
-        editor.putInt("var746", MainActivity.season.careerBronze);
-        editor.putInt("var747", MainActivity.season.careerSilver);
-        editor.putInt("var748", MainActivity.season.bonusR);
+        editor.putInt("var742", MainActivity.season.europeanGold);
+        editor.putInt("var743", MainActivity.season.worldBronze);
+        editor.putInt("var744", MainActivity.season.worldSilver);
+        editor.putInt("var745", MainActivity.season.worldGold);
+        editor.putInt("var746", MainActivity.season.olympicBronze);
+        editor.putInt("var747", MainActivity.season.olympicSilver);
+        editor.putInt("var748", MainActivity.season.olympicGold);
         editor.putInt("var749", MainActivity.season.achievementFlags[30]);
         editor.putInt("var750", MainActivity.season.achievementFlags[31]);
         editor.putInt("var751", MainActivity.season.achievementFlags[32]);
@@ -795,8 +795,8 @@ public class PostSeasonTournamentActivity extends Activity {
         // On the save made when a button is pressed, this still holds the venue from before that
         // press, since the handlers save before assigning selectedIndex.
         editor.putInt("var761", MainActivity.tournaments.selectedIndex);
-        editor.putInt("var762", MainActivity.season.startedScore);
-        editor.putBoolean("var763", MainActivity.season.startedFlag);
+        editor.putInt("var762", MainActivity.season.questsDoneSeen);
+        editor.putBoolean("var763", MainActivity.season.questsSeen);
         editor.putBoolean("var764", MainActivity.season.freeBonusAvailable);
         editor.putInt("var765", MainActivity.career.talentChoice);
 
@@ -815,7 +815,7 @@ public class PostSeasonTournamentActivity extends Activity {
         editor.putInt("var801", MainActivity.career.ownedItems[7]);
         editor.putInt("var802", MainActivity.career.ownedItems[8]);
 
-        editor.putInt("var810", MainActivity.season.dnfCount);
+        editor.putInt("var810", MainActivity.season.questDone10);
 
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // A read of SAVE_INFO right after this returns the new values, but a process kill before
@@ -940,8 +940,8 @@ public class PostSeasonTournamentActivity extends Activity {
                 // previous tournament.
                 MainActivity.career.tournamentIndex = tournamentIndex1;
                 MainActivity.tournaments.selectedIndex = randomTournament1;
-                MainActivity.season.startedFlag = false;
-                MainActivity.season.startedScore = 0;
+                MainActivity.season.questsSeen = false;
+                MainActivity.season.questsDoneSeen = 0;
                 applyTournamentState();
 
                 // These resets happen after this handler's save, so they are only in memory until
@@ -951,16 +951,16 @@ public class PostSeasonTournamentActivity extends Activity {
                 MainActivity.career.trainingDone3 = false;
                 MainActivity.career.trainingDone4 = false;
                 MainActivity.career.trainingDone5 = false;
-                MainActivity.season.sprintWins = 0;
-                MainActivity.season.pursuitWins = 0;
-                MainActivity.season.massStartWins = 0;
-                MainActivity.season.relayWins = 0;
-                MainActivity.season.mixedRelayWins = 0;
-                MainActivity.season.individualWins = 0;
-                MainActivity.season.singleWins = 0;
-                MainActivity.season.podiumCount = 0;
-                MainActivity.season.topTenCount = 0;
-                MainActivity.season.dnfCount = 0;
+                MainActivity.season.questDone1 = 0;
+                MainActivity.season.questDone2 = 0;
+                MainActivity.season.questDone3 = 0;
+                MainActivity.season.questDone4 = 0;
+                MainActivity.season.questDone5 = 0;
+                MainActivity.season.questDone6 = 0;
+                MainActivity.season.questDone7 = 0;
+                MainActivity.season.questDone8 = 0;
+                MainActivity.season.questDone9 = 0;
+                MainActivity.season.questDone10 = 0;
                 // analytics
                 analyticsParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
                 analyticsParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
@@ -982,8 +982,8 @@ public class PostSeasonTournamentActivity extends Activity {
                 // second venue.
                 MainActivity.career.tournamentIndex = tournamentIndex2;
                 MainActivity.tournaments.selectedIndex = randomTournament2;
-                MainActivity.season.startedFlag = false;
-                MainActivity.season.startedScore = 0;
+                MainActivity.season.questsSeen = false;
+                MainActivity.season.questsDoneSeen = 0;
                 applyTournamentState();
 
                 MainActivity.career.shootingTrained = false;
@@ -991,16 +991,16 @@ public class PostSeasonTournamentActivity extends Activity {
                 MainActivity.career.trainingDone3 = false;
                 MainActivity.career.trainingDone4 = false;
                 MainActivity.career.trainingDone5 = false;
-                MainActivity.season.sprintWins = 0;
-                MainActivity.season.pursuitWins = 0;
-                MainActivity.season.massStartWins = 0;
-                MainActivity.season.relayWins = 0;
-                MainActivity.season.mixedRelayWins = 0;
-                MainActivity.season.individualWins = 0;
-                MainActivity.season.singleWins = 0;
-                MainActivity.season.podiumCount = 0;
-                MainActivity.season.topTenCount = 0;
-                MainActivity.season.dnfCount = 0;
+                MainActivity.season.questDone1 = 0;
+                MainActivity.season.questDone2 = 0;
+                MainActivity.season.questDone3 = 0;
+                MainActivity.season.questDone4 = 0;
+                MainActivity.season.questDone5 = 0;
+                MainActivity.season.questDone6 = 0;
+                MainActivity.season.questDone7 = 0;
+                MainActivity.season.questDone8 = 0;
+                MainActivity.season.questDone9 = 0;
+                MainActivity.season.questDone10 = 0;
                 // analytics
                 analyticsParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
                 analyticsParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
@@ -1021,8 +1021,8 @@ public class PostSeasonTournamentActivity extends Activity {
                 // handler additionally reports the season number.
                 MainActivity.career.tournamentIndex = tournamentIndex3;
                 MainActivity.tournaments.selectedIndex = randomTournament3;
-                MainActivity.season.startedFlag = false;
-                MainActivity.season.startedScore = 0;
+                MainActivity.season.questsSeen = false;
+                MainActivity.season.questsDoneSeen = 0;
                 applyTournamentState();
 
                 MainActivity.career.shootingTrained = false;
@@ -1030,16 +1030,16 @@ public class PostSeasonTournamentActivity extends Activity {
                 MainActivity.career.trainingDone3 = false;
                 MainActivity.career.trainingDone4 = false;
                 MainActivity.career.trainingDone5 = false;
-                MainActivity.season.sprintWins = 0;
-                MainActivity.season.pursuitWins = 0;
-                MainActivity.season.massStartWins = 0;
-                MainActivity.season.relayWins = 0;
-                MainActivity.season.mixedRelayWins = 0;
-                MainActivity.season.individualWins = 0;
-                MainActivity.season.singleWins = 0;
-                MainActivity.season.podiumCount = 0;
-                MainActivity.season.topTenCount = 0;
-                MainActivity.season.dnfCount = 0;
+                MainActivity.season.questDone1 = 0;
+                MainActivity.season.questDone2 = 0;
+                MainActivity.season.questDone3 = 0;
+                MainActivity.season.questDone4 = 0;
+                MainActivity.season.questDone5 = 0;
+                MainActivity.season.questDone6 = 0;
+                MainActivity.season.questDone7 = 0;
+                MainActivity.season.questDone8 = 0;
+                MainActivity.season.questDone9 = 0;
+                MainActivity.season.questDone10 = 0;
                 // analytics
                 analyticsParams.put("Season", String.valueOf(MainActivity.career.season));
                 analyticsParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
@@ -1071,16 +1071,16 @@ public class PostSeasonTournamentActivity extends Activity {
                 MainActivity.career.trainingDone3 = false;
                 MainActivity.career.trainingDone4 = false;
                 MainActivity.career.trainingDone5 = false;
-                MainActivity.season.sprintWins = 0;
-                MainActivity.season.pursuitWins = 0;
-                MainActivity.season.massStartWins = 0;
-                MainActivity.season.relayWins = 0;
-                MainActivity.season.mixedRelayWins = 0;
-                MainActivity.season.individualWins = 0;
-                MainActivity.season.singleWins = 0;
-                MainActivity.season.podiumCount = 0;
-                MainActivity.season.topTenCount = 0;
-                MainActivity.season.dnfCount = 0;
+                MainActivity.season.questDone1 = 0;
+                MainActivity.season.questDone2 = 0;
+                MainActivity.season.questDone3 = 0;
+                MainActivity.season.questDone4 = 0;
+                MainActivity.season.questDone5 = 0;
+                MainActivity.season.questDone6 = 0;
+                MainActivity.season.questDone7 = 0;
+                MainActivity.season.questDone8 = 0;
+                MainActivity.season.questDone9 = 0;
+                MainActivity.season.questDone10 = 0;
                 // Unlike the tournament buttons, this save comes after the changes, so the new
                 // season, phase and cleared counters are what gets stored.
                 saveGame();

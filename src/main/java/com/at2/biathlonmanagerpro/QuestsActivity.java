@@ -237,13 +237,13 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var204",MainActivity.equipment.reserveFlags[14]);
 		prefsEditor.putInt("var205",MainActivity.equipment.reserveFlags[15]);
 
-		prefsEditor.putInt("var206",MainActivity.season.scoreA);
+		prefsEditor.putInt("var206",MainActivity.season.raceCount);
 		prefsEditor.putInt("var207",MainActivity.season.scoreA2);
-		prefsEditor.putInt("var208",MainActivity.season.scoreB);
-		prefsEditor.putInt("var209",MainActivity.season.scoreC);
+		prefsEditor.putInt("var208",MainActivity.season.targetsHit);
+		prefsEditor.putInt("var209",MainActivity.season.kmSkied);
 		prefsEditor.putInt("var210",MainActivity.season.scoreD);
-		prefsEditor.putInt("var211",MainActivity.season.scoreE);
-		prefsEditor.putInt("var212",MainActivity.season.scoreF);
+		prefsEditor.putInt("var211",MainActivity.season.pointsScored);
+		prefsEditor.putInt("var212",MainActivity.season.restSpending);
 		prefsEditor.putInt("var213",MainActivity.season.scoreG);
 		prefsEditor.putInt("var214",MainActivity.season.countE);
 		prefsEditor.putInt("var215",MainActivity.season.countF);
@@ -287,15 +287,15 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var252",MainActivity.season.avgRank);
 		prefsEditor.putInt("var253",MainActivity.season.comboSum);
 		prefsEditor.putInt("var254",MainActivity.season.bronzeMedals);
-		prefsEditor.putInt("var255",MainActivity.season.sprintWins);
-		prefsEditor.putInt("var256",MainActivity.season.pursuitWins);
-		prefsEditor.putInt("var257",MainActivity.season.massStartWins);
-		prefsEditor.putInt("var258",MainActivity.season.relayWins);
-		prefsEditor.putInt("var259",MainActivity.season.mixedRelayWins);
-		prefsEditor.putInt("var260",MainActivity.season.individualWins);
-		prefsEditor.putInt("var261",MainActivity.season.singleWins);
-		prefsEditor.putInt("var262",MainActivity.season.podiumCount);
-		prefsEditor.putInt("var263",MainActivity.season.topTenCount);
+		prefsEditor.putInt("var255",MainActivity.season.questDone1);
+		prefsEditor.putInt("var256",MainActivity.season.questDone2);
+		prefsEditor.putInt("var257",MainActivity.season.questDone3);
+		prefsEditor.putInt("var258",MainActivity.season.questDone4);
+		prefsEditor.putInt("var259",MainActivity.season.questDone5);
+		prefsEditor.putInt("var260",MainActivity.season.questDone6);
+		prefsEditor.putInt("var261",MainActivity.season.questDone7);
+		prefsEditor.putInt("var262",MainActivity.season.questDone8);
+		prefsEditor.putInt("var263",MainActivity.season.questDone9);
 		prefsEditor.putInt("var264",MainActivity.season.roundsWon);
 
 		// Keys var265 to var274 take savedTexts265 indices 1 to 10. A null entry given to
@@ -321,7 +321,7 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var282",MainActivity.season.achievementPoints[8]);
 		prefsEditor.putInt("var283",MainActivity.season.achievementPoints[9]);
 		prefsEditor.putInt("var284",MainActivity.season.achievementPoints[10]);
-		prefsEditor.putInt("var285",MainActivity.season.bonusH);
+		prefsEditor.putInt("var285",MainActivity.season.hallOfFameOpened);
 		prefsEditor.putInt("var286",MainActivity.season.bonusI);
 		prefsEditor.putInt("var287",MainActivity.career.injuryResistanceLevel);
 		prefsEditor.putInt("var288",MainActivity.career.skiingCoachLevel);
@@ -343,7 +343,7 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var302",MainActivity.season.achievementFlags[20]);
 		prefsEditor.putInt("var303",MainActivity.season.achievementFlags[21]);
 
-		prefsEditor.putInt("var307",MainActivity.season.bonusK);
+		prefsEditor.putInt("var307",MainActivity.season.injuryCount);
 		prefsEditor.putInt("var308",MainActivity.career.sponsorValue);
 		prefsEditor.putInt("var309",MainActivity.career.wins);
 
@@ -510,15 +510,15 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putBoolean("var732",MainActivity.career.trainingDone3);
 		prefsEditor.putBoolean("var733",MainActivity.career.trainingDone4);
 		prefsEditor.putBoolean("var734",MainActivity.career.trainingDone5);
-		prefsEditor.putInt("var740",MainActivity.season.bonusN);
-		prefsEditor.putInt("var741",MainActivity.season.bonusM);
-		prefsEditor.putInt("var742",MainActivity.season.bonusL);
-		prefsEditor.putInt("var743",MainActivity.season.careerBronzeWomen);
-		prefsEditor.putInt("var744",MainActivity.season.careerSilverWomen);
-		prefsEditor.putInt("var745",MainActivity.season.bonusO);
-		prefsEditor.putInt("var746",MainActivity.season.careerBronze);
-		prefsEditor.putInt("var747",MainActivity.season.careerSilver);
-		prefsEditor.putInt("var748",MainActivity.season.bonusR);
+		prefsEditor.putInt("var740",MainActivity.season.europeanBronze);
+		prefsEditor.putInt("var741",MainActivity.season.europeanSilver);
+		prefsEditor.putInt("var742",MainActivity.season.europeanGold);
+		prefsEditor.putInt("var743",MainActivity.season.worldBronze);
+		prefsEditor.putInt("var744",MainActivity.season.worldSilver);
+		prefsEditor.putInt("var745",MainActivity.season.worldGold);
+		prefsEditor.putInt("var746",MainActivity.season.olympicBronze);
+		prefsEditor.putInt("var747",MainActivity.season.olympicSilver);
+		prefsEditor.putInt("var748",MainActivity.season.olympicGold);
 		prefsEditor.putInt("var749",MainActivity.season.achievementFlags[30]);
 		prefsEditor.putInt("var750",MainActivity.season.achievementFlags[31]);
 		prefsEditor.putInt("var751",MainActivity.season.achievementFlags[32]);
@@ -532,8 +532,8 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var759",MainActivity.season.achievementFlags[40]);
 		prefsEditor.putInt("var760",MainActivity.sponsors.minLevel);
 		prefsEditor.putInt("var761",MainActivity.tournaments.selectedIndex);
-		prefsEditor.putInt("var762",MainActivity.season.startedScore);
-		prefsEditor.putBoolean("var763",MainActivity.season.startedFlag);
+		prefsEditor.putInt("var762",MainActivity.season.questsDoneSeen);
+		prefsEditor.putBoolean("var763",MainActivity.season.questsSeen);
 		prefsEditor.putBoolean("var764",MainActivity.season.freeBonusAvailable);
 		prefsEditor.putInt("var765",MainActivity.career.talentChoice);
 		prefsEditor.putString("var770",MainActivity.career.playerName);
@@ -548,7 +548,7 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var800",MainActivity.career.ownedItems[6]);
 		prefsEditor.putInt("var801",MainActivity.career.ownedItems[7]);
 		prefsEditor.putInt("var802",MainActivity.career.ownedItems[8]);
-		prefsEditor.putInt("var810",MainActivity.season.dnfCount);
+		prefsEditor.putInt("var810",MainActivity.season.questDone10);
 		// apply() updates the in-memory preferences at once and writes to disk in the background.
 		// The next activity started right after this call therefore sees the new values.
 		prefsEditor.apply();
@@ -641,8 +641,8 @@ public class QuestsActivity extends Activity {
 
 		// Opening this screen marks quests as seen and recounts the active ones. Both values reach
 		// storage only through saveProgress, as var763 and var762.
-		MainActivity.season.startedFlag = true;
-		MainActivity.season.startedScore = MainActivity.sponsors.countMatchingItems();
+		MainActivity.season.questsSeen = true;
+		MainActivity.season.questsDoneSeen = MainActivity.sponsors.countMatchingItems();
 
 		// From level 19 on, the season heading and reward texts switch to a different set of task
 		// strings.
@@ -743,52 +743,52 @@ public class QuestsActivity extends Activity {
 		}
 		// A done flag counts only when it equals exactly 1; any other value hides the tick.
 		// INVISIBLE rather than GONE keeps the icon's space, so the rows stay aligned.
-		if (MainActivity.season.sprintWins == 1) {
+		if (MainActivity.season.questDone1 == 1) {
 			questIcon1.setVisibility(View.VISIBLE);
 		} else {
 			questIcon1.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.pursuitWins == 1) {
+		if (MainActivity.season.questDone2 == 1) {
 			questIcon2.setVisibility(View.VISIBLE);
 		} else {
 			questIcon2.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.massStartWins == 1) {
+		if (MainActivity.season.questDone3 == 1) {
 			questIcon3.setVisibility(View.VISIBLE);
 		} else {
 			questIcon3.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.relayWins == 1) {
+		if (MainActivity.season.questDone4 == 1) {
 			questIcon4.setVisibility(View.VISIBLE);
 		} else {
 			questIcon4.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.mixedRelayWins == 1) {
+		if (MainActivity.season.questDone5 == 1) {
 			questIcon5.setVisibility(View.VISIBLE);
 		} else {
 			questIcon5.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.individualWins == 1) {
+		if (MainActivity.season.questDone6 == 1) {
 			questIcon6.setVisibility(View.VISIBLE);
 		} else {
 			questIcon6.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.singleWins == 1) {
+		if (MainActivity.season.questDone7 == 1) {
 			questIcon7.setVisibility(View.VISIBLE);
 		} else {
 			questIcon7.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.podiumCount == 1) {
+		if (MainActivity.season.questDone8 == 1) {
 			questIcon8.setVisibility(View.VISIBLE);
 		} else {
 			questIcon8.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.topTenCount == 1) {
+		if (MainActivity.season.questDone9 == 1) {
 			questIcon9.setVisibility(View.VISIBLE);
 		} else {
 			questIcon9.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.season.dnfCount == 1) {
+		if (MainActivity.season.questDone10 == 1) {
 			questIcon10.setVisibility(View.VISIBLE);
 		} else {
 			questIcon10.setVisibility(View.INVISIBLE);
@@ -881,7 +881,7 @@ public class QuestsActivity extends Activity {
 		refreshQuestViews();
 
 		// Going to the purchase screen does not call saveProgress. The changes made on this
-		// screen, such as questsVisited and questsSeen, stay only in memory.
+		// screen, such as questsSeen and questsDoneSeen, stay only in memory.
 		addGoldButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v)

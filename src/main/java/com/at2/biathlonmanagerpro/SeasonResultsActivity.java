@@ -91,16 +91,16 @@ public class SeasonResultsActivity extends Activity {
                 MainActivity.career.trainingDone3 = false;
                 MainActivity.career.trainingDone4 = false;
                 MainActivity.career.trainingDone5 = false;
-                MainActivity.season.sprintWins = 0;
-                MainActivity.season.pursuitWins = 0;
-                MainActivity.season.massStartWins = 0;
-                MainActivity.season.relayWins = 0;
-                MainActivity.season.mixedRelayWins = 0;
-                MainActivity.season.individualWins = 0;
-                MainActivity.season.singleWins = 0;
-                MainActivity.season.podiumCount = 0;
-                MainActivity.season.topTenCount = 0;
-                MainActivity.season.dnfCount = 0;
+                MainActivity.season.questDone1 = 0;
+                MainActivity.season.questDone2 = 0;
+                MainActivity.season.questDone3 = 0;
+                MainActivity.season.questDone4 = 0;
+                MainActivity.season.questDone5 = 0;
+                MainActivity.season.questDone6 = 0;
+                MainActivity.season.questDone7 = 0;
+                MainActivity.season.questDone8 = 0;
+                MainActivity.season.questDone9 = 0;
+                MainActivity.season.questDone10 = 0;
                 // Pay out the season reward; the full reward only applies when the rating limit was met
                 if (!MainActivity.tournaments.isWithinReach(MainActivity.career.previousWorldRating, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex])) {
                     // Limit not met: kinds 4 and 5 pay half their reward, e.g. 3000 adds 1500,
@@ -184,21 +184,21 @@ public class SeasonResultsActivity extends Activity {
                 // Tiers are tested from highest to lowest, so only the largest offset is added.
                 // For example, tierStates[2] == 2 with raceCount 40 reports 640.
                 if (MainActivity.season.achievementFlags[3] == 2) {
-                    generalInfoStats.put("Number of races", String.valueOf(MainActivity.season.scoreA + 1600));
+                    generalInfoStats.put("Number of races", String.valueOf(MainActivity.season.raceCount + 1600));
                 } else if (MainActivity.season.achievementFlags[2] == 2) {
-                    generalInfoStats.put("Number of races", String.valueOf(MainActivity.season.scoreA + 600));
+                    generalInfoStats.put("Number of races", String.valueOf(MainActivity.season.raceCount + 600));
                 } else if (MainActivity.season.achievementFlags[1] == 2) {
-                    generalInfoStats.put("Number of races", String.valueOf(MainActivity.season.scoreA + 100));
-                } else generalInfoStats.put("Number of races", String.valueOf(MainActivity.season.scoreA));
+                    generalInfoStats.put("Number of races", String.valueOf(MainActivity.season.raceCount + 100));
+                } else generalInfoStats.put("Number of races", String.valueOf(MainActivity.season.raceCount));
                 // Same highest-first rule for injuries: +75, +25 or +5 depending on which of
                 // tierStates[21], [20], [19] is 2.
                 if (MainActivity.season.achievementFlags[21] == 2) {
-                    generalInfoStats.put("Injuries", String.valueOf(MainActivity.season.bonusK + 75));
+                    generalInfoStats.put("Injuries", String.valueOf(MainActivity.season.injuryCount + 75));
                 } else if (MainActivity.season.achievementFlags[20] == 2) {
-                    generalInfoStats.put("Injuries", String.valueOf(MainActivity.season.bonusK + 25));
+                    generalInfoStats.put("Injuries", String.valueOf(MainActivity.season.injuryCount + 25));
                 } else if (MainActivity.season.achievementFlags[19] == 2) {
-                    generalInfoStats.put("Injuries", String.valueOf(MainActivity.season.bonusK + 5));
-                } else generalInfoStats.put("Injuries", String.valueOf(MainActivity.season.bonusK));
+                    generalInfoStats.put("Injuries", String.valueOf(MainActivity.season.injuryCount + 5));
+                } else generalInfoStats.put("Injuries", String.valueOf(MainActivity.season.injuryCount));
                 generalInfoStats.put("Money", String.valueOf(MainActivity.career.money));
                 generalInfoStats.put("Popularity", String.valueOf(MainActivity.career.popularity));
                 generalInfoStats.put("Biathlete", MainActivity.career.playerName);
@@ -562,13 +562,13 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var203", MainActivity.equipment.reserveFlags[13]);
         editor_save.putInt("var204", MainActivity.equipment.reserveFlags[14]);
         editor_save.putInt("var205", MainActivity.equipment.reserveFlags[15]);
-        editor_save.putInt("var206", MainActivity.season.scoreA);
+        editor_save.putInt("var206", MainActivity.season.raceCount);
         editor_save.putInt("var207", MainActivity.season.scoreA2);
-        editor_save.putInt("var208", MainActivity.season.scoreB);
-        editor_save.putInt("var209", MainActivity.season.scoreC);
+        editor_save.putInt("var208", MainActivity.season.targetsHit);
+        editor_save.putInt("var209", MainActivity.season.kmSkied);
         editor_save.putInt("var210", MainActivity.season.scoreD);
-        editor_save.putInt("var211", MainActivity.season.scoreE);
-        editor_save.putInt("var212", MainActivity.season.scoreF);
+        editor_save.putInt("var211", MainActivity.season.pointsScored);
+        editor_save.putInt("var212", MainActivity.season.restSpending);
         editor_save.putInt("var213", MainActivity.season.scoreG);
         editor_save.putInt("var214", MainActivity.season.countE);
         editor_save.putInt("var215", MainActivity.season.countF);
@@ -611,15 +611,15 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var252", MainActivity.season.avgRank);
         editor_save.putInt("var253", MainActivity.season.comboSum);
         editor_save.putInt("var254", MainActivity.season.bronzeMedals);
-        editor_save.putInt("var255", MainActivity.season.sprintWins);
-        editor_save.putInt("var256", MainActivity.season.pursuitWins);
-        editor_save.putInt("var257", MainActivity.season.massStartWins);
-        editor_save.putInt("var258", MainActivity.season.relayWins);
-        editor_save.putInt("var259", MainActivity.season.mixedRelayWins);
-        editor_save.putInt("var260", MainActivity.season.individualWins);
-        editor_save.putInt("var261", MainActivity.season.singleWins);
-        editor_save.putInt("var262", MainActivity.season.podiumCount);
-        editor_save.putInt("var263", MainActivity.season.topTenCount);
+        editor_save.putInt("var255", MainActivity.season.questDone1);
+        editor_save.putInt("var256", MainActivity.season.questDone2);
+        editor_save.putInt("var257", MainActivity.season.questDone3);
+        editor_save.putInt("var258", MainActivity.season.questDone4);
+        editor_save.putInt("var259", MainActivity.season.questDone5);
+        editor_save.putInt("var260", MainActivity.season.questDone6);
+        editor_save.putInt("var261", MainActivity.season.questDone7);
+        editor_save.putInt("var262", MainActivity.season.questDone8);
+        editor_save.putInt("var263", MainActivity.season.questDone9);
         editor_save.putInt("var264", MainActivity.season.roundsWon);
         editor_save.putString("var265", MainActivity.season.legendNames[1]);
         editor_save.putString("var266", MainActivity.season.legendNames[2]);
@@ -641,7 +641,7 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var282", MainActivity.season.achievementPoints[8]);
         editor_save.putInt("var283", MainActivity.season.achievementPoints[9]);
         editor_save.putInt("var284", MainActivity.season.achievementPoints[10]);
-        editor_save.putInt("var285", MainActivity.season.bonusH);
+        editor_save.putInt("var285", MainActivity.season.hallOfFameOpened);
         editor_save.putInt("var286", MainActivity.season.bonusI);
         editor_save.putInt("var287", MainActivity.career.injuryResistanceLevel);
         editor_save.putInt("var288", MainActivity.career.skiingCoachLevel);
@@ -660,7 +660,7 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var301", MainActivity.season.achievementFlags[19]);
         editor_save.putInt("var302", MainActivity.season.achievementFlags[20]);
         editor_save.putInt("var303", MainActivity.season.achievementFlags[21]);
-        editor_save.putInt("var307", MainActivity.season.bonusK);
+        editor_save.putInt("var307", MainActivity.season.injuryCount);
         editor_save.putInt("var308", MainActivity.career.sponsorValue);
         editor_save.putInt("var309", MainActivity.career.wins);
         // Records this screen as the one the save was taken on. The write happens before the
@@ -812,15 +812,15 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putBoolean("var732", MainActivity.career.trainingDone3);
         editor_save.putBoolean("var733", MainActivity.career.trainingDone4);
         editor_save.putBoolean("var734", MainActivity.career.trainingDone5);
-        editor_save.putInt("var740", MainActivity.season.bonusN);
-        editor_save.putInt("var741", MainActivity.season.bonusM);
-        editor_save.putInt("var742", MainActivity.season.bonusL);
-        editor_save.putInt("var743", MainActivity.season.careerBronzeWomen);
-        editor_save.putInt("var744", MainActivity.season.careerSilverWomen);
-        editor_save.putInt("var745", MainActivity.season.bonusO);
-        editor_save.putInt("var746", MainActivity.season.careerBronze);
-        editor_save.putInt("var747", MainActivity.season.careerSilver);
-        editor_save.putInt("var748", MainActivity.season.bonusR);
+        editor_save.putInt("var740", MainActivity.season.europeanBronze);
+        editor_save.putInt("var741", MainActivity.season.europeanSilver);
+        editor_save.putInt("var742", MainActivity.season.europeanGold);
+        editor_save.putInt("var743", MainActivity.season.worldBronze);
+        editor_save.putInt("var744", MainActivity.season.worldSilver);
+        editor_save.putInt("var745", MainActivity.season.worldGold);
+        editor_save.putInt("var746", MainActivity.season.olympicBronze);
+        editor_save.putInt("var747", MainActivity.season.olympicSilver);
+        editor_save.putInt("var748", MainActivity.season.olympicGold);
         editor_save.putInt("var749", MainActivity.season.achievementFlags[30]);
         editor_save.putInt("var750", MainActivity.season.achievementFlags[31]);
         editor_save.putInt("var751", MainActivity.season.achievementFlags[32]);
@@ -834,8 +834,8 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var759", MainActivity.season.achievementFlags[40]);
         editor_save.putInt("var760", MainActivity.sponsors.minLevel);
         editor_save.putInt("var761", MainActivity.tournaments.selectedIndex);
-        editor_save.putInt("var762", MainActivity.season.startedScore);
-        editor_save.putBoolean("var763", MainActivity.season.startedFlag);
+        editor_save.putInt("var762", MainActivity.season.questsDoneSeen);
+        editor_save.putBoolean("var763", MainActivity.season.questsSeen);
         editor_save.putBoolean("var764", MainActivity.season.freeBonusAvailable);
         editor_save.putInt("var765", MainActivity.career.talentChoice);
         editor_save.putString("var770", MainActivity.career.playerName);
@@ -850,7 +850,7 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var800", MainActivity.career.ownedItems[6]);
         editor_save.putInt("var801", MainActivity.career.ownedItems[7]);
         editor_save.putInt("var802", MainActivity.career.ownedItems[8]);
-        editor_save.putInt("var810", MainActivity.season.dnfCount);
+        editor_save.putInt("var810", MainActivity.season.questDone10);
         // apply() updates the in-memory preferences at once and writes to disk in the background,
         // so the Next handler does not wait for the disk.
         editor_save.apply();

@@ -57,32 +57,32 @@ public class SkillTable {
         // Reads the flags through MainActivity.sponsors rather than this, so the result depends
         // on that shared instance. career.tournamentIndex must be 0..24, or the flag lookup
         // throws ArrayIndexOutOfBoundsException.
-        int count = MainActivity.season.sprintWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][1] ? 1 : 0;
-        if (MainActivity.season.pursuitWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][2]) {
+        int count = MainActivity.season.questDone1 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][1] ? 1 : 0;
+        if (MainActivity.season.questDone2 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][2]) {
             count++;
         }
-        if (MainActivity.season.massStartWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][3]) {
+        if (MainActivity.season.questDone3 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][3]) {
             count++;
         }
-        if (MainActivity.season.relayWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][4]) {
+        if (MainActivity.season.questDone4 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][4]) {
             count++;
         }
-        if (MainActivity.season.mixedRelayWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][5]) {
+        if (MainActivity.season.questDone5 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][5]) {
             count++;
         }
-        if (MainActivity.season.individualWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][6]) {
+        if (MainActivity.season.questDone6 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][6]) {
             count++;
         }
-        if (MainActivity.season.singleWins == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][7]) {
+        if (MainActivity.season.questDone7 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][7]) {
             count++;
         }
-        if (MainActivity.season.podiumCount == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][8]) {
+        if (MainActivity.season.questDone8 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][8]) {
             count++;
         }
-        if (MainActivity.season.topTenCount == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][9]) {
+        if (MainActivity.season.questDone9 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][9]) {
             count++;
         }
-        if (MainActivity.season.dnfCount == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][10]) {
+        if (MainActivity.season.questDone10 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][10]) {
             count++;
         }
         // From here on only the level and the bonus flags matter. A level whose flag row was never

@@ -615,25 +615,25 @@ public class SkillsActivity extends Activity {
         final int value205 = MainActivity.equipment.reserveFlags[15];
         editor.putInt("var205", value205);
 
-        final int value206 = MainActivity.season.scoreA;
+        final int value206 = MainActivity.season.raceCount;
         editor.putInt("var206", value206);
 
         final int value207 = MainActivity.season.scoreA2;
         editor.putInt("var207", value207);
 
-        final int value208 = MainActivity.season.scoreB;
+        final int value208 = MainActivity.season.targetsHit;
         editor.putInt("var208", value208);
 
-        final int value209 = MainActivity.season.scoreC;
+        final int value209 = MainActivity.season.kmSkied;
         editor.putInt("var209", value209);
 
         final int value210 = MainActivity.season.scoreD;
         editor.putInt("var210", value210);
 
-        final int value211 = MainActivity.season.scoreE;
+        final int value211 = MainActivity.season.pointsScored;
         editor.putInt("var211", value211);
 
-        final int value212 = MainActivity.season.scoreF;
+        final int value212 = MainActivity.season.restSpending;
         editor.putInt("var212", value212);
 
         final int value213 = MainActivity.season.scoreG;
@@ -762,31 +762,31 @@ public class SkillsActivity extends Activity {
         final int value254 = MainActivity.season.bronzeMedals;
         editor.putInt("var254", value254);
 
-        final int value255 = MainActivity.season.sprintWins;
+        final int value255 = MainActivity.season.questDone1;
         editor.putInt("var255", value255);
 
-        final int value256 = MainActivity.season.pursuitWins;
+        final int value256 = MainActivity.season.questDone2;
         editor.putInt("var256", value256);
 
-        final int value257 = MainActivity.season.massStartWins;
+        final int value257 = MainActivity.season.questDone3;
         editor.putInt("var257", value257);
 
-        final int value258 = MainActivity.season.relayWins;
+        final int value258 = MainActivity.season.questDone4;
         editor.putInt("var258", value258);
 
-        final int value259 = MainActivity.season.mixedRelayWins;
+        final int value259 = MainActivity.season.questDone5;
         editor.putInt("var259", value259);
 
-        final int value260 = MainActivity.season.individualWins;
+        final int value260 = MainActivity.season.questDone6;
         editor.putInt("var260", value260);
 
-        final int value261 = MainActivity.season.singleWins;
+        final int value261 = MainActivity.season.questDone7;
         editor.putInt("var261", value261);
 
-        final int value262 = MainActivity.season.podiumCount;
+        final int value262 = MainActivity.season.questDone8;
         editor.putInt("var262", value262);
 
-        final int value263 = MainActivity.season.topTenCount;
+        final int value263 = MainActivity.season.questDone9;
         editor.putInt("var263", value263);
 
         final int value264 = MainActivity.season.roundsWon;
@@ -855,7 +855,7 @@ public class SkillsActivity extends Activity {
         final int value284 = MainActivity.season.achievementPoints[10];
         editor.putInt("var284", value284);
 
-        final int value285 = MainActivity.season.bonusH;
+        final int value285 = MainActivity.season.hallOfFameOpened;
         editor.putInt("var285", value285);
 
         final int value286 = MainActivity.season.bonusI;
@@ -916,7 +916,7 @@ public class SkillsActivity extends Activity {
         final int value303 = MainActivity.season.achievementFlags[21];
         editor.putInt("var303", value303);
 
-        final int value307 = MainActivity.season.bonusK;
+        final int value307 = MainActivity.season.injuryCount;
         editor.putInt("var307", value307);
 
         final int value308 = MainActivity.career.sponsorValue;
@@ -1374,31 +1374,31 @@ public class SkillsActivity extends Activity {
         final boolean value734 = MainActivity.career.trainingDone5;
         editor.putBoolean("var734", value734);
 
-        final int value740 = MainActivity.season.bonusN;
+        final int value740 = MainActivity.season.europeanBronze;
         editor.putInt("var740", value740);
 
-        final int value741 = MainActivity.season.bonusM;
+        final int value741 = MainActivity.season.europeanSilver;
         editor.putInt("var741", value741);
 
-        final int value742 = MainActivity.season.bonusL;
+        final int value742 = MainActivity.season.europeanGold;
         editor.putInt("var742", value742);
 
-        final int value743 = MainActivity.season.careerBronzeWomen;
+        final int value743 = MainActivity.season.worldBronze;
         editor.putInt("var743", value743);
 
-        final int value744 = MainActivity.season.careerSilverWomen;
+        final int value744 = MainActivity.season.worldSilver;
         editor.putInt("var744", value744);
 
-        final int value745 = MainActivity.season.bonusO;
+        final int value745 = MainActivity.season.worldGold;
         editor.putInt("var745", value745);
 
-        final int value746 = MainActivity.season.careerBronze;
+        final int value746 = MainActivity.season.olympicBronze;
         editor.putInt("var746", value746);
 
-        final int value747 = MainActivity.season.careerSilver;
+        final int value747 = MainActivity.season.olympicSilver;
         editor.putInt("var747", value747);
 
-        final int value748 = MainActivity.season.bonusR;
+        final int value748 = MainActivity.season.olympicGold;
         editor.putInt("var748", value748);
 
         // The third run of slots110: index 30 is stored as var749 and so on up to index 40 as
@@ -1442,10 +1442,10 @@ public class SkillsActivity extends Activity {
         final int value761 = MainActivity.tournaments.selectedIndex;
         editor.putInt("var761", value761);
 
-        final int value762 = MainActivity.season.startedScore;
+        final int value762 = MainActivity.season.questsDoneSeen;
         editor.putInt("var762", value762);
 
-        final boolean value763 = MainActivity.season.startedFlag;
+        final boolean value763 = MainActivity.season.questsSeen;
         editor.putBoolean("var763", value763);
 
         final boolean value764 = MainActivity.season.freeBonusAvailable;
@@ -1492,7 +1492,7 @@ public class SkillsActivity extends Activity {
         final int value802 = MainActivity.career.ownedItems[8];
         editor.putInt("var802", value802);
 
-        final int value810 = MainActivity.season.dnfCount;
+        final int value810 = MainActivity.season.questDone10;
         editor.putInt("var810", value810);
 
         // apply() updates the in-memory preferences at once and writes to disk in the background,

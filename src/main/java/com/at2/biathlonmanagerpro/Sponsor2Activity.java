@@ -388,14 +388,14 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var204",MainActivity.equipment.reserveFlags[14]);
 		editor.putInt("var205",MainActivity.equipment.reserveFlags[15]);		
 
-		editor.putInt("var206",MainActivity.season.scoreA);	
+		editor.putInt("var206",MainActivity.season.raceCount);	
 		editor.putInt("var207",MainActivity.season.scoreA2);
-		editor.putInt("var208",MainActivity.season.scoreB);
-		editor.putInt("var209",MainActivity.season.scoreC);
+		editor.putInt("var208",MainActivity.season.targetsHit);
+		editor.putInt("var209",MainActivity.season.kmSkied);
 		editor.putInt("var210",MainActivity.season.scoreD);
 
-		editor.putInt("var211",MainActivity.season.scoreE);	
-		editor.putInt("var212",MainActivity.season.scoreF);
+		editor.putInt("var211",MainActivity.season.pointsScored);	
+		editor.putInt("var212",MainActivity.season.restSpending);
 		editor.putInt("var213",MainActivity.season.scoreG);
 		editor.putInt("var214",MainActivity.season.countE);
 		editor.putInt("var215",MainActivity.season.countF);
@@ -447,17 +447,17 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var252",MainActivity.season.avgRank);
 		editor.putInt("var253",MainActivity.season.comboSum);
 		editor.putInt("var254",MainActivity.season.bronzeMedals);	
-		editor.putInt("var255",MainActivity.season.sprintWins);
+		editor.putInt("var255",MainActivity.season.questDone1);
 		
-		editor.putInt("var256",MainActivity.season.pursuitWins);	
-		editor.putInt("var257",MainActivity.season.massStartWins);
-		editor.putInt("var258",MainActivity.season.relayWins);
-		editor.putInt("var259",MainActivity.season.mixedRelayWins);	
-		editor.putInt("var260",MainActivity.season.individualWins);	
+		editor.putInt("var256",MainActivity.season.questDone2);	
+		editor.putInt("var257",MainActivity.season.questDone3);
+		editor.putInt("var258",MainActivity.season.questDone4);
+		editor.putInt("var259",MainActivity.season.questDone5);	
+		editor.putInt("var260",MainActivity.season.questDone6);	
 
-		editor.putInt("var261",MainActivity.season.singleWins);	
-		editor.putInt("var262",MainActivity.season.podiumCount);
-		editor.putInt("var263",MainActivity.season.topTenCount);
+		editor.putInt("var261",MainActivity.season.questDone7);	
+		editor.putInt("var262",MainActivity.season.questDone8);
+		editor.putInt("var263",MainActivity.season.questDone9);
 		editor.putInt("var264",MainActivity.season.roundsWon);	
 		
 		// savedArray265 and savedArray275 are written from index 1 to 10. String entries may be
@@ -486,7 +486,7 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var283",MainActivity.season.achievementPoints[9]);	
 		editor.putInt("var284",MainActivity.season.achievementPoints[10]);	
 		
-		editor.putInt("var285",MainActivity.season.bonusH);	
+		editor.putInt("var285",MainActivity.season.hallOfFameOpened);	
 		editor.putInt("var286",MainActivity.season.bonusI);
 		
 		editor.putInt("var287",MainActivity.career.injuryResistanceLevel);	
@@ -511,7 +511,7 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var302",MainActivity.season.achievementFlags[20]);	
 		editor.putInt("var303",MainActivity.season.achievementFlags[21]);
 		
-		editor.putInt("var307",MainActivity.season.bonusK);
+		editor.putInt("var307",MainActivity.season.injuryCount);
 		
 		editor.putInt("var308",MainActivity.career.sponsorValue);	
 		editor.putInt("var309",MainActivity.career.wins);
@@ -706,16 +706,16 @@ public class Sponsor2Activity extends Activity {
 		editor.putBoolean("var733",MainActivity.career.trainingDone4);
 		editor.putBoolean("var734",MainActivity.career.trainingDone5);
 		
-		editor.putInt("var740",MainActivity.season.bonusN);	
-		editor.putInt("var741",MainActivity.season.bonusM);
-		editor.putInt("var742",MainActivity.season.bonusL);
-		editor.putInt("var743",MainActivity.season.careerBronzeWomen);	
-		editor.putInt("var744",MainActivity.season.careerSilverWomen);
+		editor.putInt("var740",MainActivity.season.europeanBronze);	
+		editor.putInt("var741",MainActivity.season.europeanSilver);
+		editor.putInt("var742",MainActivity.season.europeanGold);
+		editor.putInt("var743",MainActivity.season.worldBronze);	
+		editor.putInt("var744",MainActivity.season.worldSilver);
 		
-		editor.putInt("var745",MainActivity.season.bonusO);
-		editor.putInt("var746",MainActivity.season.careerBronze);	
-		editor.putInt("var747",MainActivity.season.careerSilver);
-		editor.putInt("var748",MainActivity.season.bonusR);	
+		editor.putInt("var745",MainActivity.season.worldGold);
+		editor.putInt("var746",MainActivity.season.olympicBronze);	
+		editor.putInt("var747",MainActivity.season.olympicSilver);
+		editor.putInt("var748",MainActivity.season.olympicGold);	
 		// From here the key number minus 719 gives the savedArray110 index: var749 is index 30,
 		// var759 is index 40.
 		editor.putInt("var749",MainActivity.season.achievementFlags[30]);	
@@ -733,8 +733,8 @@ public class Sponsor2Activity extends Activity {
 		// assigns it, this holds the previous value.
 		editor.putInt("var760",MainActivity.sponsors.minLevel);
 		editor.putInt("var761",MainActivity.tournaments.selectedIndex);
-		editor.putInt("var762",MainActivity.season.startedScore);	
-		editor.putBoolean("var763",MainActivity.season.startedFlag);
+		editor.putInt("var762",MainActivity.season.questsDoneSeen);	
+		editor.putBoolean("var763",MainActivity.season.questsSeen);
 		editor.putBoolean("var764",MainActivity.season.freeBonusAvailable);
 		editor.putInt("var765",MainActivity.career.talentChoice);
 		
@@ -754,7 +754,7 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var801",MainActivity.career.ownedItems[7]);
 		editor.putInt("var802",MainActivity.career.ownedItems[8]);		
 
-		editor.putInt("var810",MainActivity.season.dnfCount);
+		editor.putInt("var810",MainActivity.season.questDone10);
 		
 		// apply() updates the in-memory preferences at once and writes to disk in the background,
 		// with no success result. The activity can therefore start TrainingActivity and finish

@@ -225,13 +225,13 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var204", MainActivity.equipment.reserveFlags[14]);
         allPrefsEdit.putInt("var205", MainActivity.equipment.reserveFlags[15]);
 
-        allPrefsEdit.putInt("var206",MainActivity.season.scoreA);
+        allPrefsEdit.putInt("var206",MainActivity.season.raceCount);
         allPrefsEdit.putInt("var207",MainActivity.season.scoreA2);
-        allPrefsEdit.putInt("var208", MainActivity.season.scoreB);
-        allPrefsEdit.putInt("var209", MainActivity.season.scoreC);
+        allPrefsEdit.putInt("var208", MainActivity.season.targetsHit);
+        allPrefsEdit.putInt("var209", MainActivity.season.kmSkied);
         allPrefsEdit.putInt("var210", MainActivity.season.scoreD);
-        allPrefsEdit.putInt("var211", MainActivity.season.scoreE);
-        allPrefsEdit.putInt("var212", MainActivity.season.scoreF);
+        allPrefsEdit.putInt("var211", MainActivity.season.pointsScored);
+        allPrefsEdit.putInt("var212", MainActivity.season.restSpending);
         allPrefsEdit.putInt("var213", MainActivity.season.scoreG);
         allPrefsEdit.putInt("var214", MainActivity.season.countE);
         allPrefsEdit.putInt("var215", MainActivity.season.countF);
@@ -279,15 +279,15 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var253",MainActivity.season.comboSum);
         allPrefsEdit.putInt("var254",MainActivity.season.bronzeMedals);
 
-        allPrefsEdit.putInt("var255",MainActivity.season.sprintWins);
-        allPrefsEdit.putInt("var256",MainActivity.season.pursuitWins);
-        allPrefsEdit.putInt("var257",MainActivity.season.massStartWins);
-        allPrefsEdit.putInt("var258",MainActivity.season.relayWins);
-        allPrefsEdit.putInt("var259",MainActivity.season.mixedRelayWins);
-        allPrefsEdit.putInt("var260",MainActivity.season.individualWins);
-        allPrefsEdit.putInt("var261",MainActivity.season.singleWins);
-        allPrefsEdit.putInt("var262",MainActivity.season.podiumCount);
-        allPrefsEdit.putInt("var263",MainActivity.season.topTenCount);
+        allPrefsEdit.putInt("var255",MainActivity.season.questDone1);
+        allPrefsEdit.putInt("var256",MainActivity.season.questDone2);
+        allPrefsEdit.putInt("var257",MainActivity.season.questDone3);
+        allPrefsEdit.putInt("var258",MainActivity.season.questDone4);
+        allPrefsEdit.putInt("var259",MainActivity.season.questDone5);
+        allPrefsEdit.putInt("var260",MainActivity.season.questDone6);
+        allPrefsEdit.putInt("var261",MainActivity.season.questDone7);
+        allPrefsEdit.putInt("var262",MainActivity.season.questDone8);
+        allPrefsEdit.putInt("var263",MainActivity.season.questDone9);
         allPrefsEdit.putInt("var264",MainActivity.season.roundsWon);
 
         // texts265 [1..10] goes to var265 to var274 (key = index + 264). Null entries remove their
@@ -315,7 +315,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var283",MainActivity.season.achievementPoints[9]);
         allPrefsEdit.putInt("var284",MainActivity.season.achievementPoints[10]);
 
-        allPrefsEdit.putInt("var285",MainActivity.season.bonusH);
+        allPrefsEdit.putInt("var285",MainActivity.season.hallOfFameOpened);
         allPrefsEdit.putInt("var286",MainActivity.season.bonusI);
 
         // These three levels drive which hire buttons bindButtons shows. A saved level of 2 means
@@ -344,7 +344,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var303", MainActivity.season.achievementFlags[21]);
 
 
-        allPrefsEdit.putInt("var307", MainActivity.season.bonusK);
+        allPrefsEdit.putInt("var307", MainActivity.season.injuryCount);
         allPrefsEdit.putInt("var308",MainActivity.career.sponsorValue);
         allPrefsEdit.putInt("var309", MainActivity.career.wins);
         // This records the name of this screen as the one the save was made from.
@@ -517,15 +517,15 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putBoolean("var734",MainActivity.career.trainingDone5);
 
 
-        allPrefsEdit.putInt("var740",MainActivity.season.bonusN);
-        allPrefsEdit.putInt("var741",MainActivity.season.bonusM);
-        allPrefsEdit.putInt("var742",MainActivity.season.bonusL);
-        allPrefsEdit.putInt("var743",MainActivity.season.careerBronzeWomen);
-        allPrefsEdit.putInt("var744",MainActivity.season.careerSilverWomen);
-        allPrefsEdit.putInt("var745",MainActivity.season.bonusO);
-        allPrefsEdit.putInt("var746",MainActivity.season.careerBronze);
-        allPrefsEdit.putInt("var747",MainActivity.season.careerSilver);
-        allPrefsEdit.putInt("var748",MainActivity.season.bonusR);
+        allPrefsEdit.putInt("var740",MainActivity.season.europeanBronze);
+        allPrefsEdit.putInt("var741",MainActivity.season.europeanSilver);
+        allPrefsEdit.putInt("var742",MainActivity.season.europeanGold);
+        allPrefsEdit.putInt("var743",MainActivity.season.worldBronze);
+        allPrefsEdit.putInt("var744",MainActivity.season.worldSilver);
+        allPrefsEdit.putInt("var745",MainActivity.season.worldGold);
+        allPrefsEdit.putInt("var746",MainActivity.season.olympicBronze);
+        allPrefsEdit.putInt("var747",MainActivity.season.olympicSilver);
+        allPrefsEdit.putInt("var748",MainActivity.season.olympicGold);
 
         // stats110 [30..40] goes to var749 to var759 (key = index + 719). Indices 22 to 29 are not
         // written anywhere in this method.
@@ -544,8 +544,8 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var760",MainActivity.sponsors.minLevel);
 
         allPrefsEdit.putInt("var761",MainActivity.tournaments.selectedIndex);
-        allPrefsEdit.putInt("var762",MainActivity.season.startedScore);
-        allPrefsEdit.putBoolean("var763", MainActivity.season.startedFlag);
+        allPrefsEdit.putInt("var762",MainActivity.season.questsDoneSeen);
+        allPrefsEdit.putBoolean("var763", MainActivity.season.questsSeen);
         allPrefsEdit.putBoolean("var764", MainActivity.season.freeBonusAvailable);
         allPrefsEdit.putInt("var765", MainActivity.career.talentChoice);
 
@@ -566,7 +566,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var801",MainActivity.career.ownedItems[7]);
         allPrefsEdit.putInt("var802", MainActivity.career.ownedItems[8]);
 
-        allPrefsEdit.putInt("var810",MainActivity.season.dnfCount);
+        allPrefsEdit.putInt("var810",MainActivity.season.questDone10);
 
         // apply updates the in-memory preferences at once and writes to disk in the background.
         // The caller can finish the activity right after without waiting.

@@ -241,13 +241,13 @@ public class TrainingActivity extends Activity {
         ed.putInt("var204", MainActivity.equipment.reserveFlags[14]);
         ed.putInt("var205", MainActivity.equipment.reserveFlags[15]);
 
-        ed.putInt("var206", MainActivity.season.scoreA);
+        ed.putInt("var206", MainActivity.season.raceCount);
         ed.putInt("var207", MainActivity.season.scoreA2);
-        ed.putInt("var208", MainActivity.season.scoreB);
-        ed.putInt("var209", MainActivity.season.scoreC);
+        ed.putInt("var208", MainActivity.season.targetsHit);
+        ed.putInt("var209", MainActivity.season.kmSkied);
         ed.putInt("var210", MainActivity.season.scoreD);
-        ed.putInt("var211", MainActivity.season.scoreE);
-        ed.putInt("var212", MainActivity.season.scoreF);
+        ed.putInt("var211", MainActivity.season.pointsScored);
+        ed.putInt("var212", MainActivity.season.restSpending);
         ed.putInt("var213", MainActivity.season.scoreG);
         ed.putInt("var214", MainActivity.season.countE);
         ed.putInt("var215", MainActivity.season.countF);
@@ -290,15 +290,15 @@ public class TrainingActivity extends Activity {
         ed.putInt("var252", MainActivity.season.avgRank);
         ed.putInt("var253", MainActivity.season.comboSum);
         ed.putInt("var254", MainActivity.season.bronzeMedals);
-        ed.putInt("var255", MainActivity.season.sprintWins);
-        ed.putInt("var256", MainActivity.season.pursuitWins);
-        ed.putInt("var257", MainActivity.season.massStartWins);
-        ed.putInt("var258", MainActivity.season.relayWins);
-        ed.putInt("var259", MainActivity.season.mixedRelayWins);
-        ed.putInt("var260", MainActivity.season.individualWins);
-        ed.putInt("var261", MainActivity.season.singleWins);
-        ed.putInt("var262", MainActivity.season.podiumCount);
-        ed.putInt("var263", MainActivity.season.topTenCount);
+        ed.putInt("var255", MainActivity.season.questDone1);
+        ed.putInt("var256", MainActivity.season.questDone2);
+        ed.putInt("var257", MainActivity.season.questDone3);
+        ed.putInt("var258", MainActivity.season.questDone4);
+        ed.putInt("var259", MainActivity.season.questDone5);
+        ed.putInt("var260", MainActivity.season.questDone6);
+        ed.putInt("var261", MainActivity.season.questDone7);
+        ed.putInt("var262", MainActivity.season.questDone8);
+        ed.putInt("var263", MainActivity.season.questDone9);
 
         ed.putInt("var264", MainActivity.season.roundsWon);
         // leaderNames and leaderPoints are persisted for indexes 1 to 10 only. Names go to
@@ -326,7 +326,7 @@ public class TrainingActivity extends Activity {
         // achievementStates 19 to 21 continue at var301..var303, apart from the block for 1 to 18
         // above.
         ed.putInt("var284", MainActivity.season.achievementPoints[10]);
-        ed.putInt("var285", MainActivity.season.bonusH);
+        ed.putInt("var285", MainActivity.season.hallOfFameOpened);
         ed.putInt("var286", MainActivity.season.bonusI);
 
 
@@ -348,7 +348,7 @@ public class TrainingActivity extends Activity {
         ed.putInt("var301", MainActivity.season.achievementFlags[19]);
         ed.putInt("var302", MainActivity.season.achievementFlags[20]);
         ed.putInt("var303", MainActivity.season.achievementFlags[21]);
-        ed.putInt("var307", MainActivity.season.bonusK);
+        ed.putInt("var307", MainActivity.season.injuryCount);
 
         ed.putInt("var308", MainActivity.career.sponsorValue);
         ed.putInt("var309", MainActivity.career.wins);
@@ -522,15 +522,15 @@ public class TrainingActivity extends Activity {
         ed.putBoolean("var732", MainActivity.career.trainingDone3);
         ed.putBoolean("var733", MainActivity.career.trainingDone4);
         ed.putBoolean("var734", MainActivity.career.trainingDone5);
-        ed.putInt("var740", MainActivity.season.bonusN);
-        ed.putInt("var741", MainActivity.season.bonusM);
-        ed.putInt("var742", MainActivity.season.bonusL);
-        ed.putInt("var743", MainActivity.season.careerBronzeWomen);
-        ed.putInt("var744", MainActivity.season.careerSilverWomen);
-        ed.putInt("var745", MainActivity.season.bonusO);
-        ed.putInt("var746", MainActivity.season.careerBronze);
-        ed.putInt("var747", MainActivity.season.careerSilver);
-        ed.putInt("var748", MainActivity.season.bonusR);
+        ed.putInt("var740", MainActivity.season.europeanBronze);
+        ed.putInt("var741", MainActivity.season.europeanSilver);
+        ed.putInt("var742", MainActivity.season.europeanGold);
+        ed.putInt("var743", MainActivity.season.worldBronze);
+        ed.putInt("var744", MainActivity.season.worldSilver);
+        ed.putInt("var745", MainActivity.season.worldGold);
+        ed.putInt("var746", MainActivity.season.olympicBronze);
+        ed.putInt("var747", MainActivity.season.olympicSilver);
+        ed.putInt("var748", MainActivity.season.olympicGold);
         // In this block only achievementStates 30 to 40 are written, to var749..var759.
         ed.putInt("var749", MainActivity.season.achievementFlags[30]);
         ed.putInt("var750", MainActivity.season.achievementFlags[31]);
@@ -545,8 +545,8 @@ public class TrainingActivity extends Activity {
         ed.putInt("var759", MainActivity.season.achievementFlags[40]);
         ed.putInt("var760", MainActivity.sponsors.minLevel);
         ed.putInt("var761", MainActivity.tournaments.selectedIndex);
-        ed.putInt("var762", MainActivity.season.startedScore);
-        ed.putBoolean("var763", MainActivity.season.startedFlag);
+        ed.putInt("var762", MainActivity.season.questsDoneSeen);
+        ed.putBoolean("var763", MainActivity.season.questsSeen);
         ed.putBoolean("var764", MainActivity.season.freeBonusAvailable);
         ed.putInt("var765", MainActivity.career.talentChoice);
 
@@ -565,7 +565,7 @@ public class TrainingActivity extends Activity {
         ed.putInt("var801", MainActivity.career.ownedItems[7]);
         ed.putInt("var802", MainActivity.career.ownedItems[8]);
 
-        ed.putInt("var810", MainActivity.season.dnfCount);
+        ed.putInt("var810", MainActivity.season.questDone10);
 
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // The activity started right after can already read the new values through
@@ -895,7 +895,7 @@ public class TrainingActivity extends Activity {
             extraInfoLife.setVisibility(View.GONE);
         }
         //Quests
-        if(MainActivity.season.startedFlag==false)
+        if(MainActivity.season.questsSeen==false)
         {
             extraInfoQuests1.setVisibility(View.VISIBLE);
         } else
@@ -904,7 +904,7 @@ public class TrainingActivity extends Activity {
         }
         // The quests badge stays visible while fewer quests have been claimed than availableCount
         // reports.
-        if(MainActivity.season.startedScore < MainActivity.sponsors.countMatchingItems()){
+        if(MainActivity.season.questsDoneSeen < MainActivity.sponsors.countMatchingItems()){
             extraInfoQuests.setVisibility(View.VISIBLE);
         } else
         {
@@ -1327,37 +1327,37 @@ public class TrainingActivity extends Activity {
      */
     public void updateAchievementsVisibility() {
 
-        if(( ((MainActivity.season.achievementFlags[1] == 1)&&(MainActivity.season.scoreA >= 100) )||
-                ((MainActivity.season.achievementFlags[2] == 1)&&(MainActivity.season.scoreA >= 500)) ||
-                ((MainActivity.season.achievementFlags[3] == 1)&&(MainActivity.season.scoreA >= 1000))  ||
-                 ((MainActivity.season.achievementFlags[4] == 1)&&(MainActivity.season.scoreB >= 250)) ||
-                ((MainActivity.season.achievementFlags[5] == 1)&&(MainActivity.season.scoreB >= 2000)) ||
-                ((MainActivity.season.achievementFlags[6] == 1)&&(MainActivity.season.scoreB >= 5000)) ||
+        if(( ((MainActivity.season.achievementFlags[1] == 1)&&(MainActivity.season.raceCount >= 100) )||
+                ((MainActivity.season.achievementFlags[2] == 1)&&(MainActivity.season.raceCount >= 500)) ||
+                ((MainActivity.season.achievementFlags[3] == 1)&&(MainActivity.season.raceCount >= 1000))  ||
+                 ((MainActivity.season.achievementFlags[4] == 1)&&(MainActivity.season.targetsHit >= 250)) ||
+                ((MainActivity.season.achievementFlags[5] == 1)&&(MainActivity.season.targetsHit >= 2000)) ||
+                ((MainActivity.season.achievementFlags[6] == 1)&&(MainActivity.season.targetsHit >= 5000)) ||
 
-                ((MainActivity.season.achievementFlags[7] == 1)&&(MainActivity.season.scoreC >= 250)) ||
+                ((MainActivity.season.achievementFlags[7] == 1)&&(MainActivity.season.kmSkied >= 250)) ||
 
-                ((MainActivity.season.achievementFlags[8] == 1)&&(MainActivity.season.scoreC >= 2000)) ||
-                ((MainActivity.season.achievementFlags[9] == 1)&&(MainActivity.season.scoreC >= 5000)) ||
+                ((MainActivity.season.achievementFlags[8] == 1)&&(MainActivity.season.kmSkied >= 2000)) ||
+                ((MainActivity.season.achievementFlags[9] == 1)&&(MainActivity.season.kmSkied >= 5000)) ||
 
-                ((MainActivity.season.achievementFlags[10] == 1)&&(MainActivity.season.scoreE >= 1000)) ||
-                ((MainActivity.season.achievementFlags[11] == 1)&&(MainActivity.season.scoreE >= 5000)) ||
-                ((MainActivity.season.achievementFlags[12] == 1)&&(MainActivity.season.scoreE >= 10000)) ||
-                ((MainActivity.season.achievementFlags[13] == 1)&&(MainActivity.season.scoreF >= 2000)) ||
-                ((MainActivity.season.achievementFlags[14] == 1)&&(MainActivity.season.scoreF >= 10000)) ||
-                ((MainActivity.season.achievementFlags[15] == 1)&&(MainActivity.season.scoreF >= 50000)) ||
+                ((MainActivity.season.achievementFlags[10] == 1)&&(MainActivity.season.pointsScored >= 1000)) ||
+                ((MainActivity.season.achievementFlags[11] == 1)&&(MainActivity.season.pointsScored >= 5000)) ||
+                ((MainActivity.season.achievementFlags[12] == 1)&&(MainActivity.season.pointsScored >= 10000)) ||
+                ((MainActivity.season.achievementFlags[13] == 1)&&(MainActivity.season.restSpending >= 2000)) ||
+                ((MainActivity.season.achievementFlags[14] == 1)&&(MainActivity.season.restSpending >= 10000)) ||
+                ((MainActivity.season.achievementFlags[15] == 1)&&(MainActivity.season.restSpending >= 50000)) ||
                 ((MainActivity.season.achievementFlags[16] == 1) && (MainActivity.career.worldRating <= 750))  ||
                 ((MainActivity.season.achievementFlags[17] == 1) && (MainActivity.career.worldRating <= 500)) ||
                 ((MainActivity.season.achievementFlags[18] == 1) && (MainActivity.career.worldRating <= 250))  ||
                 ((MainActivity.season.achievementFlags[30] == 1) && (MainActivity.career.worldRating <= 100))  ||
                 ((MainActivity.season.achievementFlags[31] == 1) && (MainActivity.career.worldRating == 1))       )
 
-            ||  ((   ((MainActivity.season.achievementFlags[19] == 1)&&(MainActivity.season.bonusK >= 5) ) ||
-                ((MainActivity.season.achievementFlags[20] == 1)&&(MainActivity.season.bonusK >= 20) ) ||
-                ((MainActivity.season.achievementFlags[21] == 1)&&(MainActivity.season.bonusK >= 50)  ) ||
+            ||  ((   ((MainActivity.season.achievementFlags[19] == 1)&&(MainActivity.season.injuryCount >= 5) ) ||
+                ((MainActivity.season.achievementFlags[20] == 1)&&(MainActivity.season.injuryCount >= 20) ) ||
+                ((MainActivity.season.achievementFlags[21] == 1)&&(MainActivity.season.injuryCount >= 50)  ) ||
 
-                ((MainActivity.season.achievementFlags[35] == 1)&&(MainActivity.season.bonusL >= 1)  ) ||
-                ((MainActivity.season.achievementFlags[36] == 1)&&(MainActivity.season.bonusO >= 1)  ) ||
-                ((MainActivity.season.achievementFlags[37] == 1)&&(MainActivity.season.bonusR >= 1)  ) ||
+                ((MainActivity.season.achievementFlags[35] == 1)&&(MainActivity.season.europeanGold >= 1)  ) ||
+                ((MainActivity.season.achievementFlags[36] == 1)&&(MainActivity.season.worldGold >= 1)  ) ||
+                ((MainActivity.season.achievementFlags[37] == 1)&&(MainActivity.season.olympicGold >= 1)  ) ||
 
                 ((MainActivity.season.achievementFlags[38] <= 1)&&(MainActivity.season.countE == 1)  ) ||
                 ((MainActivity.season.achievementFlags[39] <= 1)&&(MainActivity.season.countF == 1)       ))))
@@ -1526,7 +1526,7 @@ public class TrainingActivity extends Activity {
             @Override
             public void onClick(View v) {
                 // Marked only in memory. This path does not call saveState.
-                MainActivity.season.bonusH=1;
+                MainActivity.season.hallOfFameOpened=1;
                 final Intent intent = new Intent(getApplicationContext(), Hall_of_Fame2Activity.class);
                 startActivity(intent);
                 finish();

@@ -23,7 +23,7 @@ public class AchivementsActivityTest {
     @Test
     public void rowsShowProgressOrTheCollectButtonOnceMet() {
         Player p = new Player().play(START);
-        MainActivity.season.scoreB = 250;
+        MainActivity.season.targetsHit = 250;
         p.play("achievements_button");
         assertEquals("0/100", p.text("achieve_reward1"));
         assertFalse(p.view("collect1").isShown());
@@ -35,7 +35,7 @@ public class AchivementsActivityTest {
     @Test
     public void collectPaysOnceSavesAndOpensTheNextTier() {
         Player p = new Player().play(START);
-        MainActivity.season.scoreA = 130;
+        MainActivity.season.raceCount = 130;
         p.play("achievements_button collect1");
         assertEquals(5, MainActivity.career.popularity);
         assertEquals("30/500", p.text("achieve_reward2"));

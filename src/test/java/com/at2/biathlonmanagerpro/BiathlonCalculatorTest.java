@@ -61,9 +61,9 @@ public class BiathlonCalculatorTest {
         assertEquals(20, calc.getRoundScore(1, 22));
         // sixth scores between fifth (12) and seventh (9)
         assertEquals(10, calc.getRoundScore(6, 22));
-        MainActivity.season.bonusL = 1;
-        MainActivity.season.bonusO = 1;
-        MainActivity.season.bonusR = 1;
+        MainActivity.season.europeanGold = 1;
+        MainActivity.season.worldGold = 1;
+        MainActivity.season.olympicGold = 1;
         assertEquals(3, calc.getRoundScore(1, 20));
         assertEquals(5, calc.getRoundScore(1, 21));
         assertEquals(15, calc.getRoundScore(1, 22));

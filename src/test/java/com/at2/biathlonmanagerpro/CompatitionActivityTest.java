@@ -97,7 +97,7 @@ public class CompatitionActivityTest {
         c.speed07Level = c.speed715Level = c.speed1536Level = c.accuracyProneLevel = c.accuracyStandLevel = c.fireRateProneLevel = c.fireRateStandLevel = 500;
         p.play("competition_button");
         assertEquals(1, c.raceResults[0]);
-        assertEquals(1, MainActivity.season.bonusL);
+        assertEquals(1, MainActivity.season.europeanGold);
         assertEquals(5, c.popularity);
     }
 }

@@ -15,8 +15,8 @@ public class Hall_of_Fame2ActivityTest {
     @Test
     public void legendsTablesPlaceThePlayerByMedalsAndBackSaves() {
         Player p = new Player().play("start_button1 edit_name=Anna edit_country=Norway button_submit1 next next");
-        MainActivity.season.bonusR = 5;
-        MainActivity.season.careerSilver = 3;
+        MainActivity.season.olympicGold = 5;
+        MainActivity.season.olympicSilver = 3;
         p.play("show_leaderboard");
         String[] men = p.text("legends").trim().split("\n\n");
         assertEquals(10, men.length);

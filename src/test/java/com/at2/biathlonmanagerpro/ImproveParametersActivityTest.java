@@ -60,7 +60,7 @@ public class ImproveParametersActivityTest {
         p.play("start_button speed_0_7");
         assertEquals(111, MainActivity.career.speed07Level);
         assertEquals(500, MainActivity.career.money);
-        assertEquals(1, MainActivity.season.bonusK);
+        assertEquals(1, MainActivity.season.injuryCount);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.improve_37), p.text("info"));
     }
 

@@ -32,7 +32,7 @@ public class PostSeasonTournamentActivityTest {
     public void aQualifiedAthleteEntersAChampionshipRacesItAndGoesOnToTheNextSeason() {
         Player p = seasonResults().play("next");
         MainActivity.career.worldRating = 40;
-        MainActivity.season.bonusL = MainActivity.season.bonusO = 1;
+        MainActivity.season.europeanGold = MainActivity.season.worldGold = 1;
         open(p, PostSeasonTournamentActivity.class);
         assertTrue(p.view("next").isShown() && p.view("next_1").isShown());
         p.play("next_1");

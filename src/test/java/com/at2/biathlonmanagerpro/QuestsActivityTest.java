@@ -17,7 +17,7 @@ public class QuestsActivityTest {
     public void questsShowTheLevelsTasksTicksAndRewardsAndOpeningClearsTheBadge() {
         Player p = new Player().play(START);
         assertTrue(p.view("extra_info_quests1").isShown());
-        MainActivity.season.sprintWins = 1;
+        MainActivity.season.questDone1 = 1;
         p.play("quests_button");
         assertTrue(p.view("quest_layout1").isShown());
         assertFalse(p.view("quest_layout2").isShown());

@@ -25,7 +25,7 @@ public class SeasonResultsActivityTest {
     public void showsTheSeasonAndPaysTheSponsorAndTaskRewardsThenResetsAndRerolls() {
         Player p = seasonResults();
         SkillTable s = MainActivity.sponsors;
-        MainActivity.season.sprintWins = MainActivity.season.pursuitWins = MainActivity.season.massStartWins = MainActivity.season.relayWins = 1;
+        MainActivity.season.questDone1 = MainActivity.season.questDone2 = MainActivity.season.questDone3 = MainActivity.season.questDone4 = 1;
         s.itemFlags[1][1] = s.itemFlags[1][2] = s.itemFlags[1][3] = s.itemFlags[1][4] = true;
         open(p, SeasonResultsActivity.class);
         PlayerProfile c = MainActivity.career;
@@ -39,7 +39,7 @@ public class SeasonResultsActivityTest {
         assertTrue(p.activity() instanceof PostSeasonTournamentActivity);
         assertEquals(money + s.baseReward + s.baseValues[1], c.money);
         assertEquals(1, c.stage);
-        assertEquals(0, c.tournamentRating + MainActivity.athlete.lastRank + MainActivity.season.sprintWins);
+        assertEquals(0, c.tournamentRating + MainActivity.athlete.lastRank + MainActivity.season.questDone1);
         assertNotEquals(times, s.timeOne + " " + s.timeTwo + " " + s.timeThree + " " + s.timeFour + " " + s.timeFive + " " + s.timeSix);
     }
 }

@@ -13,9 +13,9 @@ public class SkillTableTest {
         MainActivity.sponsors = new SkillTable();
         MainActivity.sponsors.initLevels();
         MainActivity.career.tournamentIndex = 8;
-        MainActivity.season.mixedRelayWins = 1;
-        MainActivity.season.singleWins = 1;
-        MainActivity.season.sprintWins = 1;
+        MainActivity.season.questDone5 = 1;
+        MainActivity.season.questDone7 = 1;
+        MainActivity.season.questDone1 = 1;
         MainActivity.career.shootingTrained = true;
         assertEquals(3, MainActivity.sponsors.countMatchingItems());
         MainActivity.career.tournamentIndex = 20;

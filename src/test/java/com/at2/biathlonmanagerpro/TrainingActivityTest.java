@@ -51,7 +51,7 @@ public class TrainingActivityTest {
         MainActivity.career.worldRating = 800;
         MainActivity.career.energy = 0;
         MainActivity.season.achievementFlags[1] = 1;
-        MainActivity.season.scoreA = 100;
+        MainActivity.season.raceCount = 100;
         open(p, TrainingActivity.class);
         for (String badge : badges) {
             assertTrue(badge, p.view(badge).isShown());
