@@ -1456,31 +1456,31 @@ public class AchivementsActivity extends Activity {
         MainActivity.career.shootingSkill15Active = false;
 
         // equipment flags
-        MainActivity.equipment.starterFlags[1] = 1;
-        MainActivity.equipment.starterFlags[2] = 1;
-        MainActivity.equipment.starterFlags[3] = 1;
-        MainActivity.equipment.starterFlags[4] = 1;
-        MainActivity.equipment.starterFlags[5] = 0;
-        MainActivity.equipment.starterFlags[6] = 0;
-        MainActivity.equipment.starterFlags[7] = 0;
-        MainActivity.equipment.starterFlags[8] = 0;
-        MainActivity.equipment.starterFlags[9] = 0;
-        MainActivity.equipment.starterFlags[10] = 0;
-        MainActivity.equipment.starterFlags[11] = 0;
-        MainActivity.equipment.starterFlags[12] = 0;
+        MainActivity.equipment.skiingSkillLevels[1] = 1;
+        MainActivity.equipment.skiingSkillLevels[2] = 1;
+        MainActivity.equipment.skiingSkillLevels[3] = 1;
+        MainActivity.equipment.skiingSkillLevels[4] = 1;
+        MainActivity.equipment.skiingSkillLevels[5] = 0;
+        MainActivity.equipment.skiingSkillLevels[6] = 0;
+        MainActivity.equipment.skiingSkillLevels[7] = 0;
+        MainActivity.equipment.skiingSkillLevels[8] = 0;
+        MainActivity.equipment.skiingSkillLevels[9] = 0;
+        MainActivity.equipment.skiingSkillLevels[10] = 0;
+        MainActivity.equipment.skiingSkillLevels[11] = 0;
+        MainActivity.equipment.skiingSkillLevels[12] = 0;
 
-        MainActivity.equipment.reserveFlags[1] = 1;
-        MainActivity.equipment.reserveFlags[2] = 1;
-        MainActivity.equipment.reserveFlags[3] = 1;
-        MainActivity.equipment.reserveFlags[4] = 1;
-        MainActivity.equipment.reserveFlags[5] = 0;
-        MainActivity.equipment.reserveFlags[6] = 0;
-        MainActivity.equipment.reserveFlags[7] = 0;
-        MainActivity.equipment.reserveFlags[8] = 0;
-        MainActivity.equipment.reserveFlags[9] = 0;
-        MainActivity.equipment.reserveFlags[10] = 0;
-        MainActivity.equipment.reserveFlags[11] = 0;
-        MainActivity.equipment.reserveFlags[12] = 0;
+        MainActivity.equipment.shootingSkillLevels[1] = 1;
+        MainActivity.equipment.shootingSkillLevels[2] = 1;
+        MainActivity.equipment.shootingSkillLevels[3] = 1;
+        MainActivity.equipment.shootingSkillLevels[4] = 1;
+        MainActivity.equipment.shootingSkillLevels[5] = 0;
+        MainActivity.equipment.shootingSkillLevels[6] = 0;
+        MainActivity.equipment.shootingSkillLevels[7] = 0;
+        MainActivity.equipment.shootingSkillLevels[8] = 0;
+        MainActivity.equipment.shootingSkillLevels[9] = 0;
+        MainActivity.equipment.shootingSkillLevels[10] = 0;
+        MainActivity.equipment.shootingSkillLevels[11] = 0;
+        MainActivity.equipment.shootingSkillLevels[12] = 0;
 
         // Starting at 1000 keeps all rank tiers unmet, because the first target is 750.
         MainActivity.career.worldRating = 1000;
@@ -2358,37 +2358,37 @@ public class AchivementsActivity extends Activity {
 
         // equipment flags
 
-        mEditor.putInt(var176, MainActivity.equipment.starterFlags[1]);
-        mEditor.putInt(var177, MainActivity.equipment.starterFlags[2]);
-        mEditor.putInt(var178, MainActivity.equipment.starterFlags[3]);
-        mEditor.putInt(var179, MainActivity.equipment.starterFlags[4]);
-        mEditor.putInt(var180, MainActivity.equipment.starterFlags[5]);
-        mEditor.putInt(var181, MainActivity.equipment.starterFlags[6]);
-        mEditor.putInt(var182, MainActivity.equipment.starterFlags[7]);
-        mEditor.putInt(var183, MainActivity.equipment.starterFlags[8]);
-        mEditor.putInt(var184, MainActivity.equipment.starterFlags[9]);
-        mEditor.putInt(var185, MainActivity.equipment.starterFlags[10]);
-        mEditor.putInt(var186, MainActivity.equipment.starterFlags[11]);
-        mEditor.putInt(var187, MainActivity.equipment.starterFlags[12]);
-        mEditor.putInt(var188, MainActivity.equipment.starterFlags[13]);
-        mEditor.putInt(var189, MainActivity.equipment.starterFlags[14]);
-        mEditor.putInt(var190, MainActivity.equipment.starterFlags[15]);
+        mEditor.putInt(var176, MainActivity.equipment.skiingSkillLevels[1]);
+        mEditor.putInt(var177, MainActivity.equipment.skiingSkillLevels[2]);
+        mEditor.putInt(var178, MainActivity.equipment.skiingSkillLevels[3]);
+        mEditor.putInt(var179, MainActivity.equipment.skiingSkillLevels[4]);
+        mEditor.putInt(var180, MainActivity.equipment.skiingSkillLevels[5]);
+        mEditor.putInt(var181, MainActivity.equipment.skiingSkillLevels[6]);
+        mEditor.putInt(var182, MainActivity.equipment.skiingSkillLevels[7]);
+        mEditor.putInt(var183, MainActivity.equipment.skiingSkillLevels[8]);
+        mEditor.putInt(var184, MainActivity.equipment.skiingSkillLevels[9]);
+        mEditor.putInt(var185, MainActivity.equipment.skiingSkillLevels[10]);
+        mEditor.putInt(var186, MainActivity.equipment.skiingSkillLevels[11]);
+        mEditor.putInt(var187, MainActivity.equipment.skiingSkillLevels[12]);
+        mEditor.putInt(var188, MainActivity.equipment.skiingSkillLevels[13]);
+        mEditor.putInt(var189, MainActivity.equipment.skiingSkillLevels[14]);
+        mEditor.putInt(var190, MainActivity.equipment.skiingSkillLevels[15]);
 
-        mEditor.putInt(var191, MainActivity.equipment.reserveFlags[1]);
-        mEditor.putInt(var192, MainActivity.equipment.reserveFlags[2]);
-        mEditor.putInt(var193, MainActivity.equipment.reserveFlags[3]);
-        mEditor.putInt(var194, MainActivity.equipment.reserveFlags[4]);
-        mEditor.putInt(var195, MainActivity.equipment.reserveFlags[5]);
-        mEditor.putInt(var196, MainActivity.equipment.reserveFlags[6]);
-        mEditor.putInt(var197, MainActivity.equipment.reserveFlags[7]);
-        mEditor.putInt(var198, MainActivity.equipment.reserveFlags[8]);
-        mEditor.putInt(var199, MainActivity.equipment.reserveFlags[9]);
-        mEditor.putInt(var200, MainActivity.equipment.reserveFlags[10]);
-        mEditor.putInt(var201, MainActivity.equipment.reserveFlags[11]);
-        mEditor.putInt(var202, MainActivity.equipment.reserveFlags[12]);
-        mEditor.putInt(var203, MainActivity.equipment.reserveFlags[13]);
-        mEditor.putInt(var204, MainActivity.equipment.reserveFlags[14]);
-        mEditor.putInt(var205, MainActivity.equipment.reserveFlags[15]);
+        mEditor.putInt(var191, MainActivity.equipment.shootingSkillLevels[1]);
+        mEditor.putInt(var192, MainActivity.equipment.shootingSkillLevels[2]);
+        mEditor.putInt(var193, MainActivity.equipment.shootingSkillLevels[3]);
+        mEditor.putInt(var194, MainActivity.equipment.shootingSkillLevels[4]);
+        mEditor.putInt(var195, MainActivity.equipment.shootingSkillLevels[5]);
+        mEditor.putInt(var196, MainActivity.equipment.shootingSkillLevels[6]);
+        mEditor.putInt(var197, MainActivity.equipment.shootingSkillLevels[7]);
+        mEditor.putInt(var198, MainActivity.equipment.shootingSkillLevels[8]);
+        mEditor.putInt(var199, MainActivity.equipment.shootingSkillLevels[9]);
+        mEditor.putInt(var200, MainActivity.equipment.shootingSkillLevels[10]);
+        mEditor.putInt(var201, MainActivity.equipment.shootingSkillLevels[11]);
+        mEditor.putInt(var202, MainActivity.equipment.shootingSkillLevels[12]);
+        mEditor.putInt(var203, MainActivity.equipment.shootingSkillLevels[13]);
+        mEditor.putInt(var204, MainActivity.equipment.shootingSkillLevels[14]);
+        mEditor.putInt(var205, MainActivity.equipment.shootingSkillLevels[15]);
 
         mEditor.putInt(var206, MainActivity.season.raceCount);
         mEditor.putInt(var207, MainActivity.season.scoreA2);

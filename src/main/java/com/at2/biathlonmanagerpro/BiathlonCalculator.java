@@ -532,12 +532,12 @@ public class BiathlonCalculator {
 
         // CHECK BOTH GOAL SETS FOR ANY REACHED POSITIVE GOAL
 
-        if ((timerValue >= MainActivity.equipment.estimateValue(1, true) && MainActivity.equipment.estimateValue(1, true) > 0)
-                || (timerValue >= MainActivity.equipment.estimateValue(2, true) && MainActivity.equipment.estimateValue(2, true) > 0)
-                || (MainActivity.career.popularity >= MainActivity.equipment.estimateValue(3, true) && MainActivity.equipment.estimateValue(3, true) > 0)
-                || (timerValue >= MainActivity.equipment.estimateValue(1, false) && MainActivity.equipment.estimateValue(1, false) > 0)
-                || (timerValue >= MainActivity.equipment.estimateValue(2, false) && MainActivity.equipment.estimateValue(2, false) > 0)
-                || (MainActivity.career.popularity >= MainActivity.equipment.estimateValue(3, false) && MainActivity.equipment.estimateValue(3, false) > 0)) {
+        if ((timerValue >= MainActivity.equipment.rollPrice(1, true) && MainActivity.equipment.rollPrice(1, true) > 0)
+                || (timerValue >= MainActivity.equipment.rollPrice(2, true) && MainActivity.equipment.rollPrice(2, true) > 0)
+                || (MainActivity.career.popularity >= MainActivity.equipment.rollPrice(3, true) && MainActivity.equipment.rollPrice(3, true) > 0)
+                || (timerValue >= MainActivity.equipment.rollPrice(1, false) && MainActivity.equipment.rollPrice(1, false) > 0)
+                || (timerValue >= MainActivity.equipment.rollPrice(2, false) && MainActivity.equipment.rollPrice(2, false) > 0)
+                || (MainActivity.career.popularity >= MainActivity.equipment.rollPrice(3, false) && MainActivity.equipment.rollPrice(3, false) > 0)) {
 
             // RETURN TRUE (GOAL REACHED)
 
@@ -550,15 +550,15 @@ public class BiathlonCalculator {
     }
 
     /**
-     * Checks the false set of estimateValue only.
+     * Checks the false set of rollPrice only.
      */
     boolean hasReachedStandardGoal (int timerValue) {
 
         // CHECK STANDARD GOALS FOR ANY REACHED POSITIVE GOAL
 
-        if ((timerValue >= MainActivity.equipment.estimateValue(1, false) && MainActivity.equipment.estimateValue(1, false) > 0)
-                || (timerValue >= MainActivity.equipment.estimateValue(2, false) && MainActivity.equipment.estimateValue(2, false) > 0)
-                || (MainActivity.career.popularity >= MainActivity.equipment.estimateValue(3, false) && MainActivity.equipment.estimateValue(3, false) > 0)) {
+        if ((timerValue >= MainActivity.equipment.rollPrice(1, false) && MainActivity.equipment.rollPrice(1, false) > 0)
+                || (timerValue >= MainActivity.equipment.rollPrice(2, false) && MainActivity.equipment.rollPrice(2, false) > 0)
+                || (MainActivity.career.popularity >= MainActivity.equipment.rollPrice(3, false) && MainActivity.equipment.rollPrice(3, false) > 0)) {
 
             // RETURN TRUE (GOAL REACHED)
 
@@ -571,15 +571,15 @@ public class BiathlonCalculator {
     }
 
     /**
-     * Checks the true set of estimateValue only.
+     * Checks the true set of rollPrice only.
      */
     boolean hasReachedBonusGoal (int timerValue) {
 
         // CHECK BONUS GOALS FOR ANY REACHED POSITIVE GOAL
 
-        if ((timerValue >= MainActivity.equipment.estimateValue(1, true) && MainActivity.equipment.estimateValue(1, true) > 0)
-                || (timerValue >= MainActivity.equipment.estimateValue(2, true) && MainActivity.equipment.estimateValue(2, true) > 0)
-                || (MainActivity.career.popularity >= MainActivity.equipment.estimateValue(3, true) && MainActivity.equipment.estimateValue(3, true) > 0)) {
+        if ((timerValue >= MainActivity.equipment.rollPrice(1, true) && MainActivity.equipment.rollPrice(1, true) > 0)
+                || (timerValue >= MainActivity.equipment.rollPrice(2, true) && MainActivity.equipment.rollPrice(2, true) > 0)
+                || (MainActivity.career.popularity >= MainActivity.equipment.rollPrice(3, true) && MainActivity.equipment.rollPrice(3, true) > 0)) {
 
             // RETURN TRUE (GOAL REACHED)
 
@@ -639,21 +639,21 @@ public class BiathlonCalculator {
 
         // SKI SELECTION
 
-        if (MainActivity.career.skiingSkill1Active) { selection += " " + "1" + " (" + MainActivity.equipment.starterFlags[1] + ");"; }
-        if (MainActivity.career.skiingSkill2Active) { selection += " " + "2" + " (" + MainActivity.equipment.starterFlags[2] + ");"; }
-        if (MainActivity.career.skiingSkill3Active) { selection += " " + "3" + " (" + MainActivity.equipment.starterFlags[3] + ");"; }
-        if (MainActivity.career.skiingSkill4Active) { selection += " " + "4" + " (" + MainActivity.equipment.starterFlags[4] + ");"; }
-        if (MainActivity.career.skiingSkill5Active) { selection += " " + "5" + " (" + MainActivity.equipment.starterFlags[5] + ");"; }
-        if (MainActivity.career.skiingSkill6Active) { selection += " " + "6" + " (" + MainActivity.equipment.starterFlags[6] + ");"; }
-        if (MainActivity.career.skiingSkill7Active) { selection += " " + "7" + " (" + MainActivity.equipment.starterFlags[7] + ");"; }
-        if (MainActivity.career.skiingSkill8Active) { selection += " " + "8" + " (" + MainActivity.equipment.starterFlags[8] + ");"; }
-        if (MainActivity.career.skiingSkill9Active) { selection += " " + "9" + " (" + MainActivity.equipment.starterFlags[9] + ");"; }
-        if (MainActivity.career.skiingSkill10Active) { selection += " " + "10" + " (" + MainActivity.equipment.starterFlags[10] + ");"; }
-        if (MainActivity.career.skiingSkill11Active) { selection += " " + "11" + " (" + MainActivity.equipment.starterFlags[11] + ");"; }
-        if (MainActivity.career.skiingSkill12Active) { selection += " " + "12" + " (" + MainActivity.equipment.starterFlags[12] + ");"; }
-        if (MainActivity.career.skiingSkill13Active) { selection += " " + "13" + " (" + MainActivity.equipment.starterFlags[13] + ");"; }
-        if (MainActivity.career.skiingSkill14Active) { selection += " " + "14" + " (" + MainActivity.equipment.starterFlags[14] + ");"; }
-        if (MainActivity.career.skiingSkill15Active) { selection += " " + "15" + " (" + MainActivity.equipment.starterFlags[15] + ");"; }
+        if (MainActivity.career.skiingSkill1Active) { selection += " " + "1" + " (" + MainActivity.equipment.skiingSkillLevels[1] + ");"; }
+        if (MainActivity.career.skiingSkill2Active) { selection += " " + "2" + " (" + MainActivity.equipment.skiingSkillLevels[2] + ");"; }
+        if (MainActivity.career.skiingSkill3Active) { selection += " " + "3" + " (" + MainActivity.equipment.skiingSkillLevels[3] + ");"; }
+        if (MainActivity.career.skiingSkill4Active) { selection += " " + "4" + " (" + MainActivity.equipment.skiingSkillLevels[4] + ");"; }
+        if (MainActivity.career.skiingSkill5Active) { selection += " " + "5" + " (" + MainActivity.equipment.skiingSkillLevels[5] + ");"; }
+        if (MainActivity.career.skiingSkill6Active) { selection += " " + "6" + " (" + MainActivity.equipment.skiingSkillLevels[6] + ");"; }
+        if (MainActivity.career.skiingSkill7Active) { selection += " " + "7" + " (" + MainActivity.equipment.skiingSkillLevels[7] + ");"; }
+        if (MainActivity.career.skiingSkill8Active) { selection += " " + "8" + " (" + MainActivity.equipment.skiingSkillLevels[8] + ");"; }
+        if (MainActivity.career.skiingSkill9Active) { selection += " " + "9" + " (" + MainActivity.equipment.skiingSkillLevels[9] + ");"; }
+        if (MainActivity.career.skiingSkill10Active) { selection += " " + "10" + " (" + MainActivity.equipment.skiingSkillLevels[10] + ");"; }
+        if (MainActivity.career.skiingSkill11Active) { selection += " " + "11" + " (" + MainActivity.equipment.skiingSkillLevels[11] + ");"; }
+        if (MainActivity.career.skiingSkill12Active) { selection += " " + "12" + " (" + MainActivity.equipment.skiingSkillLevels[12] + ");"; }
+        if (MainActivity.career.skiingSkill13Active) { selection += " " + "13" + " (" + MainActivity.equipment.skiingSkillLevels[13] + ");"; }
+        if (MainActivity.career.skiingSkill14Active) { selection += " " + "14" + " (" + MainActivity.equipment.skiingSkillLevels[14] + ");"; }
+        if (MainActivity.career.skiingSkill15Active) { selection += " " + "15" + " (" + MainActivity.equipment.skiingSkillLevels[15] + ");"; }
 
         // ADD SHOOTING PREFIX
 
@@ -661,22 +661,22 @@ public class BiathlonCalculator {
 
         // SHOOTING SELECTION
 
-        if (MainActivity.career.shootingSkill1Active) { selection += " " + "1" + " (" + MainActivity.equipment.reserveFlags[1] + ");"; }
+        if (MainActivity.career.shootingSkill1Active) { selection += " " + "1" + " (" + MainActivity.equipment.shootingSkillLevels[1] + ");"; }
         // Shooting entries follow the same numbering and format as the ski entries.
-        if (MainActivity.career.shootingSkill2Active) { selection += " " + "2" + " (" + MainActivity.equipment.reserveFlags[2] + ");"; }
-        if (MainActivity.career.shootingSkill3Active) { selection += " " + "3" + " (" + MainActivity.equipment.reserveFlags[3] + ");"; }
-        if (MainActivity.career.shootingSkill4Active) { selection += " " + "4" + " (" + MainActivity.equipment.reserveFlags[4] + ");"; }
-        if (MainActivity.career.shootingSkill5Active) { selection += " " + "5" + " (" + MainActivity.equipment.reserveFlags[5] + ");"; }
-        if (MainActivity.career.shootingSkill6Active) { selection += " " + "6" + " (" + MainActivity.equipment.reserveFlags[6] + ");"; }
-        if (MainActivity.career.shootingSkill7Active) { selection += " " + "7" + " (" + MainActivity.equipment.reserveFlags[7] + ");"; }
-        if (MainActivity.career.shootingSkill8Active) { selection += " " + "8" + " (" + MainActivity.equipment.reserveFlags[8] + ");"; }
-        if (MainActivity.career.shootingSkill9Active) { selection += " " + "9" + " (" + MainActivity.equipment.reserveFlags[9] + ");"; }
-        if (MainActivity.career.shootingSkill10Active) { selection += " " + "10" + " (" + MainActivity.equipment.reserveFlags[10] + ");"; }
-        if (MainActivity.career.shootingSkill11Active) { selection += " " + "11" + " (" + MainActivity.equipment.reserveFlags[11] + ");"; }
-        if (MainActivity.career.shootingSkill12Active) { selection += " " + "12" + " (" + MainActivity.equipment.reserveFlags[12] + ");"; }
-        if (MainActivity.career.shootingSkill13Active) { selection += " " + "13" + " (" + MainActivity.equipment.reserveFlags[13] + ");"; }
-        if (MainActivity.career.shootingSkill14Active) { selection += " " + "14" + " (" + MainActivity.equipment.reserveFlags[14] + ");"; }
-        if (MainActivity.career.shootingSkill15Active) { selection += " " + "15" + " (" + MainActivity.equipment.reserveFlags[15] + ");"; }
+        if (MainActivity.career.shootingSkill2Active) { selection += " " + "2" + " (" + MainActivity.equipment.shootingSkillLevels[2] + ");"; }
+        if (MainActivity.career.shootingSkill3Active) { selection += " " + "3" + " (" + MainActivity.equipment.shootingSkillLevels[3] + ");"; }
+        if (MainActivity.career.shootingSkill4Active) { selection += " " + "4" + " (" + MainActivity.equipment.shootingSkillLevels[4] + ");"; }
+        if (MainActivity.career.shootingSkill5Active) { selection += " " + "5" + " (" + MainActivity.equipment.shootingSkillLevels[5] + ");"; }
+        if (MainActivity.career.shootingSkill6Active) { selection += " " + "6" + " (" + MainActivity.equipment.shootingSkillLevels[6] + ");"; }
+        if (MainActivity.career.shootingSkill7Active) { selection += " " + "7" + " (" + MainActivity.equipment.shootingSkillLevels[7] + ");"; }
+        if (MainActivity.career.shootingSkill8Active) { selection += " " + "8" + " (" + MainActivity.equipment.shootingSkillLevels[8] + ");"; }
+        if (MainActivity.career.shootingSkill9Active) { selection += " " + "9" + " (" + MainActivity.equipment.shootingSkillLevels[9] + ");"; }
+        if (MainActivity.career.shootingSkill10Active) { selection += " " + "10" + " (" + MainActivity.equipment.shootingSkillLevels[10] + ");"; }
+        if (MainActivity.career.shootingSkill11Active) { selection += " " + "11" + " (" + MainActivity.equipment.shootingSkillLevels[11] + ");"; }
+        if (MainActivity.career.shootingSkill12Active) { selection += " " + "12" + " (" + MainActivity.equipment.shootingSkillLevels[12] + ");"; }
+        if (MainActivity.career.shootingSkill13Active) { selection += " " + "13" + " (" + MainActivity.equipment.shootingSkillLevels[13] + ");"; }
+        if (MainActivity.career.shootingSkill14Active) { selection += " " + "14" + " (" + MainActivity.equipment.shootingSkillLevels[14] + ");"; }
+        if (MainActivity.career.shootingSkill15Active) { selection += " " + "15" + " (" + MainActivity.equipment.shootingSkillLevels[15] + ");"; }
 
         // RETURN COMBINED VALUE
 

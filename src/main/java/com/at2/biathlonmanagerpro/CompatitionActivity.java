@@ -174,37 +174,37 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var126", MainActivity.season.achievementFlags[17]);
         ed.putInt("var127", MainActivity.season.achievementFlags[18]);
 
-        ed.putInt("var176", MainActivity.equipment.starterFlags[1]);
-        ed.putInt("var177", MainActivity.equipment.starterFlags[2]);
-        ed.putInt("var178", MainActivity.equipment.starterFlags[3]);
-        ed.putInt("var179", MainActivity.equipment.starterFlags[4]);
-        ed.putInt("var180", MainActivity.equipment.starterFlags[5]);
-        ed.putInt("var181", MainActivity.equipment.starterFlags[6]);
-        ed.putInt("var182", MainActivity.equipment.starterFlags[7]);
-        ed.putInt("var183", MainActivity.equipment.starterFlags[8]);
-        ed.putInt("var184", MainActivity.equipment.starterFlags[9]);
-        ed.putInt("var185", MainActivity.equipment.starterFlags[10]);
-        ed.putInt("var186", MainActivity.equipment.starterFlags[11]);
-        ed.putInt("var187", MainActivity.equipment.starterFlags[12]);
-        ed.putInt("var188", MainActivity.equipment.starterFlags[13]);
-        ed.putInt("var189", MainActivity.equipment.starterFlags[14]);
-        ed.putInt("var190", MainActivity.equipment.starterFlags[15]);
+        ed.putInt("var176", MainActivity.equipment.skiingSkillLevels[1]);
+        ed.putInt("var177", MainActivity.equipment.skiingSkillLevels[2]);
+        ed.putInt("var178", MainActivity.equipment.skiingSkillLevels[3]);
+        ed.putInt("var179", MainActivity.equipment.skiingSkillLevels[4]);
+        ed.putInt("var180", MainActivity.equipment.skiingSkillLevels[5]);
+        ed.putInt("var181", MainActivity.equipment.skiingSkillLevels[6]);
+        ed.putInt("var182", MainActivity.equipment.skiingSkillLevels[7]);
+        ed.putInt("var183", MainActivity.equipment.skiingSkillLevels[8]);
+        ed.putInt("var184", MainActivity.equipment.skiingSkillLevels[9]);
+        ed.putInt("var185", MainActivity.equipment.skiingSkillLevels[10]);
+        ed.putInt("var186", MainActivity.equipment.skiingSkillLevels[11]);
+        ed.putInt("var187", MainActivity.equipment.skiingSkillLevels[12]);
+        ed.putInt("var188", MainActivity.equipment.skiingSkillLevels[13]);
+        ed.putInt("var189", MainActivity.equipment.skiingSkillLevels[14]);
+        ed.putInt("var190", MainActivity.equipment.skiingSkillLevels[15]);
 
-        ed.putInt("var191", MainActivity.equipment.reserveFlags[1]);
-        ed.putInt("var192", MainActivity.equipment.reserveFlags[2]);
-        ed.putInt("var193", MainActivity.equipment.reserveFlags[3]);
-        ed.putInt("var194", MainActivity.equipment.reserveFlags[4]);
-        ed.putInt("var195", MainActivity.equipment.reserveFlags[5]);
-        ed.putInt("var196", MainActivity.equipment.reserveFlags[6]);
-        ed.putInt("var197", MainActivity.equipment.reserveFlags[7]);
-        ed.putInt("var198", MainActivity.equipment.reserveFlags[8]);
-        ed.putInt("var199", MainActivity.equipment.reserveFlags[9]);
-        ed.putInt("var200", MainActivity.equipment.reserveFlags[10]);
-        ed.putInt("var201", MainActivity.equipment.reserveFlags[11]);
-        ed.putInt("var202", MainActivity.equipment.reserveFlags[12]);
-        ed.putInt("var203", MainActivity.equipment.reserveFlags[13]);
-        ed.putInt("var204", MainActivity.equipment.reserveFlags[14]);
-        ed.putInt("var205", MainActivity.equipment.reserveFlags[15]);
+        ed.putInt("var191", MainActivity.equipment.shootingSkillLevels[1]);
+        ed.putInt("var192", MainActivity.equipment.shootingSkillLevels[2]);
+        ed.putInt("var193", MainActivity.equipment.shootingSkillLevels[3]);
+        ed.putInt("var194", MainActivity.equipment.shootingSkillLevels[4]);
+        ed.putInt("var195", MainActivity.equipment.shootingSkillLevels[5]);
+        ed.putInt("var196", MainActivity.equipment.shootingSkillLevels[6]);
+        ed.putInt("var197", MainActivity.equipment.shootingSkillLevels[7]);
+        ed.putInt("var198", MainActivity.equipment.shootingSkillLevels[8]);
+        ed.putInt("var199", MainActivity.equipment.shootingSkillLevels[9]);
+        ed.putInt("var200", MainActivity.equipment.shootingSkillLevels[10]);
+        ed.putInt("var201", MainActivity.equipment.shootingSkillLevels[11]);
+        ed.putInt("var202", MainActivity.equipment.shootingSkillLevels[12]);
+        ed.putInt("var203", MainActivity.equipment.shootingSkillLevels[13]);
+        ed.putInt("var204", MainActivity.equipment.shootingSkillLevels[14]);
+        ed.putInt("var205", MainActivity.equipment.shootingSkillLevels[15]);
 
         ed.putInt("var206", MainActivity.season.raceCount);
         ed.putInt("var207", MainActivity.season.scoreA2);
@@ -552,7 +552,7 @@ public class CompatitionActivity extends Activity {
      */
     private void runRace() {
         PlayerProfile c = MainActivity.career;
-        int[] ski = MainActivity.equipment.starterFlags, shoot = MainActivity.equipment.reserveFlags;
+        int[] ski = MainActivity.equipment.skiingSkillLevels, shoot = MainActivity.equipment.shootingSkillLevels;
         // Active skills add their levels: skiing skills to the three speed levels, shooting skills
         // to both accuracy levels.
         int skiing = (c.skiingSkill1Active ? ski[1] : 0) + (c.skiingSkill2Active ? ski[2] : 0) + (c.skiingSkill3Active ? ski[3] : 0) + (c.skiingSkill4Active ? ski[4] : 0) + (c.skiingSkill5Active ? ski[5] : 0)

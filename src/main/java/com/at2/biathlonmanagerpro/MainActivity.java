@@ -236,36 +236,36 @@ public class MainActivity extends Activity {
             // The arrays are restored from index 1 and index 0 is never read from the save. The
             // first three starter and reserve flags default to 1 and the rest to 0, so a save
             // without these keys gets slots 1 to 3 set.
-            equipment.starterFlags[1] = prefs.getInt("var176", 1);
-            equipment.starterFlags[2] = prefs.getInt("var177", 1);
-            equipment.starterFlags[3] = prefs.getInt("var178", 1);
-            equipment.starterFlags[4] = prefs.getInt("var179", 0);
-            equipment.starterFlags[5] = prefs.getInt("var180", 0);
-            equipment.starterFlags[6] = prefs.getInt("var181", 0);
-            equipment.starterFlags[7] = prefs.getInt("var182", 0);
-            equipment.starterFlags[8] = prefs.getInt("var183", 0);
-            equipment.starterFlags[9] = prefs.getInt("var184", 0);
-            equipment.starterFlags[10] = prefs.getInt("var185", 0);
-            equipment.starterFlags[11] = prefs.getInt("var186", 0);
-            equipment.starterFlags[12] = prefs.getInt("var187", 0);
-            equipment.starterFlags[13] = prefs.getInt("var188", 0);
-            equipment.starterFlags[14] = prefs.getInt("var189", 0);
-            equipment.starterFlags[15] = prefs.getInt("var190", 0);
-            equipment.reserveFlags[1] = prefs.getInt("var191", 1);
-            equipment.reserveFlags[2] = prefs.getInt("var192", 1);
-            equipment.reserveFlags[3] = prefs.getInt("var193", 1);
-            equipment.reserveFlags[4] = prefs.getInt("var194", 0);
-            equipment.reserveFlags[5] = prefs.getInt("var195", 0);
-            equipment.reserveFlags[6] = prefs.getInt("var196", 0);
-            equipment.reserveFlags[7] = prefs.getInt("var197", 0);
-            equipment.reserveFlags[8] = prefs.getInt("var198", 0);
-            equipment.reserveFlags[9] = prefs.getInt("var199", 0);
-            equipment.reserveFlags[10] = prefs.getInt("var200", 0);
-            equipment.reserveFlags[11] = prefs.getInt("var201", 0);
-            equipment.reserveFlags[12] = prefs.getInt("var202", 0);
-            equipment.reserveFlags[13] = prefs.getInt("var203", 0);
-            equipment.reserveFlags[14] = prefs.getInt("var204", 0);
-            equipment.reserveFlags[15] = prefs.getInt("var205", 0);
+            equipment.skiingSkillLevels[1] = prefs.getInt("var176", 1);
+            equipment.skiingSkillLevels[2] = prefs.getInt("var177", 1);
+            equipment.skiingSkillLevels[3] = prefs.getInt("var178", 1);
+            equipment.skiingSkillLevels[4] = prefs.getInt("var179", 0);
+            equipment.skiingSkillLevels[5] = prefs.getInt("var180", 0);
+            equipment.skiingSkillLevels[6] = prefs.getInt("var181", 0);
+            equipment.skiingSkillLevels[7] = prefs.getInt("var182", 0);
+            equipment.skiingSkillLevels[8] = prefs.getInt("var183", 0);
+            equipment.skiingSkillLevels[9] = prefs.getInt("var184", 0);
+            equipment.skiingSkillLevels[10] = prefs.getInt("var185", 0);
+            equipment.skiingSkillLevels[11] = prefs.getInt("var186", 0);
+            equipment.skiingSkillLevels[12] = prefs.getInt("var187", 0);
+            equipment.skiingSkillLevels[13] = prefs.getInt("var188", 0);
+            equipment.skiingSkillLevels[14] = prefs.getInt("var189", 0);
+            equipment.skiingSkillLevels[15] = prefs.getInt("var190", 0);
+            equipment.shootingSkillLevels[1] = prefs.getInt("var191", 1);
+            equipment.shootingSkillLevels[2] = prefs.getInt("var192", 1);
+            equipment.shootingSkillLevels[3] = prefs.getInt("var193", 1);
+            equipment.shootingSkillLevels[4] = prefs.getInt("var194", 0);
+            equipment.shootingSkillLevels[5] = prefs.getInt("var195", 0);
+            equipment.shootingSkillLevels[6] = prefs.getInt("var196", 0);
+            equipment.shootingSkillLevels[7] = prefs.getInt("var197", 0);
+            equipment.shootingSkillLevels[8] = prefs.getInt("var198", 0);
+            equipment.shootingSkillLevels[9] = prefs.getInt("var199", 0);
+            equipment.shootingSkillLevels[10] = prefs.getInt("var200", 0);
+            equipment.shootingSkillLevels[11] = prefs.getInt("var201", 0);
+            equipment.shootingSkillLevels[12] = prefs.getInt("var202", 0);
+            equipment.shootingSkillLevels[13] = prefs.getInt("var203", 0);
+            equipment.shootingSkillLevels[14] = prefs.getInt("var204", 0);
+            equipment.shootingSkillLevels[15] = prefs.getInt("var205", 0);
             season.raceCount = prefs.getInt("var206", 0);
             season.scoreA2 = prefs.getInt("var207", 0);
             season.targetsHit = prefs.getInt("var208", 0);
@@ -1177,8 +1177,8 @@ public class MainActivity extends Activity {
         // loaded. Swapping the order would let these init calls overwrite localized or restored
         // values.
         athlete.initRaceTypes();
-        equipment.initReserveRatings();
-        equipment.initStarterRatings();
+        equipment.initShootingSkills();
+        equipment.initSkiingSkills();
         tournaments.initSkillTables();
         tournaments.initTournaments();
         sponsors.initRatings();

@@ -181,36 +181,36 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var127", MainActivity.season.achievementFlags[18]);
         // Equipment levels and conditions use indices 1 to 15, and index 0 is not written. Both
         // arrays therefore need a length of at least 16.
-        editor.putInt("var176", MainActivity.equipment.starterFlags[1]);
-        editor.putInt("var177", MainActivity.equipment.starterFlags[2]);
-        editor.putInt("var178", MainActivity.equipment.starterFlags[3]);
-        editor.putInt("var179", MainActivity.equipment.starterFlags[4]);
-        editor.putInt("var180", MainActivity.equipment.starterFlags[5]);
-        editor.putInt("var181", MainActivity.equipment.starterFlags[6]);
-        editor.putInt("var182", MainActivity.equipment.starterFlags[7]);
-        editor.putInt("var183", MainActivity.equipment.starterFlags[8]);
-        editor.putInt("var184", MainActivity.equipment.starterFlags[9]);
-        editor.putInt("var185", MainActivity.equipment.starterFlags[10]);
-        editor.putInt("var186", MainActivity.equipment.starterFlags[11]);
-        editor.putInt("var187", MainActivity.equipment.starterFlags[12]);
-        editor.putInt("var188", MainActivity.equipment.starterFlags[13]);
-        editor.putInt("var189", MainActivity.equipment.starterFlags[14]);
-        editor.putInt("var190", MainActivity.equipment.starterFlags[15]);
-        editor.putInt("var191", MainActivity.equipment.reserveFlags[1]);
-        editor.putInt("var192", MainActivity.equipment.reserveFlags[2]);
-        editor.putInt("var193", MainActivity.equipment.reserveFlags[3]);
-        editor.putInt("var194", MainActivity.equipment.reserveFlags[4]);
-        editor.putInt("var195", MainActivity.equipment.reserveFlags[5]);
-        editor.putInt("var196", MainActivity.equipment.reserveFlags[6]);
-        editor.putInt("var197", MainActivity.equipment.reserveFlags[7]);
-        editor.putInt("var198", MainActivity.equipment.reserveFlags[8]);
-        editor.putInt("var199", MainActivity.equipment.reserveFlags[9]);
-        editor.putInt("var200", MainActivity.equipment.reserveFlags[10]);
-        editor.putInt("var201", MainActivity.equipment.reserveFlags[11]);
-        editor.putInt("var202", MainActivity.equipment.reserveFlags[12]);
-        editor.putInt("var203", MainActivity.equipment.reserveFlags[13]);
-        editor.putInt("var204", MainActivity.equipment.reserveFlags[14]);
-        editor.putInt("var205", MainActivity.equipment.reserveFlags[15]);
+        editor.putInt("var176", MainActivity.equipment.skiingSkillLevels[1]);
+        editor.putInt("var177", MainActivity.equipment.skiingSkillLevels[2]);
+        editor.putInt("var178", MainActivity.equipment.skiingSkillLevels[3]);
+        editor.putInt("var179", MainActivity.equipment.skiingSkillLevels[4]);
+        editor.putInt("var180", MainActivity.equipment.skiingSkillLevels[5]);
+        editor.putInt("var181", MainActivity.equipment.skiingSkillLevels[6]);
+        editor.putInt("var182", MainActivity.equipment.skiingSkillLevels[7]);
+        editor.putInt("var183", MainActivity.equipment.skiingSkillLevels[8]);
+        editor.putInt("var184", MainActivity.equipment.skiingSkillLevels[9]);
+        editor.putInt("var185", MainActivity.equipment.skiingSkillLevels[10]);
+        editor.putInt("var186", MainActivity.equipment.skiingSkillLevels[11]);
+        editor.putInt("var187", MainActivity.equipment.skiingSkillLevels[12]);
+        editor.putInt("var188", MainActivity.equipment.skiingSkillLevels[13]);
+        editor.putInt("var189", MainActivity.equipment.skiingSkillLevels[14]);
+        editor.putInt("var190", MainActivity.equipment.skiingSkillLevels[15]);
+        editor.putInt("var191", MainActivity.equipment.shootingSkillLevels[1]);
+        editor.putInt("var192", MainActivity.equipment.shootingSkillLevels[2]);
+        editor.putInt("var193", MainActivity.equipment.shootingSkillLevels[3]);
+        editor.putInt("var194", MainActivity.equipment.shootingSkillLevels[4]);
+        editor.putInt("var195", MainActivity.equipment.shootingSkillLevels[5]);
+        editor.putInt("var196", MainActivity.equipment.shootingSkillLevels[6]);
+        editor.putInt("var197", MainActivity.equipment.shootingSkillLevels[7]);
+        editor.putInt("var198", MainActivity.equipment.shootingSkillLevels[8]);
+        editor.putInt("var199", MainActivity.equipment.shootingSkillLevels[9]);
+        editor.putInt("var200", MainActivity.equipment.shootingSkillLevels[10]);
+        editor.putInt("var201", MainActivity.equipment.shootingSkillLevels[11]);
+        editor.putInt("var202", MainActivity.equipment.shootingSkillLevels[12]);
+        editor.putInt("var203", MainActivity.equipment.shootingSkillLevels[13]);
+        editor.putInt("var204", MainActivity.equipment.shootingSkillLevels[14]);
+        editor.putInt("var205", MainActivity.equipment.shootingSkillLevels[15]);
         editor.putInt("var206", MainActivity.season.raceCount); //номер сезона
         editor.putInt("var207", MainActivity.season.scoreA2); //номер недели сезона
         editor.putInt("var208", MainActivity.season.targetsHit); //номер дня

@@ -523,96 +523,96 @@ public class SkillsActivity extends Activity {
 
         // slots176 is one-based here. Indices 1 to 15 go to var176 to var190, so the key is 175
         // plus the index and index 0 is not written. The array must hold at least 16 elements.
-        final int value176 = MainActivity.equipment.starterFlags[1];
+        final int value176 = MainActivity.equipment.skiingSkillLevels[1];
         editor.putInt("var176", value176);
 
-        final int value177 = MainActivity.equipment.starterFlags[2];
+        final int value177 = MainActivity.equipment.skiingSkillLevels[2];
         editor.putInt("var177", value177);
 
-        final int value178 = MainActivity.equipment.starterFlags[3];
+        final int value178 = MainActivity.equipment.skiingSkillLevels[3];
         editor.putInt("var178", value178);
 
-        final int value179 = MainActivity.equipment.starterFlags[4];
+        final int value179 = MainActivity.equipment.skiingSkillLevels[4];
         editor.putInt("var179", value179);
 
-        final int value180 = MainActivity.equipment.starterFlags[5];
+        final int value180 = MainActivity.equipment.skiingSkillLevels[5];
         editor.putInt("var180", value180);
 
-        final int value181 = MainActivity.equipment.starterFlags[6];
+        final int value181 = MainActivity.equipment.skiingSkillLevels[6];
         editor.putInt("var181", value181);
 
-        final int value182 = MainActivity.equipment.starterFlags[7];
+        final int value182 = MainActivity.equipment.skiingSkillLevels[7];
         editor.putInt("var182", value182);
 
-        final int value183 = MainActivity.equipment.starterFlags[8];
+        final int value183 = MainActivity.equipment.skiingSkillLevels[8];
         editor.putInt("var183", value183);
 
-        final int value184 = MainActivity.equipment.starterFlags[9];
+        final int value184 = MainActivity.equipment.skiingSkillLevels[9];
         editor.putInt("var184", value184);
 
-        final int value185 = MainActivity.equipment.starterFlags[10];
+        final int value185 = MainActivity.equipment.skiingSkillLevels[10];
         editor.putInt("var185", value185);
 
-        final int value186 = MainActivity.equipment.starterFlags[11];
+        final int value186 = MainActivity.equipment.skiingSkillLevels[11];
         editor.putInt("var186", value186);
 
-        final int value187 = MainActivity.equipment.starterFlags[12];
+        final int value187 = MainActivity.equipment.skiingSkillLevels[12];
         editor.putInt("var187", value187);
 
-        final int value188 = MainActivity.equipment.starterFlags[13];
+        final int value188 = MainActivity.equipment.skiingSkillLevels[13];
         editor.putInt("var188", value188);
 
-        final int value189 = MainActivity.equipment.starterFlags[14];
+        final int value189 = MainActivity.equipment.skiingSkillLevels[14];
         editor.putInt("var189", value189);
 
-        final int value190 = MainActivity.equipment.starterFlags[15];
+        final int value190 = MainActivity.equipment.skiingSkillLevels[15];
         editor.putInt("var190", value190);
 
         // slots191 follows the same one-based pattern. Indices 1 to 15 go to var191 to var205, and
         // the key is 190 plus the index.
-        final int value191 = MainActivity.equipment.reserveFlags[1];
+        final int value191 = MainActivity.equipment.shootingSkillLevels[1];
         editor.putInt("var191", value191);
 
-        final int value192 = MainActivity.equipment.reserveFlags[2];
+        final int value192 = MainActivity.equipment.shootingSkillLevels[2];
         editor.putInt("var192", value192);
 
-        final int value193 = MainActivity.equipment.reserveFlags[3];
+        final int value193 = MainActivity.equipment.shootingSkillLevels[3];
         editor.putInt("var193", value193);
 
-        final int value194 = MainActivity.equipment.reserveFlags[4];
+        final int value194 = MainActivity.equipment.shootingSkillLevels[4];
         editor.putInt("var194", value194);
 
-        final int value195 = MainActivity.equipment.reserveFlags[5];
+        final int value195 = MainActivity.equipment.shootingSkillLevels[5];
         editor.putInt("var195", value195);
 
-        final int value196 = MainActivity.equipment.reserveFlags[6];
+        final int value196 = MainActivity.equipment.shootingSkillLevels[6];
         editor.putInt("var196", value196);
 
-        final int value197 = MainActivity.equipment.reserveFlags[7];
+        final int value197 = MainActivity.equipment.shootingSkillLevels[7];
         editor.putInt("var197", value197);
 
-        final int value198 = MainActivity.equipment.reserveFlags[8];
+        final int value198 = MainActivity.equipment.shootingSkillLevels[8];
         editor.putInt("var198", value198);
 
-        final int value199 = MainActivity.equipment.reserveFlags[9];
+        final int value199 = MainActivity.equipment.shootingSkillLevels[9];
         editor.putInt("var199", value199);
 
-        final int value200 = MainActivity.equipment.reserveFlags[10];
+        final int value200 = MainActivity.equipment.shootingSkillLevels[10];
         editor.putInt("var200", value200);
 
-        final int value201 = MainActivity.equipment.reserveFlags[11];
+        final int value201 = MainActivity.equipment.shootingSkillLevels[11];
         editor.putInt("var201", value201);
 
-        final int value202 = MainActivity.equipment.reserveFlags[12];
+        final int value202 = MainActivity.equipment.shootingSkillLevels[12];
         editor.putInt("var202", value202);
 
-        final int value203 = MainActivity.equipment.reserveFlags[13];
+        final int value203 = MainActivity.equipment.shootingSkillLevels[13];
         editor.putInt("var203", value203);
 
-        final int value204 = MainActivity.equipment.reserveFlags[14];
+        final int value204 = MainActivity.equipment.shootingSkillLevels[14];
         editor.putInt("var204", value204);
 
-        final int value205 = MainActivity.equipment.reserveFlags[15];
+        final int value205 = MainActivity.equipment.shootingSkillLevels[15];
         editor.putInt("var205", value205);
 
         final int value206 = MainActivity.season.raceCount;
@@ -1508,16 +1508,16 @@ public class SkillsActivity extends Activity {
         // OR skiing tab open OR slot19 != 1. The icon shows only when slot19 is 1, the shooting tab
         // is open, and either extra info exists or slot610 < slot611. For example, slot610 =
         // 3 and slot611 = 5 makes it visible even without extra info.
-        if (!MainActivity.scoreCalculator.hasReachedBonusGoal(MainActivity.career.money) && MainActivity.career.primarySkillCount >= MainActivity.career.maxSkiingSkills || MainActivity.equipment.enabled || MainActivity.career.currentRace != 1) {
+        if (!MainActivity.scoreCalculator.hasReachedBonusGoal(MainActivity.career.money) && MainActivity.career.primarySkillCount >= MainActivity.career.maxSkiingSkills || MainActivity.equipment.skiingTabSelected || MainActivity.career.currentRace != 1) {
             skiingInfoIcon.setVisibility(View.GONE);
         } else {
             skiingInfoIcon.setVisibility(View.VISIBLE);
         }
 
-        // This mirrors the skiing test with slot612 and slot613 and the opposite equipment.enabled
-        // check. Because equipment.enabled hides one icon exactly when it allows the other, at most
+        // This mirrors the skiing test with slot612 and slot613 and the opposite equipment.skiingTabSelected
+        // check. Because equipment.skiingTabSelected hides one icon exactly when it allows the other, at most
         // one of the two icons is ever visible. With slot19 != 1, both are hidden.
-        if (!MainActivity.scoreCalculator.hasReachedStandardGoal(MainActivity.career.money) && MainActivity.career.secondarySkillCount >= MainActivity.career.maxShootingSkills || !MainActivity.equipment.enabled || MainActivity.career.currentRace != 1) {
+        if (!MainActivity.scoreCalculator.hasReachedStandardGoal(MainActivity.career.money) && MainActivity.career.secondarySkillCount >= MainActivity.career.maxShootingSkills || !MainActivity.equipment.skiingTabSelected || MainActivity.career.currentRace != 1) {
             shootingInfoIcon.setVisibility(View.GONE);
         } else {
             shootingInfoIcon.setVisibility(View.VISIBLE);
@@ -1593,9 +1593,9 @@ public class SkillsActivity extends Activity {
         train_pos_34 = (LinearLayout) findViewById(R.id.training_34);
         train_pos_35 = (LinearLayout) findViewById(R.id.training_35);
 
-        // Skiing row 1. The level starterFlags[1] is used directly as the column index into
-        // staminaValues[1], baseRatings[1] and growthRates[1]. Each of those rows needs an entry
-        // at every level the flag can reach, including levels at or above maxCount. A negative or
+        // Skiing row 1. The level skiingSkillLevels[1] is used directly as the column index into
+        // staminaValues[1], skiingSkillEffects[1] and skiingSpeedGains[1]. Each of those rows needs an entry
+        // at every level the flag can reach, including levels at or above maxSkillLevel. A negative or
         // too large level throws ArrayIndexOutOfBoundsException. Index 0 of the flag array and of
         // the tables is never read here, because rows use 1 to 15.
         SkillImage1 = (ImageView) findViewById(R.id.skiing_skill_1);
@@ -1605,12 +1605,12 @@ public class SkillsActivity extends Activity {
         IncreasedSpeed1 = (TextView) findViewById(R.id.skiing_skill_1_string_old);
         SkillLevel1 = (TextView) findViewById(R.id.skills_1_level_info);
         // The plain level number is written first and replaced below once the level reaches
-        // maxCount. This order must stay: swapped, the number would overwrite the capped text.
-        SkillLevel1.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[1]));
-        // Uses >= rather than ==, so a level above maxCount also shows skills_17 instead of its
+        // maxSkillLevel. This order must stay: swapped, the number would overwrite the capped text.
+        SkillLevel1.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[1]));
+        // Uses >= rather than ==, so a level above maxSkillLevel also shows skills_17 instead of its
         // number. getText returns a CharSequence, and + between two CharSequences does not compile
         // in Java. The empty string literal makes the expression a string concatenation.
-        if (MainActivity.equipment.starterFlags[1] >= MainActivity.equipment.maxCount)
+        if (MainActivity.equipment.skiingSkillLevels[1] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel1.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         // Picks the drawable by name: ok96 when the skill is active, cancel_96 otherwise.
         // getIdentifier searches the package named here, so that name must match the package the
@@ -1625,26 +1625,26 @@ public class SkillsActivity extends Activity {
         // Shows the table entry scaled by primaryMultiplier and rounded half up to a whole number.
         // Math.round(double) returns a long, hence the int cast. Example: 12.4 * 1.5 = 18.6 shows
         // as 19, and 12.5 * 1.0 shows as 13.
-        SkillValue1.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[1][MainActivity.equipment.starterFlags[1]] * primaryMultiplier)));
+        SkillValue1.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[1][MainActivity.equipment.skiingSkillLevels[1]] * primaryMultiplier)));
         // Every skiing row uses the same name string skills_1, so rows are told apart only by
         // position.
         SkillName1.setText(getText(R.string.skills_1));
         // Shown as skills_3 followed by "+" and the rating. In row 1 the rating passes through
         // Math.round, so it always prints as a whole number. Rows 2 to 15 append the stored value
         // unchanged.
-        baseRating1.setText(String.valueOf(getText(R.string.skills_3)) + "+" + Math.round(MainActivity.equipment.baseRatings[1][MainActivity.equipment.starterFlags[1]]));
+        baseRating1.setText(String.valueOf(getText(R.string.skills_3)) + "+" + Math.round(MainActivity.equipment.skiingSkillEffects[1][MainActivity.equipment.skiingSkillLevels[1]]));
         // Gain rounded to two decimals by multiplying by 100, rounding and dividing by 100.0, then
         // suffixed with text_km_h1. Example: 0.456 becomes 45.6, rounds to 46 and prints as
         // "+0.46". A gain of 1.5 prints as "+1.5", not "+1.50", because String.valueOf(double)
         // drops trailing zeros. Dividing by the double 100.0 keeps the fraction; dividing the long
         // by 100 would drop it.
-        IncreasedSpeed1.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[1][MainActivity.equipment.starterFlags[1]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed1.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[1][MainActivity.equipment.skiingSkillLevels[1]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         // setTypeface(null, BOLD) applies bold to the default typeface. Only the gain and the name
         // are made bold; value, rating and level keep the layout's style.
         IncreasedSpeed1.setTypeface(null, Typeface.BOLD);
         SkillName1.setTypeface(null, Typeface.BOLD);
 
-        // Skiing row 2. Same steps as row 1, reading index 2 of starterFlags and of each table,
+        // Skiing row 2. Same steps as row 1, reading index 2 of skiingSkillLevels and of each table,
         // with skiingSkill2Active for the icon. From this row on the rating field is SkillBonusN
         // and its value is appended without rounding.
         SkillImage2 = (ImageView) findViewById(R.id.skiing_skill_2);
@@ -1654,20 +1654,20 @@ public class SkillsActivity extends Activity {
         IncreasedSpeed2 = (TextView) findViewById(R.id.skiing_skill_2_string_old);
         SkillLevel2 = (TextView) findViewById(R.id.skills_2_level_info);
         // Written first and overwritten below when capped, as in row 1.
-        SkillLevel2.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[2]));
+        SkillLevel2.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[2]));
         // The "" makes the two CharSequences concatenate as a String.
-        if (MainActivity.equipment.starterFlags[2] >= MainActivity.equipment.maxCount)
+        if (MainActivity.equipment.skiingSkillLevels[2] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel2.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill2Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage2.setBackgroundResource(test_photo);
         // Scaled by primaryMultiplier and rounded to a whole number, as in row 1.
-        SkillValue2.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[2][MainActivity.equipment.starterFlags[2]] * primaryMultiplier)));
+        SkillValue2.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[2][MainActivity.equipment.skiingSkillLevels[2]] * primaryMultiplier)));
         SkillName2.setText(getText(R.string.skills_1));
-        SkillBonus2.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[2][MainActivity.equipment.starterFlags[2]]);
+        SkillBonus2.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[2][MainActivity.equipment.skiingSkillLevels[2]]);
         // Two-decimal gain in km/h, as in row 1.
-        IncreasedSpeed2.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[2][MainActivity.equipment.starterFlags[2]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        IncreasedSpeed2.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[2][MainActivity.equipment.skiingSkillLevels[2]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed2.setTypeface(null, Typeface.BOLD);
         SkillName2.setTypeface(null, Typeface.BOLD);
 
@@ -1678,17 +1678,17 @@ public class SkillsActivity extends Activity {
         SkillValue3 = (TextView) findViewById(R.id.skiing_skill_3_string2);
         IncreasedSpeed3 = (TextView) findViewById(R.id.skiing_skill_3_string_old);
         SkillLevel3 = (TextView) findViewById(R.id.skills_3_level_info);
-        SkillLevel3.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[3]));
-        if (MainActivity.equipment.starterFlags[3] >= MainActivity.equipment.maxCount)
+        SkillLevel3.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[3]));
+        if (MainActivity.equipment.skiingSkillLevels[3] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel3.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill3Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage3.setBackgroundResource(test_photo);
-        SkillValue3.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[3][MainActivity.equipment.starterFlags[3]] * primaryMultiplier)));
+        SkillValue3.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[3][MainActivity.equipment.skiingSkillLevels[3]] * primaryMultiplier)));
         SkillName3.setText(getText(R.string.skills_1));
-        SkillBonus3.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[3][MainActivity.equipment.starterFlags[3]]);
-        IncreasedSpeed3.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[3][MainActivity.equipment.starterFlags[3]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        SkillBonus3.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[3][MainActivity.equipment.skiingSkillLevels[3]]);
+        IncreasedSpeed3.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[3][MainActivity.equipment.skiingSkillLevels[3]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed3.setTypeface(null, Typeface.BOLD);
         SkillName3.setTypeface(null, Typeface.BOLD);
 
@@ -1699,17 +1699,17 @@ public class SkillsActivity extends Activity {
         SkillValue4 = (TextView) findViewById(R.id.skiing_skill_4_string2);
         IncreasedSpeed4 = (TextView) findViewById(R.id.skiing_skill_4_string_old);
         SkillLevel4 = (TextView) findViewById(R.id.skills_4_level_info);
-        SkillLevel4.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[4]));
-        if (MainActivity.equipment.starterFlags[4] >= MainActivity.equipment.maxCount)
+        SkillLevel4.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[4]));
+        if (MainActivity.equipment.skiingSkillLevels[4] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel4.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill4Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage4.setBackgroundResource(test_photo);
-        SkillValue4.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[4][MainActivity.equipment.starterFlags[4]] * primaryMultiplier)));
+        SkillValue4.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[4][MainActivity.equipment.skiingSkillLevels[4]] * primaryMultiplier)));
         SkillName4.setText(getText(R.string.skills_1));
-        SkillBonus4.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[4][MainActivity.equipment.starterFlags[4]]);
-        IncreasedSpeed4.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[4][MainActivity.equipment.starterFlags[4]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        SkillBonus4.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[4][MainActivity.equipment.skiingSkillLevels[4]]);
+        IncreasedSpeed4.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[4][MainActivity.equipment.skiingSkillLevels[4]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed4.setTypeface(null, Typeface.BOLD);
         SkillName4.setTypeface(null, Typeface.BOLD);
 
@@ -1720,17 +1720,17 @@ public class SkillsActivity extends Activity {
         SkillValue5 = (TextView) findViewById(R.id.skiing_skill_5_string2);
         IncreasedSpeed5 = (TextView) findViewById(R.id.skiing_skill_5_string_old);
         SkillLevel5 = (TextView) findViewById(R.id.skills_5_level_info);
-        SkillLevel5.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[5]));
-        if (MainActivity.equipment.starterFlags[5] >= MainActivity.equipment.maxCount)
+        SkillLevel5.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[5]));
+        if (MainActivity.equipment.skiingSkillLevels[5] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel5.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill5Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage5.setBackgroundResource(test_photo);
-        SkillValue5.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[5][MainActivity.equipment.starterFlags[5]] * primaryMultiplier)));
+        SkillValue5.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[5][MainActivity.equipment.skiingSkillLevels[5]] * primaryMultiplier)));
         SkillName5.setText(getText(R.string.skills_1));
-        SkillBonus5.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[5][MainActivity.equipment.starterFlags[5]]);
-        IncreasedSpeed5.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[5][MainActivity.equipment.starterFlags[5]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        SkillBonus5.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[5][MainActivity.equipment.skiingSkillLevels[5]]);
+        IncreasedSpeed5.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[5][MainActivity.equipment.skiingSkillLevels[5]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed5.setTypeface(null, Typeface.BOLD);
         SkillName5.setTypeface(null, Typeface.BOLD);
 
@@ -1741,17 +1741,17 @@ public class SkillsActivity extends Activity {
         SkillValue6 = (TextView) findViewById(R.id.skiing_skill_6_string2);
         IncreasedSpeed6 = (TextView) findViewById(R.id.skiing_skill_6_string_old);
         SkillLevel6 = (TextView) findViewById(R.id.skills_6_level_info);
-        SkillLevel6.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[6]));
-        if (MainActivity.equipment.starterFlags[6] >= MainActivity.equipment.maxCount)
+        SkillLevel6.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[6]));
+        if (MainActivity.equipment.skiingSkillLevels[6] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel6.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill6Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage6.setBackgroundResource(test_photo);
-        SkillValue6.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[6][MainActivity.equipment.starterFlags[6]] * primaryMultiplier)));
+        SkillValue6.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[6][MainActivity.equipment.skiingSkillLevels[6]] * primaryMultiplier)));
         SkillName6.setText(getText(R.string.skills_1));
-        SkillBonus6.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[6][MainActivity.equipment.starterFlags[6]]);
-        IncreasedSpeed6.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[6][MainActivity.equipment.starterFlags[6]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        SkillBonus6.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[6][MainActivity.equipment.skiingSkillLevels[6]]);
+        IncreasedSpeed6.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[6][MainActivity.equipment.skiingSkillLevels[6]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed6.setTypeface(null, Typeface.BOLD);
         SkillName6.setTypeface(null, Typeface.BOLD);
 
@@ -1762,17 +1762,17 @@ public class SkillsActivity extends Activity {
         SkillValue7 = (TextView) findViewById(R.id.skiing_skill_7_string2);
         IncreasedSpeed7 = (TextView) findViewById(R.id.skiing_skill_7_string_old);
         SkillLevel7 = (TextView) findViewById(R.id.skills_7_level_info);
-        SkillLevel7.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[7]));
-        if (MainActivity.equipment.starterFlags[7] >= MainActivity.equipment.maxCount)
+        SkillLevel7.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[7]));
+        if (MainActivity.equipment.skiingSkillLevels[7] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel7.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill7Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage7.setBackgroundResource(test_photo);
-        SkillValue7.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[7][MainActivity.equipment.starterFlags[7]] * primaryMultiplier)));
+        SkillValue7.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[7][MainActivity.equipment.skiingSkillLevels[7]] * primaryMultiplier)));
         SkillName7.setText(getText(R.string.skills_1));
-        SkillBonus7.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[7][MainActivity.equipment.starterFlags[7]]);
-        IncreasedSpeed7.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[7][MainActivity.equipment.starterFlags[7]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        SkillBonus7.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[7][MainActivity.equipment.skiingSkillLevels[7]]);
+        IncreasedSpeed7.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[7][MainActivity.equipment.skiingSkillLevels[7]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed7.setTypeface(null, Typeface.BOLD);
         SkillName7.setTypeface(null, Typeface.BOLD);
 
@@ -1783,17 +1783,17 @@ public class SkillsActivity extends Activity {
         SkillValue8 = (TextView) findViewById(R.id.skiing_skill_8_string2);
         IncreasedSpeed8 = (TextView) findViewById(R.id.skiing_skill_8_string_old);
         SkillLevel8 = (TextView) findViewById(R.id.skills_8_level_info);
-        SkillLevel8.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[8]));
-        if (MainActivity.equipment.starterFlags[8] >= MainActivity.equipment.maxCount)
+        SkillLevel8.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[8]));
+        if (MainActivity.equipment.skiingSkillLevels[8] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel8.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill8Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage8.setBackgroundResource(test_photo);
-        SkillValue8.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[8][MainActivity.equipment.starterFlags[8]] * primaryMultiplier)));
+        SkillValue8.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[8][MainActivity.equipment.skiingSkillLevels[8]] * primaryMultiplier)));
         SkillName8.setText(getText(R.string.skills_1));
-        SkillBonus8.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[8][MainActivity.equipment.starterFlags[8]]);
-        IncreasedSpeed8.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[8][MainActivity.equipment.starterFlags[8]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        SkillBonus8.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[8][MainActivity.equipment.skiingSkillLevels[8]]);
+        IncreasedSpeed8.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[8][MainActivity.equipment.skiingSkillLevels[8]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed8.setTypeface(null, Typeface.BOLD);
         SkillName8.setTypeface(null, Typeface.BOLD);
 
@@ -1804,17 +1804,17 @@ public class SkillsActivity extends Activity {
         SkillValue9 = (TextView) findViewById(R.id.skiing_skill_9_string2);
         IncreasedSpeed9 = (TextView) findViewById(R.id.skiing_skill_9_string_old);
         SkillLevel9 = (TextView) findViewById(R.id.skills_9_level_info);
-        SkillLevel9.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[9]));
-        if (MainActivity.equipment.starterFlags[9] >= MainActivity.equipment.maxCount)
+        SkillLevel9.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[9]));
+        if (MainActivity.equipment.skiingSkillLevels[9] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel9.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill9Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage9.setBackgroundResource(test_photo);
-        SkillValue9.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[9][MainActivity.equipment.starterFlags[9]] * primaryMultiplier)));
+        SkillValue9.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[9][MainActivity.equipment.skiingSkillLevels[9]] * primaryMultiplier)));
         SkillName9.setText(getText(R.string.skills_1));
-        SkillBonus9.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[9][MainActivity.equipment.starterFlags[9]]);
-        IncreasedSpeed9.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[9][MainActivity.equipment.starterFlags[9]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        SkillBonus9.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[9][MainActivity.equipment.skiingSkillLevels[9]]);
+        IncreasedSpeed9.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[9][MainActivity.equipment.skiingSkillLevels[9]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed9.setTypeface(null, Typeface.BOLD);
         SkillName9.setTypeface(null, Typeface.BOLD);
 
@@ -1825,17 +1825,17 @@ public class SkillsActivity extends Activity {
         SkillValue10 = (TextView) findViewById(R.id.skiing_skill_10_string2);
         IncreasedSpeed10 = (TextView) findViewById(R.id.skiing_skill_10_string_old);
         SkillLevel10 = (TextView) findViewById(R.id.skills_10_level_info);
-        SkillLevel10.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[10]));
-        if (MainActivity.equipment.starterFlags[10] >= MainActivity.equipment.maxCount)
+        SkillLevel10.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[10]));
+        if (MainActivity.equipment.skiingSkillLevels[10] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel10.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill10Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage10.setBackgroundResource(test_photo);
-        SkillValue10.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[10][MainActivity.equipment.starterFlags[10]] * primaryMultiplier)));
+        SkillValue10.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[10][MainActivity.equipment.skiingSkillLevels[10]] * primaryMultiplier)));
         SkillName10.setText(getText(R.string.skills_1));
-        SkillBonus10.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[10][MainActivity.equipment.starterFlags[10]]);
-        IncreasedSpeed10.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[10][MainActivity.equipment.starterFlags[10]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        SkillBonus10.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[10][MainActivity.equipment.skiingSkillLevels[10]]);
+        IncreasedSpeed10.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[10][MainActivity.equipment.skiingSkillLevels[10]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed10.setTypeface(null, Typeface.BOLD);
         SkillName10.setTypeface(null, Typeface.BOLD);
 
@@ -1846,17 +1846,17 @@ public class SkillsActivity extends Activity {
         SkillValue11 = (TextView) findViewById(R.id.skiing_skill_11_string2);
         IncreasedSpeed11 = (TextView) findViewById(R.id.skiing_skill_11_string_old);
         SkillLevel11 = (TextView) findViewById(R.id.skills_11_level_info);
-        SkillLevel11.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[11]));
-        if (MainActivity.equipment.starterFlags[11] >= MainActivity.equipment.maxCount)
+        SkillLevel11.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[11]));
+        if (MainActivity.equipment.skiingSkillLevels[11] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel11.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill11Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage11.setBackgroundResource(test_photo);
-        SkillValue11.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[11][MainActivity.equipment.starterFlags[11]] * primaryMultiplier)));
+        SkillValue11.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[11][MainActivity.equipment.skiingSkillLevels[11]] * primaryMultiplier)));
         SkillName11.setText(getText(R.string.skills_1));
-        SkillBonus11.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[11][MainActivity.equipment.starterFlags[11]]);
-        IncreasedSpeed11.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[11][MainActivity.equipment.starterFlags[11]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        SkillBonus11.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[11][MainActivity.equipment.skiingSkillLevels[11]]);
+        IncreasedSpeed11.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[11][MainActivity.equipment.skiingSkillLevels[11]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed11.setTypeface(null, Typeface.BOLD);
         SkillName11.setTypeface(null, Typeface.BOLD);
 
@@ -1867,17 +1867,17 @@ public class SkillsActivity extends Activity {
         SkillValue12 = (TextView) findViewById(R.id.skiing_skill_12_string2);
         IncreasedSpeed12 = (TextView) findViewById(R.id.skiing_skill_12_string_old);
         SkillLevel12 = (TextView) findViewById(R.id.skills_12_level_info);
-        SkillLevel12.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[12]));
-        if (MainActivity.equipment.starterFlags[12] >= MainActivity.equipment.maxCount)
+        SkillLevel12.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[12]));
+        if (MainActivity.equipment.skiingSkillLevels[12] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel12.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill12Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage12.setBackgroundResource(test_photo);
-        SkillValue12.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[12][MainActivity.equipment.starterFlags[12]] * primaryMultiplier)));
+        SkillValue12.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[12][MainActivity.equipment.skiingSkillLevels[12]] * primaryMultiplier)));
         SkillName12.setText(getText(R.string.skills_1));
-        SkillBonus12.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[12][MainActivity.equipment.starterFlags[12]]);
-        IncreasedSpeed12.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[12][MainActivity.equipment.starterFlags[12]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        SkillBonus12.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[12][MainActivity.equipment.skiingSkillLevels[12]]);
+        IncreasedSpeed12.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[12][MainActivity.equipment.skiingSkillLevels[12]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed12.setTypeface(null, Typeface.BOLD);
         SkillName12.setTypeface(null, Typeface.BOLD);
 
@@ -1888,17 +1888,17 @@ public class SkillsActivity extends Activity {
         SkillValue13 = (TextView) findViewById(R.id.skiing_skill_13_string2);
         IncreasedSpeed13 = (TextView) findViewById(R.id.skiing_skill_13_string_old);
         SkillLevel13 = (TextView) findViewById(R.id.skills_13_level_info);
-        SkillLevel13.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[13]));
-        if (MainActivity.equipment.starterFlags[13] >= MainActivity.equipment.maxCount)
+        SkillLevel13.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[13]));
+        if (MainActivity.equipment.skiingSkillLevels[13] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel13.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill13Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage13.setBackgroundResource(test_photo);
-        SkillValue13.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[13][MainActivity.equipment.starterFlags[13]] * primaryMultiplier)));
+        SkillValue13.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[13][MainActivity.equipment.skiingSkillLevels[13]] * primaryMultiplier)));
         SkillName13.setText(getText(R.string.skills_1));
-        SkillBonus13.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[13][MainActivity.equipment.starterFlags[13]]);
-        IncreasedSpeed13.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[13][MainActivity.equipment.starterFlags[13]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        SkillBonus13.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[13][MainActivity.equipment.skiingSkillLevels[13]]);
+        IncreasedSpeed13.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[13][MainActivity.equipment.skiingSkillLevels[13]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed13.setTypeface(null, Typeface.BOLD);
         SkillName13.setTypeface(null, Typeface.BOLD);
 
@@ -1909,21 +1909,21 @@ public class SkillsActivity extends Activity {
         SkillValue14 = (TextView) findViewById(R.id.skiing_skill_14_string2);
         IncreasedSpeed14 = (TextView) findViewById(R.id.skiing_skill_14_string_old);
         SkillLevel14 = (TextView) findViewById(R.id.skills_14_level_info);
-        SkillLevel14.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[14]));
-        if (MainActivity.equipment.starterFlags[14] >= MainActivity.equipment.maxCount)
+        SkillLevel14.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[14]));
+        if (MainActivity.equipment.skiingSkillLevels[14] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel14.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill14Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage14.setBackgroundResource(test_photo);
-        SkillValue14.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[14][MainActivity.equipment.starterFlags[14]] * primaryMultiplier)));
+        SkillValue14.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[14][MainActivity.equipment.skiingSkillLevels[14]] * primaryMultiplier)));
         SkillName14.setText(getText(R.string.skills_1));
-        SkillBonus14.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[14][MainActivity.equipment.starterFlags[14]]);
-        IncreasedSpeed14.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[14][MainActivity.equipment.starterFlags[14]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        SkillBonus14.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[14][MainActivity.equipment.skiingSkillLevels[14]]);
+        IncreasedSpeed14.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[14][MainActivity.equipment.skiingSkillLevels[14]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed14.setTypeface(null, Typeface.BOLD);
         SkillName14.setTypeface(null, Typeface.BOLD);
 
-        // Skiing row 15, the last index read from starterFlags and the skiing tables. Each must
+        // Skiing row 15, the last index read from skiingSkillLevels and the skiing tables. Each must
         // have at least 16 rows for this to work.
         SkillImage15 = (ImageView) findViewById(R.id.skiing_skill_15);
         SkillName15 = (TextView) findViewById(R.id.skiing_skill_15_string);
@@ -1931,34 +1931,34 @@ public class SkillsActivity extends Activity {
         SkillValue15 = (TextView) findViewById(R.id.skiing_skill_15_string2);
         IncreasedSpeed15 = (TextView) findViewById(R.id.skiing_skill_15_string_old);
         SkillLevel15 = (TextView) findViewById(R.id.skills_15_level_info);
-        SkillLevel15.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.starterFlags[15]));
-        if (MainActivity.equipment.starterFlags[15] >= MainActivity.equipment.maxCount)
+        SkillLevel15.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[15]));
+        if (MainActivity.equipment.skiingSkillLevels[15] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel15.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.skiingSkill15Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage15.setBackgroundResource(test_photo);
-        SkillValue15.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[15][MainActivity.equipment.starterFlags[15]] * primaryMultiplier)));
+        SkillValue15.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[15][MainActivity.equipment.skiingSkillLevels[15]] * primaryMultiplier)));
         SkillName15.setText(getText(R.string.skills_1));
-        SkillBonus15.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.baseRatings[15][MainActivity.equipment.starterFlags[15]]);
-        IncreasedSpeed15.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.growthRates[15][MainActivity.equipment.starterFlags[15]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
+        SkillBonus15.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[15][MainActivity.equipment.skiingSkillLevels[15]]);
+        IncreasedSpeed15.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[15][MainActivity.equipment.skiingSkillLevels[15]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
         IncreasedSpeed15.setTypeface(null, Typeface.BOLD);
         SkillName15.setTypeface(null, Typeface.BOLD);
 
 
-        // Shooting row 1. The level comes from reserveFlags[1] and indexes reserveStamina[1],
-        // reserveRatings[1] and reserveGrowth[1]. The same bounds rule as the skiing rows applies,
-        // and the icon follows shootingSkill1Active. The cap is the same maxCount used for skiing.
+        // Shooting row 1. The level comes from shootingSkillLevels[1] and indexes shootingStaminaValues[1],
+        // shootingSkillEffects[1] and shootingPercentGains[1]. The same bounds rule as the skiing rows applies,
+        // and the icon follows shootingSkill1Active. The cap is the same maxSkillLevel used for skiing.
         SkillImage21 = (ImageView) findViewById(R.id.shooting_skill_1);
         SkillName21 = (TextView) findViewById(R.id.shooting_skill_1_string);
         SkillBonus21 = (TextView) findViewById(R.id.shooting_skill_1_string1);
         SkillValue21 = (TextView) findViewById(R.id.shooting_skill_1_string2);
         IncreasedSpeed21 = (TextView) findViewById(R.id.shooting_skill_1_string_old);
         SkillLevel21 = (TextView) findViewById(R.id.skills_1shooting_level_info);
-        // Written first and replaced below when the level reaches maxCount. Keep this order.
-        SkillLevel21.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[1]));
+        // Written first and replaced below when the level reaches maxSkillLevel. Keep this order.
+        SkillLevel21.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[1]));
         // The "" makes the two CharSequences concatenate as a String.
-        if (MainActivity.equipment.reserveFlags[1] >= MainActivity.equipment.maxCount)
+        if (MainActivity.equipment.shootingSkillLevels[1] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel21.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill1Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
@@ -1966,15 +1966,15 @@ public class SkillsActivity extends Activity {
         SkillImage21.setBackgroundResource(test_photo);
         // Scaled by secondaryMultiplier rather than primaryMultiplier, then rounded half up to a whole number.
         // Example: 8.2 * 2.0 = 16.4 shows as 16.
-        SkillValue21.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[1][MainActivity.equipment.reserveFlags[1]] * secondaryMultiplier)));
+        SkillValue21.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[1][MainActivity.equipment.shootingSkillLevels[1]] * secondaryMultiplier)));
         // All shooting rows share the name string skills_2.
         SkillName21.setText(getText(R.string.skills_2));
         // Shooting rows show the rating after "-" instead of "+". A stored 3 shows as skills_3
         // followed by "-3".
-        SkillBonus21.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[1][MainActivity.equipment.reserveFlags[1]]);
+        SkillBonus21.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[1][MainActivity.equipment.shootingSkillLevels[1]]);
         // Two-decimal rounding as in the skiing rows, but suffixed with "%" instead of the km/h
         // text. Example: 1.237 becomes 123.7, rounds to 124 and prints as "+1.24%".
-        IncreasedSpeed21.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[1][MainActivity.equipment.reserveFlags[1]] * 100.0)) / 100.0) + "%");
+        IncreasedSpeed21.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[1][MainActivity.equipment.shootingSkillLevels[1]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed21.setTypeface(null, Typeface.BOLD);
         SkillName21.setTypeface(null, Typeface.BOLD);
 
@@ -1986,17 +1986,17 @@ public class SkillsActivity extends Activity {
         SkillValue22 = (TextView) findViewById(R.id.shooting_skill_2_string2);
         IncreasedSpeed22 = (TextView) findViewById(R.id.shooting_skill_2_string_old);
         SkillLevel22 = (TextView) findViewById(R.id.skills_2shooting_level_info);
-        SkillLevel22.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[2]));
-        if (MainActivity.equipment.reserveFlags[2] >= MainActivity.equipment.maxCount)
+        SkillLevel22.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[2]));
+        if (MainActivity.equipment.shootingSkillLevels[2] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel22.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill2Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage22.setBackgroundResource(test_photo);
-        SkillValue22.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[2][MainActivity.equipment.reserveFlags[2]] * secondaryMultiplier)));
+        SkillValue22.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[2][MainActivity.equipment.shootingSkillLevels[2]] * secondaryMultiplier)));
         SkillName22.setText(getText(R.string.skills_2));
-        SkillBonus22.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[2][MainActivity.equipment.reserveFlags[2]]);
-        IncreasedSpeed22.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[2][MainActivity.equipment.reserveFlags[2]] * 100.0)) / 100.0) + "%");
+        SkillBonus22.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[2][MainActivity.equipment.shootingSkillLevels[2]]);
+        IncreasedSpeed22.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[2][MainActivity.equipment.shootingSkillLevels[2]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed22.setTypeface(null, Typeface.BOLD);
         SkillName22.setTypeface(null, Typeface.BOLD);
 
@@ -2007,17 +2007,17 @@ public class SkillsActivity extends Activity {
         SkillValue23 = (TextView) findViewById(R.id.shooting_skill_3_string2);
         IncreasedSpeed23 = (TextView) findViewById(R.id.shooting_skill_3_string_old);
         SkillLevel23 = (TextView) findViewById(R.id.skills_3shooting_level_info);
-        SkillLevel23.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[3]));
-        if (MainActivity.equipment.reserveFlags[3] >= MainActivity.equipment.maxCount)
+        SkillLevel23.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[3]));
+        if (MainActivity.equipment.shootingSkillLevels[3] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel23.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill3Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage23.setBackgroundResource(test_photo);
-        SkillValue23.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[3][MainActivity.equipment.reserveFlags[3]] * secondaryMultiplier)));
+        SkillValue23.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[3][MainActivity.equipment.shootingSkillLevels[3]] * secondaryMultiplier)));
         SkillName23.setText(getText(R.string.skills_2));
-        SkillBonus23.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[3][MainActivity.equipment.reserveFlags[3]]);
-        IncreasedSpeed23.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[3][MainActivity.equipment.reserveFlags[3]] * 100.0)) / 100.0) + "%");
+        SkillBonus23.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[3][MainActivity.equipment.shootingSkillLevels[3]]);
+        IncreasedSpeed23.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[3][MainActivity.equipment.shootingSkillLevels[3]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed23.setTypeface(null, Typeface.BOLD);
         SkillName23.setTypeface(null, Typeface.BOLD);
 
@@ -2028,17 +2028,17 @@ public class SkillsActivity extends Activity {
         SkillValue24 = (TextView) findViewById(R.id.shooting_skill_4_string2);
         IncreasedSpeed24 = (TextView) findViewById(R.id.shooting_skill_4_string_old);
         SkillLevel24 = (TextView) findViewById(R.id.skills_4shooting_level_info);
-        SkillLevel24.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[4]));
-        if (MainActivity.equipment.reserveFlags[4] >= MainActivity.equipment.maxCount)
+        SkillLevel24.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[4]));
+        if (MainActivity.equipment.shootingSkillLevels[4] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel24.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill4Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage24.setBackgroundResource(test_photo);
-        SkillValue24.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[4][MainActivity.equipment.reserveFlags[4]] * secondaryMultiplier)));
+        SkillValue24.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[4][MainActivity.equipment.shootingSkillLevels[4]] * secondaryMultiplier)));
         SkillName24.setText(getText(R.string.skills_2));
-        SkillBonus24.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[4][MainActivity.equipment.reserveFlags[4]]);
-        IncreasedSpeed24.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[4][MainActivity.equipment.reserveFlags[4]] * 100.0)) / 100.0) + "%");
+        SkillBonus24.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[4][MainActivity.equipment.shootingSkillLevels[4]]);
+        IncreasedSpeed24.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[4][MainActivity.equipment.shootingSkillLevels[4]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed24.setTypeface(null, Typeface.BOLD);
         SkillName24.setTypeface(null, Typeface.BOLD);
 
@@ -2049,17 +2049,17 @@ public class SkillsActivity extends Activity {
         SkillValue25 = (TextView) findViewById(R.id.shooting_skill_5_string2);
         IncreasedSpeed25 = (TextView) findViewById(R.id.shooting_skill_5_string_old);
         SkillLevel25 = (TextView) findViewById(R.id.skills_5shooting_level_info);
-        SkillLevel25.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[5]));
-        if (MainActivity.equipment.reserveFlags[5] >= MainActivity.equipment.maxCount)
+        SkillLevel25.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[5]));
+        if (MainActivity.equipment.shootingSkillLevels[5] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel25.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill5Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage25.setBackgroundResource(test_photo);
-        SkillValue25.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[5][MainActivity.equipment.reserveFlags[5]] * secondaryMultiplier)));
+        SkillValue25.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[5][MainActivity.equipment.shootingSkillLevels[5]] * secondaryMultiplier)));
         SkillName25.setText(getText(R.string.skills_2));
-        SkillBonus25.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[5][MainActivity.equipment.reserveFlags[5]]);
-        IncreasedSpeed25.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[5][MainActivity.equipment.reserveFlags[5]] * 100.0)) / 100.0) + "%");
+        SkillBonus25.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[5][MainActivity.equipment.shootingSkillLevels[5]]);
+        IncreasedSpeed25.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[5][MainActivity.equipment.shootingSkillLevels[5]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed25.setTypeface(null, Typeface.BOLD);
         SkillName25.setTypeface(null, Typeface.BOLD);
 
@@ -2070,17 +2070,17 @@ public class SkillsActivity extends Activity {
         SkillValue26 = (TextView) findViewById(R.id.shooting_skill_6_string2);
         IncreasedSpeed26 = (TextView) findViewById(R.id.shooting_skill_6_string_old);
         SkillLevel26 = (TextView) findViewById(R.id.skills_6shooting_level_info);
-        SkillLevel26.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[6]));
-        if (MainActivity.equipment.reserveFlags[6] >= MainActivity.equipment.maxCount)
+        SkillLevel26.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[6]));
+        if (MainActivity.equipment.shootingSkillLevels[6] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel26.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill6Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage26.setBackgroundResource(test_photo);
-        SkillValue26.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[6][MainActivity.equipment.reserveFlags[6]] * secondaryMultiplier)));
+        SkillValue26.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[6][MainActivity.equipment.shootingSkillLevels[6]] * secondaryMultiplier)));
         SkillName26.setText(getText(R.string.skills_2));
-        SkillBonus26.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[6][MainActivity.equipment.reserveFlags[6]]);
-        IncreasedSpeed26.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[6][MainActivity.equipment.reserveFlags[6]] * 100.0)) / 100.0) + "%");
+        SkillBonus26.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[6][MainActivity.equipment.shootingSkillLevels[6]]);
+        IncreasedSpeed26.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[6][MainActivity.equipment.shootingSkillLevels[6]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed26.setTypeface(null, Typeface.BOLD);
         SkillName26.setTypeface(null, Typeface.BOLD);
 
@@ -2091,17 +2091,17 @@ public class SkillsActivity extends Activity {
         SkillValue27 = (TextView) findViewById(R.id.shooting_skill_7_string2);
         IncreasedSpeed27 = (TextView) findViewById(R.id.shooting_skill_7_string_old);
         SkillLevel27 = (TextView) findViewById(R.id.skills_7shooting_level_info);
-        SkillLevel27.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[7]));
-        if (MainActivity.equipment.reserveFlags[7] >= MainActivity.equipment.maxCount)
+        SkillLevel27.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[7]));
+        if (MainActivity.equipment.shootingSkillLevels[7] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel27.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill7Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage27.setBackgroundResource(test_photo);
-        SkillValue27.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[7][MainActivity.equipment.reserveFlags[7]] * secondaryMultiplier)));
+        SkillValue27.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[7][MainActivity.equipment.shootingSkillLevels[7]] * secondaryMultiplier)));
         SkillName27.setText(getText(R.string.skills_2));
-        SkillBonus27.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[7][MainActivity.equipment.reserveFlags[7]]);
-        IncreasedSpeed27.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[7][MainActivity.equipment.reserveFlags[7]] * 100.0)) / 100.0) + "%");
+        SkillBonus27.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[7][MainActivity.equipment.shootingSkillLevels[7]]);
+        IncreasedSpeed27.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[7][MainActivity.equipment.shootingSkillLevels[7]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed27.setTypeface(null, Typeface.BOLD);
         SkillName27.setTypeface(null, Typeface.BOLD);
 
@@ -2112,17 +2112,17 @@ public class SkillsActivity extends Activity {
         SkillValue28 = (TextView) findViewById(R.id.shooting_skill_8_string2);
         IncreasedSpeed28 = (TextView) findViewById(R.id.shooting_skill_8_string_old);
         SkillLevel28 = (TextView) findViewById(R.id.skills_8shooting_level_info);
-        SkillLevel28.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[8]));
-        if (MainActivity.equipment.reserveFlags[8] >= MainActivity.equipment.maxCount)
+        SkillLevel28.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[8]));
+        if (MainActivity.equipment.shootingSkillLevels[8] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel28.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill8Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage28.setBackgroundResource(test_photo);
-        SkillValue28.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[8][MainActivity.equipment.reserveFlags[8]] * secondaryMultiplier)));
+        SkillValue28.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[8][MainActivity.equipment.shootingSkillLevels[8]] * secondaryMultiplier)));
         SkillName28.setText(getText(R.string.skills_2));
-        SkillBonus28.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[8][MainActivity.equipment.reserveFlags[8]]);
-        IncreasedSpeed28.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[8][MainActivity.equipment.reserveFlags[8]] * 100.0)) / 100.0) + "%");
+        SkillBonus28.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[8][MainActivity.equipment.shootingSkillLevels[8]]);
+        IncreasedSpeed28.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[8][MainActivity.equipment.shootingSkillLevels[8]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed28.setTypeface(null, Typeface.BOLD);
         SkillName28.setTypeface(null, Typeface.BOLD);
 
@@ -2133,17 +2133,17 @@ public class SkillsActivity extends Activity {
         SkillValue29 = (TextView) findViewById(R.id.shooting_skill_9_string2);
         IncreasedSpeed29 = (TextView) findViewById(R.id.shooting_skill_9_string_old);
         SkillLevel29 = (TextView) findViewById(R.id.skills_9shooting_level_info);
-        SkillLevel29.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[9]));
-        if (MainActivity.equipment.reserveFlags[9] >= MainActivity.equipment.maxCount)
+        SkillLevel29.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[9]));
+        if (MainActivity.equipment.shootingSkillLevels[9] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel29.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill9Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage29.setBackgroundResource(test_photo);
-        SkillValue29.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[9][MainActivity.equipment.reserveFlags[9]] * secondaryMultiplier)));
+        SkillValue29.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[9][MainActivity.equipment.shootingSkillLevels[9]] * secondaryMultiplier)));
         SkillName29.setText(getText(R.string.skills_2));
-        SkillBonus29.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[9][MainActivity.equipment.reserveFlags[9]]);
-        IncreasedSpeed29.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[9][MainActivity.equipment.reserveFlags[9]] * 100.0)) / 100.0) + "%");
+        SkillBonus29.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[9][MainActivity.equipment.shootingSkillLevels[9]]);
+        IncreasedSpeed29.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[9][MainActivity.equipment.shootingSkillLevels[9]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed29.setTypeface(null, Typeface.BOLD);
         SkillName29.setTypeface(null, Typeface.BOLD);
 
@@ -2155,17 +2155,17 @@ public class SkillsActivity extends Activity {
         SkillValue210 = (TextView) findViewById(R.id.shooting_skill_10_string2);
         IncreasedSpeed210 = (TextView) findViewById(R.id.shooting_skill_10_string_old);
         SkillLevel210 = (TextView) findViewById(R.id.skills_10shooting_level_info);
-        SkillLevel210.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[10]));
-        if (MainActivity.equipment.reserveFlags[10] >= MainActivity.equipment.maxCount)
+        SkillLevel210.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[10]));
+        if (MainActivity.equipment.shootingSkillLevels[10] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel210.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill10Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage210.setBackgroundResource(test_photo);
-        SkillValue210.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[10][MainActivity.equipment.reserveFlags[10]] * secondaryMultiplier)));
+        SkillValue210.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[10][MainActivity.equipment.shootingSkillLevels[10]] * secondaryMultiplier)));
         SkillName210.setText(getText(R.string.skills_2));
-        SkillBonus210.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[10][MainActivity.equipment.reserveFlags[10]]);
-        IncreasedSpeed210.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[10][MainActivity.equipment.reserveFlags[10]] * 100.0)) / 100.0) + "%");
+        SkillBonus210.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[10][MainActivity.equipment.shootingSkillLevels[10]]);
+        IncreasedSpeed210.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[10][MainActivity.equipment.shootingSkillLevels[10]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed210.setTypeface(null, Typeface.BOLD);
         SkillName210.setTypeface(null, Typeface.BOLD);
 
@@ -2176,17 +2176,17 @@ public class SkillsActivity extends Activity {
         SkillValue211 = (TextView) findViewById(R.id.shooting_skill_11_string2);
         IncreasedSpeed211 = (TextView) findViewById(R.id.shooting_skill_11_string_old);
         SkillLevel211 = (TextView) findViewById(R.id.skills_11shooting_level_info);
-        SkillLevel211.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[11]));
-        if (MainActivity.equipment.reserveFlags[11] >= MainActivity.equipment.maxCount)
+        SkillLevel211.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[11]));
+        if (MainActivity.equipment.shootingSkillLevels[11] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel211.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill11Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage211.setBackgroundResource(test_photo);
-        SkillValue211.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[11][MainActivity.equipment.reserveFlags[11]] * secondaryMultiplier)));
+        SkillValue211.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[11][MainActivity.equipment.shootingSkillLevels[11]] * secondaryMultiplier)));
         SkillName211.setText(getText(R.string.skills_2));
-        SkillBonus211.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[11][MainActivity.equipment.reserveFlags[11]]);
-        IncreasedSpeed211.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[11][MainActivity.equipment.reserveFlags[11]] * 100.0)) / 100.0) + "%");
+        SkillBonus211.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[11][MainActivity.equipment.shootingSkillLevels[11]]);
+        IncreasedSpeed211.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[11][MainActivity.equipment.shootingSkillLevels[11]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed211.setTypeface(null, Typeface.BOLD);
         SkillName211.setTypeface(null, Typeface.BOLD);
 
@@ -2197,17 +2197,17 @@ public class SkillsActivity extends Activity {
         SkillValue212 = (TextView) findViewById(R.id.shooting_skill_12_string2);
         IncreasedSpeed212 = (TextView) findViewById(R.id.shooting_skill_12_string_old);
         SkillLevel212 = (TextView) findViewById(R.id.skills_12shooting_level_info);
-        SkillLevel212.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[12]));
-        if (MainActivity.equipment.reserveFlags[12] >= MainActivity.equipment.maxCount)
+        SkillLevel212.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[12]));
+        if (MainActivity.equipment.shootingSkillLevels[12] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel212.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill12Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage212.setBackgroundResource(test_photo);
-        SkillValue212.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[12][MainActivity.equipment.reserveFlags[12]] * secondaryMultiplier)));
+        SkillValue212.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[12][MainActivity.equipment.shootingSkillLevels[12]] * secondaryMultiplier)));
         SkillName212.setText(getText(R.string.skills_2));
-        SkillBonus212.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[12][MainActivity.equipment.reserveFlags[12]]);
-        IncreasedSpeed212.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[12][MainActivity.equipment.reserveFlags[12]] * 100.0)) / 100.0) + "%");
+        SkillBonus212.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[12][MainActivity.equipment.shootingSkillLevels[12]]);
+        IncreasedSpeed212.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[12][MainActivity.equipment.shootingSkillLevels[12]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed212.setTypeface(null, Typeface.BOLD);
         SkillName212.setTypeface(null, Typeface.BOLD);
 
@@ -2218,17 +2218,17 @@ public class SkillsActivity extends Activity {
         SkillValue213 = (TextView) findViewById(R.id.shooting_skill_13_string2);
         IncreasedSpeed213 = (TextView) findViewById(R.id.shooting_skill_13_string_old);
         SkillLevel213 = (TextView) findViewById(R.id.skills_13shooting_level_info);
-        SkillLevel213.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[13]));
-        if (MainActivity.equipment.reserveFlags[13] >= MainActivity.equipment.maxCount)
+        SkillLevel213.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[13]));
+        if (MainActivity.equipment.shootingSkillLevels[13] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel213.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill13Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage213.setBackgroundResource(test_photo);
-        SkillValue213.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[13][MainActivity.equipment.reserveFlags[13]] * secondaryMultiplier)));
+        SkillValue213.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[13][MainActivity.equipment.shootingSkillLevels[13]] * secondaryMultiplier)));
         SkillName213.setText(getText(R.string.skills_2));
-        SkillBonus213.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[13][MainActivity.equipment.reserveFlags[13]]);
-        IncreasedSpeed213.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[13][MainActivity.equipment.reserveFlags[13]] * 100.0)) / 100.0) + "%");
+        SkillBonus213.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[13][MainActivity.equipment.shootingSkillLevels[13]]);
+        IncreasedSpeed213.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[13][MainActivity.equipment.shootingSkillLevels[13]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed213.setTypeface(null, Typeface.BOLD);
         SkillName213.setTypeface(null, Typeface.BOLD);
 
@@ -2239,21 +2239,21 @@ public class SkillsActivity extends Activity {
         SkillValue214 = (TextView) findViewById(R.id.shooting_skill_14_string2);
         IncreasedSpeed214 = (TextView) findViewById(R.id.shooting_skill_14_string_old);
         SkillLevel214 = (TextView) findViewById(R.id.skills_14shooting_level_info);
-        SkillLevel214.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[14]));
-        if (MainActivity.equipment.reserveFlags[14] >= MainActivity.equipment.maxCount)
+        SkillLevel214.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[14]));
+        if (MainActivity.equipment.shootingSkillLevels[14] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel214.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill14Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage214.setBackgroundResource(test_photo);
-        SkillValue214.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[14][MainActivity.equipment.reserveFlags[14]] * secondaryMultiplier)));
+        SkillValue214.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[14][MainActivity.equipment.shootingSkillLevels[14]] * secondaryMultiplier)));
         SkillName214.setText(getText(R.string.skills_2));
-        SkillBonus214.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[14][MainActivity.equipment.reserveFlags[14]]);
-        IncreasedSpeed214.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[14][MainActivity.equipment.reserveFlags[14]] * 100.0)) / 100.0) + "%");
+        SkillBonus214.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[14][MainActivity.equipment.shootingSkillLevels[14]]);
+        IncreasedSpeed214.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[14][MainActivity.equipment.shootingSkillLevels[14]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed214.setTypeface(null, Typeface.BOLD);
         SkillName214.setTypeface(null, Typeface.BOLD);
 
-        // Shooting row 15 (fields ...215), the last index read. reserveFlags and the reserve
+        // Shooting row 15 (fields ...215), the last index read. shootingSkillLevels and the reserve
         // tables need at least 16 rows.
         SkillImage215 = (ImageView) findViewById(R.id.shooting_skill_15);
         SkillName215 = (TextView) findViewById(R.id.shooting_skill_15_string);
@@ -2261,17 +2261,17 @@ public class SkillsActivity extends Activity {
         SkillValue215 = (TextView) findViewById(R.id.shooting_skill_15_string2);
         IncreasedSpeed215 = (TextView) findViewById(R.id.shooting_skill_15_string_old);
         SkillLevel215 = (TextView) findViewById(R.id.skills_15shooting_level_info);
-        SkillLevel215.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.reserveFlags[15]));
-        if (MainActivity.equipment.reserveFlags[15] >= MainActivity.equipment.maxCount)
+        SkillLevel215.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[15]));
+        if (MainActivity.equipment.shootingSkillLevels[15] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel215.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
         test_photo = MainActivity.career.shootingSkill15Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         SkillImage215.setBackgroundResource(test_photo);
-        SkillValue215.setText(String.valueOf((int) Math.round(MainActivity.equipment.reserveStamina[15][MainActivity.equipment.reserveFlags[15]] * secondaryMultiplier)));
+        SkillValue215.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[15][MainActivity.equipment.shootingSkillLevels[15]] * secondaryMultiplier)));
         SkillName215.setText(getText(R.string.skills_2));
-        SkillBonus215.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.reserveRatings[15][MainActivity.equipment.reserveFlags[15]]);
-        IncreasedSpeed215.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.reserveGrowth[15][MainActivity.equipment.reserveFlags[15]] * 100.0)) / 100.0) + "%");
+        SkillBonus215.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[15][MainActivity.equipment.shootingSkillLevels[15]]);
+        IncreasedSpeed215.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[15][MainActivity.equipment.shootingSkillLevels[15]] * 100.0)) / 100.0) + "%");
         IncreasedSpeed215.setTypeface(null, Typeface.BOLD);
         SkillName215.setTypeface(null, Typeface.BOLD);
 
@@ -2447,27 +2447,27 @@ public class SkillsActivity extends Activity {
 
         // The skill arrays are read at indexes 1..15, so they need at least 16 entries. A count
         // above 0 shows the matching row.
-        if (MainActivity.equipment.reserveFlags[1]>0) train_pos_21.setVisibility(View.VISIBLE); else train_pos_21.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[2]>0) train_pos_22.setVisibility(View.VISIBLE); else train_pos_22.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[3]>0) train_pos_23.setVisibility(View.VISIBLE); else train_pos_23.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[4]>0) train_pos_24.setVisibility(View.VISIBLE); else train_pos_24.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[5]>0) train_pos_25.setVisibility(View.VISIBLE); else train_pos_25.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[6]>0) train_pos_26.setVisibility(View.VISIBLE); else train_pos_26.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[7]>0) train_pos_27.setVisibility(View.VISIBLE); else train_pos_27.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[8]>0) train_pos_28.setVisibility(View.VISIBLE); else train_pos_28.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[9]>0) train_pos_29.setVisibility(View.VISIBLE); else train_pos_29.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[10]>0) train_pos_30.setVisibility(View.VISIBLE); else train_pos_30.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[11]>0) train_pos_31.setVisibility(View.VISIBLE); else train_pos_31.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[12]>0) train_pos_32.setVisibility(View.VISIBLE); else train_pos_32.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[13]>0) train_pos_33.setVisibility(View.VISIBLE); else train_pos_33.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[14]>0) train_pos_34.setVisibility(View.VISIBLE); else train_pos_34.setVisibility(View.GONE);
-        if (MainActivity.equipment.reserveFlags[15]>0) train_pos_35.setVisibility(View.VISIBLE); else train_pos_35.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[1]>0) train_pos_21.setVisibility(View.VISIBLE); else train_pos_21.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[2]>0) train_pos_22.setVisibility(View.VISIBLE); else train_pos_22.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[3]>0) train_pos_23.setVisibility(View.VISIBLE); else train_pos_23.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[4]>0) train_pos_24.setVisibility(View.VISIBLE); else train_pos_24.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[5]>0) train_pos_25.setVisibility(View.VISIBLE); else train_pos_25.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[6]>0) train_pos_26.setVisibility(View.VISIBLE); else train_pos_26.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[7]>0) train_pos_27.setVisibility(View.VISIBLE); else train_pos_27.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[8]>0) train_pos_28.setVisibility(View.VISIBLE); else train_pos_28.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[9]>0) train_pos_29.setVisibility(View.VISIBLE); else train_pos_29.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[10]>0) train_pos_30.setVisibility(View.VISIBLE); else train_pos_30.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[11]>0) train_pos_31.setVisibility(View.VISIBLE); else train_pos_31.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[12]>0) train_pos_32.setVisibility(View.VISIBLE); else train_pos_32.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[13]>0) train_pos_33.setVisibility(View.VISIBLE); else train_pos_33.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[14]>0) train_pos_34.setVisibility(View.VISIBLE); else train_pos_34.setVisibility(View.GONE);
+        if (MainActivity.equipment.shootingSkillLevels[15]>0) train_pos_35.setVisibility(View.VISIBLE); else train_pos_35.setVisibility(View.GONE);
 
-        // The labels and the enable checks below must pass estimateValue the same flag, false on this
+        // The labels and the enable checks below must pass rollPrice the same flag, false on this
         // view. If they differ, the shown price and the affordability test can disagree.
-        Common_Skill_Button.setText("$" + String.valueOf(MainActivity.equipment.estimateValue(1,false)));
-        Rare_Skill_Button.setText("$" + String.valueOf(MainActivity.equipment.estimateValue(2,false)));
-        epicSkillButton.setText(getText(R.string.skills_15) + String.valueOf(MainActivity.equipment.estimateValue(3,false)));
+        Common_Skill_Button.setText("$" + String.valueOf(MainActivity.equipment.rollPrice(1,false)));
+        Rare_Skill_Button.setText("$" + String.valueOf(MainActivity.equipment.rollPrice(2,false)));
+        epicSkillButton.setText(getText(R.string.skills_15) + String.valueOf(MainActivity.equipment.rollPrice(3,false)));
 
         // Visibility is reset to VISIBLE first, because the final else may have hidden the button
         // and bonus text on an earlier call.
@@ -2513,8 +2513,8 @@ public class SkillsActivity extends Activity {
         // most 1. A price of exactly 0 swaps the label for skills_17 and disables the button. A
         // negative price passes the outer test and then enables the button, whatever the money or
         // block.
-        if ((MainActivity.career.money>=MainActivity.equipment.estimateValue(1,false) && MainActivity.career.currentRace<=1) || MainActivity.equipment.estimateValue(1,false) <=0) {
-            if (MainActivity.equipment.estimateValue(1,false)!=0) {
+        if ((MainActivity.career.money>=MainActivity.equipment.rollPrice(1,false) && MainActivity.career.currentRace<=1) || MainActivity.equipment.rollPrice(1,false) <=0) {
+            if (MainActivity.equipment.rollPrice(1,false)!=0) {
                 Common_Skill_Button.setTextColor(Color.parseColor("#000000"));
                 Common_Skill_Button.setEnabled(true);
             } else {
@@ -2527,8 +2527,8 @@ public class SkillsActivity extends Activity {
             Common_Skill_Button.setEnabled(false);
         }
 
-        if ((MainActivity.career.money>=MainActivity.equipment.estimateValue(2,false) && MainActivity.career.currentRace<=1) || MainActivity.equipment.estimateValue(2,false) <=0) {
-            if (MainActivity.equipment.estimateValue(2,false)!=0) {
+        if ((MainActivity.career.money>=MainActivity.equipment.rollPrice(2,false) && MainActivity.career.currentRace<=1) || MainActivity.equipment.rollPrice(2,false) <=0) {
+            if (MainActivity.equipment.rollPrice(2,false)!=0) {
                 Rare_Skill_Button.setTextColor(Color.parseColor("#000000"));
                 Rare_Skill_Button.setEnabled(true);
             } else {
@@ -2543,8 +2543,8 @@ public class SkillsActivity extends Activity {
 
         // The epic skill is checked against popularity, not money. Otherwise it follows the same
         // enable and zero-price rules as the two money tiers.
-        if ((MainActivity.career.popularity>=MainActivity.equipment.estimateValue(3,false) && MainActivity.career.currentRace<=1) || MainActivity.equipment.estimateValue(3,false) <=0) {
-            if (MainActivity.equipment.estimateValue(3,false)!=0) {
+        if ((MainActivity.career.popularity>=MainActivity.equipment.rollPrice(3,false) && MainActivity.career.currentRace<=1) || MainActivity.equipment.rollPrice(3,false) <=0) {
+            if (MainActivity.equipment.rollPrice(3,false)!=0) {
                 epicSkillButton.setTextColor(Color.parseColor("#000000"));
                 epicSkillButton.setEnabled(true);
             } else {
@@ -2560,26 +2560,26 @@ public class SkillsActivity extends Activity {
     }
 
     /**
-     * Mirror of showAcquiredSkills, driven by starterFlags, maxSkiingSkills and
+     * Mirror of showAcquiredSkills, driven by skiingSkillLevels, maxSkiingSkills and
      * primarySkillCount.
      */
     public void showAvailableSkills() {
 
-        if (MainActivity.equipment.starterFlags[1]>0) train_pos_1.setVisibility(View.VISIBLE); else train_pos_1.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[2]>0) train_pos_2.setVisibility(View.VISIBLE); else train_pos_2.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[3]>0) train_pos_3.setVisibility(View.VISIBLE); else train_pos_3.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[4]>0) train_pos_4.setVisibility(View.VISIBLE); else train_pos_4.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[5]>0) train_pos_5.setVisibility(View.VISIBLE); else train_pos_5.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[6]>0) train_pos_6.setVisibility(View.VISIBLE); else train_pos_6.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[7]>0) train_pos_7.setVisibility(View.VISIBLE); else train_pos_7.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[8]>0) train_pos_8.setVisibility(View.VISIBLE); else train_pos_8.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[9]>0) train_pos_9.setVisibility(View.VISIBLE); else train_pos_9.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[10]>0) train_pos_10.setVisibility(View.VISIBLE); else train_pos_10.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[11]>0) train_pos_11.setVisibility(View.VISIBLE); else train_pos_11.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[12]>0) train_pos_12.setVisibility(View.VISIBLE); else train_pos_12.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[13]>0) train_pos_13.setVisibility(View.VISIBLE); else train_pos_13.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[14]>0) train_pos_14.setVisibility(View.VISIBLE); else train_pos_14.setVisibility(View.GONE);
-        if (MainActivity.equipment.starterFlags[15]>0) train_pos_15.setVisibility(View.VISIBLE); else train_pos_15.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[1]>0) train_pos_1.setVisibility(View.VISIBLE); else train_pos_1.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[2]>0) train_pos_2.setVisibility(View.VISIBLE); else train_pos_2.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[3]>0) train_pos_3.setVisibility(View.VISIBLE); else train_pos_3.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[4]>0) train_pos_4.setVisibility(View.VISIBLE); else train_pos_4.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[5]>0) train_pos_5.setVisibility(View.VISIBLE); else train_pos_5.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[6]>0) train_pos_6.setVisibility(View.VISIBLE); else train_pos_6.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[7]>0) train_pos_7.setVisibility(View.VISIBLE); else train_pos_7.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[8]>0) train_pos_8.setVisibility(View.VISIBLE); else train_pos_8.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[9]>0) train_pos_9.setVisibility(View.VISIBLE); else train_pos_9.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[10]>0) train_pos_10.setVisibility(View.VISIBLE); else train_pos_10.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[11]>0) train_pos_11.setVisibility(View.VISIBLE); else train_pos_11.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[12]>0) train_pos_12.setVisibility(View.VISIBLE); else train_pos_12.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[13]>0) train_pos_13.setVisibility(View.VISIBLE); else train_pos_13.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[14]>0) train_pos_14.setVisibility(View.VISIBLE); else train_pos_14.setVisibility(View.GONE);
+        if (MainActivity.equipment.skiingSkillLevels[15]>0) train_pos_15.setVisibility(View.VISIBLE); else train_pos_15.setVisibility(View.GONE);
 
         train_pos_21.setVisibility(View.GONE);
         train_pos_22.setVisibility(View.GONE);
@@ -2597,11 +2597,11 @@ public class SkillsActivity extends Activity {
         train_pos_34.setVisibility(View.GONE);
         train_pos_35.setVisibility(View.GONE);
 
-        // This view passes true to estimateValue everywhere. The labels must be set before the
+        // This view passes true to rollPrice everywhere. The labels must be set before the
         // zero-price branches, which overwrite them with skills_17.
-        Common_Skill_Button.setText("$" + String.valueOf(MainActivity.equipment.estimateValue(1,true)));
-        Rare_Skill_Button.setText("$" + String.valueOf(MainActivity.equipment.estimateValue(2,true)));
-        epicSkillButton.setText(getText(R.string.skills_15) + String.valueOf(MainActivity.equipment.estimateValue(3,true)));
+        Common_Skill_Button.setText("$" + String.valueOf(MainActivity.equipment.rollPrice(1,true)));
+        Rare_Skill_Button.setText("$" + String.valueOf(MainActivity.equipment.rollPrice(2,true)));
+        epicSkillButton.setText(getText(R.string.skills_15) + String.valueOf(MainActivity.equipment.rollPrice(3,true)));
 
         Use_Money_Skill_Button.setVisibility(View.VISIBLE);
         skills_info_string1.setVisibility(View.VISIBLE);
@@ -2639,8 +2639,8 @@ public class SkillsActivity extends Activity {
             infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));
         } else infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));
 
-        if ((MainActivity.career.money>=MainActivity.equipment.estimateValue(1,true) && MainActivity.career.currentRace<=1) || MainActivity.equipment.estimateValue(1,true) <=0) {
-            if (MainActivity.equipment.estimateValue(1,true)!=0) {
+        if ((MainActivity.career.money>=MainActivity.equipment.rollPrice(1,true) && MainActivity.career.currentRace<=1) || MainActivity.equipment.rollPrice(1,true) <=0) {
+            if (MainActivity.equipment.rollPrice(1,true)!=0) {
                 Common_Skill_Button.setTextColor(Color.parseColor("#000000"));
                 Common_Skill_Button.setEnabled(true);
             } else {
@@ -2653,8 +2653,8 @@ public class SkillsActivity extends Activity {
             Common_Skill_Button.setEnabled(false);
         }
 
-        if ((MainActivity.career.money>=MainActivity.equipment.estimateValue(2,true) && MainActivity.career.currentRace<=1) || MainActivity.equipment.estimateValue(2,true) <=0) {
-            if (MainActivity.equipment.estimateValue(2,true)!=0) {
+        if ((MainActivity.career.money>=MainActivity.equipment.rollPrice(2,true) && MainActivity.career.currentRace<=1) || MainActivity.equipment.rollPrice(2,true) <=0) {
+            if (MainActivity.equipment.rollPrice(2,true)!=0) {
                 Rare_Skill_Button.setTextColor(Color.parseColor("#000000"));
                 Rare_Skill_Button.setEnabled(true);
             } else {
@@ -2667,8 +2667,8 @@ public class SkillsActivity extends Activity {
             Rare_Skill_Button.setEnabled(false);
         }
 
-        if ((MainActivity.career.popularity>=MainActivity.equipment.estimateValue(3,true) && MainActivity.career.currentRace<=1) || MainActivity.equipment.estimateValue(3,true) <=0) {
-            if (MainActivity.equipment.estimateValue(3,true)!=0) {
+        if ((MainActivity.career.popularity>=MainActivity.equipment.rollPrice(3,true) && MainActivity.career.currentRace<=1) || MainActivity.equipment.rollPrice(3,true) <=0) {
+            if (MainActivity.equipment.rollPrice(3,true)!=0) {
                 epicSkillButton.setTextColor(Color.parseColor("#000000"));
                 epicSkillButton.setEnabled(true);
             } else {
@@ -2717,10 +2717,10 @@ public class SkillsActivity extends Activity {
         // the first use of those fields.
         refreshAll();
 
-        // The open tab is taken from equipment.enabled, which lives in shared state, so the
+        // The open tab is taken from equipment.skiingTabSelected, which lives in shared state, so the
         // screen reopens on the last tab used. The disabled tab button is always the tab being
         // shown.
-        if (equipment.enabled)
+        if (equipment.skiingTabSelected)
         {
             showAvailableSkills();
             skiingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
@@ -3723,7 +3723,7 @@ public class SkillsActivity extends Activity {
             }
         });
 
-        // Common roll. It is paid in money at tier 1 of estimateValue and gives a common skill, or a
+        // Common roll. It is paid in money at tier 1 of rollPrice and gives a common skill, or a
         // rare one with the leftover chance.
         Common_Skill_Button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -3735,39 +3735,39 @@ public class SkillsActivity extends Activity {
                 // A new Random on each click. The rarity draw and the skill draw both come from
                 // it, one after the other.
                 Random random = new Random();
-                // nextDouble() lies in [0, 1). With weightTypeOne 0.8, about 80% of rolls are
+                // nextDouble() lies in [0, 1). With commonRollCommonChance 0.8, about 80% of rolls are
                 // common and the rest rare. A chance of 1.0 always gives common, and 0.0 gives
                 // common only on an exact 0.0 draw.
                 double epicroll = random.nextDouble();
 
                 // Pick the rarity first, then a skill number within that rarity's range
-                if(equipment.enabled == true)
+                if(equipment.skiingTabSelected == true)
                 {
                     // Skill numbers are 1-based and grouped by rarity: commons first, then rares,
                     // then epics. With 7 commons and 5 rares, a common roll draws from 1..7 and a
                     // rare roll from 8..12.
-                    if(epicroll <= equipment.weightTypeOne){
+                    if(epicroll <= equipment.commonRollCommonChance){
                         lowroll = 1;
-                        highroll = equipment.defaultForwards;
+                        highroll = equipment.skiingCommonCount;
                         // The rarity is kept on the shared equipment object next to lastSkill, and
                         // the block below reads it to pick the fallback list.
                         equipment.rollRarity = 1;
                     }
                     else {
-                        lowroll = equipment.defaultForwards + 1;
-                        highroll = equipment.defaultForwards + equipment.defaultMidfielders;
+                        lowroll = equipment.skiingCommonCount + 1;
+                        highroll = equipment.skiingCommonCount + equipment.skiingRareCount;
                         equipment.rollRarity = 2;
                     }
                 }
                 else {
-                    if(epicroll <= equipment.weightTypeOne){
+                    if(epicroll <= equipment.commonRollCommonChance){
                         lowroll = 1;
-                        highroll = equipment.formationFirst;
+                        highroll = equipment.shootingCommonCount;
                         equipment.rollRarity = 1;
                     }
                     else {
-                        lowroll = equipment.formationFirst + 1;
-                        highroll = equipment.formationFirst + equipment.formationSecond;
+                        lowroll = equipment.shootingCommonCount + 1;
+                        highroll = equipment.shootingCommonCount + equipment.shootingRareCount;
                         equipment.rollRarity = 2;
                     }
                 }
@@ -3780,85 +3780,85 @@ public class SkillsActivity extends Activity {
                 equipment.lastSkill = roll;
 
                 // A maxed-out skill is replaced by the first one of the same rarity that can still grow
-                if(equipment.rollRarity == 1 && equipment.enabled)
+                if(equipment.rollRarity == 1 && equipment.skiingTabSelected)
                 {
                     FlurryAgent.logEvent("Common skiing skill");
                     // Skill levels are indexed directly by skill number, so index 0 is never used
                     // by a roll, and each level array needs length of at least the highest skill
                     // number plus one.
-                    if(equipment.starterFlags[roll] < equipment.maxCount) {
+                    if(equipment.skiingSkillLevels[roll] < equipment.maxSkillLevel) {
                         roll = roll;
-                    } else if(equipment.starterFlags[5] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[5] < equipment.maxSkillLevel) {
                         roll = 5;
-                    } else if(equipment.starterFlags[6] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[6] < equipment.maxSkillLevel) {
                         roll = 6;
-                    } else if(equipment.starterFlags[7] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[7] < equipment.maxSkillLevel) {
                         roll = 7;
-                    } else if(equipment.starterFlags[4] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[4] < equipment.maxSkillLevel) {
                         roll = 4;
-                    } else if(equipment.starterFlags[3] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[3] < equipment.maxSkillLevel) {
                         roll = 3;
-                    } else if(equipment.starterFlags[2] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[2] < equipment.maxSkillLevel) {
                         roll = 2; }
                     else {roll = 1;}
                 }
-                else if(equipment.rollRarity == 2 && equipment.enabled) {
+                else if(equipment.rollRarity == 2 && equipment.skiingTabSelected) {
                     FlurryAgent.logEvent("Rare skiing skill (LUCK)");
-                    if(equipment.starterFlags[roll] < equipment.maxCount) {
+                    if(equipment.skiingSkillLevels[roll] < equipment.maxSkillLevel) {
                         roll = roll;
-                    } else if(equipment.starterFlags[11] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[11] < equipment.maxSkillLevel) {
                         roll = 11;
-                    } else if(equipment.starterFlags[10] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[10] < equipment.maxSkillLevel) {
                         roll = 10;
-                    } else if(equipment.starterFlags[12] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[12] < equipment.maxSkillLevel) {
                         roll = 12;
-                    } else if(equipment.starterFlags[9] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[9] < equipment.maxSkillLevel) {
                         roll = 9;
                     } else {roll = 8;}
                 }
-                else if(equipment.rollRarity == 1 && !equipment.enabled) {
+                else if(equipment.rollRarity == 1 && !equipment.skiingTabSelected) {
                     FlurryAgent.logEvent("Common shooting skill");
-                    if(equipment.reserveFlags[roll] < equipment.maxCount) {
+                    if(equipment.shootingSkillLevels[roll] < equipment.maxSkillLevel) {
                         roll = roll;
-                    } else if(equipment.reserveFlags[5] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[5] < equipment.maxSkillLevel) {
                         roll = 5;
-                    } else if(equipment.reserveFlags[6] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[6] < equipment.maxSkillLevel) {
                         roll = 6;
-                    } else if(equipment.reserveFlags[7] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[7] < equipment.maxSkillLevel) {
                         roll = 7;
-                    } else if(equipment.reserveFlags[4] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[4] < equipment.maxSkillLevel) {
                         roll = 4;
-                    } else if(equipment.reserveFlags[3] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[3] < equipment.maxSkillLevel) {
                         roll = 3;
-                    } else if(equipment.reserveFlags[2] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[2] < equipment.maxSkillLevel) {
                         roll = 2; }
                     else {roll = 1;}
                 }
-                else if(equipment.rollRarity == 2 && !equipment.enabled) {
+                else if(equipment.rollRarity == 2 && !equipment.skiingTabSelected) {
                     FlurryAgent.logEvent("Rare shooting skill (LUCK)");
-                    if(equipment.reserveFlags[roll] < equipment.maxCount) {
+                    if(equipment.shootingSkillLevels[roll] < equipment.maxSkillLevel) {
                         roll = roll;
-                    } else if(equipment.reserveFlags[11] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[11] < equipment.maxSkillLevel) {
                         roll = 11;
-                    } else if(equipment.reserveFlags[10] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[10] < equipment.maxSkillLevel) {
                         roll = 10;
-                    } else if(equipment.reserveFlags[12] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[12] < equipment.maxSkillLevel) {
                         roll = 12;
-                    } else if(equipment.reserveFlags[9] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[9] < equipment.maxSkillLevel) {
                         roll = 9;
                     } else {roll = 8;}
                 }
 
-                // A purchase needs four things at once: the chosen skill below maxCount,
+                // A purchase needs four things at once: the chosen skill below maxSkillLevel,
                 // currentRace 1, enough money for tier 1, and the matching tab. The skiing level
-                // array is indexed before enabled is checked, so roll must also be a valid
-                // index into starterFlags while on the shooting tab, and the same holds the
+                // array is indexed before skiingTabSelected is checked, so roll must also be a valid
+                // index into skiingSkillLevels while on the shooting tab, and the same holds the
                 // other way round for the second branch.
-                if (equipment.starterFlags[roll] < equipment.maxCount && career.currentRace == 1 && career.money>=equipment.estimateValue(1, true) && equipment.enabled) {
-                    // estimateValue is called once to check and again to charge, so it has to return
+                if (equipment.skiingSkillLevels[roll] < equipment.maxSkillLevel && career.currentRace == 1 && career.money>=equipment.rollPrice(1, true) && equipment.skiingTabSelected) {
+                    // rollPrice is called once to check and again to charge, so it has to return
                     // the same value both times within one click.
-                    career.money -= equipment.estimateValue(1, true);
-                    equipment.starterFlags[roll]++;
+                    career.money -= equipment.rollPrice(1, true);
+                    equipment.skiingSkillLevels[roll]++;
                     // Flags that a skiing skill was gained, before the results screen is opened.
                     career.trainingDone4 = true;
                     // Now holds the skill actually upgraded, which can differ from the raw draw
@@ -3872,9 +3872,9 @@ public class SkillsActivity extends Activity {
                     // end of the method still run after a purchase.
                     finish();
                 } else if (
-                        equipment.reserveFlags[roll] < equipment.maxCount && career.currentRace == 1 && career.money>=equipment.estimateValue(1, false) && !equipment.enabled) {
-                    career.money -= equipment.estimateValue(1, false);
-                    equipment.reserveFlags[roll]++;
+                        equipment.shootingSkillLevels[roll] < equipment.maxSkillLevel && career.currentRace == 1 && career.money>=equipment.rollPrice(1, false) && !equipment.skiingTabSelected) {
+                    career.money -= equipment.rollPrice(1, false);
+                    equipment.shootingSkillLevels[roll]++;
                     career.trainingDone3 = true;
                     equipment.lastSkill = roll;
                     saveGame();
@@ -3904,31 +3904,31 @@ public class SkillsActivity extends Activity {
                 double epicroll = random.nextDouble();
 
                 // Pick the rarity first, then a skill number within that rarity's range
-                if(equipment.enabled == true)
+                if(equipment.skiingTabSelected == true)
                 {
-                    // At or below weightTypeTwoReserve gives the rare range; anything else gives the epic
+                    // At or below rareRollRareChance gives the rare range; anything else gives the epic
                     // range. With counts 7, 5 and 3, rare is 8..12 and epic is 13..15, so the epic
                     // draw is nextInt(3) + 13.
-                    if(epicroll <= equipment.weightTypeTwoReserve){
-                        lowroll = equipment.defaultForwards + 1;
-                        highroll = equipment.defaultForwards + equipment.defaultMidfielders;
+                    if(epicroll <= equipment.rareRollRareChance){
+                        lowroll = equipment.skiingCommonCount + 1;
+                        highroll = equipment.skiingCommonCount + equipment.skiingRareCount;
                         equipment.rollRarity = 2;
                     }
                     else {
-                        lowroll = equipment.defaultForwards + equipment.defaultMidfielders + 1;
-                        highroll = equipment.defaultForwards + equipment.defaultMidfielders + equipment.defaultDefenders;
+                        lowroll = equipment.skiingCommonCount + equipment.skiingRareCount + 1;
+                        highroll = equipment.skiingCommonCount + equipment.skiingRareCount + equipment.skiingEpicCount;
                         equipment.rollRarity = 3;
                     }
                 }
                 else {
-                    if(epicroll <= equipment.weightTypeTwoReserve){
-                        lowroll = equipment.formationFirst + 1;
-                        highroll = equipment.formationFirst + equipment.formationSecond;
+                    if(epicroll <= equipment.rareRollRareChance){
+                        lowroll = equipment.shootingCommonCount + 1;
+                        highroll = equipment.shootingCommonCount + equipment.shootingRareCount;
                         equipment.rollRarity = 2;
                     }
                     else {
-                        lowroll = equipment.formationFirst + equipment.formationSecond + 1;
-                        highroll = equipment.formationFirst + equipment.formationSecond + equipment.formationThird;
+                        lowroll = equipment.shootingCommonCount + equipment.shootingRareCount + 1;
+                        highroll = equipment.shootingCommonCount + equipment.shootingRareCount + equipment.shootingEpicCount;
                         equipment.rollRarity = 3;
                     }
                 }
@@ -3936,64 +3936,64 @@ public class SkillsActivity extends Activity {
                 equipment.lastSkill = roll;
 
                 // A maxed-out skill is replaced by the first one of the same rarity that can still grow
-                if(equipment.rollRarity == 2 && equipment.enabled) {
+                if(equipment.rollRarity == 2 && equipment.skiingTabSelected) {
                     FlurryAgent.logEvent("Rare skiing skill");
-                    if(equipment.starterFlags[roll] < equipment.maxCount) {
+                    if(equipment.skiingSkillLevels[roll] < equipment.maxSkillLevel) {
                         roll = roll;
                     }
-                    else if(equipment.starterFlags[11] < equipment.maxCount) {
+                    else if(equipment.skiingSkillLevels[11] < equipment.maxSkillLevel) {
                         roll = 11;
-                    } else if(equipment.starterFlags[10] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[10] < equipment.maxSkillLevel) {
                         roll = 10;
-                    } else if(equipment.starterFlags[12] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[12] < equipment.maxSkillLevel) {
                         roll = 12;
-                    } else if(equipment.starterFlags[9] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[9] < equipment.maxSkillLevel) {
                         roll = 9;
                     } else {roll = 8;}
                 }
-                else if(equipment.rollRarity == 3 && equipment.enabled) {
+                else if(equipment.rollRarity == 3 && equipment.skiingTabSelected) {
                     FlurryAgent.logEvent("EPIC skiing skill (LUCK)");
-                    if(equipment.starterFlags[roll] < equipment.maxCount) {
+                    if(equipment.skiingSkillLevels[roll] < equipment.maxSkillLevel) {
                         roll = roll;
                     }
-                    else if(equipment.starterFlags[15] < equipment.maxCount) {
+                    else if(equipment.skiingSkillLevels[15] < equipment.maxSkillLevel) {
                         roll = 15;
                     }
-                    else if(equipment.starterFlags[14] < equipment.maxCount) {
+                    else if(equipment.skiingSkillLevels[14] < equipment.maxSkillLevel) {
                         roll = 14;
                     }
                     else {roll = 13;}
                 }
-                else if(equipment.rollRarity == 2 && !equipment.enabled) {
+                else if(equipment.rollRarity == 2 && !equipment.skiingTabSelected) {
                     FlurryAgent.logEvent("Rare shooting skill");
-                    if(equipment.reserveFlags[roll] < equipment.maxCount) {
+                    if(equipment.shootingSkillLevels[roll] < equipment.maxSkillLevel) {
                         roll = roll;
-                    } else if(equipment.reserveFlags[11] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[11] < equipment.maxSkillLevel) {
                         roll = 11;
-                    } else if(equipment.reserveFlags[10] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[10] < equipment.maxSkillLevel) {
                         roll = 10;
-                    } else if(equipment.reserveFlags[12] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[12] < equipment.maxSkillLevel) {
                         roll = 12;
-                    } else if(equipment.reserveFlags[9] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[9] < equipment.maxSkillLevel) {
                         roll = 9;
                     } else {roll = 8;}
                 }
-                else if(equipment.rollRarity == 3 && !equipment.enabled) {
+                else if(equipment.rollRarity == 3 && !equipment.skiingTabSelected) {
                     FlurryAgent.logEvent("EPIC shooting skill (LUCK)");
-                    if(equipment.reserveFlags[roll] < equipment.maxCount) {
+                    if(equipment.shootingSkillLevels[roll] < equipment.maxSkillLevel) {
                         roll = roll;
-                    } else if(equipment.reserveFlags[15] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[15] < equipment.maxSkillLevel) {
                         roll = 15;
-                    } else if(equipment.reserveFlags[14] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[14] < equipment.maxSkillLevel) {
                         roll = 14;
                     } else {roll = 13;}
                 }
 
-                // This is the same purchase rule as the common roll, but with tier 2 of estimateValue.
+                // This is the same purchase rule as the common roll, but with tier 2 of rollPrice.
                 // It is still paid in money, not gold.
-                if (equipment.starterFlags[roll] < equipment.maxCount && career.currentRace == 1 && career.money>=equipment.estimateValue(2, true) && equipment.enabled) {
-                    career.money -= equipment.estimateValue(2, true);
-                    equipment.starterFlags[roll]++;
+                if (equipment.skiingSkillLevels[roll] < equipment.maxSkillLevel && career.currentRace == 1 && career.money>=equipment.rollPrice(2, true) && equipment.skiingTabSelected) {
+                    career.money -= equipment.rollPrice(2, true);
+                    equipment.skiingSkillLevels[roll]++;
                     career.trainingDone4 = true;
                     equipment.lastSkill = roll;
                     saveGame();
@@ -4001,9 +4001,9 @@ public class SkillsActivity extends Activity {
                     startActivity(AddSkillResult);
                     finish();
                 } else if (
-                        equipment.reserveFlags[roll] < equipment.maxCount && career.currentRace == 1 && career.money>=equipment.estimateValue(2, false) && !equipment.enabled) {
-                    career.money -= equipment.estimateValue(2, false);
-                    equipment.reserveFlags[roll]++;
+                        equipment.shootingSkillLevels[roll] < equipment.maxSkillLevel && career.currentRace == 1 && career.money>=equipment.rollPrice(2, false) && !equipment.skiingTabSelected) {
+                    career.money -= equipment.rollPrice(2, false);
+                    equipment.shootingSkillLevels[roll]++;
                     career.trainingDone3 = true;
                     equipment.lastSkill = roll;
                     saveGame();
@@ -4031,16 +4031,16 @@ public class SkillsActivity extends Activity {
                 Random random = new Random();
 
                 // Only epic skills can be rolled here
-                if(equipment.enabled == true)
+                if(equipment.skiingTabSelected == true)
                 {
                     // With counts 7, 5 and 3, the range is 13..15. The epic count must be at least
                     // 1, or nextInt gets a zero bound and throws.
-                    lowroll = equipment.defaultForwards + equipment.defaultMidfielders + 1;
-                    highroll = equipment.defaultForwards + equipment.defaultMidfielders + equipment.defaultDefenders;
+                    lowroll = equipment.skiingCommonCount + equipment.skiingRareCount + 1;
+                    highroll = equipment.skiingCommonCount + equipment.skiingRareCount + equipment.skiingEpicCount;
                 }
                 else {
-                    lowroll = equipment.formationFirst + equipment.formationSecond + 1;
-                    highroll = equipment.formationFirst + equipment.formationSecond + equipment.formationThird;
+                    lowroll = equipment.shootingCommonCount + equipment.shootingRareCount + 1;
+                    highroll = equipment.shootingCommonCount + equipment.shootingRareCount + equipment.shootingEpicCount;
                 }
                 // Always epic here, so both rarity checks below depend only on the tab.
                 equipment.rollRarity = 3;
@@ -4048,33 +4048,33 @@ public class SkillsActivity extends Activity {
                 equipment.lastSkill = roll;
 
                 // The same fixed epic fallback order as in the rare roll: 15, 14, then 13.
-                if(equipment.rollRarity == 3 && equipment.enabled) {
+                if(equipment.rollRarity == 3 && equipment.skiingTabSelected) {
                     FlurryAgent.logEvent("EPIC skiing skill");
-                    if(equipment.starterFlags[roll] < equipment.maxCount) {
+                    if(equipment.skiingSkillLevels[roll] < equipment.maxSkillLevel) {
                         roll = roll;
-                    } else if(equipment.starterFlags[15] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[15] < equipment.maxSkillLevel) {
                         roll = 15;
-                    } else if(equipment.starterFlags[14] < equipment.maxCount) {
+                    } else if(equipment.skiingSkillLevels[14] < equipment.maxSkillLevel) {
                         roll = 14;
                     } else {roll = 13;}
                 }
-                if(equipment.rollRarity == 3 && !equipment.enabled) {
+                if(equipment.rollRarity == 3 && !equipment.skiingTabSelected) {
                     FlurryAgent.logEvent("EPIC shooting skill");
-                    if(equipment.reserveFlags[roll] < equipment.maxCount) {
+                    if(equipment.shootingSkillLevels[roll] < equipment.maxSkillLevel) {
                         roll = roll;
-                    } else if(equipment.reserveFlags[15] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[15] < equipment.maxSkillLevel) {
                         roll = 15;
-                    } else if(equipment.reserveFlags[14] < equipment.maxCount) {
+                    } else if(equipment.shootingSkillLevels[14] < equipment.maxSkillLevel) {
                         roll = 14;
                     } else {roll = 13;}
                 }
 
                 // The purchase checks career.popularity against tier 3, where the other rolls check
-                // money. currentRace 1 and a skill below maxCount are still required. As in the
+                // money. currentRace 1 and a skill below maxSkillLevel are still required. As in the
                 // other rolls, the skiing array is indexed first whichever tab is open.
-                if (equipment.starterFlags[roll] < equipment.maxCount && career.currentRace == 1 && career.popularity>=equipment.estimateValue(3, true) && equipment.enabled) {
-                    career.popularity -= equipment.estimateValue(3, true);
-                    equipment.starterFlags[roll]++;
+                if (equipment.skiingSkillLevels[roll] < equipment.maxSkillLevel && career.currentRace == 1 && career.popularity>=equipment.rollPrice(3, true) && equipment.skiingTabSelected) {
+                    career.popularity -= equipment.rollPrice(3, true);
+                    equipment.skiingSkillLevels[roll]++;
                     career.trainingDone4 = true;
                     equipment.lastSkill = roll;
                     saveGame();
@@ -4083,9 +4083,9 @@ public class SkillsActivity extends Activity {
                     // finish() does not end the handler, so the trailing refresh and save still
                     // run.
                     finish();
-                } else if (equipment.reserveFlags[roll] < equipment.maxCount && career.currentRace == 1 && career.popularity>=equipment.estimateValue(3, false) && !equipment.enabled) {
-                    career.popularity -= equipment.estimateValue(3, false);
-                    equipment.reserveFlags[roll]++;
+                } else if (equipment.shootingSkillLevels[roll] < equipment.maxSkillLevel && career.currentRace == 1 && career.popularity>=equipment.rollPrice(3, false) && !equipment.skiingTabSelected) {
+                    career.popularity -= equipment.rollPrice(3, false);
+                    equipment.shootingSkillLevels[roll]++;
                     career.trainingDone3 = true;
                     equipment.lastSkill = roll;
                     saveGame();
@@ -4111,7 +4111,7 @@ public class SkillsActivity extends Activity {
                 career.primarySkillCount = equipment.countActiveSlots(true);
                 career.secondarySkillCount = equipment.countActiveSlots(false);
                 // Training needs at least three active skills of each kind; otherwise show the tab that lacks them
-                if (!equipment.enabled && career.primarySkillCount < 3)
+                if (!equipment.skiingTabSelected && career.primarySkillCount < 3)
                 {
                     career.primarySkillCount = equipment.countActiveSlots(true);
                     skiingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
@@ -4122,11 +4122,11 @@ public class SkillsActivity extends Activity {
                     hintText.setText(getString(R.string.skills_10));
                     // The tab flag is changed here, in shared state, together with the button
                     // looks, the header and the hint, so they all stay consistent.
-                    equipment.enabled = true;
+                    equipment.skiingTabSelected = true;
                     showAvailableSkills();
                     updateInfoIcons();
                 }
-                else if (equipment.enabled && career.primarySkillCount >= 3 && career.secondarySkillCount < 3)
+                else if (equipment.skiingTabSelected && career.primarySkillCount >= 3 && career.secondarySkillCount < 3)
                 {
                     career.secondarySkillCount = equipment.countActiveSlots(false);
                     skiingTabButton.setBackgroundResource(R.drawable.button1);
@@ -4135,7 +4135,7 @@ public class SkillsActivity extends Activity {
                     shootingTabButton.setEnabled(false);
                     infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
                     hintText.setText(getString(R.string.skills_11));
-                    equipment.enabled = false;
+                    equipment.skiingTabSelected = false;
                     showAcquiredSkills();
                     updateInfoIcons();
                 }
@@ -4170,7 +4170,7 @@ public class SkillsActivity extends Activity {
                 // Example: with 20000 money and 3 skiing slots, one click leaves 15000 and 4
                 // slots, and a second click leaves 0 and 5 slots. A limit other than 3 or 4 never
                 // matches any branch.
-                if (equipment.enabled && career.maxSkiingSkills == 3 && career.money >= 5000)
+                if (equipment.skiingTabSelected && career.maxSkiingSkills == 3 && career.money >= 5000)
                 {
                     career.money = career.money - 5000;
                     career.maxSkiingSkills = 4;
@@ -4180,7 +4180,7 @@ public class SkillsActivity extends Activity {
                     infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
                     showAvailableSkills();
                 }
-                else if (equipment.enabled && career.maxSkiingSkills == 4 && career.money >= 15000)
+                else if (equipment.skiingTabSelected && career.maxSkiingSkills == 4 && career.money >= 15000)
                 {
                     career.money = career.money - 15000;
                     career.maxSkiingSkills = 5;
@@ -4188,7 +4188,7 @@ public class SkillsActivity extends Activity {
                     infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
                     showAvailableSkills();
                 }
-                else if (!equipment.enabled && career.maxShootingSkills == 3 && career.money >= 5000)
+                else if (!equipment.skiingTabSelected && career.maxShootingSkills == 3 && career.money >= 5000)
                 {
                     career.money = career.money - 5000;
                     career.maxShootingSkills = 4;
@@ -4196,7 +4196,7 @@ public class SkillsActivity extends Activity {
                     infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
                     showAcquiredSkills();
                 }
-                else if (!equipment.enabled && career.maxShootingSkills == 4 && career.money >= 15000)
+                else if (!equipment.skiingTabSelected && career.maxShootingSkills == 4 && career.money >= 15000)
                 {
                     career.money = career.money - 15000;
                     career.maxShootingSkills = 5;
@@ -4225,7 +4225,7 @@ public class SkillsActivity extends Activity {
                 hintText.setText(getString(R.string.skills_10));
                 // Only the shared tab flag is set here. The rolls, the slot purchase and Continue
                 // all read it to decide which side they act on.
-                equipment.enabled =true;
+                equipment.skiingTabSelected =true;
                 showAvailableSkills();
                 updateInfoIcons();
             }
@@ -4245,7 +4245,7 @@ public class SkillsActivity extends Activity {
                 hintText.setText(getString(R.string.skills_11));
                 // Once this is false, rolls and slot purchases on this screen act on the shooting
                 // side.
-                equipment.enabled =false;
+                equipment.skiingTabSelected =false;
                 showAcquiredSkills();
                 updateInfoIcons();
             }

@@ -226,37 +226,37 @@ public class SkillsResultsActivity extends Activity{
 
         // Skill levels are stored for indices 1–15 only. var176–var190 hold skiing and
         // var191–var205 hold shooting, and index 0 of either array is not written.
-        editor.putInt("var176", MainActivity.equipment.starterFlags[1]);
-        editor.putInt("var177", MainActivity.equipment.starterFlags[2]);
-        editor.putInt("var178", MainActivity.equipment.starterFlags[3]);
-        editor.putInt("var179", MainActivity.equipment.starterFlags[4]);
-        editor.putInt("var180", MainActivity.equipment.starterFlags[5]);
-        editor.putInt("var181", MainActivity.equipment.starterFlags[6]);
-        editor.putInt("var182", MainActivity.equipment.starterFlags[7]);
-        editor.putInt("var183", MainActivity.equipment.starterFlags[8]);
-        editor.putInt("var184", MainActivity.equipment.starterFlags[9]);
-        editor.putInt("var185", MainActivity.equipment.starterFlags[10]);
-        editor.putInt("var186", MainActivity.equipment.starterFlags[11]);
-        editor.putInt("var187", MainActivity.equipment.starterFlags[12]);
-        editor.putInt("var188", MainActivity.equipment.starterFlags[13]);
-        editor.putInt("var189", MainActivity.equipment.starterFlags[14]);
-        editor.putInt("var190", MainActivity.equipment.starterFlags[15]);
+        editor.putInt("var176", MainActivity.equipment.skiingSkillLevels[1]);
+        editor.putInt("var177", MainActivity.equipment.skiingSkillLevels[2]);
+        editor.putInt("var178", MainActivity.equipment.skiingSkillLevels[3]);
+        editor.putInt("var179", MainActivity.equipment.skiingSkillLevels[4]);
+        editor.putInt("var180", MainActivity.equipment.skiingSkillLevels[5]);
+        editor.putInt("var181", MainActivity.equipment.skiingSkillLevels[6]);
+        editor.putInt("var182", MainActivity.equipment.skiingSkillLevels[7]);
+        editor.putInt("var183", MainActivity.equipment.skiingSkillLevels[8]);
+        editor.putInt("var184", MainActivity.equipment.skiingSkillLevels[9]);
+        editor.putInt("var185", MainActivity.equipment.skiingSkillLevels[10]);
+        editor.putInt("var186", MainActivity.equipment.skiingSkillLevels[11]);
+        editor.putInt("var187", MainActivity.equipment.skiingSkillLevels[12]);
+        editor.putInt("var188", MainActivity.equipment.skiingSkillLevels[13]);
+        editor.putInt("var189", MainActivity.equipment.skiingSkillLevels[14]);
+        editor.putInt("var190", MainActivity.equipment.skiingSkillLevels[15]);
 
-        editor.putInt("var191", MainActivity.equipment.reserveFlags[1]);
-        editor.putInt("var192", MainActivity.equipment.reserveFlags[2]);
-        editor.putInt("var193", MainActivity.equipment.reserveFlags[3]);
-        editor.putInt("var194", MainActivity.equipment.reserveFlags[4]);
-        editor.putInt("var195", MainActivity.equipment.reserveFlags[5]);
-        editor.putInt("var196", MainActivity.equipment.reserveFlags[6]);
-        editor.putInt("var197", MainActivity.equipment.reserveFlags[7]);
-        editor.putInt("var198", MainActivity.equipment.reserveFlags[8]);
-        editor.putInt("var199", MainActivity.equipment.reserveFlags[9]);
-        editor.putInt("var200", MainActivity.equipment.reserveFlags[10]);
-        editor.putInt("var201", MainActivity.equipment.reserveFlags[11]);
-        editor.putInt("var202", MainActivity.equipment.reserveFlags[12]);
-        editor.putInt("var203", MainActivity.equipment.reserveFlags[13]);
-        editor.putInt("var204", MainActivity.equipment.reserveFlags[14]);
-        editor.putInt("var205", MainActivity.equipment.reserveFlags[15]);
+        editor.putInt("var191", MainActivity.equipment.shootingSkillLevels[1]);
+        editor.putInt("var192", MainActivity.equipment.shootingSkillLevels[2]);
+        editor.putInt("var193", MainActivity.equipment.shootingSkillLevels[3]);
+        editor.putInt("var194", MainActivity.equipment.shootingSkillLevels[4]);
+        editor.putInt("var195", MainActivity.equipment.shootingSkillLevels[5]);
+        editor.putInt("var196", MainActivity.equipment.shootingSkillLevels[6]);
+        editor.putInt("var197", MainActivity.equipment.shootingSkillLevels[7]);
+        editor.putInt("var198", MainActivity.equipment.shootingSkillLevels[8]);
+        editor.putInt("var199", MainActivity.equipment.shootingSkillLevels[9]);
+        editor.putInt("var200", MainActivity.equipment.shootingSkillLevels[10]);
+        editor.putInt("var201", MainActivity.equipment.shootingSkillLevels[11]);
+        editor.putInt("var202", MainActivity.equipment.shootingSkillLevels[12]);
+        editor.putInt("var203", MainActivity.equipment.shootingSkillLevels[13]);
+        editor.putInt("var204", MainActivity.equipment.shootingSkillLevels[14]);
+        editor.putInt("var205", MainActivity.equipment.shootingSkillLevels[15]);
 
         editor.putInt("var206", MainActivity.season.raceCount);
         editor.putInt("var207", MainActivity.season.scoreA2);
@@ -685,7 +685,7 @@ public class SkillsResultsActivity extends Activity{
 		Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
 
 		// The unused discipline's plates are hidden so only one pair remains on screen.
-		if(MainActivity.equipment.enabled){
+		if(MainActivity.equipment.skiingTabSelected){
 
 			training2Layout.setVisibility(View.GONE);
 			training2NewLayout.setVisibility(View.GONE);
@@ -707,7 +707,7 @@ public class SkillsResultsActivity extends Activity{
 
 			// A level of exactly 1 means the skill was just gained. Only the first plate is shown,
 			// with the current level's values, and the arrow and the new plate are hidden.
-			if(MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill] == 1){
+			if(MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill] == 1){
 				upgradingArrow.setVisibility(View.GONE);
 				training1NewLayout.setVisibility(View.GONE);
 
@@ -730,17 +730,17 @@ public class SkillsResultsActivity extends Activity{
                 // The level doubles as the column index into the per-skill tables. Each row of
                 // skiingSkillPoints, skiingSkillBonus and skiingSkillSpeedBonus must reach the
                 // highest level in use.
-                skiingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]));
+                skiingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill]));
                 // Points are scaled by the form multiplier and rounded to the nearest whole
                 // number. For example, 15 points at 1.05 gives 15.75, shown as 16, and 20 at 0.9
                 // gives 18.
-                skiingDetail2.setText(String.valueOf((int)Math.round(MainActivity.equipment.staminaValues[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]] * skiingMultiplier)));
+                skiingDetail2.setText(String.valueOf((int)Math.round(MainActivity.equipment.staminaValues[MainActivity.equipment.lastSkill][MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill]] * skiingMultiplier)));
 				skiingSkillText.setText(getText(R.string.skills_1));
-                skiingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "+" + String.valueOf(MainActivity.equipment.baseRatings[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]]));
+                skiingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "+" + String.valueOf(MainActivity.equipment.skiingSkillEffects[MainActivity.equipment.lastSkill][MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill]]));
                 // The speed bonus is rounded to two decimals by Math.round(x * 100) / 100.0. For
                 // example, 0.456 shows as +0.46, and 0.5 shows as +0.5 because trailing zeros are
                 // dropped.
-                skiingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.equipment.growthRates[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]] * 100) / 100.0) + "" + getText(R.string.text_km_h1));
+                skiingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.equipment.skiingSpeedGains[MainActivity.equipment.lastSkill][MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill]] * 100) / 100.0) + "" + getText(R.string.text_km_h1));
 
 				skiingOldValue.setTypeface(null,Typeface.BOLD);
 
@@ -779,29 +779,29 @@ public class SkillsResultsActivity extends Activity{
 
 				// Every value on the old plate is read at level - 1. For this to index correctly,
 				// the level must be at least 2 on this path, which the check above ensures.
-				skiingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill] - 1));
-                skiingDetail2.setText(String.valueOf((int)Math.round(MainActivity.equipment.staminaValues[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill] - 1] * skiingMultiplier)));
+				skiingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill] - 1));
+                skiingDetail2.setText(String.valueOf((int)Math.round(MainActivity.equipment.staminaValues[MainActivity.equipment.lastSkill][MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill] - 1] * skiingMultiplier)));
 				skiingSkillText.setText(getText(R.string.skills_1));
-                skiingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "+" + String.valueOf(MainActivity.equipment.baseRatings[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill] - 1]));
-                skiingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.equipment.growthRates[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill] - 1] * 100) / 100.0) + "" + getText(R.string.text_km_h1));
+                skiingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "+" + String.valueOf(MainActivity.equipment.skiingSkillEffects[MainActivity.equipment.lastSkill][MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill] - 1]));
+                skiingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.equipment.skiingSpeedGains[MainActivity.equipment.lastSkill][MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill] - 1] * 100) / 100.0) + "" + getText(R.string.text_km_h1));
 
 				skiingOldValue.setTypeface(null,Typeface.BOLD);
 
 				skiingSkillText.setTypeface(null,Typeface.BOLD);
 
-				skiingLevelInfoNew.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]));
+				skiingLevelInfoNew.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill]));
 
 
 				// At or above maxSkillLevel, the level line ends with the skills_17 text instead
 				// of the number. The values below are still read at the current level.
-				if(MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill] >= MainActivity.equipment.maxCount){
+				if(MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill] >= MainActivity.equipment.maxSkillLevel){
 					skiingLevelInfoNew.setText(String.valueOf(getText(R.string.skills_16)) + getText(R.string.skills_17));
 				}
 
-				skiingDetail2New.setText(String.valueOf((int)Math.round(MainActivity.equipment.staminaValues[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]] * skiingMultiplier)));
+				skiingDetail2New.setText(String.valueOf((int)Math.round(MainActivity.equipment.staminaValues[MainActivity.equipment.lastSkill][MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill]] * skiingMultiplier)));
 				skiingSkillNewText.setText(getText(R.string.skills_1));
-				skiingDetail1New.setText(String.valueOf(getText(R.string.skills_3)) + "+" + String.valueOf(MainActivity.equipment.baseRatings[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]]));
-				skiingOldValueNew.setText("+" + String.valueOf(Math.round(MainActivity.equipment.growthRates[MainActivity.equipment.lastSkill][MainActivity.equipment.starterFlags[MainActivity.equipment.lastSkill]] * 100) / 100.0) + "" + getText(R.string.text_km_h1));
+				skiingDetail1New.setText(String.valueOf(getText(R.string.skills_3)) + "+" + String.valueOf(MainActivity.equipment.skiingSkillEffects[MainActivity.equipment.lastSkill][MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill]]));
+				skiingOldValueNew.setText("+" + String.valueOf(Math.round(MainActivity.equipment.skiingSpeedGains[MainActivity.equipment.lastSkill][MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill]] * 100) / 100.0) + "" + getText(R.string.text_km_h1));
 
 
                 skiingOldValueNew.setTypeface(null,Typeface.BOLD);
@@ -836,7 +836,7 @@ public class SkillsResultsActivity extends Activity{
 
 			// As with skiing, a level of exactly 1 shows only the first plate at the current
 			// level.
-			if(MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill] == 1){
+			if(MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill] == 1){
 				upgradingArrow.setVisibility(View.GONE);
 
 				training2NewLayout.setVisibility(View.GONE);
@@ -855,13 +855,13 @@ public class SkillsResultsActivity extends Activity{
 					extraInfoSkill2.setText(getString(R.string.skills_36));
 				}
 
-				shootingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]));
-				shootingDetail2.setText(String.valueOf((int)Math.round(MainActivity.equipment.reserveStamina[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]] * shootingMultiplier)));
+				shootingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill]));
+				shootingDetail2.setText(String.valueOf((int)Math.round(MainActivity.equipment.shootingStaminaValues[MainActivity.equipment.lastSkill][MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill]] * shootingMultiplier)));
 				shootingSkillText.setText(getText(R.string.skills_2));
 				// The shooting detail is shown with a leading "-" (a penalty value), where skiing
 				// shows "+". The accuracy bonus is shown as a percentage rounded to two decimals.
-				shootingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "-" + String.valueOf(MainActivity.equipment.reserveRatings[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]]));
-				shootingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.equipment.reserveGrowth[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]] * 100) / 100.0) + "%");
+				shootingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "-" + String.valueOf(MainActivity.equipment.shootingSkillEffects[MainActivity.equipment.lastSkill][MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill]]));
+				shootingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.equipment.shootingPercentGains[MainActivity.equipment.lastSkill][MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill]] * 100) / 100.0) + "%");
 
                 shootingOldValue.setTypeface(null,Typeface.BOLD);
 
@@ -897,29 +897,29 @@ public class SkillsResultsActivity extends Activity{
 				}
 
 				// Here the old shooting plate reads every table at level - 1.
-				shootingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill] - 1));
-				shootingDetail2.setText(String.valueOf((int)Math.round(MainActivity.equipment.reserveStamina[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill] - 1] * shootingMultiplier)));
+				shootingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill] - 1));
+				shootingDetail2.setText(String.valueOf((int)Math.round(MainActivity.equipment.shootingStaminaValues[MainActivity.equipment.lastSkill][MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill] - 1] * shootingMultiplier)));
 				shootingSkillText.setText(getText(R.string.skills_2));
-				shootingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "-" + String.valueOf(MainActivity.equipment.reserveRatings[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill] - 1]));
-				shootingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.equipment.reserveGrowth[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill] - 1] * 100) / 100.0) + "%");
+				shootingDetail1.setText(String.valueOf(getText(R.string.skills_3)) + "-" + String.valueOf(MainActivity.equipment.shootingSkillEffects[MainActivity.equipment.lastSkill][MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill] - 1]));
+				shootingOldValue.setText("+" + String.valueOf(Math.round(MainActivity.equipment.shootingPercentGains[MainActivity.equipment.lastSkill][MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill] - 1] * 100) / 100.0) + "%");
 
 				shootingOldValue.setTypeface(null,Typeface.BOLD);
 
 				shootingSkillText.setTypeface(null,Typeface.BOLD);
 
-				shootingLevelInfoNew.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]));
+				shootingLevelInfoNew.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill]));
 
 
-				if(MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill] >= MainActivity.equipment.maxCount){
+				if(MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill] >= MainActivity.equipment.maxSkillLevel){
 					shootingLevelInfoNew.setText(String.valueOf(getText(R.string.skills_16)) + getText(R.string.skills_17));
 				}
 
-				shootingDetail2New.setText(String.valueOf((int)Math.round(MainActivity.equipment.reserveStamina[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]] * shootingMultiplier)));
+				shootingDetail2New.setText(String.valueOf((int)Math.round(MainActivity.equipment.shootingStaminaValues[MainActivity.equipment.lastSkill][MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill]] * shootingMultiplier)));
 				// This view carries the new plate's title, matching skiingSkillNewText on the
 				// skiing side.
 				shootingNewValue.setText(getText(R.string.skills_2));
-				shootingDetail1New.setText(String.valueOf(getText(R.string.skills_3)) + "-" + String.valueOf(MainActivity.equipment.reserveRatings[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]]));
-				shootingOldValueNew.setText("+" + String.valueOf(Math.round(MainActivity.equipment.reserveGrowth[MainActivity.equipment.lastSkill][MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]] * 100) / 100.0) + "%");
+				shootingDetail1New.setText(String.valueOf(getText(R.string.skills_3)) + "-" + String.valueOf(MainActivity.equipment.shootingSkillEffects[MainActivity.equipment.lastSkill][MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill]]));
+				shootingOldValueNew.setText("+" + String.valueOf(Math.round(MainActivity.equipment.shootingPercentGains[MainActivity.equipment.lastSkill][MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill]] * 100) / 100.0) + "%");
 
                 shootingOldValueNew.setTypeface(null,Typeface.BOLD);
 

@@ -209,37 +209,37 @@ public class TrainingActivity extends Activity {
 
         // ownedItems and itemLevels are persisted only for indexes 1 to 15, to var176..var190 and
         // var191..var205. Index 0 is not saved.
-        ed.putInt("var176", MainActivity.equipment.starterFlags[1]);
-        ed.putInt("var177", MainActivity.equipment.starterFlags[2]);
-        ed.putInt("var178", MainActivity.equipment.starterFlags[3]);
-        ed.putInt("var179", MainActivity.equipment.starterFlags[4]);
-        ed.putInt("var180", MainActivity.equipment.starterFlags[5]);
-        ed.putInt("var181", MainActivity.equipment.starterFlags[6]);
-        ed.putInt("var182", MainActivity.equipment.starterFlags[7]);
-        ed.putInt("var183", MainActivity.equipment.starterFlags[8]);
-        ed.putInt("var184", MainActivity.equipment.starterFlags[9]);
-        ed.putInt("var185", MainActivity.equipment.starterFlags[10]);
-        ed.putInt("var186", MainActivity.equipment.starterFlags[11]);
-        ed.putInt("var187", MainActivity.equipment.starterFlags[12]);
-        ed.putInt("var188", MainActivity.equipment.starterFlags[13]);
-        ed.putInt("var189", MainActivity.equipment.starterFlags[14]);
-        ed.putInt("var190", MainActivity.equipment.starterFlags[15]);
+        ed.putInt("var176", MainActivity.equipment.skiingSkillLevels[1]);
+        ed.putInt("var177", MainActivity.equipment.skiingSkillLevels[2]);
+        ed.putInt("var178", MainActivity.equipment.skiingSkillLevels[3]);
+        ed.putInt("var179", MainActivity.equipment.skiingSkillLevels[4]);
+        ed.putInt("var180", MainActivity.equipment.skiingSkillLevels[5]);
+        ed.putInt("var181", MainActivity.equipment.skiingSkillLevels[6]);
+        ed.putInt("var182", MainActivity.equipment.skiingSkillLevels[7]);
+        ed.putInt("var183", MainActivity.equipment.skiingSkillLevels[8]);
+        ed.putInt("var184", MainActivity.equipment.skiingSkillLevels[9]);
+        ed.putInt("var185", MainActivity.equipment.skiingSkillLevels[10]);
+        ed.putInt("var186", MainActivity.equipment.skiingSkillLevels[11]);
+        ed.putInt("var187", MainActivity.equipment.skiingSkillLevels[12]);
+        ed.putInt("var188", MainActivity.equipment.skiingSkillLevels[13]);
+        ed.putInt("var189", MainActivity.equipment.skiingSkillLevels[14]);
+        ed.putInt("var190", MainActivity.equipment.skiingSkillLevels[15]);
 
-        ed.putInt("var191", MainActivity.equipment.reserveFlags[1]);
-        ed.putInt("var192", MainActivity.equipment.reserveFlags[2]);
-        ed.putInt("var193", MainActivity.equipment.reserveFlags[3]);
-        ed.putInt("var194", MainActivity.equipment.reserveFlags[4]);
-        ed.putInt("var195", MainActivity.equipment.reserveFlags[5]);
-        ed.putInt("var196", MainActivity.equipment.reserveFlags[6]);
-        ed.putInt("var197", MainActivity.equipment.reserveFlags[7]);
-        ed.putInt("var198", MainActivity.equipment.reserveFlags[8]);
-        ed.putInt("var199", MainActivity.equipment.reserveFlags[9]);
-        ed.putInt("var200", MainActivity.equipment.reserveFlags[10]);
-        ed.putInt("var201", MainActivity.equipment.reserveFlags[11]);
-        ed.putInt("var202", MainActivity.equipment.reserveFlags[12]);
-        ed.putInt("var203", MainActivity.equipment.reserveFlags[13]);
-        ed.putInt("var204", MainActivity.equipment.reserveFlags[14]);
-        ed.putInt("var205", MainActivity.equipment.reserveFlags[15]);
+        ed.putInt("var191", MainActivity.equipment.shootingSkillLevels[1]);
+        ed.putInt("var192", MainActivity.equipment.shootingSkillLevels[2]);
+        ed.putInt("var193", MainActivity.equipment.shootingSkillLevels[3]);
+        ed.putInt("var194", MainActivity.equipment.shootingSkillLevels[4]);
+        ed.putInt("var195", MainActivity.equipment.shootingSkillLevels[5]);
+        ed.putInt("var196", MainActivity.equipment.shootingSkillLevels[6]);
+        ed.putInt("var197", MainActivity.equipment.shootingSkillLevels[7]);
+        ed.putInt("var198", MainActivity.equipment.shootingSkillLevels[8]);
+        ed.putInt("var199", MainActivity.equipment.shootingSkillLevels[9]);
+        ed.putInt("var200", MainActivity.equipment.shootingSkillLevels[10]);
+        ed.putInt("var201", MainActivity.equipment.shootingSkillLevels[11]);
+        ed.putInt("var202", MainActivity.equipment.shootingSkillLevels[12]);
+        ed.putInt("var203", MainActivity.equipment.shootingSkillLevels[13]);
+        ed.putInt("var204", MainActivity.equipment.shootingSkillLevels[14]);
+        ed.putInt("var205", MainActivity.equipment.shootingSkillLevels[15]);
 
         ed.putInt("var206", MainActivity.season.raceCount);
         ed.putInt("var207", MainActivity.season.scoreA2);
@@ -1428,7 +1428,7 @@ public class TrainingActivity extends Activity {
             public void onClick(View v) {
                 // Set before leaving so that SkillsActivity can read it from the shared state.
                 // saveState does not store this field.
-                MainActivity.equipment.enabled = true;
+                MainActivity.equipment.skiingTabSelected = true;
 
                 saveState();
                 final Intent intent = new Intent(getApplicationContext(), SkillsActivity.class);

@@ -87,8 +87,8 @@ public class BiathlonCalculatorTest {
         assertTrue(calc.hasUnlockableItem(300));
         assertFalse(calc.hasUnlockableItem(299));
         // the cheapest tier-1 skill: 600
-        MainActivity.equipment.initStarterRatings();
-        MainActivity.equipment.initReserveRatings();
+        MainActivity.equipment.initSkiingSkills();
+        MainActivity.equipment.initShootingSkills();
         assertTrue(calc.hasReachedMedalGoal(600));
         assertFalse(calc.hasReachedMedalGoal(599));
     }

@@ -12,17 +12,17 @@ public class PlayerRatingModelTest {
     public void newCareer() {
         MainActivity.career = new PlayerProfile();
         model = MainActivity.equipment = new PlayerRatingModel();
-        model.initStarterRatings();
-        model.initReserveRatings();
+        model.initSkiingSkills();
+        model.initShootingSkills();
     }
 
     @Test
     public void skillPriceIsTheAverageOfItsTierAndTheNext() {
-        assertEquals(600, model.estimateValue(1, true));
-        assertEquals(4120, model.estimateValue(2, false));
-        model.starterFlags[13] = 1;
-        assertEquals(230, model.estimateValue(3, true));
-        assertEquals(200, model.estimateValue(3, false));
+        assertEquals(600, model.rollPrice(1, true));
+        assertEquals(4120, model.rollPrice(2, false));
+        model.skiingSkillLevels[13] = 1;
+        assertEquals(230, model.rollPrice(3, true));
+        assertEquals(200, model.rollPrice(3, false));
     }
 
     @Test
@@ -30,7 +30,7 @@ public class PlayerRatingModelTest {
         assertEquals(2, model.countActiveSlots(true));
         MainActivity.career.skiingSkill3Active = true;
         assertEquals(3, model.countActiveSlots(true));
-        model.starterFlags[2] = 0;
+        model.skiingSkillLevels[2] = 0;
         assertEquals(2, model.countActiveSlots(true));
         MainActivity.career.shootingSkill1Active = false;
         assertEquals(1, model.countActiveSlots(false));

@@ -37,7 +37,7 @@ public class SkillsActivityTest {
         assertEquals(R.drawable.ok96, shadowOf(p.view("skiing_skill_1").getBackground()).getCreatedFromResId());
         assertEquals(R.drawable.cancel_96, shadowOf(p.view("skiing_skill_3").getBackground()).getCreatedFromResId());
         assertEquals(String.valueOf(Math.round(MainActivity.equipment.staminaValues[1][1] * 1.1)), p.text("skiing_skill_1_string2"));
-        assertEquals("+" + Math.round(MainActivity.equipment.growthRates[1][1] * 100) / 100.0 + " km/h", p.text("skiing_skill_1_string_old").replaceAll("\\s+", " "));
+        assertEquals("+" + Math.round(MainActivity.equipment.skiingSpeedGains[1][1] * 100) / 100.0 + " km/h", p.text("skiing_skill_1_string_old").replaceAll("\\s+", " "));
         p.play("shooting_switch");
         assertTrue(p.view("training_21").isShown());
         assertFalse(p.view("training_1").isShown() || p.view("extra_info_shooting").isShown());
@@ -62,9 +62,9 @@ public class SkillsActivityTest {
         Player p = new Player().play(START + " skills_button RootView");
         assertFalse(p.view("common_skill").isEnabled());
         MainActivity.career.money = 10000;
-        int price = MainActivity.equipment.estimateValue(1, true);
+        int price = MainActivity.equipment.rollPrice(1, true);
         p.play("shooting_switch skiing_switch common_skill");
-        int skill = MainActivity.equipment.lastSkill, level = MainActivity.equipment.starterFlags[skill];
+        int skill = MainActivity.equipment.lastSkill, level = MainActivity.equipment.skiingSkillLevels[skill];
         assertTrue(p.activity() instanceof SkillsResultsActivity);
         assertEquals(10000 - price, MainActivity.career.money);
         assertTrue(skill <= 7 ? MainActivity.equipment.rollRarity == 1 : skill <= 12 && MainActivity.equipment.rollRarity == 2);
@@ -80,10 +80,10 @@ public class SkillsActivityTest {
         Player p = new Player().play(START + " skills_button RootView shooting_switch");
         assertFalse(p.view("epic_skill").isEnabled());
         MainActivity.career.popularity = 1000;
-        int price = MainActivity.equipment.estimateValue(3, false);
+        int price = MainActivity.equipment.rollPrice(3, false);
         p.play("skiing_switch shooting_switch epic_skill");
         assertEquals(3, MainActivity.equipment.rollRarity);
-        assertEquals(1, MainActivity.equipment.reserveFlags[MainActivity.equipment.lastSkill]);
+        assertEquals(1, MainActivity.equipment.shootingSkillLevels[MainActivity.equipment.lastSkill]);
         assertTrue(MainActivity.equipment.lastSkill >= 13);
         assertEquals(1000 - price, MainActivity.career.popularity);
         assertTrue(p.view("training_2").isShown());
