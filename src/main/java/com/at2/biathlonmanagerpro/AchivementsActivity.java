@@ -116,17 +116,17 @@ public class AchivementsActivity extends Activity {
         ratingText.setText(getString(R.string.tournament_3) + String.valueOf(MainActivity.career.worldRating));
         totalScoreText.setText(getString(R.string.tournament_6) + String.valueOf(MainActivity.career.tournamentRating));
 
-        // A zero streak switches the heading and shows shotCount on the third line; otherwise the
-        // third line shows streak. The first two lines are missCount and hitCount in both cases.
-        if (MainActivity.sponsors.streak == 0) {
+        // A zero podiumFee switches the heading and shows raceWinFee on the third line; otherwise the
+        // third line shows podiumFee. The first two lines are seasonBonus and stageFee in both cases.
+        if (MainActivity.sponsors.podiumFee == 0) {
             extraInfoBottom.setText(getString(R.string.sponsor_new_1));
-            infoText1.setText("$" + String.valueOf(MainActivity.sponsors.baseReward) + "\n" + "$" + String.valueOf(MainActivity.sponsors.hitCount) + "\n" + "$" + String.valueOf(MainActivity.sponsors.shotCount));
+            infoText1.setText("$" + String.valueOf(MainActivity.sponsors.seasonBonus) + "\n" + "$" + String.valueOf(MainActivity.sponsors.stageFee) + "\n" + "$" + String.valueOf(MainActivity.sponsors.raceWinFee));
         } else {
             extraInfoBottom.setText(getString(R.string.sponsor_new_2));
-            infoText1.setText("$" + String.valueOf(MainActivity.sponsors.baseReward) + "\n" + "$" + String.valueOf(MainActivity.sponsors.hitCount) + "\n" + "$" + String.valueOf(MainActivity.sponsors.streak));
+            infoText1.setText("$" + String.valueOf(MainActivity.sponsors.seasonBonus) + "\n" + "$" + String.valueOf(MainActivity.sponsors.stageFee) + "\n" + "$" + String.valueOf(MainActivity.sponsors.podiumFee));
         }
-        // minLevel indexes labels directly and must be a valid index.
-        tournamentNameText.setText(getString(R.string.current_sponsor) + MainActivity.sponsors.names[MainActivity.sponsors.minLevel]);
+        // signedSponsor indexes labels directly and must be a valid index.
+        tournamentNameText.setText(getString(R.string.current_sponsor) + MainActivity.sponsors.names[MainActivity.sponsors.signedSponsor]);
         // Each medal column stacks three counters on separate lines. The gold column shows olympicGold,
         // worldGold and europeanGold, the same counters that drive the one-off rows 24, 23 and 22.
         goldMedalsText.setText(String.valueOf(MainActivity.season.olympicGold + "\n" + MainActivity.season.worldGold) + "\n" + String.valueOf(MainActivity.season.europeanGold));
@@ -2687,10 +2687,10 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var717, MainActivity.career.previousWorldRating);
 
         // sponsors data
-        mEditor.putInt(var720, MainActivity.sponsors.hitCount);
-        mEditor.putInt(var721, MainActivity.sponsors.shotCount);
-        mEditor.putInt(var722, MainActivity.sponsors.streak);
-        mEditor.putInt(var723, MainActivity.sponsors.baseReward);
+        mEditor.putInt(var720, MainActivity.sponsors.stageFee);
+        mEditor.putInt(var721, MainActivity.sponsors.raceWinFee);
+        mEditor.putInt(var722, MainActivity.sponsors.podiumFee);
+        mEditor.putInt(var723, MainActivity.sponsors.seasonBonus);
 
         mEditor.putBoolean(var730, MainActivity.career.shootingTrained);
         mEditor.putBoolean(var731, MainActivity.career.skiingTrained);
@@ -2724,7 +2724,7 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var758, MainActivity.season.achievementFlags[39]);
         mEditor.putInt(var759, MainActivity.season.achievementFlags[40]);
 
-        mEditor.putInt(var760, MainActivity.sponsors.minLevel);
+        mEditor.putInt(var760, MainActivity.sponsors.signedSponsor);
         mEditor.putInt(var761, MainActivity.tournaments.selectedIndex);
 
         mEditor.putInt(var762, MainActivity.season.questsDoneSeen);
@@ -2737,12 +2737,12 @@ public class AchivementsActivity extends Activity {
         mEditor.putString(var771, MainActivity.career.countryName);
         mEditor.putInt(var772, MainActivity.career.maxTournamentIndex);
 
-        mEditor.putInt(var775, MainActivity.sponsors.timeOne);
-        mEditor.putInt(var776, MainActivity.sponsors.timeTwo);
-        mEditor.putInt(var777, MainActivity.sponsors.timeThree);
-        mEditor.putInt(var778, MainActivity.sponsors.timeFour);
-        mEditor.putInt(var779, MainActivity.sponsors.timeFive);
-        mEditor.putInt(var780, MainActivity.sponsors.timeSix);
+        mEditor.putInt(var775, MainActivity.sponsors.offer1StageFeeFactor);
+        mEditor.putInt(var776, MainActivity.sponsors.offer2StageFeeFactor);
+        mEditor.putInt(var777, MainActivity.sponsors.offer1WinFeeFactor);
+        mEditor.putInt(var778, MainActivity.sponsors.offer2PodiumFeeFactor);
+        mEditor.putInt(var779, MainActivity.sponsors.offer1BonusFactor);
+        mEditor.putInt(var780, MainActivity.sponsors.offer2BonusFactor);
 
         mEditor.putInt(var800, MainActivity.career.ownedItems[6]);
         mEditor.putInt(var801, MainActivity.career.ownedItems[7]);

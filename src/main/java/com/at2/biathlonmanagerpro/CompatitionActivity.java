@@ -467,10 +467,10 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var716", MainActivity.tournaments.weatherIndex );
         ed.putInt("var717", MainActivity.career.previousWorldRating );
 
-        ed.putInt("var720", MainActivity.sponsors.hitCount);
-        ed.putInt("var721", MainActivity.sponsors.shotCount);
-        ed.putInt("var722", MainActivity.sponsors.streak);
-        ed.putInt("var723", MainActivity.sponsors.baseReward);
+        ed.putInt("var720", MainActivity.sponsors.stageFee);
+        ed.putInt("var721", MainActivity.sponsors.raceWinFee);
+        ed.putInt("var722", MainActivity.sponsors.podiumFee);
+        ed.putInt("var723", MainActivity.sponsors.seasonBonus);
         ed.putBoolean("var730", MainActivity.career.shootingTrained);
         ed.putBoolean("var731", MainActivity.career.skiingTrained);
         ed.putBoolean("var732", MainActivity.career.trainingDone3);
@@ -496,7 +496,7 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var757", MainActivity.season.achievementFlags[38]);
         ed.putInt("var758", MainActivity.season.achievementFlags[39]);
         ed.putInt("var759", MainActivity.season.achievementFlags[40]);
-        ed.putInt("var760", MainActivity.sponsors.minLevel);
+        ed.putInt("var760", MainActivity.sponsors.signedSponsor);
         ed.putInt("var761", MainActivity.tournaments.selectedIndex);
         ed.putInt("var762", MainActivity.season.questsDoneSeen);
         ed.putBoolean("var763", MainActivity.season.questsSeen);
@@ -507,12 +507,12 @@ public class CompatitionActivity extends Activity {
         ed.putString("var771", MainActivity.career.countryName);
         ed.putInt("var772", MainActivity.career.maxTournamentIndex);
 
-        ed.putInt("var775", MainActivity.sponsors.timeOne);
-        ed.putInt("var776", MainActivity.sponsors.timeTwo);
-        ed.putInt("var777", MainActivity.sponsors.timeThree);
-        ed.putInt("var778", MainActivity.sponsors.timeFour);
-        ed.putInt("var779", MainActivity.sponsors.timeFive);
-        ed.putInt("var780", MainActivity.sponsors.timeSix);
+        ed.putInt("var775", MainActivity.sponsors.offer1StageFeeFactor);
+        ed.putInt("var776", MainActivity.sponsors.offer2StageFeeFactor);
+        ed.putInt("var777", MainActivity.sponsors.offer1WinFeeFactor);
+        ed.putInt("var778", MainActivity.sponsors.offer2PodiumFeeFactor);
+        ed.putInt("var779", MainActivity.sponsors.offer1BonusFactor);
+        ed.putInt("var780", MainActivity.sponsors.offer2BonusFactor);
 
         ed.putInt("var800", MainActivity.career.ownedItems[6]);
         ed.putInt("var801", MainActivity.career.ownedItems[7]);
@@ -604,7 +604,7 @@ public class CompatitionActivity extends Activity {
         // The signed sponsor pays its fee for a win (offer 1) or a podium (offer 2). The race costs
         // its fatigue (5 a shooting, set by prepareCompetition) in energy and concentration, down
         // to zero. The next race's weather is rolled for TrainingActivity's icon.
-        c.moneyChange = (place == 1 ? MainActivity.sponsors.shotCount : 0) + (place <= 3 ? MainActivity.sponsors.streak : 0);
+        c.moneyChange = (place == 1 ? MainActivity.sponsors.raceWinFee : 0) + (place <= 3 ? MainActivity.sponsors.podiumFee : 0);
         MainActivity.athlete.weatherLevel = random.nextInt(100);
         c.restPoints = -Math.min(MainActivity.athlete.fatigueLevel, c.energy);
         c.moneyGained = 0;

@@ -129,15 +129,15 @@ public class FinishTournamentActivity extends Activity {
                 // firstTime 400 and sponsorPayment 120 give 700 and 210. Without the reward they
                 // stay 400 and 120.
                 payout = (int) Math.round(MainActivity.tournaments.firstTime[MainActivity.career.tournamentIndex]*1.75);
-                sponsorPayout = (int) Math.round(MainActivity.sponsors.hitCount*1.75);
+                sponsorPayout = (int) Math.round(MainActivity.sponsors.stageFee*1.75);
             } else {
                 payout = Math.round(MainActivity.tournaments.firstTime[MainActivity.career.tournamentIndex]);
-                sponsorPayout = Math.round(MainActivity.sponsors.hitCount);
+                sponsorPayout = Math.round(MainActivity.sponsors.stageFee);
             }
 
             // sponsorTask drives the text below, and advanceTournament uses it to pick which bonus
             // is paid into balance.
-            sponsorTask = MainActivity.sponsors.countMatchingItems();
+            sponsorTask = MainActivity.sponsors.countCompletedQuests();
 
             // Tournaments up to 18 always show the stage reward and the sponsor reward. Above 18
             // the line depends on sponsorTask 0 to 3. Any other count leaves info1Text unchanged.
@@ -160,11 +160,11 @@ public class FinishTournamentActivity extends Activity {
             else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 0)
                 info2Text.setText("$" + sponsorPayout);
             else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 1)
-                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
+                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
             else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 2)
-                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
+                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
             else if (MainActivity.career.tournamentIndex > 18 && sponsorTask == 3)
-                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
+                info2Text.setText(getString(R.string.skills_15) + MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex] + "\n$" + sponsorPayout);
         }
     }
 
@@ -231,20 +231,20 @@ public class FinishTournamentActivity extends Activity {
                 if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[21]
                         && MainActivity.career.tournamentIndex == 20 && MainActivity.season.europeanGold > 0) {
                     if (sponsorTask == 1)
-                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] / 2);
+                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex] / 2);
                     else if (sponsorTask == 2)
-                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex] / 2);
+                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex] / 2);
                     else if (sponsorTask == 3)
-                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex] / 2);
+                        MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex] / 2);
                 } else {
                     // Full bonus. info2Text shows this full amount for tournaments above 18, even
                     // when the halved branch above was the one paid.
                     if (sponsorTask == 1)
-                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex];
+                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex];
                     else if (sponsorTask == 2)
-                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex];
+                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex];
                     else if (sponsorTask == 3)
-                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex];
+                        MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex];
                 }
 
                 /*получаем результаты сезона по всем этапам*/
@@ -257,7 +257,7 @@ public class FinishTournamentActivity extends Activity {
                 resultData.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
                 // This is the same denominator as ratingRatio above.
                 resultData.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
-                resultData.put("Tasks done", String.valueOf(MainActivity.sponsors.countMatchingItems()));
+                resultData.put("Tasks done", String.valueOf(MainActivity.sponsors.countCompletedQuests()));
                 resultData.put("Race 1", String.valueOf(MainActivity.career.raceResults[0]));
                 resultData.put("Race 2", String.valueOf(MainActivity.career.raceResults[1]));
                 resultData.put("Race 3", String.valueOf(MainActivity.career.raceResults[2]));
@@ -785,10 +785,10 @@ public class FinishTournamentActivity extends Activity {
 
         editor.putInt("var717", MainActivity.career.previousWorldRating);
 
-        editor.putInt("var720", MainActivity.sponsors.hitCount);
-        editor.putInt("var721", MainActivity.sponsors.shotCount);
-        editor.putInt("var722", MainActivity.sponsors.streak);
-        editor.putInt("var723", MainActivity.sponsors.baseReward);
+        editor.putInt("var720", MainActivity.sponsors.stageFee);
+        editor.putInt("var721", MainActivity.sponsors.raceWinFee);
+        editor.putInt("var722", MainActivity.sponsors.podiumFee);
+        editor.putInt("var723", MainActivity.sponsors.seasonBonus);
 
         editor.putBoolean("var730", MainActivity.career.shootingTrained);
         editor.putBoolean("var731", MainActivity.career.skiingTrained);
@@ -818,7 +818,7 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var758", MainActivity.season.achievementFlags[39]);
         editor.putInt("var759", MainActivity.season.achievementFlags[40]);
 
-        editor.putInt("var760", MainActivity.sponsors.minLevel);
+        editor.putInt("var760", MainActivity.sponsors.signedSponsor);
         editor.putInt("var761", MainActivity.tournaments.selectedIndex);
 
         editor.putInt("var762", MainActivity.season.questsDoneSeen);
@@ -832,12 +832,12 @@ public class FinishTournamentActivity extends Activity {
 
         editor.putInt("var772", MainActivity.career.maxTournamentIndex);
 
-        editor.putInt("var775", MainActivity.sponsors.timeOne);
-        editor.putInt("var776", MainActivity.sponsors.timeTwo);
-        editor.putInt("var777", MainActivity.sponsors.timeThree);
-        editor.putInt("var778", MainActivity.sponsors.timeFour);
-        editor.putInt("var779", MainActivity.sponsors.timeFive);
-        editor.putInt("var780", MainActivity.sponsors.timeSix);
+        editor.putInt("var775", MainActivity.sponsors.offer1StageFeeFactor);
+        editor.putInt("var776", MainActivity.sponsors.offer2StageFeeFactor);
+        editor.putInt("var777", MainActivity.sponsors.offer1WinFeeFactor);
+        editor.putInt("var778", MainActivity.sponsors.offer2PodiumFeeFactor);
+        editor.putInt("var779", MainActivity.sponsors.offer1BonusFactor);
+        editor.putInt("var780", MainActivity.sponsors.offer2BonusFactor);
 
         editor.putInt("var800", MainActivity.career.ownedItems[6]);
         editor.putInt("var801", MainActivity.career.ownedItems[7]);

@@ -636,10 +636,10 @@ public class Hall_of_Fame2Activity extends Activity {
 
         editor.putInt("var717", career.previousWorldRating);
 
-        editor.putInt("var720", sponsors.hitCount);
-        editor.putInt("var721", sponsors.shotCount);
-        editor.putInt("var722", sponsors.streak);
-        editor.putInt("var723", sponsors.baseReward);
+        editor.putInt("var720", sponsors.stageFee);
+        editor.putInt("var721", sponsors.raceWinFee);
+        editor.putInt("var722", sponsors.podiumFee);
+        editor.putInt("var723", sponsors.seasonBonus);
 
 
 
@@ -678,7 +678,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var758", season.achievementFlags[39]);
         editor.putInt("var759", season.achievementFlags[40]);
 
-        editor.putInt("var760", sponsors.minLevel);
+        editor.putInt("var760", sponsors.signedSponsor);
         editor.putInt("var761", tournaments.selectedIndex);
         editor.putInt("var762", season.questsDoneSeen);
         editor.putBoolean("var763", season.questsSeen);
@@ -693,12 +693,12 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var772", career.maxTournamentIndex);
 
 
-        editor.putInt("var775", sponsors.timeOne);
-        editor.putInt("var776", sponsors.timeTwo);
-        editor.putInt("var777", sponsors.timeThree);
-        editor.putInt("var778", sponsors.timeFour);
-        editor.putInt("var779", sponsors.timeFive);
-        editor.putInt("var780", sponsors.timeSix);
+        editor.putInt("var775", sponsors.offer1StageFeeFactor);
+        editor.putInt("var776", sponsors.offer2StageFeeFactor);
+        editor.putInt("var777", sponsors.offer1WinFeeFactor);
+        editor.putInt("var778", sponsors.offer2PodiumFeeFactor);
+        editor.putInt("var779", sponsors.offer1BonusFactor);
+        editor.putInt("var780", sponsors.offer2BonusFactor);
 
         editor.putInt("var800", career.ownedItems[6]);
         editor.putInt("var801", career.ownedItems[7]);

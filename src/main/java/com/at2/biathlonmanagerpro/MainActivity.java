@@ -517,10 +517,10 @@ public class MainActivity extends Activity {
             tournaments.shootingIndex = prefs.getInt("var715", 1);
             tournaments.weatherIndex = prefs.getInt("var716", 1);
             career.previousWorldRating = prefs.getInt("var717", 1000);
-            sponsors.hitCount = prefs.getInt("var720", 0);
-            sponsors.shotCount = prefs.getInt("var721", 0);
-            sponsors.streak = prefs.getInt("var722", 0);
-            sponsors.baseReward = prefs.getInt("var723", 0);
+            sponsors.stageFee = prefs.getInt("var720", 0);
+            sponsors.raceWinFee = prefs.getInt("var721", 0);
+            sponsors.podiumFee = prefs.getInt("var722", 0);
+            sponsors.seasonBonus = prefs.getInt("var723", 0);
             career.shootingTrained = prefs.getBoolean("var730", false);
             career.skiingTrained = prefs.getBoolean("var731", false);
             career.trainingDone3 = prefs.getBoolean("var732", false);
@@ -546,7 +546,7 @@ public class MainActivity extends Activity {
             season.achievementFlags[38] = prefs.getInt("var757", 0);
             season.achievementFlags[39] = prefs.getInt("var758", 0);
             season.achievementFlags[40] = prefs.getInt("var759", 0);
-            sponsors.minLevel = prefs.getInt("var760", 1);
+            sponsors.signedSponsor = prefs.getInt("var760", 1);
             tournaments.selectedIndex = prefs.getInt("var761", 1);
             season.questsDoneSeen = prefs.getInt("var762", 0);
             season.questsSeen = prefs.getBoolean("var763", false);
@@ -555,12 +555,12 @@ public class MainActivity extends Activity {
             career.playerName = prefs.getString("var770", "Alex");
             career.countryName = prefs.getString("var771", "NL");
             career.maxTournamentIndex = prefs.getInt("var772", 1);
-            sponsors.timeOne = prefs.getInt("var775", 1000);
-            sponsors.timeTwo = prefs.getInt("var776", 1000);
-            sponsors.timeThree = prefs.getInt("var777", 1000);
-            sponsors.timeFour = prefs.getInt("var778", 1000);
-            sponsors.timeFive = prefs.getInt("var779", 1000);
-            sponsors.timeSix = prefs.getInt("var780", 1000);
+            sponsors.offer1StageFeeFactor = prefs.getInt("var775", 1000);
+            sponsors.offer2StageFeeFactor = prefs.getInt("var776", 1000);
+            sponsors.offer1WinFeeFactor = prefs.getInt("var777", 1000);
+            sponsors.offer2PodiumFeeFactor = prefs.getInt("var778", 1000);
+            sponsors.offer1BonusFactor = prefs.getInt("var779", 1000);
+            sponsors.offer2BonusFactor = prefs.getInt("var780", 1000);
             career.ownedItems[6] = prefs.getInt("var800", 0);
             career.ownedItems[7] = prefs.getInt("var801", 0);
             career.ownedItems[8] = prefs.getInt("var802", 0);
@@ -1103,8 +1103,8 @@ public class MainActivity extends Activity {
         equipment.initSkiingSkills();
         tournaments.initSkillTables();
         tournaments.initTournaments();
-        sponsors.initRatings();
-        sponsors.initLevels();
+        sponsors.rollOfferFactors();
+        sponsors.initSeasonQuests();
 
         initLocalizedStrings();
 

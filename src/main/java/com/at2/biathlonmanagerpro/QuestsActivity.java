@@ -498,10 +498,10 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var715",MainActivity.tournaments.shootingIndex);
 		prefsEditor.putInt("var716",MainActivity.tournaments.weatherIndex);
 		prefsEditor.putInt("var717",MainActivity.career.previousWorldRating);
-		prefsEditor.putInt("var720",MainActivity.sponsors.hitCount);
-		prefsEditor.putInt("var721",MainActivity.sponsors.shotCount);
-		prefsEditor.putInt("var722",MainActivity.sponsors.streak);
-		prefsEditor.putInt("var723",MainActivity.sponsors.baseReward);
+		prefsEditor.putInt("var720",MainActivity.sponsors.stageFee);
+		prefsEditor.putInt("var721",MainActivity.sponsors.raceWinFee);
+		prefsEditor.putInt("var722",MainActivity.sponsors.podiumFee);
+		prefsEditor.putInt("var723",MainActivity.sponsors.seasonBonus);
 		// The key order runs against the field numbers: var730 holds extraQuestDone23 and var733
 		// holds extraQuestDone20. Keep this mapping as it is, or saved extra quests load into the
 		// wrong slots.
@@ -530,7 +530,7 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var757",MainActivity.season.achievementFlags[38]);
 		prefsEditor.putInt("var758",MainActivity.season.achievementFlags[39]);
 		prefsEditor.putInt("var759",MainActivity.season.achievementFlags[40]);
-		prefsEditor.putInt("var760",MainActivity.sponsors.minLevel);
+		prefsEditor.putInt("var760",MainActivity.sponsors.signedSponsor);
 		prefsEditor.putInt("var761",MainActivity.tournaments.selectedIndex);
 		prefsEditor.putInt("var762",MainActivity.season.questsDoneSeen);
 		prefsEditor.putBoolean("var763",MainActivity.season.questsSeen);
@@ -539,12 +539,12 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putString("var770",MainActivity.career.playerName);
 		prefsEditor.putString("var771",MainActivity.career.countryName);
 		prefsEditor.putInt("var772",MainActivity.career.maxTournamentIndex);
-		prefsEditor.putInt("var775",MainActivity.sponsors.timeOne);
-		prefsEditor.putInt("var776",MainActivity.sponsors.timeTwo);
-		prefsEditor.putInt("var777",MainActivity.sponsors.timeThree);
-		prefsEditor.putInt("var778",MainActivity.sponsors.timeFour);
-		prefsEditor.putInt("var779",MainActivity.sponsors.timeFive);
-		prefsEditor.putInt("var780",MainActivity.sponsors.timeSix);
+		prefsEditor.putInt("var775",MainActivity.sponsors.offer1StageFeeFactor);
+		prefsEditor.putInt("var776",MainActivity.sponsors.offer2StageFeeFactor);
+		prefsEditor.putInt("var777",MainActivity.sponsors.offer1WinFeeFactor);
+		prefsEditor.putInt("var778",MainActivity.sponsors.offer2PodiumFeeFactor);
+		prefsEditor.putInt("var779",MainActivity.sponsors.offer1BonusFactor);
+		prefsEditor.putInt("var780",MainActivity.sponsors.offer2BonusFactor);
 		prefsEditor.putInt("var800",MainActivity.career.ownedItems[6]);
 		prefsEditor.putInt("var801",MainActivity.career.ownedItems[7]);
 		prefsEditor.putInt("var802",MainActivity.career.ownedItems[8]);
@@ -642,7 +642,7 @@ public class QuestsActivity extends Activity {
 		// Opening this screen marks quests as seen and recounts the active ones. Both values reach
 		// storage only through saveProgress, as var763 and var762.
 		MainActivity.season.questsSeen = true;
-		MainActivity.season.questsDoneSeen = MainActivity.sponsors.countMatchingItems();
+		MainActivity.season.questsDoneSeen = MainActivity.sponsors.countCompletedQuests();
 
 		// From level 19 on, the season heading and reward texts switch to a different set of task
 		// strings.
@@ -654,61 +654,61 @@ public class QuestsActivity extends Activity {
 
 		// Column 0 of questVisible is not read. Columns 1 to 10 switch quest rows 1 to 10, using
 		// the row for the current questLevel.
-		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][1]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][1]) {
 			questLayout1.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout1.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][2]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][2]) {
 			questLayout2.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout2.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][3]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][3]) {
 			questLayout3.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout3.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][4]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][4]) {
 			questLayout4.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout4.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][5]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][5]) {
 			questLayout5.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout5.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][6]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][6]) {
 			questLayout6.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout6.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][7]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][7]) {
 			questLayout7.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout7.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][8]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][8]) {
 			questLayout8.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout8.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][9]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][9]) {
 			questLayout9.setVisibility(View.VISIBLE);
 		}
 		else {
 			questLayout9.setVisibility(View.GONE);
 		}
-		if (MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][10]) {
+		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][10]) {
 			questLayout10.setVisibility(View.VISIBLE);
 		}
 		else {
@@ -825,36 +825,36 @@ public class QuestsActivity extends Activity {
 			if (MainActivity.career.tournamentIndex > 18 && MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[21] && MainActivity.career.tournamentIndex == 20) {
 				// Rounding happens before the halving and the division is on ints, so an odd
 				// result loses its remainder: a reward of 25 displays as 12.
-				rewardInfo1.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex]))/2);
-				rewardInfo2.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex]))/2);
-				rewardInfo3.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex]))/2);
+				rewardInfo1.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex]))/2);
+				rewardInfo2.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex]))/2);
+				rewardInfo3.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex]))/2);
 				rewardString1.setText(getString(R.string.task_11_2));
 				rewardString2.setText(getString(R.string.task_12_2));
 				rewardString3.setText(getString(R.string.task_13_2));
 			}
 			else if (MainActivity.career.tournamentIndex <= 18 && MainActivity.career.maxTournamentIndex > MainActivity.career.tournamentIndex) {
-				rewardInfo1.setText("$" + Math.round((MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex])/2));
-				rewardInfo2.setText("$" + Math.round((MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex])/2));
-				rewardInfo3.setText(getString(R.string.skills_15) + Math.round((MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex])/3));
+				rewardInfo1.setText("$" + Math.round((MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex])/2));
+				rewardInfo2.setText("$" + Math.round((MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex])/2));
+				rewardInfo3.setText(getString(R.string.skills_15) + Math.round((MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex])/3));
 			}
 			else if (MainActivity.career.tournamentIndex > 18) {
-				rewardInfo1.setText(getString(R.string.skills_15) + (MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex]));
-				rewardInfo2.setText(getString(R.string.skills_15) + (MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex]));
-				rewardInfo3.setText(getString(R.string.skills_15) + (MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex]));
+				rewardInfo1.setText(getString(R.string.skills_15) + (MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex]));
+				rewardInfo2.setText(getString(R.string.skills_15) + (MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex]));
+				rewardInfo3.setText(getString(R.string.skills_15) + (MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex]));
 				rewardString1.setText(getString(R.string.task_11_2));
 				rewardString2.setText(getString(R.string.task_12_2));
 				rewardString3.setText(getString(R.string.task_13_2));
 			}
 			else {
-				rewardInfo1.setText("$" + (MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex]));
-				rewardInfo2.setText("$" + (MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex]));
-				rewardInfo3.setText(getString(R.string.skills_15) + (MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex]));
+				rewardInfo1.setText("$" + (MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex]));
+				rewardInfo2.setText("$" + (MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex]));
+				rewardInfo3.setText(getString(R.string.skills_15) + (MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex]));
 			}
 		}
 		else {
-			rewardInfo1.setText("$" + Math.round((MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex])/2));
-			rewardInfo2.setText("$" + Math.round((MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex])/2));
-			rewardInfo3.setText("$" + (Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex])));
+			rewardInfo1.setText("$" + Math.round((MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex])/2));
+			rewardInfo2.setText("$" + Math.round((MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex])/2));
+			rewardInfo3.setText("$" + (Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex])));
 		}
 	}
 

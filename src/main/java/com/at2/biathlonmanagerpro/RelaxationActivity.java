@@ -1201,10 +1201,10 @@ public class RelaxationActivity extends Activity {
 		editor.putInt("var716", MainActivity.tournaments.weatherIndex);
 		editor.putInt("var717", MainActivity.career.previousWorldRating);
 
-		editor.putInt("var720", MainActivity.sponsors.hitCount);
-		editor.putInt("var721", MainActivity.sponsors.shotCount);
-		editor.putInt("var722", MainActivity.sponsors.streak);
-		editor.putInt("var723", MainActivity.sponsors.baseReward);
+		editor.putInt("var720", MainActivity.sponsors.stageFee);
+		editor.putInt("var721", MainActivity.sponsors.raceWinFee);
+		editor.putInt("var722", MainActivity.sponsors.podiumFee);
+		editor.putInt("var723", MainActivity.sponsors.seasonBonus);
 
 		editor.putBoolean("var730", MainActivity.career.shootingTrained);
 		editor.putBoolean("var731", MainActivity.career.skiingTrained);
@@ -1233,7 +1233,7 @@ public class RelaxationActivity extends Activity {
 		editor.putInt("var757", MainActivity.season.achievementFlags[38]);
 		editor.putInt("var758", MainActivity.season.achievementFlags[39]);
 		editor.putInt("var759", MainActivity.season.achievementFlags[40]);
-		editor.putInt("var760", MainActivity.sponsors.minLevel);
+		editor.putInt("var760", MainActivity.sponsors.signedSponsor);
 
 		editor.putInt("var761", MainActivity.tournaments.selectedIndex);
 
@@ -1249,12 +1249,12 @@ public class RelaxationActivity extends Activity {
 
 		editor.putInt("var772",  MainActivity.career.maxTournamentIndex);
 
-		editor.putInt("var775", MainActivity.sponsors.timeOne);
-		editor.putInt("var776", MainActivity.sponsors.timeTwo);
-		editor.putInt("var777", MainActivity.sponsors.timeThree);
-		editor.putInt("var778", MainActivity.sponsors.timeFour);
-		editor.putInt("var779", MainActivity.sponsors.timeFive);
-		editor.putInt("var780", MainActivity.sponsors.timeSix);
+		editor.putInt("var775", MainActivity.sponsors.offer1StageFeeFactor);
+		editor.putInt("var776", MainActivity.sponsors.offer2StageFeeFactor);
+		editor.putInt("var777", MainActivity.sponsors.offer1WinFeeFactor);
+		editor.putInt("var778", MainActivity.sponsors.offer2PodiumFeeFactor);
+		editor.putInt("var779", MainActivity.sponsors.offer1BonusFactor);
+		editor.putInt("var780", MainActivity.sponsors.offer2BonusFactor);
 
 		editor.putInt("var800", MainActivity.career.ownedItems[6]);
 		editor.putInt("var801", MainActivity.career.ownedItems[7]);

@@ -31,7 +31,7 @@ public class SeasonResultsActivity extends Activity {
     Button nextButton;
     Random random = new Random();
     /**
-     * Set only by refreshResults from sponsors.countMatchingItems(). The Next handler uses it to pay
+     * Set only by refreshResults from sponsors.countCompletedQuests(). The Next handler uses it to pay
      * the same reward kind the screen showed. Until it is set it is 0, which falls into the
      * base-reward-only branches.
      */
@@ -104,50 +104,50 @@ public class SeasonResultsActivity extends Activity {
                 // Pay out the season reward; the full reward only applies when the rating limit was met
                 if (!MainActivity.tournaments.isWithinReach(MainActivity.career.previousWorldRating, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex])) {
                     // Limit not met: kinds 4 and 5 pay half their reward, e.g. 3000 adds 1500,
-                    // plus baseReward. Kind 6 adds the full rewardsTask4 amount, not rewardsTask6.
-                    // Any other kind pays only baseReward.
+                    // plus seasonBonus. Kind 6 adds the full firstRewards amount, not thirdRewards.
+                    // Any other kind pays only seasonBonus.
                     if (taskKind == 4) {
-                        MainActivity.career.money = Math.round(MainActivity.career.money + Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.baseReward);
+                        MainActivity.career.money = Math.round(MainActivity.career.money + Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.seasonBonus);
                     } else if (taskKind == 5) {
-                        MainActivity.career.money = Math.round(MainActivity.career.money + Math.round(MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.baseReward);
+                        MainActivity.career.money = Math.round(MainActivity.career.money + Math.round(MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.seasonBonus);
                     } else if (taskKind == 6) {
-                        MainActivity.career.money = Math.round(MainActivity.career.money + MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] + MainActivity.sponsors.baseReward);
+                        MainActivity.career.money = Math.round(MainActivity.career.money + MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex] + MainActivity.sponsors.seasonBonus);
                     } else {
-                        MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
+                        MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.seasonBonus;
                     }
                 } else {
                     // Limit met: the halved branch applies only while tournamentIndex is at most
-                    // 18 and stat772 is above it. Line 271 tests the exact negation to pick the
+                    // 18 and maxTournamentIndex is above it. Line 271 tests the exact negation to pick the
                     // full-amount text, so both conditions must change together or the screen and
                     // payout disagree.
                     if (MainActivity.career.tournamentIndex <= 18 && MainActivity.career.maxTournamentIndex > MainActivity.career.tournamentIndex) {
                         if (taskKind == 4) {
-                            MainActivity.career.money = MainActivity.career.money + Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.baseReward;
+                            MainActivity.career.money = MainActivity.career.money + Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.seasonBonus;
                         } else if (taskKind == 5) {
-                            MainActivity.career.money = MainActivity.career.money + Math.round(MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.baseReward;
+                            MainActivity.career.money = MainActivity.career.money + Math.round(MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex] / 2) + MainActivity.sponsors.seasonBonus;
                         } else if (taskKind == 6) {
                             // Kind 6 pays popularity rather than money. Here it is a third of
-                            // rewardsTask6, e.g. 900 gives 300. The money part is still
-                            // baseReward.
-                            MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex] / 3);
-                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
+                            // thirdRewards, e.g. 900 gives 300. The money part is still
+                            // seasonBonus.
+                            MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex] / 3);
+                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.seasonBonus;
                         } else {
-                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
+                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.seasonBonus;
                         }
                     } else {
-                        // Full amounts: kinds 4 and 5 add their whole reward plus baseReward. Kind
-                        // 6 adds the whole rewardsTask6 to popularity.
+                        // Full amounts: kinds 4 and 5 add their whole reward plus seasonBonus. Kind
+                        // 6 adds the whole thirdRewards to popularity.
                         if (taskKind == 4) {
-                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex];
-                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
+                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex];
+                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.seasonBonus;
                         } else if (taskKind == 5) {
-                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex];
-                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
+                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex];
+                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.seasonBonus;
                         } else if (taskKind == 6) {
-                            MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex];
-                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
+                            MainActivity.career.popularity = MainActivity.career.popularity + MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex];
+                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.seasonBonus;
                         } else {
-                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.baseReward;
+                            MainActivity.career.money = MainActivity.career.money + MainActivity.sponsors.seasonBonus;
                         }
                     }
                 }
@@ -228,12 +228,12 @@ public class SeasonResultsActivity extends Activity {
                 Random random = new Random();
                 // nextInt(601) + 700 gives a value from 700 to 1300 inclusive. Each of the six
                 // sponsor values is drawn independently.
-                MainActivity.sponsors.timeOne = random.nextInt(601) + 700;
-                MainActivity.sponsors.timeTwo = random.nextInt(601) + 700;
-                MainActivity.sponsors.timeThree = random.nextInt(601) + 700;
-                MainActivity.sponsors.timeFour = random.nextInt(601) + 700;
-                MainActivity.sponsors.timeFive = random.nextInt(601) + 700;
-                MainActivity.sponsors.timeSix = random.nextInt(601) + 700;
+                MainActivity.sponsors.offer1StageFeeFactor = random.nextInt(601) + 700;
+                MainActivity.sponsors.offer2StageFeeFactor = random.nextInt(601) + 700;
+                MainActivity.sponsors.offer1WinFeeFactor = random.nextInt(601) + 700;
+                MainActivity.sponsors.offer2PodiumFeeFactor = random.nextInt(601) + 700;
+                MainActivity.sponsors.offer1BonusFactor = random.nextInt(601) + 700;
+                MainActivity.sponsors.offer2BonusFactor = random.nextInt(601) + 700;
 
                 // finish() removes this screen from the back stack, so returning from the next
                 // screen cannot reach it again and repeat the payout.
@@ -316,53 +316,53 @@ public class SeasonResultsActivity extends Activity {
 
         totalScoreView.setText(this.getString(R.string.tournament_6_1) + MainActivity.career.tournamentRating + "/" + MainActivity.athlete.lastRank * 60);
 
-        taskKind = MainActivity.sponsors.countMatchingItems();
+        taskKind = MainActivity.sponsors.countCompletedQuests();
 
         // Show the season reward; the full reward only applies when the rating limit was met
         if (!MainActivity.tournaments.isWithinReach(MainActivity.career.previousWorldRating, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex])) {
             if (taskKind == 4) {
                 rewardView.setText(this.getString(R.string.task_11));
-                rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] / 2));
+                rewardView1.setText("$" + MainActivity.sponsors.seasonBonus + "\n" + "$" + Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex] / 2));
             } else if (taskKind == 5) {
                 rewardView.setText(this.getString(R.string.task_12));
-                rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex] / 2));
+                rewardView1.setText("$" + MainActivity.sponsors.seasonBonus + "\n" + "$" + Math.round(MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex] / 2));
             } else if (taskKind == 6) {
                 rewardView.setText(this.getString(R.string.task_13));
-                rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex]));
+                rewardView1.setText("$" + MainActivity.sponsors.seasonBonus + "\n" + "$" + Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex]));
             } else {
                 rewardView.setText(this.getString(R.string.task_14));
-                rewardView1.setText("$" + MainActivity.sponsors.baseReward);
+                rewardView1.setText("$" + MainActivity.sponsors.seasonBonus);
             }
         } else {
             if (MainActivity.career.tournamentIndex > 18 || MainActivity.career.maxTournamentIndex <= MainActivity.career.tournamentIndex) {
                 if (taskKind == 4) {
                     rewardView.setText(this.getString(R.string.task_11));
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex]);
+                    rewardView1.setText("$" + MainActivity.sponsors.seasonBonus + "\n" + "$" + MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex]);
                 } else if (taskKind == 5) {
                     rewardView.setText(this.getString(R.string.task_12));
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex]);
+                    rewardView1.setText("$" + MainActivity.sponsors.seasonBonus + "\n" + "$" + MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex]);
                 } else if (taskKind == 6) {
                     rewardView.setText(this.getString(R.string.task_13));
                     // Kind 6 is paid in popularity when the limit is met, so this line uses the
                     // skills_15 label in place of a dollar sign.
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + this.getString(R.string.skills_15) + MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex]);
+                    rewardView1.setText("$" + MainActivity.sponsors.seasonBonus + "\n" + this.getString(R.string.skills_15) + MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex]);
                 } else {
                     rewardView.setText(this.getString(R.string.task_14));
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward);
+                    rewardView1.setText("$" + MainActivity.sponsors.seasonBonus);
                 }
             } else {
                 if (taskKind == 4) {
                     rewardView.setText(this.getString(R.string.task_11));
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.baseValues[MainActivity.career.tournamentIndex] / 2));
+                    rewardView1.setText("$" + MainActivity.sponsors.seasonBonus + "\n" + "$" + Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex] / 2));
                 } else if (taskKind == 5) {
                     rewardView.setText(this.getString(R.string.task_12));
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + "$" + Math.round(MainActivity.sponsors.maxValues[MainActivity.career.tournamentIndex] / 2));
+                    rewardView1.setText("$" + MainActivity.sponsors.seasonBonus + "\n" + "$" + Math.round(MainActivity.sponsors.secondRewards[MainActivity.career.tournamentIndex] / 2));
                 } else if (taskKind == 6) {
                     rewardView.setText(this.getString(R.string.task_13));
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward + "\n" + this.getString(R.string.skills_15) + Math.round(MainActivity.sponsors.requirements[MainActivity.career.tournamentIndex] / 3));
+                    rewardView1.setText("$" + MainActivity.sponsors.seasonBonus + "\n" + this.getString(R.string.skills_15) + Math.round(MainActivity.sponsors.thirdRewards[MainActivity.career.tournamentIndex] / 3));
                 } else {
                     rewardView.setText(this.getString(R.string.task_14));
-                    rewardView1.setText("$" + MainActivity.sponsors.baseReward);
+                    rewardView1.setText("$" + MainActivity.sponsors.seasonBonus);
                 }
             }
         }
@@ -803,10 +803,10 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var715", MainActivity.tournaments.shootingIndex);
         editor_save.putInt("var716", MainActivity.tournaments.weatherIndex);
         editor_save.putInt("var717", MainActivity.career.previousWorldRating);
-        editor_save.putInt("var720", MainActivity.sponsors.hitCount);
-        editor_save.putInt("var721", MainActivity.sponsors.shotCount);
-        editor_save.putInt("var722", MainActivity.sponsors.streak);
-        editor_save.putInt("var723", MainActivity.sponsors.baseReward);
+        editor_save.putInt("var720", MainActivity.sponsors.stageFee);
+        editor_save.putInt("var721", MainActivity.sponsors.raceWinFee);
+        editor_save.putInt("var722", MainActivity.sponsors.podiumFee);
+        editor_save.putInt("var723", MainActivity.sponsors.seasonBonus);
         editor_save.putBoolean("var730", MainActivity.career.shootingTrained);
         editor_save.putBoolean("var731", MainActivity.career.skiingTrained);
         editor_save.putBoolean("var732", MainActivity.career.trainingDone3);
@@ -832,7 +832,7 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var757", MainActivity.season.achievementFlags[38]);
         editor_save.putInt("var758", MainActivity.season.achievementFlags[39]);
         editor_save.putInt("var759", MainActivity.season.achievementFlags[40]);
-        editor_save.putInt("var760", MainActivity.sponsors.minLevel);
+        editor_save.putInt("var760", MainActivity.sponsors.signedSponsor);
         editor_save.putInt("var761", MainActivity.tournaments.selectedIndex);
         editor_save.putInt("var762", MainActivity.season.questsDoneSeen);
         editor_save.putBoolean("var763", MainActivity.season.questsSeen);
@@ -841,12 +841,12 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putString("var770", MainActivity.career.playerName);
         editor_save.putString("var771", MainActivity.career.countryName);
         editor_save.putInt("var772", MainActivity.career.maxTournamentIndex);
-        editor_save.putInt("var775", MainActivity.sponsors.timeOne);
-        editor_save.putInt("var776", MainActivity.sponsors.timeTwo);
-        editor_save.putInt("var777", MainActivity.sponsors.timeThree);
-        editor_save.putInt("var778", MainActivity.sponsors.timeFour);
-        editor_save.putInt("var779", MainActivity.sponsors.timeFive);
-        editor_save.putInt("var780", MainActivity.sponsors.timeSix);
+        editor_save.putInt("var775", MainActivity.sponsors.offer1StageFeeFactor);
+        editor_save.putInt("var776", MainActivity.sponsors.offer2StageFeeFactor);
+        editor_save.putInt("var777", MainActivity.sponsors.offer1WinFeeFactor);
+        editor_save.putInt("var778", MainActivity.sponsors.offer2PodiumFeeFactor);
+        editor_save.putInt("var779", MainActivity.sponsors.offer1BonusFactor);
+        editor_save.putInt("var780", MainActivity.sponsors.offer2BonusFactor);
         editor_save.putInt("var800", MainActivity.career.ownedItems[6]);
         editor_save.putInt("var801", MainActivity.career.ownedItems[7]);
         editor_save.putInt("var802", MainActivity.career.ownedItems[8]);

@@ -957,10 +957,10 @@ public class SelectTournament2Activity extends Activity {
 		editor.putInt("var715", MainActivity.tournaments.shootingIndex);
 		editor.putInt("var716", MainActivity.tournaments.weatherIndex);
 		editor.putInt("var717", MainActivity.career.previousWorldRating);
-		editor.putInt("var720", MainActivity.sponsors.hitCount);
-		editor.putInt("var721", MainActivity.sponsors.shotCount);
-		editor.putInt("var722", MainActivity.sponsors.streak);
-		editor.putInt("var723", MainActivity.sponsors.baseReward);
+		editor.putInt("var720", MainActivity.sponsors.stageFee);
+		editor.putInt("var721", MainActivity.sponsors.raceWinFee);
+		editor.putInt("var722", MainActivity.sponsors.podiumFee);
+		editor.putInt("var723", MainActivity.sponsors.seasonBonus);
 		editor.putBoolean("var730", MainActivity.career.shootingTrained);
 		editor.putBoolean("var731", MainActivity.career.skiingTrained);
 		editor.putBoolean("var732", MainActivity.career.trainingDone3);
@@ -986,7 +986,7 @@ public class SelectTournament2Activity extends Activity {
 		editor.putInt("var757", MainActivity.season.achievementFlags[38]);
 		editor.putInt("var758", MainActivity.season.achievementFlags[39]);
 		editor.putInt("var759", MainActivity.season.achievementFlags[40]);
-		editor.putInt("var760", MainActivity.sponsors.minLevel);
+		editor.putInt("var760", MainActivity.sponsors.signedSponsor);
 		editor.putInt("var761", MainActivity.tournaments.selectedIndex);
 		editor.putInt("var762", MainActivity.season.questsDoneSeen);
 		editor.putBoolean("var763", MainActivity.season.questsSeen);
@@ -995,12 +995,12 @@ public class SelectTournament2Activity extends Activity {
 		editor.putString("var770", MainActivity.career.playerName);
 		editor.putString("var771", MainActivity.career.countryName);
 		editor.putInt("var772", MainActivity.career.maxTournamentIndex);
-		editor.putInt("var775", MainActivity.sponsors.timeOne);
-		editor.putInt("var776", MainActivity.sponsors.timeTwo);
-		editor.putInt("var777", MainActivity.sponsors.timeThree);
-		editor.putInt("var778", MainActivity.sponsors.timeFour);
-		editor.putInt("var779", MainActivity.sponsors.timeFive);
-		editor.putInt("var780", MainActivity.sponsors.timeSix);
+		editor.putInt("var775", MainActivity.sponsors.offer1StageFeeFactor);
+		editor.putInt("var776", MainActivity.sponsors.offer2StageFeeFactor);
+		editor.putInt("var777", MainActivity.sponsors.offer1WinFeeFactor);
+		editor.putInt("var778", MainActivity.sponsors.offer2PodiumFeeFactor);
+		editor.putInt("var779", MainActivity.sponsors.offer1BonusFactor);
+		editor.putInt("var780", MainActivity.sponsors.offer2BonusFactor);
 		editor.putInt("var800", MainActivity.career.ownedItems[6]);
 		editor.putInt("var801", MainActivity.career.ownedItems[7]);
 		editor.putInt("var802", MainActivity.career.ownedItems[8]);
@@ -1434,7 +1434,7 @@ public class SelectTournament2Activity extends Activity {
 					seasonParams.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
 					// The logged maximum is lastRank times 60, so a lastRank of 5 gives 300.
 					seasonParams.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
-					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.countMatchingItems()));
+					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.countCompletedQuests()));
 					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
 					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
 					seasonParams.put("Skills used", MainActivity.scoreCalculator.describeSelections());
@@ -1497,7 +1497,7 @@ public class SelectTournament2Activity extends Activity {
 					seasonParams.put("Stage", String.valueOf(MainActivity.career.stage));
 					seasonParams.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
 					seasonParams.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
-					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.countMatchingItems()));
+					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.countCompletedQuests()));
 					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
 					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
 					seasonParams.put("Skills used", MainActivity.scoreCalculator.describeSelections());
@@ -1561,7 +1561,7 @@ public class SelectTournament2Activity extends Activity {
 					seasonParams.put("Stage", String.valueOf(MainActivity.career.stage));
 					seasonParams.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
 					seasonParams.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
-					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.countMatchingItems()));
+					seasonParams.put("Tasks done", String.valueOf(MainActivity.sponsors.countCompletedQuests()));
 					seasonParams.put("Money", String.valueOf(MainActivity.career.money));
 					seasonParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
 					seasonParams.put("Skills used", MainActivity.scoreCalculator.describeSelections());

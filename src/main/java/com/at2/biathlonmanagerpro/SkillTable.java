@@ -4,85 +4,85 @@ import java.util.Random;
 
 public class SkillTable {
     /**
-     * Every table has 25 rows, indexed by level. Row 0 is not filled by initLevels, so valid level
+     * Every table has 25 rows, indexed by level. Row 0 is not filled by initSeasonQuests, so valid level
      * data lives at indices 1..24.
      */
     String[] names = new String[25];
     String[] descriptions = new String[25];
     String[] iconNames = new String[25];
-    int[] baseValues = new int[25];
-    int[] maxValues = new int[25];
-    int[] requirements = new int[25];
+    int[] firstRewards = new int[25];
+    int[] secondRewards = new int[25];
+    int[] thirdRewards = new int[25];
     /**
-     * The second index is the item number. Only columns 1..10 are used by countMatchingItems and
-     * initLevels; columns 0 and 11..14 stay false.
+     * The second index is the season quest number. Only columns 1..10 are used by countCompletedQuests and
+     * initSeasonQuests; columns 0 and 11..14 stay false.
      */
-    boolean[][] itemFlags = new boolean[25][15];
+    boolean[][] questVisible = new boolean[25][15];
     /**
-     * The hitCount, shotCount, streak and baseReward counters start at 0, and minLevel starts at 1,
+     * The stageFee, raceWinFee, podiumFee and seasonBonus fees start at 0, and signedSponsor starts at 1,
      * as set in the constructor.
      */
-    int hitCount;
-    int shotCount;
-    int streak;
-    int baseReward;
-    int minLevel;
-    int timeOne;
-    int timeTwo;
-    int timeThree;
-    int timeFour;
-    int timeFive;
-    int timeSix;
+    int stageFee;
+    int raceWinFee;
+    int podiumFee;
+    int seasonBonus;
+    int signedSponsor;
+    int offer1StageFeeFactor;
+    int offer2StageFeeFactor;
+    int offer1WinFeeFactor;
+    int offer2PodiumFeeFactor;
+    int offer1BonusFactor;
+    int offer2BonusFactor;
 
     /**
-     * Every rating starts at 1000 until initRatings replaces it with a random roll. The tables
+     * Every offer factor starts at 1000 until rollOfferFactors replaces it with a random roll. The tables
      * stay at their Java defaults of null, 0 and false until the init methods run.
      */
     SkillTable() {
-        this.hitCount = 0;
-        this.shotCount = 0;
-        this.streak = 0;
-        this.baseReward = 0;
-        this.minLevel = 1;
-        this.timeOne = 1000;
-        this.timeTwo = 1000;
-        this.timeThree = 1000;
-        this.timeFour = 1000;
-        this.timeFive = 1000;
-        this.timeSix = 1000;
+        this.stageFee = 0;
+        this.raceWinFee = 0;
+        this.podiumFee = 0;
+        this.seasonBonus = 0;
+        this.signedSponsor = 1;
+        this.offer1StageFeeFactor = 1000;
+        this.offer2StageFeeFactor = 1000;
+        this.offer1WinFeeFactor = 1000;
+        this.offer2PodiumFeeFactor = 1000;
+        this.offer1BonusFactor = 1000;
+        this.offer2BonusFactor = 1000;
     }
 
-    // Counts owned items that are flagged for the current level, plus the bonuses that apply up to level 18.
-    int countMatchingItems() {
+    // Counts the done quests that are shown for the current level, plus the bonuses that apply up to level 18.
+    int countCompletedQuests() {
         // Reads the flags through MainActivity.sponsors rather than this, so the result depends
         // on that shared instance. career.tournamentIndex must be 0..24, or the flag lookup
         // throws ArrayIndexOutOfBoundsException.
-        int count = MainActivity.season.questDone1 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][1] ? 1 : 0;
-        if (MainActivity.season.questDone2 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][2]) {
+        int count = MainActivity.season.questDone1 == 1 && MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][1] ? 1 : 0;
+        if (MainActivity.season.questDone2 == 1 && MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][2]) {
             count++;
         }
-        if (MainActivity.season.questDone3 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][3]) {
+        if (MainActivity.season.questDone3 == 1 && MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][3]) {
             count++;
         }
-        if (MainActivity.season.questDone4 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][4]) {
+        if (MainActivity.season.questDone4 == 1 && MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][4]) {
             count++;
         }
-        if (MainActivity.season.questDone5 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][5]) {
+        if (MainActivity.season.questDone5 == 1 && MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][5]) {
             count++;
         }
-        if (MainActivity.season.questDone6 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][6]) {
+        if (MainActivity.season.questDone6 == 1 && MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][6]) {
             count++;
         }
-        if (MainActivity.season.questDone7 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][7]) {
+        if (MainActivity.season.questDone7 == 1 && MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][7]) {
             count++;
         }
-        if (MainActivity.season.questDone8 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][8]) {
+        if (MainActivity.season.questDone8 == 1 && MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][8]) {
             count++;
         }
-        if (MainActivity.season.questDone9 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][9]) {
+        if (MainActivity.season.questDone9 == 1 && MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][9]) {
             count++;
         }
-        if (MainActivity.season.questDone10 == 1 && MainActivity.sponsors.itemFlags[MainActivity.career.tournamentIndex][10]) {
+        if (MainActivity.season.questDone10 == 1 && MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][10]) {
             count++;
         }
         // From here on only the level and the bonus flags matter. A level whose flag row was never
@@ -98,13 +98,13 @@ public class SkillTable {
             count++;
         }
         // Each of the four bonuses adds one only while the level is 18 or lower. The result is
-        // 0..14: ten flagged items plus four bonuses. For example, at level 8 with items 5 and 7
-        // owned and shootingTrained set, the result is 3.
+        // 0..14: ten shown quests plus four bonuses. For example, at level 8 with quests 5 and 7
+        // done and shootingTrained set, the result is 3.
         return (!state.shootingTrained || state.tournamentIndex > 18) ? count : count + 1;
     }
 
     // Table value for a level (1..17, anything else uses the last entry) in one of three series chosen by type.
-    int lookupValue(int level, int type) {
+    int baseOfferAmount(int level, int type) {
         if (type == 1) {
             int value;
             if (level == 1) {
@@ -254,19 +254,19 @@ public class SkillTable {
         }
     }
 
-    // Rolls the six ratings in 700..1300 and sets the icon names.
-    void initRatings() {
-        // A fresh Random is created on each call, so repeated calls give new ratings rather than
+    // Rolls the six offer factors in 700..1300 and sets the icon names.
+    void rollOfferFactors() {
+        // A fresh Random is created on each call, so repeated calls give new factors rather than
         // the same sequence.
         Random random = new Random();
-        // nextInt(601) gives 0..600, so each rating is 700..1300 inclusive. This replaces the
+        // nextInt(601) gives 0..600, so each factor is 700..1300 inclusive. This replaces the
         // constructor's starting value of 1000.
-        this.timeOne = random.nextInt(601) + 700;
-        this.timeTwo = random.nextInt(601) + 700;
-        this.timeThree = random.nextInt(601) + 700;
-        this.timeFour = random.nextInt(601) + 700;
-        this.timeFive = random.nextInt(601) + 700;
-        this.timeSix = random.nextInt(601) + 700;
+        this.offer1StageFeeFactor = random.nextInt(601) + 700;
+        this.offer2StageFeeFactor = random.nextInt(601) + 700;
+        this.offer1WinFeeFactor = random.nextInt(601) + 700;
+        this.offer2PodiumFeeFactor = random.nextInt(601) + 700;
+        this.offer1BonusFactor = random.nextInt(601) + 700;
+        this.offer2BonusFactor = random.nextInt(601) + 700;
         // Only indices 1..16 are set. Index 0 and indices 17..24 keep whatever they held before,
         // which is null if nothing else wrote them.
         String[] icons = this.iconNames;
@@ -288,287 +288,287 @@ public class SkillTable {
         icons[16] = "accuracy1_96";
     }
 
-    // Fills the per-level values and the item flags for levels 1..18 and 20..22.
-    void initLevels() {
-        // Apart from levels 11 and 13, each maxValue from level 1 to 18 is twice its baseValue;
+    // Fills the per-level values and the quest flags for levels 1..18 and 20..22.
+    void initSeasonQuests() {
+        // Apart from levels 11 and 13, each secondRewards entry from level 1 to 18 is twice its firstRewards entry;
         // for example, level 1 has 250 and 500. Level 13 breaks the pattern with 675 and 1300.
-        this.baseValues[1] = 250;
-        this.maxValues[1] = 500;
-        this.requirements[1] = 8;
-        this.itemFlags[1][1] = true;
-        this.itemFlags[1][2] = false;
-        this.itemFlags[1][3] = true;
-        this.itemFlags[1][4] = false;
-        this.itemFlags[1][5] = false;
-        this.itemFlags[1][6] = false;
-        this.itemFlags[1][7] = false;
-        this.itemFlags[1][8] = false;
-        this.itemFlags[1][9] = false;
-        this.itemFlags[1][10] = false;
-        this.baseValues[2] = 300;
-        this.maxValues[2] = 600;
-        this.requirements[2] = 9;
-        this.itemFlags[2][1] = false;
-        this.itemFlags[2][2] = true;
-        this.itemFlags[2][3] = true;
-        this.itemFlags[2][4] = false;
-        this.itemFlags[2][5] = false;
-        this.itemFlags[2][6] = false;
-        this.itemFlags[2][7] = false;
-        this.itemFlags[2][8] = false;
-        this.itemFlags[2][9] = false;
-        this.itemFlags[2][10] = false;
-        this.baseValues[3] = 350;
-        this.maxValues[3] = 700;
-        this.requirements[3] = 10;
-        this.itemFlags[3][1] = false;
-        this.itemFlags[3][2] = true;
-        this.itemFlags[3][3] = false;
-        this.itemFlags[3][4] = false;
-        this.itemFlags[3][5] = true;
-        this.itemFlags[3][6] = false;
-        this.itemFlags[3][7] = false;
-        this.itemFlags[3][8] = false;
-        this.itemFlags[3][9] = false;
-        this.itemFlags[3][10] = false;
-        this.baseValues[4] = 400;
-        this.maxValues[4] = 800;
-        this.requirements[4] = 11;
-        this.itemFlags[4][1] = false;
-        this.itemFlags[4][2] = false;
-        this.itemFlags[4][3] = true;
-        this.itemFlags[4][4] = false;
-        this.itemFlags[4][5] = true;
-        this.itemFlags[4][6] = false;
-        this.itemFlags[4][7] = false;
-        this.itemFlags[4][8] = false;
-        this.itemFlags[4][9] = false;
-        this.itemFlags[4][10] = false;
-        this.baseValues[5] = 450;
-        this.maxValues[5] = 900;
-        this.requirements[5] = 12;
-        this.itemFlags[5][1] = false;
-        this.itemFlags[5][2] = false;
-        this.itemFlags[5][3] = true;
-        this.itemFlags[5][4] = false;
-        this.itemFlags[5][5] = true;
-        this.itemFlags[5][6] = false;
-        this.itemFlags[5][7] = false;
-        this.itemFlags[5][8] = false;
-        this.itemFlags[5][9] = false;
-        this.itemFlags[5][10] = false;
-        this.baseValues[6] = 500;
-        this.maxValues[6] = 1000;
-        this.requirements[6] = 12;
-        this.itemFlags[6][1] = false;
-        this.itemFlags[6][2] = false;
-        this.itemFlags[6][3] = true;
-        this.itemFlags[6][4] = false;
-        this.itemFlags[6][5] = true;
-        this.itemFlags[6][6] = false;
-        this.itemFlags[6][7] = false;
-        this.itemFlags[6][8] = false;
-        this.itemFlags[6][9] = false;
-        this.itemFlags[6][10] = false;
-        this.baseValues[7] = 550;
-        this.maxValues[7] = 1100;
-        this.requirements[7] = 12;
-        this.itemFlags[7][1] = false;
-        this.itemFlags[7][2] = false;
-        this.itemFlags[7][3] = true;
-        this.itemFlags[7][4] = false;
-        this.itemFlags[7][5] = true;
-        this.itemFlags[7][6] = false;
-        this.itemFlags[7][7] = false;
-        this.itemFlags[7][8] = false;
-        this.itemFlags[7][9] = false;
-        this.itemFlags[7][10] = false;
-        this.baseValues[8] = 600;
-        this.maxValues[8] = 1200;
-        this.requirements[8] = 13;
-        this.itemFlags[8][1] = false;
-        this.itemFlags[8][2] = false;
-        this.itemFlags[8][3] = false;
-        this.itemFlags[8][4] = false;
-        this.itemFlags[8][5] = true;
-        this.itemFlags[8][6] = false;
-        this.itemFlags[8][7] = true;
-        this.itemFlags[8][8] = false;
-        this.itemFlags[8][9] = false;
-        this.itemFlags[8][10] = false;
-        this.baseValues[9] = 650;
-        this.maxValues[9] = 1300;
-        this.requirements[9] = 13;
-        this.itemFlags[9][1] = false;
-        this.itemFlags[9][2] = false;
-        this.itemFlags[9][3] = false;
-        this.itemFlags[9][4] = true;
-        this.itemFlags[9][5] = false;
-        this.itemFlags[9][6] = false;
-        this.itemFlags[9][7] = true;
-        this.itemFlags[9][8] = false;
-        this.itemFlags[9][9] = false;
-        this.itemFlags[9][10] = false;
-        this.baseValues[10] = 675;
-        this.maxValues[10] = 1350;
-        this.requirements[10] = 13;
-        this.itemFlags[10][1] = false;
-        this.itemFlags[10][2] = false;
-        this.itemFlags[10][3] = false;
-        this.itemFlags[10][4] = false;
-        this.itemFlags[10][5] = false;
-        this.itemFlags[10][6] = false;
-        this.itemFlags[10][7] = false;
-        this.itemFlags[10][8] = true;
-        this.itemFlags[10][9] = false;
-        this.itemFlags[10][10] = true;
+        this.firstRewards[1] = 250;
+        this.secondRewards[1] = 500;
+        this.thirdRewards[1] = 8;
+        this.questVisible[1][1] = true;
+        this.questVisible[1][2] = false;
+        this.questVisible[1][3] = true;
+        this.questVisible[1][4] = false;
+        this.questVisible[1][5] = false;
+        this.questVisible[1][6] = false;
+        this.questVisible[1][7] = false;
+        this.questVisible[1][8] = false;
+        this.questVisible[1][9] = false;
+        this.questVisible[1][10] = false;
+        this.firstRewards[2] = 300;
+        this.secondRewards[2] = 600;
+        this.thirdRewards[2] = 9;
+        this.questVisible[2][1] = false;
+        this.questVisible[2][2] = true;
+        this.questVisible[2][3] = true;
+        this.questVisible[2][4] = false;
+        this.questVisible[2][5] = false;
+        this.questVisible[2][6] = false;
+        this.questVisible[2][7] = false;
+        this.questVisible[2][8] = false;
+        this.questVisible[2][9] = false;
+        this.questVisible[2][10] = false;
+        this.firstRewards[3] = 350;
+        this.secondRewards[3] = 700;
+        this.thirdRewards[3] = 10;
+        this.questVisible[3][1] = false;
+        this.questVisible[3][2] = true;
+        this.questVisible[3][3] = false;
+        this.questVisible[3][4] = false;
+        this.questVisible[3][5] = true;
+        this.questVisible[3][6] = false;
+        this.questVisible[3][7] = false;
+        this.questVisible[3][8] = false;
+        this.questVisible[3][9] = false;
+        this.questVisible[3][10] = false;
+        this.firstRewards[4] = 400;
+        this.secondRewards[4] = 800;
+        this.thirdRewards[4] = 11;
+        this.questVisible[4][1] = false;
+        this.questVisible[4][2] = false;
+        this.questVisible[4][3] = true;
+        this.questVisible[4][4] = false;
+        this.questVisible[4][5] = true;
+        this.questVisible[4][6] = false;
+        this.questVisible[4][7] = false;
+        this.questVisible[4][8] = false;
+        this.questVisible[4][9] = false;
+        this.questVisible[4][10] = false;
+        this.firstRewards[5] = 450;
+        this.secondRewards[5] = 900;
+        this.thirdRewards[5] = 12;
+        this.questVisible[5][1] = false;
+        this.questVisible[5][2] = false;
+        this.questVisible[5][3] = true;
+        this.questVisible[5][4] = false;
+        this.questVisible[5][5] = true;
+        this.questVisible[5][6] = false;
+        this.questVisible[5][7] = false;
+        this.questVisible[5][8] = false;
+        this.questVisible[5][9] = false;
+        this.questVisible[5][10] = false;
+        this.firstRewards[6] = 500;
+        this.secondRewards[6] = 1000;
+        this.thirdRewards[6] = 12;
+        this.questVisible[6][1] = false;
+        this.questVisible[6][2] = false;
+        this.questVisible[6][3] = true;
+        this.questVisible[6][4] = false;
+        this.questVisible[6][5] = true;
+        this.questVisible[6][6] = false;
+        this.questVisible[6][7] = false;
+        this.questVisible[6][8] = false;
+        this.questVisible[6][9] = false;
+        this.questVisible[6][10] = false;
+        this.firstRewards[7] = 550;
+        this.secondRewards[7] = 1100;
+        this.thirdRewards[7] = 12;
+        this.questVisible[7][1] = false;
+        this.questVisible[7][2] = false;
+        this.questVisible[7][3] = true;
+        this.questVisible[7][4] = false;
+        this.questVisible[7][5] = true;
+        this.questVisible[7][6] = false;
+        this.questVisible[7][7] = false;
+        this.questVisible[7][8] = false;
+        this.questVisible[7][9] = false;
+        this.questVisible[7][10] = false;
+        this.firstRewards[8] = 600;
+        this.secondRewards[8] = 1200;
+        this.thirdRewards[8] = 13;
+        this.questVisible[8][1] = false;
+        this.questVisible[8][2] = false;
+        this.questVisible[8][3] = false;
+        this.questVisible[8][4] = false;
+        this.questVisible[8][5] = true;
+        this.questVisible[8][6] = false;
+        this.questVisible[8][7] = true;
+        this.questVisible[8][8] = false;
+        this.questVisible[8][9] = false;
+        this.questVisible[8][10] = false;
+        this.firstRewards[9] = 650;
+        this.secondRewards[9] = 1300;
+        this.thirdRewards[9] = 13;
+        this.questVisible[9][1] = false;
+        this.questVisible[9][2] = false;
+        this.questVisible[9][3] = false;
+        this.questVisible[9][4] = true;
+        this.questVisible[9][5] = false;
+        this.questVisible[9][6] = false;
+        this.questVisible[9][7] = true;
+        this.questVisible[9][8] = false;
+        this.questVisible[9][9] = false;
+        this.questVisible[9][10] = false;
+        this.firstRewards[10] = 675;
+        this.secondRewards[10] = 1350;
+        this.thirdRewards[10] = 13;
+        this.questVisible[10][1] = false;
+        this.questVisible[10][2] = false;
+        this.questVisible[10][3] = false;
+        this.questVisible[10][4] = false;
+        this.questVisible[10][5] = false;
+        this.questVisible[10][6] = false;
+        this.questVisible[10][7] = false;
+        this.questVisible[10][8] = true;
+        this.questVisible[10][9] = false;
+        this.questVisible[10][10] = true;
         // Levels 9..13 do not rise steadily: the base values go 650, 675, 650, 675, 675.
-        this.baseValues[11] = 650;
-        this.maxValues[11] = 1300;
-        this.requirements[11] = 13;
-        this.itemFlags[11][1] = false;
-        this.itemFlags[11][2] = false;
-        this.itemFlags[11][3] = false;
-        this.itemFlags[11][4] = true;
-        this.itemFlags[11][5] = true;
-        this.itemFlags[11][6] = false;
-        this.itemFlags[11][7] = false;
-        this.itemFlags[11][8] = false;
-        this.itemFlags[11][9] = false;
-        this.itemFlags[11][10] = false;
-        this.baseValues[12] = 675;
-        this.maxValues[12] = 1350;
-        this.requirements[12] = 14;
-        this.itemFlags[12][1] = false;
-        this.itemFlags[12][2] = false;
-        this.itemFlags[12][3] = false;
-        this.itemFlags[12][4] = true;
-        this.itemFlags[12][5] = false;
-        this.itemFlags[12][6] = false;
-        this.itemFlags[12][7] = false;
-        this.itemFlags[12][8] = false;
-        this.itemFlags[12][9] = true;
-        this.itemFlags[12][10] = false;
-        this.baseValues[13] = 675;
-        this.maxValues[13] = 1300;
-        this.requirements[13] = 13;
-        this.itemFlags[13][1] = false;
-        this.itemFlags[13][2] = false;
-        this.itemFlags[13][3] = false;
-        this.itemFlags[13][4] = true;
-        this.itemFlags[13][5] = false;
-        this.itemFlags[13][6] = false;
-        this.itemFlags[13][7] = false;
-        this.itemFlags[13][8] = false;
-        this.itemFlags[13][9] = true;
-        this.itemFlags[13][10] = false;
-        this.baseValues[14] = 700;
-        this.maxValues[14] = 1400;
-        this.requirements[14] = 14;
-        this.itemFlags[14][1] = false;
-        this.itemFlags[14][2] = false;
-        this.itemFlags[14][3] = false;
-        this.itemFlags[14][4] = true;
-        this.itemFlags[14][5] = false;
-        this.itemFlags[14][6] = false;
-        this.itemFlags[14][7] = true;
-        this.itemFlags[14][8] = false;
-        this.itemFlags[14][9] = false;
-        this.itemFlags[14][10] = false;
-        this.baseValues[15] = 725;
-        this.maxValues[15] = 1450;
-        this.requirements[15] = 14;
-        this.itemFlags[15][1] = false;
-        this.itemFlags[15][2] = false;
-        this.itemFlags[15][3] = false;
-        this.itemFlags[15][4] = false;
-        this.itemFlags[15][5] = true;
-        this.itemFlags[15][6] = false;
-        this.itemFlags[15][7] = false;
-        this.itemFlags[15][8] = true;
-        this.itemFlags[15][9] = false;
-        this.itemFlags[15][10] = false;
-        this.baseValues[16] = 750;
-        this.maxValues[16] = 1500;
-        this.requirements[16] = 15;
-        this.itemFlags[16][1] = false;
-        this.itemFlags[16][2] = false;
-        this.itemFlags[16][3] = false;
-        this.itemFlags[16][4] = true;
-        this.itemFlags[16][5] = false;
-        this.itemFlags[16][6] = true;
-        this.itemFlags[16][7] = false;
-        this.itemFlags[16][8] = false;
-        this.itemFlags[16][9] = false;
-        this.itemFlags[16][10] = false;
-        this.baseValues[17] = 775;
-        this.maxValues[17] = 1550;
-        this.requirements[17] = 15;
-        this.itemFlags[17][1] = false;
-        this.itemFlags[17][2] = false;
-        this.itemFlags[17][3] = false;
-        this.itemFlags[17][4] = true;
-        this.itemFlags[17][5] = false;
-        this.itemFlags[17][6] = true;
-        this.itemFlags[17][7] = false;
-        this.itemFlags[17][8] = false;
-        this.itemFlags[17][9] = false;
-        this.itemFlags[17][10] = false;
-        this.baseValues[18] = 800;
-        this.maxValues[18] = 1600;
-        this.requirements[18] = 16;
-        this.itemFlags[18][1] = false;
-        this.itemFlags[18][2] = false;
-        this.itemFlags[18][3] = false;
-        this.itemFlags[18][4] = false;
-        this.itemFlags[18][5] = false;
-        this.itemFlags[18][6] = true;
-        this.itemFlags[18][7] = false;
-        this.itemFlags[18][8] = false;
-        this.itemFlags[18][9] = true;
-        this.itemFlags[18][10] = false;
+        this.firstRewards[11] = 650;
+        this.secondRewards[11] = 1300;
+        this.thirdRewards[11] = 13;
+        this.questVisible[11][1] = false;
+        this.questVisible[11][2] = false;
+        this.questVisible[11][3] = false;
+        this.questVisible[11][4] = true;
+        this.questVisible[11][5] = true;
+        this.questVisible[11][6] = false;
+        this.questVisible[11][7] = false;
+        this.questVisible[11][8] = false;
+        this.questVisible[11][9] = false;
+        this.questVisible[11][10] = false;
+        this.firstRewards[12] = 675;
+        this.secondRewards[12] = 1350;
+        this.thirdRewards[12] = 14;
+        this.questVisible[12][1] = false;
+        this.questVisible[12][2] = false;
+        this.questVisible[12][3] = false;
+        this.questVisible[12][4] = true;
+        this.questVisible[12][5] = false;
+        this.questVisible[12][6] = false;
+        this.questVisible[12][7] = false;
+        this.questVisible[12][8] = false;
+        this.questVisible[12][9] = true;
+        this.questVisible[12][10] = false;
+        this.firstRewards[13] = 675;
+        this.secondRewards[13] = 1300;
+        this.thirdRewards[13] = 13;
+        this.questVisible[13][1] = false;
+        this.questVisible[13][2] = false;
+        this.questVisible[13][3] = false;
+        this.questVisible[13][4] = true;
+        this.questVisible[13][5] = false;
+        this.questVisible[13][6] = false;
+        this.questVisible[13][7] = false;
+        this.questVisible[13][8] = false;
+        this.questVisible[13][9] = true;
+        this.questVisible[13][10] = false;
+        this.firstRewards[14] = 700;
+        this.secondRewards[14] = 1400;
+        this.thirdRewards[14] = 14;
+        this.questVisible[14][1] = false;
+        this.questVisible[14][2] = false;
+        this.questVisible[14][3] = false;
+        this.questVisible[14][4] = true;
+        this.questVisible[14][5] = false;
+        this.questVisible[14][6] = false;
+        this.questVisible[14][7] = true;
+        this.questVisible[14][8] = false;
+        this.questVisible[14][9] = false;
+        this.questVisible[14][10] = false;
+        this.firstRewards[15] = 725;
+        this.secondRewards[15] = 1450;
+        this.thirdRewards[15] = 14;
+        this.questVisible[15][1] = false;
+        this.questVisible[15][2] = false;
+        this.questVisible[15][3] = false;
+        this.questVisible[15][4] = false;
+        this.questVisible[15][5] = true;
+        this.questVisible[15][6] = false;
+        this.questVisible[15][7] = false;
+        this.questVisible[15][8] = true;
+        this.questVisible[15][9] = false;
+        this.questVisible[15][10] = false;
+        this.firstRewards[16] = 750;
+        this.secondRewards[16] = 1500;
+        this.thirdRewards[16] = 15;
+        this.questVisible[16][1] = false;
+        this.questVisible[16][2] = false;
+        this.questVisible[16][3] = false;
+        this.questVisible[16][4] = true;
+        this.questVisible[16][5] = false;
+        this.questVisible[16][6] = true;
+        this.questVisible[16][7] = false;
+        this.questVisible[16][8] = false;
+        this.questVisible[16][9] = false;
+        this.questVisible[16][10] = false;
+        this.firstRewards[17] = 775;
+        this.secondRewards[17] = 1550;
+        this.thirdRewards[17] = 15;
+        this.questVisible[17][1] = false;
+        this.questVisible[17][2] = false;
+        this.questVisible[17][3] = false;
+        this.questVisible[17][4] = true;
+        this.questVisible[17][5] = false;
+        this.questVisible[17][6] = true;
+        this.questVisible[17][7] = false;
+        this.questVisible[17][8] = false;
+        this.questVisible[17][9] = false;
+        this.questVisible[17][10] = false;
+        this.firstRewards[18] = 800;
+        this.secondRewards[18] = 1600;
+        this.thirdRewards[18] = 16;
+        this.questVisible[18][1] = false;
+        this.questVisible[18][2] = false;
+        this.questVisible[18][3] = false;
+        this.questVisible[18][4] = false;
+        this.questVisible[18][5] = false;
+        this.questVisible[18][6] = true;
+        this.questVisible[18][7] = false;
+        this.questVisible[18][8] = false;
+        this.questVisible[18][9] = true;
+        this.questVisible[18][10] = false;
         // Level 19 is skipped, so its row keeps base 0, max 0, requirement 0 and no flagged items.
-        // Levels 20..22 use much smaller base values, 5 to 20, and requirements up to 50.
-        this.baseValues[20] = 5;
-        this.maxValues[20] = 10;
-        this.requirements[20] = 15;
-        // Levels 20..22 all flag items 1, 3 and 5. The bonus terms in countMatchingItems never
+        // Levels 20..22 use much smaller base values, 5 to 20, and thirdRewards up to 50.
+        this.firstRewards[20] = 5;
+        this.secondRewards[20] = 10;
+        this.thirdRewards[20] = 15;
+        // Levels 20..22 all flag items 1, 3 and 5. The bonus terms in countCompletedQuests never
         // apply at these levels because they are above 18.
-        this.itemFlags[20][1] = true;
-        this.itemFlags[20][2] = false;
-        this.itemFlags[20][3] = true;
-        this.itemFlags[20][4] = false;
-        this.itemFlags[20][5] = true;
-        this.itemFlags[20][6] = false;
-        this.itemFlags[20][7] = false;
-        this.itemFlags[20][8] = false;
-        this.itemFlags[20][9] = false;
-        this.itemFlags[20][10] = false;
-        this.baseValues[21] = 10;
-        this.maxValues[21] = 15;
-        this.requirements[21] = 25;
-        this.itemFlags[21][1] = true;
-        this.itemFlags[21][2] = false;
-        this.itemFlags[21][3] = true;
-        this.itemFlags[21][4] = false;
-        this.itemFlags[21][5] = true;
-        this.itemFlags[21][6] = false;
-        this.itemFlags[21][7] = false;
-        this.itemFlags[21][8] = false;
-        this.itemFlags[21][9] = false;
-        this.itemFlags[21][10] = false;
-        this.baseValues[22] = 20;
-        this.maxValues[22] = 30;
-        this.requirements[22] = 50;
-        this.itemFlags[22][1] = true;
-        this.itemFlags[22][2] = false;
-        this.itemFlags[22][3] = true;
-        this.itemFlags[22][4] = false;
-        this.itemFlags[22][5] = true;
-        this.itemFlags[22][6] = false;
-        this.itemFlags[22][7] = false;
-        this.itemFlags[22][8] = false;
-        this.itemFlags[22][9] = false;
-        this.itemFlags[22][10] = false;
+        this.questVisible[20][1] = true;
+        this.questVisible[20][2] = false;
+        this.questVisible[20][3] = true;
+        this.questVisible[20][4] = false;
+        this.questVisible[20][5] = true;
+        this.questVisible[20][6] = false;
+        this.questVisible[20][7] = false;
+        this.questVisible[20][8] = false;
+        this.questVisible[20][9] = false;
+        this.questVisible[20][10] = false;
+        this.firstRewards[21] = 10;
+        this.secondRewards[21] = 15;
+        this.thirdRewards[21] = 25;
+        this.questVisible[21][1] = true;
+        this.questVisible[21][2] = false;
+        this.questVisible[21][3] = true;
+        this.questVisible[21][4] = false;
+        this.questVisible[21][5] = true;
+        this.questVisible[21][6] = false;
+        this.questVisible[21][7] = false;
+        this.questVisible[21][8] = false;
+        this.questVisible[21][9] = false;
+        this.questVisible[21][10] = false;
+        this.firstRewards[22] = 20;
+        this.secondRewards[22] = 30;
+        this.thirdRewards[22] = 50;
+        this.questVisible[22][1] = true;
+        this.questVisible[22][2] = false;
+        this.questVisible[22][3] = true;
+        this.questVisible[22][4] = false;
+        this.questVisible[22][5] = true;
+        this.questVisible[22][6] = false;
+        this.questVisible[22][7] = false;
+        this.questVisible[22][8] = false;
+        this.questVisible[22][9] = false;
+        this.questVisible[22][10] = false;
     }
 }

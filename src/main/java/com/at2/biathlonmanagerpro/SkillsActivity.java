@@ -1347,16 +1347,16 @@ public class SkillsActivity extends Activity {
         final int value717 = MainActivity.career.previousWorldRating;
         editor.putInt("var717", value717);
 
-        final int value720 = MainActivity.sponsors.hitCount;
+        final int value720 = MainActivity.sponsors.stageFee;
         editor.putInt("var720", value720);
 
-        final int value721 = MainActivity.sponsors.shotCount;
+        final int value721 = MainActivity.sponsors.raceWinFee;
         editor.putInt("var721", value721);
 
-        final int value722 = MainActivity.sponsors.streak;
+        final int value722 = MainActivity.sponsors.podiumFee;
         editor.putInt("var722", value722);
 
-        final int value723 = MainActivity.sponsors.baseReward;
+        final int value723 = MainActivity.sponsors.seasonBonus;
         editor.putInt("var723", value723);
 
         final boolean value730 = MainActivity.career.shootingTrained;
@@ -1436,7 +1436,7 @@ public class SkillsActivity extends Activity {
         final int value759 = MainActivity.season.achievementFlags[40];
         editor.putInt("var759", value759);
 
-        final int value760 = MainActivity.sponsors.minLevel;
+        final int value760 = MainActivity.sponsors.signedSponsor;
         editor.putInt("var760", value760);
 
         final int value761 = MainActivity.tournaments.selectedIndex;
@@ -1463,22 +1463,22 @@ public class SkillsActivity extends Activity {
         final int value772 = MainActivity.career.maxTournamentIndex;
         editor.putInt("var772", value772);
 
-        final int value775 = MainActivity.sponsors.timeOne;
+        final int value775 = MainActivity.sponsors.offer1StageFeeFactor;
         editor.putInt("var775", value775);
 
-        final int value776 = MainActivity.sponsors.timeTwo;
+        final int value776 = MainActivity.sponsors.offer2StageFeeFactor;
         editor.putInt("var776", value776);
 
-        final int value777 = MainActivity.sponsors.timeThree;
+        final int value777 = MainActivity.sponsors.offer1WinFeeFactor;
         editor.putInt("var777", value777);
 
-        final int value778 = MainActivity.sponsors.timeFour;
+        final int value778 = MainActivity.sponsors.offer2PodiumFeeFactor;
         editor.putInt("var778", value778);
 
-        final int value779 = MainActivity.sponsors.timeFive;
+        final int value779 = MainActivity.sponsors.offer1BonusFactor;
         editor.putInt("var779", value779);
 
-        final int value780 = MainActivity.sponsors.timeSix;
+        final int value780 = MainActivity.sponsors.offer2BonusFactor;
         editor.putInt("var780", value780);
 
         // These continue slots451 from index 6. Key 800 plus index minus 6 gives var800 for index

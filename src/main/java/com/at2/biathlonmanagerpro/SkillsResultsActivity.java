@@ -552,10 +552,10 @@ public class SkillsResultsActivity extends Activity{
         editor.putInt("var716", MainActivity.tournaments.weatherIndex);
         editor.putInt("var717", MainActivity.career.previousWorldRating);
 
-        editor.putInt("var720", MainActivity.sponsors.hitCount);
-        editor.putInt("var721", MainActivity.sponsors.shotCount);
-        editor.putInt("var722", MainActivity.sponsors.streak);
-        editor.putInt("var723", MainActivity.sponsors.baseReward);
+        editor.putInt("var720", MainActivity.sponsors.stageFee);
+        editor.putInt("var721", MainActivity.sponsors.raceWinFee);
+        editor.putInt("var722", MainActivity.sponsors.podiumFee);
+        editor.putInt("var723", MainActivity.sponsors.seasonBonus);
 
         editor.putBoolean("var730",  MainActivity.career.shootingTrained);
         editor.putBoolean("var731", MainActivity.career.skiingTrained);
@@ -586,7 +586,7 @@ public class SkillsResultsActivity extends Activity{
         editor.putInt("var758", MainActivity.season.achievementFlags[39]);
         editor.putInt("var759", MainActivity.season.achievementFlags[40]);
 
-        editor.putInt("var760", MainActivity.sponsors.minLevel);
+        editor.putInt("var760", MainActivity.sponsors.signedSponsor);
         editor.putInt("var761", MainActivity.tournaments.selectedIndex);
         editor.putInt("var762", MainActivity.season.questsDoneSeen);
         editor.putBoolean("var763", MainActivity.season.questsSeen);
@@ -595,13 +595,13 @@ public class SkillsResultsActivity extends Activity{
         editor.putString("var770", MainActivity.career.playerName);
         editor.putString("var771", MainActivity.career.countryName);
         editor.putInt("var772", MainActivity.career.maxTournamentIndex);
-        editor.putInt("var775", MainActivity.sponsors.timeOne);
-        editor.putInt("var776", MainActivity.sponsors.timeTwo);
-        editor.putInt("var777", MainActivity.sponsors.timeThree);
-        editor.putInt("var778", MainActivity.sponsors.timeFour);
+        editor.putInt("var775", MainActivity.sponsors.offer1StageFeeFactor);
+        editor.putInt("var776", MainActivity.sponsors.offer2StageFeeFactor);
+        editor.putInt("var777", MainActivity.sponsors.offer1WinFeeFactor);
+        editor.putInt("var778", MainActivity.sponsors.offer2PodiumFeeFactor);
 
-        editor.putInt("var779", MainActivity.sponsors.timeFive);
-        editor.putInt("var780", MainActivity.sponsors.timeSix);
+        editor.putInt("var779", MainActivity.sponsors.offer1BonusFactor);
+        editor.putInt("var780", MainActivity.sponsors.offer2BonusFactor);
 
         // This is the continuation of savedInts451 at indices 6–8, started at var451.
         editor.putInt("var800", MainActivity.career.ownedItems[6]);

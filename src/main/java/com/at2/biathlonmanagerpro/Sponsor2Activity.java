@@ -106,22 +106,22 @@ public class Sponsor2Activity extends Activity {
 			scaleDownBy = 2;
 		}	
 		
-		// The cast to double wraps the whole quotient. If getSkillValue and timeOne are both int,
+		// The cast to double wraps the whole quotient. If baseOfferAmount and offer1StageFeeFactor are both int,
 		// each division truncates before Math.round sees the value. The result is always a
-		// multiple of 10. Example: skill 500, timeOne 1200, scale 1 gives 500*1200/1000/10 = 60,
+		// multiple of 10. Example: skill 500, offer1StageFeeFactor 1200, scale 1 gives 500*1200/1000/10 = 60,
 		// so the fee is 600. With scale 4 the quotient is 15, so the fee is 150.
-		sponsorFee1 = 10*(int)Math.round((double)(MainActivity.sponsors.lookupValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeOne/1000/10/scaleDownBy));
-		sponsorFee2 = 10*(int)Math.round((double)(MainActivity.sponsors.lookupValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeTwo/1000/10/scaleDownBy));
+		sponsorFee1 = 10*(int)Math.round((double)(MainActivity.sponsors.baseOfferAmount(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.offer1StageFeeFactor/1000/10/scaleDownBy));
+		sponsorFee2 = 10*(int)Math.round((double)(MainActivity.sponsors.baseOfferAmount(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.offer2StageFeeFactor/1000/10/scaleDownBy));
 		// The second fees use skill columns 2 and 3 and round to multiples of 5 rather than 10.
-		// Example: skill 300, timeThree 1000, scale 2 gives 300*1000/1000/5/2 = 30, so the fee is
+		// Example: skill 300, offer1WinFeeFactor 1000, scale 2 gives 300*1000/1000/5/2 = 30, so the fee is
 		// 150.
-		sponsorFee1B = 5*(int)Math.round((double)(MainActivity.sponsors.lookupValue(MainActivity.career.tournamentIndex, 2)*MainActivity.sponsors.timeThree/1000/5/scaleDownBy));
-		sponsorFee2B = 5*(int)Math.round((double)(MainActivity.sponsors.lookupValue(MainActivity.career.tournamentIndex, 3)*MainActivity.sponsors.timeFour/1000/5/scaleDownBy));
+		sponsorFee1B = 5*(int)Math.round((double)(MainActivity.sponsors.baseOfferAmount(MainActivity.career.tournamentIndex, 2)*MainActivity.sponsors.offer1WinFeeFactor/1000/5/scaleDownBy));
+		sponsorFee2B = 5*(int)Math.round((double)(MainActivity.sponsors.baseOfferAmount(MainActivity.career.tournamentIndex, 3)*MainActivity.sponsors.offer2PodiumFeeFactor/1000/5/scaleDownBy));
 		// The double literals force floating division here, so Math.round really rounds. The bonus
-		// is 2.5 times the column-1 base, in multiples of 10. Example: skill 500, timeFive 1200,
+		// is 2.5 times the column-1 base, in multiples of 10. Example: skill 500, offer1BonusFactor 1200,
 		// scale 1 gives 2.5*500*1200/1000/10 = 150, so the bonus is 1500.
-		sponsorBonus1 = 10*(int)Math.round(2.5*MainActivity.sponsors.lookupValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeFive/1000.0/10.0/scaleDownBy);
-		sponsorBonus2 = 10*(int)Math.round(2.5*MainActivity.sponsors.lookupValue(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.timeSix/1000.0/10.0/scaleDownBy);
+		sponsorBonus1 = 10*(int)Math.round(2.5*MainActivity.sponsors.baseOfferAmount(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.offer1BonusFactor/1000.0/10.0/scaleDownBy);
+		sponsorBonus2 = 10*(int)Math.round(2.5*MainActivity.sponsors.baseOfferAmount(MainActivity.career.tournamentIndex, 1)*MainActivity.sponsors.offer2BonusFactor/1000.0/10.0/scaleDownBy);
 
 		// The three lines read bonus, first fee, second fee. Each card's second line is its
 		// column-1 fee and its third line is its own second fee.
@@ -145,11 +145,11 @@ public class Sponsor2Activity extends Activity {
 				// choice, not the offer just accepted.
 				saveProgress();				
 				//SET SEASON SPONSOR MONEY
-				MainActivity.sponsors.hitCount = sponsorFee1;
-				MainActivity.sponsors.shotCount = sponsorFee1B;
-				MainActivity.sponsors.streak = 0;
-				MainActivity.sponsors.baseReward = sponsorBonus1;
-				MainActivity.sponsors.minLevel = tournamentIndex1;
+				MainActivity.sponsors.stageFee = sponsorFee1;
+				MainActivity.sponsors.raceWinFee = sponsorFee1B;
+				MainActivity.sponsors.podiumFee = 0;
+				MainActivity.sponsors.seasonBonus = sponsorBonus1;
+				MainActivity.sponsors.signedSponsor = tournamentIndex1;
 
 				// These keys are the event's parameter names; the world rating and tournament
 				// values are read at click time.
@@ -177,13 +177,13 @@ public class Sponsor2Activity extends Activity {
 			public void onClick(View v) {
 				saveProgress();				
 				//SET SEASON SPONSOR MONEY
-				MainActivity.sponsors.hitCount = sponsorFee2;
-				// Mirror of offer 1: shotCount is zeroed and the second fee goes to streak
+				MainActivity.sponsors.stageFee = sponsorFee2;
+				// Mirror of offer 1: raceWinFee is zeroed and the second fee goes to podiumFee
 				// instead.
-				MainActivity.sponsors.shotCount = 0;
-				MainActivity.sponsors.streak = sponsorFee2B;
-				MainActivity.sponsors.baseReward = sponsorBonus2;
-				MainActivity.sponsors.minLevel = tournamentIndex2;
+				MainActivity.sponsors.raceWinFee = 0;
+				MainActivity.sponsors.podiumFee = sponsorFee2B;
+				MainActivity.sponsors.seasonBonus = sponsorBonus2;
+				MainActivity.sponsors.signedSponsor = tournamentIndex2;
 				
 				analyticsParams.put("World rating",String.valueOf(MainActivity.career.worldRating));
 				analyticsParams.put("Tournament",String.valueOf(MainActivity.career.tournamentIndex));
@@ -695,10 +695,10 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var716",MainActivity.tournaments.weatherIndex);
 		editor.putInt("var717",MainActivity.career.previousWorldRating);
 		
-		editor.putInt("var720",MainActivity.sponsors.hitCount);	
-		editor.putInt("var721",MainActivity.sponsors.shotCount);
-		editor.putInt("var722",MainActivity.sponsors.streak);
-		editor.putInt("var723",MainActivity.sponsors.baseReward);
+		editor.putInt("var720",MainActivity.sponsors.stageFee);	
+		editor.putInt("var721",MainActivity.sponsors.raceWinFee);
+		editor.putInt("var722",MainActivity.sponsors.podiumFee);
+		editor.putInt("var723",MainActivity.sponsors.seasonBonus);
 		
 		editor.putBoolean("var730",MainActivity.career.shootingTrained);	
 		editor.putBoolean("var731",MainActivity.career.skiingTrained);
@@ -731,7 +731,7 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var759",MainActivity.season.achievementFlags[40]);
 		// Stores the index of the sponsor taken. Because the save runs before the click handler
 		// assigns it, this holds the previous value.
-		editor.putInt("var760",MainActivity.sponsors.minLevel);
+		editor.putInt("var760",MainActivity.sponsors.signedSponsor);
 		editor.putInt("var761",MainActivity.tournaments.selectedIndex);
 		editor.putInt("var762",MainActivity.season.questsDoneSeen);	
 		editor.putBoolean("var763",MainActivity.season.questsSeen);
@@ -743,12 +743,12 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var772",MainActivity.career.maxTournamentIndex);
 		
 		// The six time multipliers used in the fee formulas are saved with the rest of the state.
-		editor.putInt("var775",MainActivity.sponsors.timeOne);
-		editor.putInt("var776",MainActivity.sponsors.timeTwo);
-		editor.putInt("var777",MainActivity.sponsors.timeThree);
-		editor.putInt("var778",MainActivity.sponsors.timeFour);
-		editor.putInt("var779",MainActivity.sponsors.timeFive);
-		editor.putInt("var780",MainActivity.sponsors.timeSix);
+		editor.putInt("var775",MainActivity.sponsors.offer1StageFeeFactor);
+		editor.putInt("var776",MainActivity.sponsors.offer2StageFeeFactor);
+		editor.putInt("var777",MainActivity.sponsors.offer1WinFeeFactor);
+		editor.putInt("var778",MainActivity.sponsors.offer2PodiumFeeFactor);
+		editor.putInt("var779",MainActivity.sponsors.offer1BonusFactor);
+		editor.putInt("var780",MainActivity.sponsors.offer2BonusFactor);
 		
 		editor.putInt("var800",MainActivity.career.ownedItems[6]);
 		editor.putInt("var801",MainActivity.career.ownedItems[7]);

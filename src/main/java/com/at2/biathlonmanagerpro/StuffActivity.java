@@ -505,10 +505,10 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var716",MainActivity.tournaments.weatherIndex);
         allPrefsEdit.putInt("var717",MainActivity.career.previousWorldRating);
 
-        allPrefsEdit.putInt("var720",MainActivity.sponsors.hitCount);
-        allPrefsEdit.putInt("var721",MainActivity.sponsors.shotCount);
-        allPrefsEdit.putInt("var722",MainActivity.sponsors.streak);
-        allPrefsEdit.putInt("var723",MainActivity.sponsors.baseReward);
+        allPrefsEdit.putInt("var720",MainActivity.sponsors.stageFee);
+        allPrefsEdit.putInt("var721",MainActivity.sponsors.raceWinFee);
+        allPrefsEdit.putInt("var722",MainActivity.sponsors.podiumFee);
+        allPrefsEdit.putInt("var723",MainActivity.sponsors.seasonBonus);
 
         allPrefsEdit.putBoolean("var730",MainActivity.career.shootingTrained);
         allPrefsEdit.putBoolean("var731",MainActivity.career.skiingTrained);
@@ -541,7 +541,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var758",MainActivity.season.achievementFlags[39]);
         allPrefsEdit.putInt("var759", MainActivity.season.achievementFlags[40]);
 
-        allPrefsEdit.putInt("var760",MainActivity.sponsors.minLevel);
+        allPrefsEdit.putInt("var760",MainActivity.sponsors.signedSponsor);
 
         allPrefsEdit.putInt("var761",MainActivity.tournaments.selectedIndex);
         allPrefsEdit.putInt("var762",MainActivity.season.questsDoneSeen);
@@ -553,12 +553,12 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putString("var771",MainActivity.career.countryName);
         allPrefsEdit.putInt("var772", MainActivity.career.maxTournamentIndex);
 
-        allPrefsEdit.putInt("var775",MainActivity.sponsors.timeOne);
-        allPrefsEdit.putInt("var776",MainActivity.sponsors.timeTwo);
-        allPrefsEdit.putInt("var777", MainActivity.sponsors.timeThree);
-        allPrefsEdit.putInt("var778", MainActivity.sponsors.timeFour);
-        allPrefsEdit.putInt("var779", MainActivity.sponsors.timeFive);
-        allPrefsEdit.putInt("var780", MainActivity.sponsors.timeSix);
+        allPrefsEdit.putInt("var775",MainActivity.sponsors.offer1StageFeeFactor);
+        allPrefsEdit.putInt("var776",MainActivity.sponsors.offer2StageFeeFactor);
+        allPrefsEdit.putInt("var777", MainActivity.sponsors.offer1WinFeeFactor);
+        allPrefsEdit.putInt("var778", MainActivity.sponsors.offer2PodiumFeeFactor);
+        allPrefsEdit.putInt("var779", MainActivity.sponsors.offer1BonusFactor);
+        allPrefsEdit.putInt("var780", MainActivity.sponsors.offer2BonusFactor);
 
         // These continue stats451 after var451 to var455: index 6 goes to var800, and index 8 goes
         // to var802.

@@ -513,10 +513,10 @@ public class TrainingActivity extends Activity {
         ed.putInt("var716", MainActivity.tournaments.weatherIndex );
         ed.putInt("var717", MainActivity.career.previousWorldRating );
 
-        ed.putInt("var720", MainActivity.sponsors.hitCount);
-        ed.putInt("var721", MainActivity.sponsors.shotCount);
-        ed.putInt("var722", MainActivity.sponsors.streak);
-        ed.putInt("var723", MainActivity.sponsors.baseReward);
+        ed.putInt("var720", MainActivity.sponsors.stageFee);
+        ed.putInt("var721", MainActivity.sponsors.raceWinFee);
+        ed.putInt("var722", MainActivity.sponsors.podiumFee);
+        ed.putInt("var723", MainActivity.sponsors.seasonBonus);
         ed.putBoolean("var730", MainActivity.career.shootingTrained);
         ed.putBoolean("var731", MainActivity.career.skiingTrained);
         ed.putBoolean("var732", MainActivity.career.trainingDone3);
@@ -543,7 +543,7 @@ public class TrainingActivity extends Activity {
         ed.putInt("var757", MainActivity.season.achievementFlags[38]);
         ed.putInt("var758", MainActivity.season.achievementFlags[39]);
         ed.putInt("var759", MainActivity.season.achievementFlags[40]);
-        ed.putInt("var760", MainActivity.sponsors.minLevel);
+        ed.putInt("var760", MainActivity.sponsors.signedSponsor);
         ed.putInt("var761", MainActivity.tournaments.selectedIndex);
         ed.putInt("var762", MainActivity.season.questsDoneSeen);
         ed.putBoolean("var763", MainActivity.season.questsSeen);
@@ -554,12 +554,12 @@ public class TrainingActivity extends Activity {
         ed.putString("var771", MainActivity.career.countryName);
         ed.putInt("var772", MainActivity.career.maxTournamentIndex);
 
-        ed.putInt("var775", MainActivity.sponsors.timeOne);
-        ed.putInt("var776", MainActivity.sponsors.timeTwo);
-        ed.putInt("var777", MainActivity.sponsors.timeThree);
-        ed.putInt("var778", MainActivity.sponsors.timeFour);
-        ed.putInt("var779", MainActivity.sponsors.timeFive);
-        ed.putInt("var780", MainActivity.sponsors.timeSix);
+        ed.putInt("var775", MainActivity.sponsors.offer1StageFeeFactor);
+        ed.putInt("var776", MainActivity.sponsors.offer2StageFeeFactor);
+        ed.putInt("var777", MainActivity.sponsors.offer1WinFeeFactor);
+        ed.putInt("var778", MainActivity.sponsors.offer2PodiumFeeFactor);
+        ed.putInt("var779", MainActivity.sponsors.offer1BonusFactor);
+        ed.putInt("var780", MainActivity.sponsors.offer2BonusFactor);
 
         ed.putInt("var800", MainActivity.career.ownedItems[6]);
         ed.putInt("var801", MainActivity.career.ownedItems[7]);
@@ -904,7 +904,7 @@ public class TrainingActivity extends Activity {
         }
         // The quests badge stays visible while fewer quests have been claimed than availableCount
         // reports.
-        if(MainActivity.season.questsDoneSeen < MainActivity.sponsors.countMatchingItems()){
+        if(MainActivity.season.questsDoneSeen < MainActivity.sponsors.countCompletedQuests()){
             extraInfoQuests.setVisibility(View.VISIBLE);
         } else
         {

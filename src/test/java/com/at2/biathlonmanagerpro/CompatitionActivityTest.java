@@ -50,7 +50,7 @@ public class CompatitionActivityTest {
         assertTrue(p.text("race3").endsWith(p.activity().getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[2]));
         int money = MainActivity.career.money;
         p.play("next_screen");
-        assertEquals(money + 100 + MainActivity.sponsors.hitCount, MainActivity.career.money);
+        assertEquals(money + 100 + MainActivity.sponsors.stageFee, MainActivity.career.money);
         assertEquals(2, MainActivity.career.stage);
     }
 
@@ -69,15 +69,15 @@ public class CompatitionActivityTest {
     public void theSignedSponsorPaysItsWinFeeButNoPodiumFeeForFourth() {
         Player p = training();
         PlayerProfile c = MainActivity.career;
-        int fee = MainActivity.sponsors.shotCount, money = c.money;
+        int fee = MainActivity.sponsors.raceWinFee, money = c.money;
         c.speed07Level = c.speed715Level = c.speed1536Level = c.accuracyProneLevel = c.accuracyStandLevel = 500;
         p.play("competition_button");
         assertEquals(1, c.raceResults[0]);
         assertTrue(fee > 0);
         assertEquals(money + fee, c.money);
         p.play("next");
-        MainActivity.sponsors.shotCount = 0;
-        MainActivity.sponsors.streak = 25;
+        MainActivity.sponsors.raceWinFee = 0;
+        MainActivity.sponsors.podiumFee = 25;
         c.speed07Level = c.speed715Level = c.speed1536Level = c.accuracyProneLevel = c.accuracyStandLevel = 0;
         BiathlonData rivals = MainActivity.tournaments;
         rivals.seasonNumber = rivals.roundNumber = rivals.stageIndex = rivals.raceIndex = rivals.athleteIndex = 500;

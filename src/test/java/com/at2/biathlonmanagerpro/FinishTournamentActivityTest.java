@@ -26,12 +26,12 @@ public class FinishTournamentActivityTest {
         PlayerProfile c = MainActivity.career;
         assertTrue(p.text("race3").endsWith(", place: " + c.raceResults[2]));
         assertEquals("Tournament points: " + c.tournamentRating, p.text("rating"));
-        assertEquals("$100\n$" + MainActivity.sponsors.hitCount, p.text("info2"));
+        assertEquals("$100\n$" + MainActivity.sponsors.stageFee, p.text("info2"));
         assertEquals(1000 - 200 * c.tournamentRating / (10 * 60), c.worldRating);
         int money = c.money;
         p.play("next_screen");
         assertTrue(p.activity() instanceof SeasonResultsActivity);
-        assertEquals(money + 100 + MainActivity.sponsors.hitCount, c.money);
+        assertEquals(money + 100 + MainActivity.sponsors.stageFee, c.money);
         assertEquals(c.money, RuntimeEnvironment.getApplication().getSharedPreferences("SAVE_INFO", Context.MODE_PRIVATE).getInt("var40", 0));
     }
 
@@ -41,7 +41,7 @@ public class FinishTournamentActivityTest {
         MainActivity.career.tournamentIndex = 2;
         MainActivity.career.currentRace = 3;
         p.play("competition_button next watch_50");
-        int prize = Math.round(MainActivity.tournaments.firstTime[2] * 1.75f), sponsor = Math.round(MainActivity.sponsors.hitCount * 1.75f);
+        int prize = Math.round(MainActivity.tournaments.firstTime[2] * 1.75f), sponsor = Math.round(MainActivity.sponsors.stageFee * 1.75f);
         assertEquals("$" + prize + "\n$" + sponsor, p.text("info2"));
         assertFalse(p.view("watch_50").isShown());
         int money = MainActivity.career.money;

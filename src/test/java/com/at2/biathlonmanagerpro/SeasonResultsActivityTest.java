@@ -26,20 +26,20 @@ public class SeasonResultsActivityTest {
         Player p = seasonResults();
         SkillTable s = MainActivity.sponsors;
         MainActivity.season.questDone1 = MainActivity.season.questDone2 = MainActivity.season.questDone3 = MainActivity.season.questDone4 = 1;
-        s.itemFlags[1][1] = s.itemFlags[1][2] = s.itemFlags[1][3] = s.itemFlags[1][4] = true;
+        s.questVisible[1][1] = s.questVisible[1][2] = s.questVisible[1][3] = s.questVisible[1][4] = true;
         open(p, SeasonResultsActivity.class);
         PlayerProfile c = MainActivity.career;
         assertEquals("Season 2019/2020\n" + MainActivity.tournaments.eventNames[1], p.text("season_info"));
         assertEquals("World ranking: " + c.worldRating, p.text("your_rating"));
         assertEquals("Tournament points: " + c.tournamentRating + "/" + MainActivity.athlete.lastRank * 60, p.text("your_total_score"));
-        assertEquals("$" + s.baseReward + "\n$" + s.baseValues[1], p.text("your_reward1"));
+        assertEquals("$" + s.seasonBonus + "\n$" + s.firstRewards[1], p.text("your_reward1"));
         int money = c.money;
-        String times = s.timeOne + " " + s.timeTwo + " " + s.timeThree + " " + s.timeFour + " " + s.timeFive + " " + s.timeSix;
+        String times = s.offer1StageFeeFactor + " " + s.offer2StageFeeFactor + " " + s.offer1WinFeeFactor + " " + s.offer2PodiumFeeFactor + " " + s.offer1BonusFactor + " " + s.offer2BonusFactor;
         p.play("next");
         assertTrue(p.activity() instanceof PostSeasonTournamentActivity);
-        assertEquals(money + s.baseReward + s.baseValues[1], c.money);
+        assertEquals(money + s.seasonBonus + s.firstRewards[1], c.money);
         assertEquals(1, c.stage);
         assertEquals(0, c.tournamentRating + MainActivity.athlete.lastRank + MainActivity.season.questDone1);
-        assertNotEquals(times, s.timeOne + " " + s.timeTwo + " " + s.timeThree + " " + s.timeFour + " " + s.timeFive + " " + s.timeSix);
+        assertNotEquals(times, s.offer1StageFeeFactor + " " + s.offer2StageFeeFactor + " " + s.offer1WinFeeFactor + " " + s.offer2PodiumFeeFactor + " " + s.offer1BonusFactor + " " + s.offer2BonusFactor);
     }
 }

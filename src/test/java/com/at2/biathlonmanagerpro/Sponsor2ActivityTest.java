@@ -34,8 +34,8 @@ public class Sponsor2ActivityTest {
         String[] offer = p.text("info2").split("\n");
         p.play("next_1");
         assertTrue(p.activity() instanceof TrainingActivity);
-        assertEquals(offer[0], "$" + MainActivity.sponsors.baseReward);
-        assertEquals(offer[1], "$" + MainActivity.sponsors.hitCount);
-        assertEquals(offer[2], "$" + MainActivity.sponsors.streak);
+        assertEquals(offer[0], "$" + MainActivity.sponsors.seasonBonus);
+        assertEquals(offer[1], "$" + MainActivity.sponsors.stageFee);
+        assertEquals(offer[2], "$" + MainActivity.sponsors.podiumFee);
     }
 }
