@@ -2676,13 +2676,13 @@ public class AchivementsActivity extends Activity {
 
         // tournament rating properties
 
-        mEditor.putInt(var710, MainActivity.tournaments.seasonNumber);
-        mEditor.putInt(var711, MainActivity.tournaments.roundNumber);
-        mEditor.putInt(var712, MainActivity.tournaments.stageIndex);
-        mEditor.putInt(var713, MainActivity.tournaments.raceIndex);
-        mEditor.putInt(var714, MainActivity.tournaments.athleteIndex);
-        mEditor.putInt(var715, MainActivity.tournaments.shootingIndex);
-        mEditor.putInt(var716, MainActivity.tournaments.weatherIndex);
+        mEditor.putInt(var710, MainActivity.tournaments.rivalSpeed07Level);
+        mEditor.putInt(var711, MainActivity.tournaments.rivalSpeed715Level);
+        mEditor.putInt(var712, MainActivity.tournaments.rivalSpeed1536Level);
+        mEditor.putInt(var713, MainActivity.tournaments.rivalAccuracyProneLevel);
+        mEditor.putInt(var714, MainActivity.tournaments.rivalAccuracyStandLevel);
+        mEditor.putInt(var715, MainActivity.tournaments.rivalFireRateProneLevel);
+        mEditor.putInt(var716, MainActivity.tournaments.rivalFireRateStandLevel);
 
         mEditor.putInt(var717, MainActivity.career.previousWorldRating);
 
@@ -2725,7 +2725,7 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var759, MainActivity.season.achievementFlags[40]);
 
         mEditor.putInt(var760, MainActivity.sponsors.signedSponsor);
-        mEditor.putInt(var761, MainActivity.tournaments.selectedIndex);
+        mEditor.putInt(var761, MainActivity.tournaments.championshipVenueIndex);
 
         mEditor.putInt(var762, MainActivity.season.questsDoneSeen);
         mEditor.putBoolean(var763, MainActivity.season.questsSeen);

@@ -353,8 +353,8 @@ public class BiathlonCalculator {
     }
 
     /**
-     * Required is 60 × the summed strength of the week's participants. The bonus scales linearly
-     * from 0 at midPoints to required at lowPoints.
+     * Required is 60 × the summed stageRaceCounts of the week's stage programmes. The bonus scales linearly
+     * from 0 at rankingAtZeroPoints to required at rankingAtMaxPoints.
      */
     int computeTimeBonus(int week, int timeSeconds) {
 
@@ -362,13 +362,13 @@ public class BiathlonCalculator {
 
         int total = 0;
 
-        // Positions run from 1 to stageCount inclusive, so index 0 of each week's participantIds
+        // Positions run from 1 to stageCount inclusive, so index 0 of each week's stageProgramIds
         // row is not read.
         for (int position = 1; position < MainActivity.tournaments.stageCount[week] + 1; ++position) {
 
             // ADD TO SUM
 
-            total += MainActivity.tournaments.strength[MainActivity.tournaments.participantIds[week][position]];
+            total += MainActivity.tournaments.stageRaceCounts[MainActivity.tournaments.stageProgramIds[week][position]];
         }
 
         // FIND REQUIRED
@@ -379,13 +379,13 @@ public class BiathlonCalculator {
 
         int bonus = 0;
 
-        // For this division, midPoints[week] and lowPoints[week] must differ. Otherwise integer
+        // For this division, rankingAtZeroPoints[week] and rankingAtMaxPoints[week] must differ. Otherwise integer
         // division by zero throws.
         if (week <= 18) {
 
             // CALCULATE
 
-            bonus = required * (MainActivity.tournaments.midPoints[week] - timeSeconds) / (MainActivity.tournaments.midPoints[week] - MainActivity.tournaments.lowPoints[week]);
+            bonus = required * (MainActivity.tournaments.rankingAtZeroPoints[week] - timeSeconds) / (MainActivity.tournaments.rankingAtZeroPoints[week] - MainActivity.tournaments.rankingAtMaxPoints[week]);
         }
 
         // RETURN VALUE

@@ -6,49 +6,49 @@ public class BiathlonData {
 
 
 
-    int[] strength = new int[140];
-    int[] speed = new int[140];
-    int[] accuracy = new int[140];
-    int[] stamina = new int[140];
-    int[] nerve = new int[140];
-    int[] technique = new int[140];
-    int[] recovery = new int[140];
+    int[] stageRaceCounts = new int[140];
+    int[] raceType1 = new int[140];
+    int[] raceType2 = new int[140];
+    int[] raceType3 = new int[140];
+    int[] raceType4 = new int[140];
+    int[] raceType5 = new int[140];
+    int[] raceType6 = new int[140];
 
-    int[] topPoints = new int[50];
-    int[] midPoints = new int[50];
-    int[] lowPoints = new int[50];
+    int[] entryRankingLimits = new int[50];
+    int[] rankingAtZeroPoints = new int[50];
+    int[] rankingAtMaxPoints = new int[50];
 
-    int[][] participantIds = new int[50][20];
+    int[][] stageProgramIds = new int[50][20];
 
     int[] stageCount = new int[50];
 
     String[] eventNames = new String[50];
-    String[] accuracyFiles = new String[50];
+    String[] iconNames = new String[50];
 
-    String[] rankingNames = new String[50];
+    String[] descriptions = new String[50];
 
     String[][] stageNames = new String[50][20];
 
     String[][] nationFiles = new String[50][20];
 
-    int[] firstTime = new int[50];
+    int[] stagePrizes = new int[50];
     int[] secondTime = new int[50];
     int[] penalty = new int[50];
 
-    int[] rankingPoints = new int[50];
+    int[] fieldSizes = new int[50];
 
-    int seasonNumber = 1;
-    int roundNumber = 1;
-    int stageIndex = 1;
-    int raceIndex = 1;
-    int athleteIndex = 1;
-    int shootingIndex = 1;
-    int weatherIndex = 1;
-    int courseIndex = 1;
+    int rivalSpeed07Level = 1;
+    int rivalSpeed715Level = 1;
+    int rivalSpeed1536Level = 1;
+    int rivalAccuracyProneLevel = 1;
+    int rivalAccuracyStandLevel = 1;
+    int rivalFireRateProneLevel = 1;
+    int rivalFireRateStandLevel = 1;
+    int tournamentListPage = 1;
 
 
     boolean initialized = false;
-    int selectedIndex = 1;
+    int championshipVenueIndex = 1;
 
     /**
      * Returns false only when the performed value exceeds the observed value by more than the
@@ -100,7 +100,7 @@ public class BiathlonData {
 
             // The event overrides apply only when the skill is at or below their threshold. Above
             // it, the normal skill bands are used even during that event. The thresholds 45, 90
-            // and 145 match topPoints for events 22, 21 and 20 as set in initTournaments.
+            // and 145 match entryRankingLimits for events 22, 21 and 20 as set in initTournaments.
             if(skillValue <= 45){
                 if(MainActivity.career.tournamentIndex == 22){
                     return random.nextInt(3) + 139;
@@ -340,1009 +340,1009 @@ public class BiathlonData {
     }
 
     /**
-     * This fills seven parallel attribute tables in which the same index refers to the same entry
+     * This fills seven parallel stage programme tables (race count and race types 1 to 6) in which the same index refers to the same entry
      * across all arrays. Indices 1 to 123 and 130 are set. Index 0 and indices 124 to 129 keep the
      * default 0.
      */
-    void initSkillTables() {
+    void initStagePrograms() {
 
         // Values in these tables range from 0 to 15 in the shown code. The early entries have 0
-        // for nerve, technique and recovery.
-        strength[1] = 3;
-        speed[1] = 1;
-        accuracy[1] = 3;
-        stamina[1] = 1;
-        nerve[1] = 0;
-        technique[1] = 0;
-        recovery[1] = 0;
-
-        strength[2] = 3;
-        speed[2] = 3;
-        accuracy[2] = 1;
-        stamina[2] = 3;
-        nerve[2] = 0;
-        technique[2] = 0;
-        recovery[2] = 0;
-
-        strength[3] = 3;
-        speed[3] = 3;
-        accuracy[3] = 3;
-        stamina[3] = 1;
-        nerve[3] = 0;
-        technique[3] = 0;
-        recovery[3] = 0;
-
-        strength[4] = 3;
-        speed[4] = 1;
-        accuracy[4] = 3;
-        stamina[4] = 3;
-        nerve[4] = 0;
-        technique[4] = 0;
-        recovery[4] = 0;
-
-        strength[5] = 3;
-        speed[5] = 2;
-        accuracy[5] = 1;
-        stamina[5] = 3;
-        nerve[5] = 0;
-        technique[5] = 0;
-        recovery[5] = 0;
-
-        // This is the first entry with a non-zero nerve value.
-        strength[6] = 4;
-        speed[6] = 3;
-        accuracy[6] = 2;
-        stamina[6] = 1;
-        nerve[6] = 2;
-        technique[6] = 0;
-        recovery[6] = 0;
-
-        strength[7] = 3;
-        speed[7] = 2;
-        accuracy[7] = 3;
-        stamina[7] = 2;
-        nerve[7] = 0;
-        technique[7] = 0;
-        recovery[7] = 0;
-
-        strength[8] = 4;
-        speed[8] = 2;
-        accuracy[8] = 3;
-        stamina[8] = 1;
-        nerve[8] = 2;
-        technique[8] = 0;
-        recovery[8] = 0;
-
-        strength[9] = 3;
-        speed[9] = 3;
-        accuracy[9] = 1;
-        stamina[9] = 4;
-        nerve[9] = 0;
-        technique[9] = 0;
-        recovery[9] = 0;
-
-        strength[10] = 4;
-        speed[10] = 4;
-        accuracy[10] = 2;
-        stamina[10] = 1;
-        nerve[10] = 4;
-        technique[10] = 0;
-        recovery[10] = 0;
-
-        strength[11] = 3;
-        speed[11] = 2;
-        accuracy[11] = 4;
-        stamina[11] = 2;
-        nerve[11] = 0;
-        technique[11] = 0;
-        recovery[11] = 0;
-
-        strength[12] = 3;
-        speed[12] = 4;
-        accuracy[12] = 3;
-        stamina[12] = 4;
-        nerve[12] = 0;
-        technique[12] = 0;
-        recovery[12] = 0;
-
-        strength[13] = 4;
-        speed[13] = 1;
-        accuracy[13] = 2;
-        stamina[13] = 4;
-        nerve[13] = 4;
-        technique[13] = 0;
-        recovery[13] = 0;
-
-        strength[14] = 4;
-        speed[14] = 1;
-        accuracy[14] = 10;
-        stamina[14] = 4;
-        nerve[14] = 2;
-        technique[14] = 0;
-        recovery[14] = 0;
-
-        strength[15] = 3;
-        speed[15] = 3;
-        accuracy[15] = 10;
-        stamina[15] = 4;
-        nerve[15] = 0;
-        technique[15] = 0;
-        recovery[15] = 0;
-
-        strength[16] = 4;
-        speed[16] = 1;
-        accuracy[16] = 10;
-        stamina[16] = 10;
-        nerve[16] = 1;
-        technique[16] = 0;
-        recovery[16] = 0;
-
-        strength[17] = 3;
-        speed[17] = 4;
-        accuracy[17] = 10;
-        stamina[17] = 2;
-        nerve[17] = 0;
-        technique[17] = 0;
-        recovery[17] = 0;
-
-        strength[18] = 4;
-        speed[18] = 4;
-        accuracy[18] = 1;
-        stamina[18] = 10;
-        nerve[18] = 2;
-        technique[18] = 0;
-        recovery[18] = 0;
-
-        strength[19] = 4;
-        speed[19] = 1;
-        accuracy[19] = 15;
-        stamina[19] = 3;
-        nerve[19] = 4;
-        technique[19] = 0;
-        recovery[19] = 0;
-
-        strength[20] = 4;
-        speed[20] = 15;
-        accuracy[20] = 10;
-        stamina[20] = 4;
-        nerve[20] = 10;
-        technique[20] = 0;
-        recovery[20] = 0;
-
-        strength[21] = 3;
-        speed[21] = 15;
-        accuracy[21] = 10;
-        stamina[21] = 15;
-        nerve[21] = 0;
-        technique[21] = 0;
-        recovery[21] = 0;
-
-        strength[22] = 4;
-        speed[22] = 4;
-        accuracy[22] = 2;
-        stamina[22] = 15;
-        nerve[22] = 10;
-        technique[22] = 0;
-        recovery[22] = 0;
-
-        strength[23] = 4;
-        speed[23] = 1;
-        accuracy[23] = 15;
-        stamina[23] = 3;
-        nerve[23] = 4;
-        technique[23] = 0;
-        recovery[23] = 0;
-
-        strength[24] = 4;
-        speed[24] = 2;
-        accuracy[24] = 12;
-        stamina[24] = 1;
-        nerve[24] = 10;
-        technique[24] = 0;
-        recovery[24] = 0;
-
-        strength[25] = 4;
-        speed[25] = 4;
-        accuracy[25] = 1;
-        stamina[25] = 12;
-        nerve[25] = 15;
-        technique[25] = 0;
-        recovery[25] = 0;
-
-        strength[26] = 4;
-        speed[26] = 3;
-        accuracy[26] = 12;
-        stamina[26] = 10;
-        nerve[26] = 2;
-        technique[26] = 0;
-        recovery[26] = 0;
-
-        strength[27] = 4;
-        speed[27] = 15;
-        accuracy[27] = 12;
-        stamina[27] = 2;
-        nerve[27] = 12;
-        technique[27] = 0;
-        recovery[27] = 0;
-
-        strength[28] = 4;
-        speed[28] = 3;
-        accuracy[28] = 4;
-        stamina[28] = 10;
-        nerve[28] = 15;
-        technique[28] = 0;
-        recovery[28] = 0;
-
-        strength[29] = 4;
-        speed[29] = 3;
-        accuracy[29] = 12;
-        stamina[29] = 15;
-        nerve[29] = 12;
-        technique[29] = 0;
-        recovery[29] = 0;
-
-        strength[30] = 4;
-        speed[30] = 5;
-        accuracy[30] = 10;
-        stamina[30] = 1;
-        nerve[30] = 5;
-        technique[30] = 0;
-        recovery[30] = 0;
-
-        strength[31] = 4;
-        speed[31] = 4;
-        accuracy[31] = 2;
-        stamina[31] = 15;
-        nerve[31] = 12;
-        technique[31] = 0;
-        recovery[31] = 0;
-
-        // This is the first entry with a non-zero technique value.
-        strength[32] = 5;
-        speed[32] = 2;
-        accuracy[32] = 5;
-        stamina[32] = 10;
-        nerve[32] = 15;
-        technique[32] = 4;
-        recovery[32] = 0;
-
-        strength[33] = 4;
-        speed[33] = 10;
-        accuracy[33] = 3;
-        stamina[33] = 12;
-        nerve[33] = 5;
-        technique[33] = 0;
-        recovery[33] = 0;
-
-        strength[34] = 4;
-        speed[34] = 5;
-        accuracy[34] = 10;
-        stamina[34] = 10;
-        nerve[34] = 5;
-        technique[34] = 0;
-        recovery[34] = 0;
-
-        strength[35] = 4;
-        speed[35] = 1;
-        accuracy[35] = 2;
-        stamina[35] = 12;
-        nerve[35] = 5;
-        technique[35] = 0;
-        recovery[35] = 0;
-
-        strength[36] = 4;
-        speed[36] = 3;
-        accuracy[36] = 6;
-        stamina[36] = 10;
-        nerve[36] = 15;
-        technique[36] = 0;
-        recovery[36] = 0;
-
-        strength[37] = 5;
-        speed[37] = 1;
-        accuracy[37] = 2;
-        stamina[37] = 4;
-        nerve[37] = 6;
-        technique[37] = 6;
-        recovery[37] = 0;
-
-        strength[38] = 4;
-        speed[38] = 5;
-        accuracy[38] = 15;
-        stamina[38] = 6;
-        nerve[38] = 10;
-        technique[38] = 0;
-        recovery[38] = 0;
-
-        strength[39] = 5;
-        speed[39] = 3;
-        accuracy[39] = 12;
-        stamina[39] = 15;
-        nerve[39] = 12;
-        technique[39] = 6;
-        recovery[39] = 0;
-
-        strength[40] = 4;
-        speed[40] = 5;
-        accuracy[40] = 4;
-        stamina[40] = 3;
-        nerve[40] = 6;
-        technique[40] = 0;
-        recovery[40] = 0;
-
-        strength[41] = 4;
-        speed[41] = 6;
-        accuracy[41] = 5;
-        stamina[41] = 2;
-        nerve[41] = 12;
-        technique[41] = 0;
-        recovery[41] = 0;
-
-        strength[42] = 4;
-        speed[42] = 6;
-        accuracy[42] = 1;
-        stamina[42] = 12;
-        nerve[42] = 10;
-        technique[42] = 0;
-        recovery[42] = 0;
-
-        strength[43] = 5;
-        speed[43] = 15;
-        accuracy[43] = 5;
-        stamina[43] = 10;
-        nerve[43] = 5;
-        technique[43] = 1;
-        recovery[43] = 0;
-
-        strength[44] = 4;
-        speed[44] = 15;
-        accuracy[44] = 6;
-        stamina[44] = 6;
-        nerve[44] = 15;
-        technique[44] = 0;
-        recovery[44] = 0;
-
-        strength[45] = 5;
-        speed[45] = 2;
-        accuracy[45] = 3;
-        stamina[45] = 4;
-        nerve[45] = 5;
-        technique[45] = 5;
-        recovery[45] = 0;
-
-        strength[46] = 4;
-        speed[46] = 6;
-        accuracy[46] = 1;
-        stamina[46] = 3;
-        nerve[46] = 4;
-        technique[46] = 0;
-        recovery[46] = 0;
-
-        strength[47] = 5;
-        speed[47] = 5;
-        accuracy[47] = 2;
-        stamina[47] = 12;
-        nerve[47] = 15;
-        technique[47] = 6;
-        recovery[47] = 0;
-
-        strength[48] = 5;
-        speed[48] = 3;
-        accuracy[48] = 12;
-        stamina[48] = 5;
-        nerve[48] = 1;
-        technique[48] = 12;
-        recovery[48] = 0;
-
-        strength[49] = 5;
-        speed[49] = 7;
-        accuracy[49] = 6;
-        stamina[49] = 15;
-        nerve[49] = 6;
-        technique[49] = 7;
-        recovery[49] = 0;
-
-        strength[50] = 4;
-        speed[50] = 6;
-        accuracy[50] = 15;
-        stamina[50] = 12;
-        nerve[50] = 7;
-        technique[50] = 0;
-        recovery[50] = 0;
-
-        strength[51] = 5;
-        speed[51] = 5;
-        accuracy[51] = 10;
-        stamina[51] = 5;
-        nerve[51] = 10;
-        technique[51] = 7;
-        recovery[51] = 0;
-
-        strength[52] = 5;
-        speed[52] = 4;
-        accuracy[52] = 15;
-        stamina[52] = 7;
-        nerve[52] = 10;
-        technique[52] = 7;
-        recovery[52] = 0;
-
-        strength[53] = 5;
-        speed[53] = 6;
-        accuracy[53] = 15;
-        stamina[53] = 12;
-        nerve[53] = 7;
-        technique[53] = 2;
-        recovery[53] = 0;
-
-        strength[54] = 4;
-        speed[54] = 15;
-        accuracy[54] = 12;
-        stamina[54] = 7;
-        nerve[54] = 7;
-        technique[54] = 0;
-        recovery[54] = 0;
-
-        strength[55] = 5;
-        speed[55] = 3;
-        accuracy[55] = 7;
-        stamina[55] = 15;
-        nerve[55] = 6;
-        technique[55] = 5;
-        recovery[55] = 0;
-
-        strength[56] = 5;
-        speed[56] = 4;
-        accuracy[56] = 11;
-        stamina[56] = 2;
-        nerve[56] = 4;
-        technique[56] = 11;
-        recovery[56] = 0;
-
-        strength[57] = 5;
-        speed[57] = 15;
-        accuracy[57] = 12;
-        stamina[57] = 7;
-        nerve[57] = 11;
-        technique[57] = 7;
-        recovery[57] = 0;
-
-        strength[58] = 5;
-        speed[58] = 3;
-        accuracy[58] = 10;
-        stamina[58] = 6;
-        nerve[58] = 5;
-        technique[58] = 12;
-        recovery[58] = 0;
-
-        strength[59] = 4;
-        speed[59] = 1;
-        accuracy[59] = 7;
-        stamina[59] = 7;
-        nerve[59] = 11;
-        technique[59] = 0;
-        recovery[59] = 0;
-
-        strength[60] = 5;
-        speed[60] = 7;
-        accuracy[60] = 11;
-        stamina[60] = 6;
-        nerve[60] = 10;
-        technique[60] = 15;
-        recovery[60] = 0;
-
-        strength[61] = 5;
-        speed[61] = 2;
-        accuracy[61] = 12;
-        stamina[61] = 11;
-        nerve[61] = 3;
-        technique[61] = 12;
-        recovery[61] = 0;
-
-        strength[62] = 5;
-        speed[62] = 4;
-        accuracy[62] = 11;
-        stamina[62] = 5;
-        nerve[62] = 6;
-        technique[62] = 11;
-        recovery[62] = 0;
-
-        strength[63] = 5;
-        speed[63] = 8;
-        accuracy[63] = 7;
-        stamina[63] = 1;
-        nerve[63] = 7;
-        technique[63] = 8;
-        recovery[63] = 0;
-
-        strength[64] = 5;
-        speed[64] = 7;
-        accuracy[64] = 11;
-        stamina[64] = 8;
-        nerve[64] = 11;
-        technique[64] = 7;
-        recovery[64] = 0;
-
-        strength[65] = 5;
-        speed[65] = 5;
-        accuracy[65] = 15;
-        stamina[65] = 12;
-        nerve[65] = 8;
-        technique[65] = 11;
-        recovery[65] = 0;
-
-        strength[66] = 5;
-        speed[66] = 8;
-        accuracy[66] = 11;
-        stamina[66] = 8;
-        nerve[66] = 10;
-        technique[66] = 8;
-        recovery[66] = 0;
-
-        strength[67] = 5;
-        speed[67] = 15;
-        accuracy[67] = 6;
-        stamina[67] = 7;
-        nerve[67] = 8;
-        technique[67] = 11;
-        recovery[67] = 0;
-
-        strength[68] = 5;
-        speed[68] = 11;
-        accuracy[68] = 8;
-        stamina[68] = 4;
-        nerve[68] = 8;
-        technique[68] = 11;
-        recovery[68] = 0;
-
-        strength[69] = 5;
-        speed[69] = 7;
-        accuracy[69] = 8;
-        stamina[69] = 5;
-        nerve[69] = 2;
-        technique[69] = 12;
-        recovery[69] = 0;
-
-        strength[70] = 5;
-        speed[70] = 1;
-        accuracy[70] = 3;
-        stamina[70] = 10;
-        nerve[70] = 5;
-        technique[70] = 11;
-        recovery[70] = 0;
-
-        strength[71] = 5;
-        speed[71] = 1;
-        accuracy[71] = 15;
-        stamina[71] = 6;
-        nerve[71] = 7;
-        technique[71] = 8;
-        recovery[71] = 0;
-
-        strength[72] = 5;
-        speed[72] = 3;
-        accuracy[72] = 12;
-        stamina[72] = 11;
-        nerve[72] = 8;
-        technique[72] = 8;
-        recovery[72] = 0;
-
-        strength[73] = 5;
-        speed[73] = 5;
-        accuracy[73] = 11;
-        stamina[73] = 3;
-        nerve[73] = 10;
-        technique[73] = 8;
-        recovery[73] = 0;
-
-        // This is the first entry with a non-zero recovery value. Most entries before it and many
-        // after it keep recovery at 0.
-        strength[74] = 6;
-        speed[74] = 6;
-        accuracy[74] = 7;
-        stamina[74] = 8;
-        nerve[74] = 8;
-        technique[74] = 7;
-        recovery[74] = 6;
-
-        strength[75] = 5;
-        speed[75] = 15;
-        accuracy[75] = 11;
-        stamina[75] = 2;
-        nerve[75] = 11;
-        technique[75] = 4;
-        recovery[75] = 0;
-
-        strength[76] = 5;
-        speed[76] = 6;
-        accuracy[76] = 5;
-        stamina[76] = 11;
-        nerve[76] = 2;
-        technique[76] = 12;
-        recovery[76] = 0;
-
-        strength[77] = 5;
-        speed[77] = 4;
-        accuracy[77] = 11;
-        stamina[77] = 8;
-        nerve[77] = 7;
-        technique[77] = 6;
-        recovery[77] = 0;
-
-        strength[78] = 5;
-        speed[78] = 15;
-        accuracy[78] = 12;
-        stamina[78] = 8;
-        nerve[78] = 10;
-        technique[78] = 11;
-        recovery[78] = 0;
-
-        strength[79] = 6;
-        speed[79] = 2;
-        accuracy[79] = 13;
-        stamina[79] = 8;
-        nerve[79] = 6;
-        technique[79] = 1;
-        recovery[79] = 12;
-
-        strength[80] = 5;
-        speed[80] = 4;
-        accuracy[80] = 13;
-        stamina[80] = 11;
-        nerve[80] = 3;
-        technique[80] = 12;
-        recovery[80] = 0;
-
-        strength[81] = 6;
-        speed[81] = 15;
-        accuracy[81] = 10;
-        stamina[81] = 7;
-        nerve[81] = 8;
-        technique[81] = 1;
-        recovery[81] = 13;
-
-        strength[82] = 5;
-        speed[82] = 2;
-        accuracy[82] = 13;
-        stamina[82] = 11;
-        nerve[82] = 5;
-        technique[82] = 2;
-        recovery[82] = 0;
-
-        strength[83] = 5;
-        speed[83] = 1;
-        accuracy[83] = 8;
-        stamina[83] = 3;
-        nerve[83] = 7;
-        technique[83] = 6;
-        recovery[83] = 0;
-
-        strength[84] = 5;
-        speed[84] = 5;
-        accuracy[84] = 8;
-        stamina[84] = 10;
-        nerve[84] = 5;
-        technique[84] = 6;
-        recovery[84] = 0;
-
-        strength[85] = 6;
-        speed[85] = 4;
-        accuracy[85] = 13;
-        stamina[85] = 6;
-        nerve[85] = 3;
-        technique[85] = 12;
-        recovery[85] = 15;
-
-        strength[86] = 5;
-        speed[86] = 7;
-        accuracy[86] = 8;
-        stamina[86] = 1;
-        nerve[86] = 13;
-        technique[86] = 11;
-        recovery[86] = 0;
-
-        strength[87] = 5;
-        speed[87] = 7;
-        accuracy[87] = 14;
-        stamina[87] = 5;
-        nerve[87] = 11;
-        technique[87] = 4;
-        recovery[87] = 0;
-
-        strength[88] = 6;
-        speed[88] = 4;
-        accuracy[88] = 10;
-        stamina[88] = 5;
-        nerve[88] = 14;
-        technique[88] = 8;
-        recovery[88] = 10;
-
-        strength[89] = 5;
-        speed[89] = 5;
-        accuracy[89] = 14;
-        stamina[89] = 13;
-        nerve[89] = 7;
-        technique[89] = 14;
-        recovery[89] = 0;
-
-        strength[90] = 5;
-        speed[90] = 8;
-        accuracy[90] = 14;
-        stamina[90] = 6;
-        nerve[90] = 14;
-        technique[90] = 8;
-        recovery[90] = 0;
-
-        strength[91] = 6;
-        speed[91] = 1;
-        accuracy[91] = 13;
-        stamina[91] = 14;
-        nerve[91] = 14;
-        technique[91] = 2;
-        recovery[91] = 12;
-
-        strength[92] = 5;
-        speed[92] = 4;
-        accuracy[92] = 8;
-        stamina[92] = 6;
-        nerve[92] = 14;
-        technique[92] = 6;
-        recovery[92] = 0;
-
-        strength[93] = 6;
-        speed[93] = 3;
-        accuracy[93] = 10;
-        stamina[93] = 5;
-        nerve[93] = 11;
-        technique[93] = 7;
-        recovery[93] = 14;
-
-        strength[94] = 5;
-        speed[94] = 2;
-        accuracy[94] = 14;
-        stamina[94] = 3;
-        nerve[94] = 14;
-        technique[94] = 4;
-        recovery[94] = 0;
-
-        strength[95] = 6;
-        speed[95] = 7;
-        accuracy[95] = 8;
-        stamina[95] = 3;
-        nerve[95] = 6;
-        technique[95] = 15;
-        recovery[95] = 1;
-
-        strength[96] = 5;
-        speed[96] = 2;
-        accuracy[96] = 4;
-        stamina[96] = 7;
-        nerve[96] = 5;
-        technique[96] = 9;
-        recovery[96] = 0;
-
-        strength[97] = 6;
-        speed[97] = 14;
-        accuracy[97] = 4;
-        stamina[97] = 13;
-        nerve[97] = 14;
-        technique[97] = 3;
-        recovery[97] = 12;
-
-        strength[98] = 6;
-        speed[98] = 9;
-        accuracy[98] = 5;
-        stamina[98] = 14;
-        nerve[98] = 14;
-        technique[98] = 5;
-        recovery[98] = 9;
-
-        strength[99] = 5;
-        speed[99] = 4;
-        accuracy[99] = 1;
-        stamina[99] = 13;
-        nerve[99] = 9;
-        technique[99] = 9;
-        recovery[99] = 0;
-
-        strength[100] = 5;
-        speed[100] = 7;
-        accuracy[100] = 14;
-        stamina[100] = 9;
-        nerve[100] = 3;
-        technique[100] = 10;
-        recovery[100] = 0;
-
-        strength[101] = 6;
-        speed[101] = 9;
-        accuracy[101] = 2;
-        stamina[101] = 13;
-        nerve[101] = 15;
-        technique[101] = 4;
-        recovery[101] = 13;
-
-        strength[102] = 6;
-        speed[102] = 8;
-        accuracy[102] = 9;
-        stamina[102] = 10;
-        nerve[102] = 11;
-        technique[102] = 9;
-        recovery[102] = 8;
-
-        strength[103] = 6;
-        speed[103] = 8;
-        accuracy[103] = 1;
-        stamina[103] = 13;
-        nerve[103] = 14;
-        technique[103] = 7;
-        recovery[103] = 9;
-
-        strength[104] = 5;
-        speed[104] = 6;
-        accuracy[104] = 5;
-        stamina[104] = 15;
-        nerve[104] = 5;
-        technique[104] = 6;
-        recovery[104] = 0;
-
-        strength[105] = 6;
-        speed[105] = 15;
-        accuracy[105] = 13;
-        stamina[105] = 9;
-        nerve[105] = 9;
-        technique[105] = 15;
-        recovery[105] = 13;
-
-        strength[106] = 5;
-        speed[106] = 9;
-        accuracy[106] = 6;
-        stamina[106] = 14;
-        nerve[106] = 6;
-        technique[106] = 9;
-        recovery[106] = 0;
-
-        strength[107] = 6;
-        speed[107] = 5;
-        accuracy[107] = 8;
-        stamina[107] = 2;
-        nerve[107] = 12;
-        technique[107] = 8;
-        recovery[107] = 9;
-
-        strength[108] = 5;
-        speed[108] = 5;
-        accuracy[108] = 6;
-        stamina[108] = 8;
-        nerve[108] = 9;
-        technique[108] = 14;
-        recovery[108] = 0;
-
-        strength[109] = 6;
-        speed[109] = 6;
-        accuracy[109] = 5;
-        stamina[109] = 15;
-        nerve[109] = 13;
-        technique[109] = 9;
-        recovery[109] = 14;
-
-        strength[110] = 6;
-        speed[110] = 7;
-        accuracy[110] = 8;
-        stamina[110] = 9;
-        nerve[110] = 14;
-        technique[110] = 6;
-        recovery[110] = 14;
-
-        strength[111] = 5;
-        speed[111] = 5;
-        accuracy[111] = 6;
-        stamina[111] = 13;
-        nerve[111] = 14;
-        technique[111] = 9;
-        recovery[111] = 0;
-
-        strength[112] = 6;
-        speed[112] = 9;
-        accuracy[112] = 10;
-        stamina[112] = 7;
-        nerve[112] = 11;
-        technique[112] = 8;
-        recovery[112] = 14;
-
-        strength[113] = 6;
-        speed[113] = 5;
-        accuracy[113] = 13;
-        stamina[113] = 11;
-        nerve[113] = 5;
-        technique[113] = 13;
-        recovery[113] = 11;
-
-        strength[114] = 6;
-        speed[114] = 7;
-        accuracy[114] = 9;
-        stamina[114] = 8;
-        nerve[114] = 9;
-        technique[114] = 6;
-        recovery[114] = 13;
-
-        strength[115] = 6;
-        speed[115] = 8;
-        accuracy[115] = 3;
-        stamina[115] = 12;
-        nerve[115] = 4;
-        technique[115] = 13;
-        recovery[115] = 9;
-
-        strength[116] = 6;
-        speed[116] = 7;
-        accuracy[116] = 2;
-        stamina[116] = 13;
-        nerve[116] = 9;
-        technique[116] = 11;
-        recovery[116] = 9;
-
-        strength[117] = 6;
-        speed[117] = 7;
-        accuracy[117] = 10;
-        stamina[117] = 8;
-        nerve[117] = 11;
-        technique[117] = 9;
-        recovery[117] = 14;
-
-        strength[118] = 5;
-        speed[118] = 9;
-        accuracy[118] = 1;
-        stamina[118] = 9;
-        nerve[118] = 1;
-        technique[118] = 9;
-        recovery[118] = 0;
-
-        strength[119] = 5;
-        speed[119] = 9;
-        accuracy[119] = 10;
-        stamina[119] = 9;
-        nerve[119] = 14;
-        technique[119] = 9;
-        recovery[119] = 0;
-
-        strength[120] = 6;
-        speed[120] = 8;
-        accuracy[120] = 7;
-        stamina[120] = 14;
-        nerve[120] = 2;
-        technique[120] = 12;
-        recovery[120] = 9;
-
-        strength[121] = 6;
-        speed[121] = 5;
-        accuracy[121] = 8;
-        stamina[121] = 14;
-        nerve[121] = 9;
-        technique[121] = 4;
-        recovery[121] = 13;
-
-        strength[122] = 6;
-        speed[122] = 5;
-        accuracy[122] = 15;
-        stamina[122] = 13;
-        nerve[122] = 6;
-        technique[122] = 15;
-        recovery[122] = 12;
-
-        strength[123] = 6;
-        speed[123] = 10;
-        accuracy[123] = 9;
-        stamina[123] = 14;
-        nerve[123] = 14;
-        technique[123] = 9;
-        recovery[123] = 11;
-
-        // Index 130 is the entry that participantIds lists for events 20, 21 and 22. Technique and
-        // recovery are not assigned for it, so both stay 0.
-        strength[130] = 4;
-        speed[130] = 1;
-        accuracy[130] = 12;
-        stamina[130] = 10;
-        nerve[130] = 3;
+        // for raceType4, raceType5 and raceType6.
+        stageRaceCounts[1] = 3;
+        raceType1[1] = 1;
+        raceType2[1] = 3;
+        raceType3[1] = 1;
+        raceType4[1] = 0;
+        raceType5[1] = 0;
+        raceType6[1] = 0;
+
+        stageRaceCounts[2] = 3;
+        raceType1[2] = 3;
+        raceType2[2] = 1;
+        raceType3[2] = 3;
+        raceType4[2] = 0;
+        raceType5[2] = 0;
+        raceType6[2] = 0;
+
+        stageRaceCounts[3] = 3;
+        raceType1[3] = 3;
+        raceType2[3] = 3;
+        raceType3[3] = 1;
+        raceType4[3] = 0;
+        raceType5[3] = 0;
+        raceType6[3] = 0;
+
+        stageRaceCounts[4] = 3;
+        raceType1[4] = 1;
+        raceType2[4] = 3;
+        raceType3[4] = 3;
+        raceType4[4] = 0;
+        raceType5[4] = 0;
+        raceType6[4] = 0;
+
+        stageRaceCounts[5] = 3;
+        raceType1[5] = 2;
+        raceType2[5] = 1;
+        raceType3[5] = 3;
+        raceType4[5] = 0;
+        raceType5[5] = 0;
+        raceType6[5] = 0;
+
+        // This is the first entry with a non-zero raceType4 value.
+        stageRaceCounts[6] = 4;
+        raceType1[6] = 3;
+        raceType2[6] = 2;
+        raceType3[6] = 1;
+        raceType4[6] = 2;
+        raceType5[6] = 0;
+        raceType6[6] = 0;
+
+        stageRaceCounts[7] = 3;
+        raceType1[7] = 2;
+        raceType2[7] = 3;
+        raceType3[7] = 2;
+        raceType4[7] = 0;
+        raceType5[7] = 0;
+        raceType6[7] = 0;
+
+        stageRaceCounts[8] = 4;
+        raceType1[8] = 2;
+        raceType2[8] = 3;
+        raceType3[8] = 1;
+        raceType4[8] = 2;
+        raceType5[8] = 0;
+        raceType6[8] = 0;
+
+        stageRaceCounts[9] = 3;
+        raceType1[9] = 3;
+        raceType2[9] = 1;
+        raceType3[9] = 4;
+        raceType4[9] = 0;
+        raceType5[9] = 0;
+        raceType6[9] = 0;
+
+        stageRaceCounts[10] = 4;
+        raceType1[10] = 4;
+        raceType2[10] = 2;
+        raceType3[10] = 1;
+        raceType4[10] = 4;
+        raceType5[10] = 0;
+        raceType6[10] = 0;
+
+        stageRaceCounts[11] = 3;
+        raceType1[11] = 2;
+        raceType2[11] = 4;
+        raceType3[11] = 2;
+        raceType4[11] = 0;
+        raceType5[11] = 0;
+        raceType6[11] = 0;
+
+        stageRaceCounts[12] = 3;
+        raceType1[12] = 4;
+        raceType2[12] = 3;
+        raceType3[12] = 4;
+        raceType4[12] = 0;
+        raceType5[12] = 0;
+        raceType6[12] = 0;
+
+        stageRaceCounts[13] = 4;
+        raceType1[13] = 1;
+        raceType2[13] = 2;
+        raceType3[13] = 4;
+        raceType4[13] = 4;
+        raceType5[13] = 0;
+        raceType6[13] = 0;
+
+        stageRaceCounts[14] = 4;
+        raceType1[14] = 1;
+        raceType2[14] = 10;
+        raceType3[14] = 4;
+        raceType4[14] = 2;
+        raceType5[14] = 0;
+        raceType6[14] = 0;
+
+        stageRaceCounts[15] = 3;
+        raceType1[15] = 3;
+        raceType2[15] = 10;
+        raceType3[15] = 4;
+        raceType4[15] = 0;
+        raceType5[15] = 0;
+        raceType6[15] = 0;
+
+        stageRaceCounts[16] = 4;
+        raceType1[16] = 1;
+        raceType2[16] = 10;
+        raceType3[16] = 10;
+        raceType4[16] = 1;
+        raceType5[16] = 0;
+        raceType6[16] = 0;
+
+        stageRaceCounts[17] = 3;
+        raceType1[17] = 4;
+        raceType2[17] = 10;
+        raceType3[17] = 2;
+        raceType4[17] = 0;
+        raceType5[17] = 0;
+        raceType6[17] = 0;
+
+        stageRaceCounts[18] = 4;
+        raceType1[18] = 4;
+        raceType2[18] = 1;
+        raceType3[18] = 10;
+        raceType4[18] = 2;
+        raceType5[18] = 0;
+        raceType6[18] = 0;
+
+        stageRaceCounts[19] = 4;
+        raceType1[19] = 1;
+        raceType2[19] = 15;
+        raceType3[19] = 3;
+        raceType4[19] = 4;
+        raceType5[19] = 0;
+        raceType6[19] = 0;
+
+        stageRaceCounts[20] = 4;
+        raceType1[20] = 15;
+        raceType2[20] = 10;
+        raceType3[20] = 4;
+        raceType4[20] = 10;
+        raceType5[20] = 0;
+        raceType6[20] = 0;
+
+        stageRaceCounts[21] = 3;
+        raceType1[21] = 15;
+        raceType2[21] = 10;
+        raceType3[21] = 15;
+        raceType4[21] = 0;
+        raceType5[21] = 0;
+        raceType6[21] = 0;
+
+        stageRaceCounts[22] = 4;
+        raceType1[22] = 4;
+        raceType2[22] = 2;
+        raceType3[22] = 15;
+        raceType4[22] = 10;
+        raceType5[22] = 0;
+        raceType6[22] = 0;
+
+        stageRaceCounts[23] = 4;
+        raceType1[23] = 1;
+        raceType2[23] = 15;
+        raceType3[23] = 3;
+        raceType4[23] = 4;
+        raceType5[23] = 0;
+        raceType6[23] = 0;
+
+        stageRaceCounts[24] = 4;
+        raceType1[24] = 2;
+        raceType2[24] = 12;
+        raceType3[24] = 1;
+        raceType4[24] = 10;
+        raceType5[24] = 0;
+        raceType6[24] = 0;
+
+        stageRaceCounts[25] = 4;
+        raceType1[25] = 4;
+        raceType2[25] = 1;
+        raceType3[25] = 12;
+        raceType4[25] = 15;
+        raceType5[25] = 0;
+        raceType6[25] = 0;
+
+        stageRaceCounts[26] = 4;
+        raceType1[26] = 3;
+        raceType2[26] = 12;
+        raceType3[26] = 10;
+        raceType4[26] = 2;
+        raceType5[26] = 0;
+        raceType6[26] = 0;
+
+        stageRaceCounts[27] = 4;
+        raceType1[27] = 15;
+        raceType2[27] = 12;
+        raceType3[27] = 2;
+        raceType4[27] = 12;
+        raceType5[27] = 0;
+        raceType6[27] = 0;
+
+        stageRaceCounts[28] = 4;
+        raceType1[28] = 3;
+        raceType2[28] = 4;
+        raceType3[28] = 10;
+        raceType4[28] = 15;
+        raceType5[28] = 0;
+        raceType6[28] = 0;
+
+        stageRaceCounts[29] = 4;
+        raceType1[29] = 3;
+        raceType2[29] = 12;
+        raceType3[29] = 15;
+        raceType4[29] = 12;
+        raceType5[29] = 0;
+        raceType6[29] = 0;
+
+        stageRaceCounts[30] = 4;
+        raceType1[30] = 5;
+        raceType2[30] = 10;
+        raceType3[30] = 1;
+        raceType4[30] = 5;
+        raceType5[30] = 0;
+        raceType6[30] = 0;
+
+        stageRaceCounts[31] = 4;
+        raceType1[31] = 4;
+        raceType2[31] = 2;
+        raceType3[31] = 15;
+        raceType4[31] = 12;
+        raceType5[31] = 0;
+        raceType6[31] = 0;
+
+        // This is the first entry with a non-zero raceType5 value.
+        stageRaceCounts[32] = 5;
+        raceType1[32] = 2;
+        raceType2[32] = 5;
+        raceType3[32] = 10;
+        raceType4[32] = 15;
+        raceType5[32] = 4;
+        raceType6[32] = 0;
+
+        stageRaceCounts[33] = 4;
+        raceType1[33] = 10;
+        raceType2[33] = 3;
+        raceType3[33] = 12;
+        raceType4[33] = 5;
+        raceType5[33] = 0;
+        raceType6[33] = 0;
+
+        stageRaceCounts[34] = 4;
+        raceType1[34] = 5;
+        raceType2[34] = 10;
+        raceType3[34] = 10;
+        raceType4[34] = 5;
+        raceType5[34] = 0;
+        raceType6[34] = 0;
+
+        stageRaceCounts[35] = 4;
+        raceType1[35] = 1;
+        raceType2[35] = 2;
+        raceType3[35] = 12;
+        raceType4[35] = 5;
+        raceType5[35] = 0;
+        raceType6[35] = 0;
+
+        stageRaceCounts[36] = 4;
+        raceType1[36] = 3;
+        raceType2[36] = 6;
+        raceType3[36] = 10;
+        raceType4[36] = 15;
+        raceType5[36] = 0;
+        raceType6[36] = 0;
+
+        stageRaceCounts[37] = 5;
+        raceType1[37] = 1;
+        raceType2[37] = 2;
+        raceType3[37] = 4;
+        raceType4[37] = 6;
+        raceType5[37] = 6;
+        raceType6[37] = 0;
+
+        stageRaceCounts[38] = 4;
+        raceType1[38] = 5;
+        raceType2[38] = 15;
+        raceType3[38] = 6;
+        raceType4[38] = 10;
+        raceType5[38] = 0;
+        raceType6[38] = 0;
+
+        stageRaceCounts[39] = 5;
+        raceType1[39] = 3;
+        raceType2[39] = 12;
+        raceType3[39] = 15;
+        raceType4[39] = 12;
+        raceType5[39] = 6;
+        raceType6[39] = 0;
+
+        stageRaceCounts[40] = 4;
+        raceType1[40] = 5;
+        raceType2[40] = 4;
+        raceType3[40] = 3;
+        raceType4[40] = 6;
+        raceType5[40] = 0;
+        raceType6[40] = 0;
+
+        stageRaceCounts[41] = 4;
+        raceType1[41] = 6;
+        raceType2[41] = 5;
+        raceType3[41] = 2;
+        raceType4[41] = 12;
+        raceType5[41] = 0;
+        raceType6[41] = 0;
+
+        stageRaceCounts[42] = 4;
+        raceType1[42] = 6;
+        raceType2[42] = 1;
+        raceType3[42] = 12;
+        raceType4[42] = 10;
+        raceType5[42] = 0;
+        raceType6[42] = 0;
+
+        stageRaceCounts[43] = 5;
+        raceType1[43] = 15;
+        raceType2[43] = 5;
+        raceType3[43] = 10;
+        raceType4[43] = 5;
+        raceType5[43] = 1;
+        raceType6[43] = 0;
+
+        stageRaceCounts[44] = 4;
+        raceType1[44] = 15;
+        raceType2[44] = 6;
+        raceType3[44] = 6;
+        raceType4[44] = 15;
+        raceType5[44] = 0;
+        raceType6[44] = 0;
+
+        stageRaceCounts[45] = 5;
+        raceType1[45] = 2;
+        raceType2[45] = 3;
+        raceType3[45] = 4;
+        raceType4[45] = 5;
+        raceType5[45] = 5;
+        raceType6[45] = 0;
+
+        stageRaceCounts[46] = 4;
+        raceType1[46] = 6;
+        raceType2[46] = 1;
+        raceType3[46] = 3;
+        raceType4[46] = 4;
+        raceType5[46] = 0;
+        raceType6[46] = 0;
+
+        stageRaceCounts[47] = 5;
+        raceType1[47] = 5;
+        raceType2[47] = 2;
+        raceType3[47] = 12;
+        raceType4[47] = 15;
+        raceType5[47] = 6;
+        raceType6[47] = 0;
+
+        stageRaceCounts[48] = 5;
+        raceType1[48] = 3;
+        raceType2[48] = 12;
+        raceType3[48] = 5;
+        raceType4[48] = 1;
+        raceType5[48] = 12;
+        raceType6[48] = 0;
+
+        stageRaceCounts[49] = 5;
+        raceType1[49] = 7;
+        raceType2[49] = 6;
+        raceType3[49] = 15;
+        raceType4[49] = 6;
+        raceType5[49] = 7;
+        raceType6[49] = 0;
+
+        stageRaceCounts[50] = 4;
+        raceType1[50] = 6;
+        raceType2[50] = 15;
+        raceType3[50] = 12;
+        raceType4[50] = 7;
+        raceType5[50] = 0;
+        raceType6[50] = 0;
+
+        stageRaceCounts[51] = 5;
+        raceType1[51] = 5;
+        raceType2[51] = 10;
+        raceType3[51] = 5;
+        raceType4[51] = 10;
+        raceType5[51] = 7;
+        raceType6[51] = 0;
+
+        stageRaceCounts[52] = 5;
+        raceType1[52] = 4;
+        raceType2[52] = 15;
+        raceType3[52] = 7;
+        raceType4[52] = 10;
+        raceType5[52] = 7;
+        raceType6[52] = 0;
+
+        stageRaceCounts[53] = 5;
+        raceType1[53] = 6;
+        raceType2[53] = 15;
+        raceType3[53] = 12;
+        raceType4[53] = 7;
+        raceType5[53] = 2;
+        raceType6[53] = 0;
+
+        stageRaceCounts[54] = 4;
+        raceType1[54] = 15;
+        raceType2[54] = 12;
+        raceType3[54] = 7;
+        raceType4[54] = 7;
+        raceType5[54] = 0;
+        raceType6[54] = 0;
+
+        stageRaceCounts[55] = 5;
+        raceType1[55] = 3;
+        raceType2[55] = 7;
+        raceType3[55] = 15;
+        raceType4[55] = 6;
+        raceType5[55] = 5;
+        raceType6[55] = 0;
+
+        stageRaceCounts[56] = 5;
+        raceType1[56] = 4;
+        raceType2[56] = 11;
+        raceType3[56] = 2;
+        raceType4[56] = 4;
+        raceType5[56] = 11;
+        raceType6[56] = 0;
+
+        stageRaceCounts[57] = 5;
+        raceType1[57] = 15;
+        raceType2[57] = 12;
+        raceType3[57] = 7;
+        raceType4[57] = 11;
+        raceType5[57] = 7;
+        raceType6[57] = 0;
+
+        stageRaceCounts[58] = 5;
+        raceType1[58] = 3;
+        raceType2[58] = 10;
+        raceType3[58] = 6;
+        raceType4[58] = 5;
+        raceType5[58] = 12;
+        raceType6[58] = 0;
+
+        stageRaceCounts[59] = 4;
+        raceType1[59] = 1;
+        raceType2[59] = 7;
+        raceType3[59] = 7;
+        raceType4[59] = 11;
+        raceType5[59] = 0;
+        raceType6[59] = 0;
+
+        stageRaceCounts[60] = 5;
+        raceType1[60] = 7;
+        raceType2[60] = 11;
+        raceType3[60] = 6;
+        raceType4[60] = 10;
+        raceType5[60] = 15;
+        raceType6[60] = 0;
+
+        stageRaceCounts[61] = 5;
+        raceType1[61] = 2;
+        raceType2[61] = 12;
+        raceType3[61] = 11;
+        raceType4[61] = 3;
+        raceType5[61] = 12;
+        raceType6[61] = 0;
+
+        stageRaceCounts[62] = 5;
+        raceType1[62] = 4;
+        raceType2[62] = 11;
+        raceType3[62] = 5;
+        raceType4[62] = 6;
+        raceType5[62] = 11;
+        raceType6[62] = 0;
+
+        stageRaceCounts[63] = 5;
+        raceType1[63] = 8;
+        raceType2[63] = 7;
+        raceType3[63] = 1;
+        raceType4[63] = 7;
+        raceType5[63] = 8;
+        raceType6[63] = 0;
+
+        stageRaceCounts[64] = 5;
+        raceType1[64] = 7;
+        raceType2[64] = 11;
+        raceType3[64] = 8;
+        raceType4[64] = 11;
+        raceType5[64] = 7;
+        raceType6[64] = 0;
+
+        stageRaceCounts[65] = 5;
+        raceType1[65] = 5;
+        raceType2[65] = 15;
+        raceType3[65] = 12;
+        raceType4[65] = 8;
+        raceType5[65] = 11;
+        raceType6[65] = 0;
+
+        stageRaceCounts[66] = 5;
+        raceType1[66] = 8;
+        raceType2[66] = 11;
+        raceType3[66] = 8;
+        raceType4[66] = 10;
+        raceType5[66] = 8;
+        raceType6[66] = 0;
+
+        stageRaceCounts[67] = 5;
+        raceType1[67] = 15;
+        raceType2[67] = 6;
+        raceType3[67] = 7;
+        raceType4[67] = 8;
+        raceType5[67] = 11;
+        raceType6[67] = 0;
+
+        stageRaceCounts[68] = 5;
+        raceType1[68] = 11;
+        raceType2[68] = 8;
+        raceType3[68] = 4;
+        raceType4[68] = 8;
+        raceType5[68] = 11;
+        raceType6[68] = 0;
+
+        stageRaceCounts[69] = 5;
+        raceType1[69] = 7;
+        raceType2[69] = 8;
+        raceType3[69] = 5;
+        raceType4[69] = 2;
+        raceType5[69] = 12;
+        raceType6[69] = 0;
+
+        stageRaceCounts[70] = 5;
+        raceType1[70] = 1;
+        raceType2[70] = 3;
+        raceType3[70] = 10;
+        raceType4[70] = 5;
+        raceType5[70] = 11;
+        raceType6[70] = 0;
+
+        stageRaceCounts[71] = 5;
+        raceType1[71] = 1;
+        raceType2[71] = 15;
+        raceType3[71] = 6;
+        raceType4[71] = 7;
+        raceType5[71] = 8;
+        raceType6[71] = 0;
+
+        stageRaceCounts[72] = 5;
+        raceType1[72] = 3;
+        raceType2[72] = 12;
+        raceType3[72] = 11;
+        raceType4[72] = 8;
+        raceType5[72] = 8;
+        raceType6[72] = 0;
+
+        stageRaceCounts[73] = 5;
+        raceType1[73] = 5;
+        raceType2[73] = 11;
+        raceType3[73] = 3;
+        raceType4[73] = 10;
+        raceType5[73] = 8;
+        raceType6[73] = 0;
+
+        // This is the first entry with a non-zero raceType6 value. Most entries before it and many
+        // after it keep raceType6 at 0.
+        stageRaceCounts[74] = 6;
+        raceType1[74] = 6;
+        raceType2[74] = 7;
+        raceType3[74] = 8;
+        raceType4[74] = 8;
+        raceType5[74] = 7;
+        raceType6[74] = 6;
+
+        stageRaceCounts[75] = 5;
+        raceType1[75] = 15;
+        raceType2[75] = 11;
+        raceType3[75] = 2;
+        raceType4[75] = 11;
+        raceType5[75] = 4;
+        raceType6[75] = 0;
+
+        stageRaceCounts[76] = 5;
+        raceType1[76] = 6;
+        raceType2[76] = 5;
+        raceType3[76] = 11;
+        raceType4[76] = 2;
+        raceType5[76] = 12;
+        raceType6[76] = 0;
+
+        stageRaceCounts[77] = 5;
+        raceType1[77] = 4;
+        raceType2[77] = 11;
+        raceType3[77] = 8;
+        raceType4[77] = 7;
+        raceType5[77] = 6;
+        raceType6[77] = 0;
+
+        stageRaceCounts[78] = 5;
+        raceType1[78] = 15;
+        raceType2[78] = 12;
+        raceType3[78] = 8;
+        raceType4[78] = 10;
+        raceType5[78] = 11;
+        raceType6[78] = 0;
+
+        stageRaceCounts[79] = 6;
+        raceType1[79] = 2;
+        raceType2[79] = 13;
+        raceType3[79] = 8;
+        raceType4[79] = 6;
+        raceType5[79] = 1;
+        raceType6[79] = 12;
+
+        stageRaceCounts[80] = 5;
+        raceType1[80] = 4;
+        raceType2[80] = 13;
+        raceType3[80] = 11;
+        raceType4[80] = 3;
+        raceType5[80] = 12;
+        raceType6[80] = 0;
+
+        stageRaceCounts[81] = 6;
+        raceType1[81] = 15;
+        raceType2[81] = 10;
+        raceType3[81] = 7;
+        raceType4[81] = 8;
+        raceType5[81] = 1;
+        raceType6[81] = 13;
+
+        stageRaceCounts[82] = 5;
+        raceType1[82] = 2;
+        raceType2[82] = 13;
+        raceType3[82] = 11;
+        raceType4[82] = 5;
+        raceType5[82] = 2;
+        raceType6[82] = 0;
+
+        stageRaceCounts[83] = 5;
+        raceType1[83] = 1;
+        raceType2[83] = 8;
+        raceType3[83] = 3;
+        raceType4[83] = 7;
+        raceType5[83] = 6;
+        raceType6[83] = 0;
+
+        stageRaceCounts[84] = 5;
+        raceType1[84] = 5;
+        raceType2[84] = 8;
+        raceType3[84] = 10;
+        raceType4[84] = 5;
+        raceType5[84] = 6;
+        raceType6[84] = 0;
+
+        stageRaceCounts[85] = 6;
+        raceType1[85] = 4;
+        raceType2[85] = 13;
+        raceType3[85] = 6;
+        raceType4[85] = 3;
+        raceType5[85] = 12;
+        raceType6[85] = 15;
+
+        stageRaceCounts[86] = 5;
+        raceType1[86] = 7;
+        raceType2[86] = 8;
+        raceType3[86] = 1;
+        raceType4[86] = 13;
+        raceType5[86] = 11;
+        raceType6[86] = 0;
+
+        stageRaceCounts[87] = 5;
+        raceType1[87] = 7;
+        raceType2[87] = 14;
+        raceType3[87] = 5;
+        raceType4[87] = 11;
+        raceType5[87] = 4;
+        raceType6[87] = 0;
+
+        stageRaceCounts[88] = 6;
+        raceType1[88] = 4;
+        raceType2[88] = 10;
+        raceType3[88] = 5;
+        raceType4[88] = 14;
+        raceType5[88] = 8;
+        raceType6[88] = 10;
+
+        stageRaceCounts[89] = 5;
+        raceType1[89] = 5;
+        raceType2[89] = 14;
+        raceType3[89] = 13;
+        raceType4[89] = 7;
+        raceType5[89] = 14;
+        raceType6[89] = 0;
+
+        stageRaceCounts[90] = 5;
+        raceType1[90] = 8;
+        raceType2[90] = 14;
+        raceType3[90] = 6;
+        raceType4[90] = 14;
+        raceType5[90] = 8;
+        raceType6[90] = 0;
+
+        stageRaceCounts[91] = 6;
+        raceType1[91] = 1;
+        raceType2[91] = 13;
+        raceType3[91] = 14;
+        raceType4[91] = 14;
+        raceType5[91] = 2;
+        raceType6[91] = 12;
+
+        stageRaceCounts[92] = 5;
+        raceType1[92] = 4;
+        raceType2[92] = 8;
+        raceType3[92] = 6;
+        raceType4[92] = 14;
+        raceType5[92] = 6;
+        raceType6[92] = 0;
+
+        stageRaceCounts[93] = 6;
+        raceType1[93] = 3;
+        raceType2[93] = 10;
+        raceType3[93] = 5;
+        raceType4[93] = 11;
+        raceType5[93] = 7;
+        raceType6[93] = 14;
+
+        stageRaceCounts[94] = 5;
+        raceType1[94] = 2;
+        raceType2[94] = 14;
+        raceType3[94] = 3;
+        raceType4[94] = 14;
+        raceType5[94] = 4;
+        raceType6[94] = 0;
+
+        stageRaceCounts[95] = 6;
+        raceType1[95] = 7;
+        raceType2[95] = 8;
+        raceType3[95] = 3;
+        raceType4[95] = 6;
+        raceType5[95] = 15;
+        raceType6[95] = 1;
+
+        stageRaceCounts[96] = 5;
+        raceType1[96] = 2;
+        raceType2[96] = 4;
+        raceType3[96] = 7;
+        raceType4[96] = 5;
+        raceType5[96] = 9;
+        raceType6[96] = 0;
+
+        stageRaceCounts[97] = 6;
+        raceType1[97] = 14;
+        raceType2[97] = 4;
+        raceType3[97] = 13;
+        raceType4[97] = 14;
+        raceType5[97] = 3;
+        raceType6[97] = 12;
+
+        stageRaceCounts[98] = 6;
+        raceType1[98] = 9;
+        raceType2[98] = 5;
+        raceType3[98] = 14;
+        raceType4[98] = 14;
+        raceType5[98] = 5;
+        raceType6[98] = 9;
+
+        stageRaceCounts[99] = 5;
+        raceType1[99] = 4;
+        raceType2[99] = 1;
+        raceType3[99] = 13;
+        raceType4[99] = 9;
+        raceType5[99] = 9;
+        raceType6[99] = 0;
+
+        stageRaceCounts[100] = 5;
+        raceType1[100] = 7;
+        raceType2[100] = 14;
+        raceType3[100] = 9;
+        raceType4[100] = 3;
+        raceType5[100] = 10;
+        raceType6[100] = 0;
+
+        stageRaceCounts[101] = 6;
+        raceType1[101] = 9;
+        raceType2[101] = 2;
+        raceType3[101] = 13;
+        raceType4[101] = 15;
+        raceType5[101] = 4;
+        raceType6[101] = 13;
+
+        stageRaceCounts[102] = 6;
+        raceType1[102] = 8;
+        raceType2[102] = 9;
+        raceType3[102] = 10;
+        raceType4[102] = 11;
+        raceType5[102] = 9;
+        raceType6[102] = 8;
+
+        stageRaceCounts[103] = 6;
+        raceType1[103] = 8;
+        raceType2[103] = 1;
+        raceType3[103] = 13;
+        raceType4[103] = 14;
+        raceType5[103] = 7;
+        raceType6[103] = 9;
+
+        stageRaceCounts[104] = 5;
+        raceType1[104] = 6;
+        raceType2[104] = 5;
+        raceType3[104] = 15;
+        raceType4[104] = 5;
+        raceType5[104] = 6;
+        raceType6[104] = 0;
+
+        stageRaceCounts[105] = 6;
+        raceType1[105] = 15;
+        raceType2[105] = 13;
+        raceType3[105] = 9;
+        raceType4[105] = 9;
+        raceType5[105] = 15;
+        raceType6[105] = 13;
+
+        stageRaceCounts[106] = 5;
+        raceType1[106] = 9;
+        raceType2[106] = 6;
+        raceType3[106] = 14;
+        raceType4[106] = 6;
+        raceType5[106] = 9;
+        raceType6[106] = 0;
+
+        stageRaceCounts[107] = 6;
+        raceType1[107] = 5;
+        raceType2[107] = 8;
+        raceType3[107] = 2;
+        raceType4[107] = 12;
+        raceType5[107] = 8;
+        raceType6[107] = 9;
+
+        stageRaceCounts[108] = 5;
+        raceType1[108] = 5;
+        raceType2[108] = 6;
+        raceType3[108] = 8;
+        raceType4[108] = 9;
+        raceType5[108] = 14;
+        raceType6[108] = 0;
+
+        stageRaceCounts[109] = 6;
+        raceType1[109] = 6;
+        raceType2[109] = 5;
+        raceType3[109] = 15;
+        raceType4[109] = 13;
+        raceType5[109] = 9;
+        raceType6[109] = 14;
+
+        stageRaceCounts[110] = 6;
+        raceType1[110] = 7;
+        raceType2[110] = 8;
+        raceType3[110] = 9;
+        raceType4[110] = 14;
+        raceType5[110] = 6;
+        raceType6[110] = 14;
+
+        stageRaceCounts[111] = 5;
+        raceType1[111] = 5;
+        raceType2[111] = 6;
+        raceType3[111] = 13;
+        raceType4[111] = 14;
+        raceType5[111] = 9;
+        raceType6[111] = 0;
+
+        stageRaceCounts[112] = 6;
+        raceType1[112] = 9;
+        raceType2[112] = 10;
+        raceType3[112] = 7;
+        raceType4[112] = 11;
+        raceType5[112] = 8;
+        raceType6[112] = 14;
+
+        stageRaceCounts[113] = 6;
+        raceType1[113] = 5;
+        raceType2[113] = 13;
+        raceType3[113] = 11;
+        raceType4[113] = 5;
+        raceType5[113] = 13;
+        raceType6[113] = 11;
+
+        stageRaceCounts[114] = 6;
+        raceType1[114] = 7;
+        raceType2[114] = 9;
+        raceType3[114] = 8;
+        raceType4[114] = 9;
+        raceType5[114] = 6;
+        raceType6[114] = 13;
+
+        stageRaceCounts[115] = 6;
+        raceType1[115] = 8;
+        raceType2[115] = 3;
+        raceType3[115] = 12;
+        raceType4[115] = 4;
+        raceType5[115] = 13;
+        raceType6[115] = 9;
+
+        stageRaceCounts[116] = 6;
+        raceType1[116] = 7;
+        raceType2[116] = 2;
+        raceType3[116] = 13;
+        raceType4[116] = 9;
+        raceType5[116] = 11;
+        raceType6[116] = 9;
+
+        stageRaceCounts[117] = 6;
+        raceType1[117] = 7;
+        raceType2[117] = 10;
+        raceType3[117] = 8;
+        raceType4[117] = 11;
+        raceType5[117] = 9;
+        raceType6[117] = 14;
+
+        stageRaceCounts[118] = 5;
+        raceType1[118] = 9;
+        raceType2[118] = 1;
+        raceType3[118] = 9;
+        raceType4[118] = 1;
+        raceType5[118] = 9;
+        raceType6[118] = 0;
+
+        stageRaceCounts[119] = 5;
+        raceType1[119] = 9;
+        raceType2[119] = 10;
+        raceType3[119] = 9;
+        raceType4[119] = 14;
+        raceType5[119] = 9;
+        raceType6[119] = 0;
+
+        stageRaceCounts[120] = 6;
+        raceType1[120] = 8;
+        raceType2[120] = 7;
+        raceType3[120] = 14;
+        raceType4[120] = 2;
+        raceType5[120] = 12;
+        raceType6[120] = 9;
+
+        stageRaceCounts[121] = 6;
+        raceType1[121] = 5;
+        raceType2[121] = 8;
+        raceType3[121] = 14;
+        raceType4[121] = 9;
+        raceType5[121] = 4;
+        raceType6[121] = 13;
+
+        stageRaceCounts[122] = 6;
+        raceType1[122] = 5;
+        raceType2[122] = 15;
+        raceType3[122] = 13;
+        raceType4[122] = 6;
+        raceType5[122] = 15;
+        raceType6[122] = 12;
+
+        stageRaceCounts[123] = 6;
+        raceType1[123] = 10;
+        raceType2[123] = 9;
+        raceType3[123] = 14;
+        raceType4[123] = 14;
+        raceType5[123] = 9;
+        raceType6[123] = 11;
+
+        // Index 130 is the entry that stageProgramIds lists for events 20, 21 and 22. raceType5 and
+        // raceType6 are not assigned for it, so both stay 0.
+        stageRaceCounts[130] = 4;
+        raceType1[130] = 1;
+        raceType2[130] = 12;
+        raceType3[130] = 10;
+        raceType4[130] = 3;
 
     }
 
@@ -1358,16 +1358,16 @@ public class BiathlonData {
 
             // This writes defaults for indices 0 to 10. The explicit assignments below then
             // overwrite indices 1 to 10, so after this method only index 0 keeps these defaults.
-            // Its topPoints is 1000 and its stageCount is 1.
+            // Its entryRankingLimits is 1000 and its stageCount is 1.
             for(int race=0;race<11;race++) {
                 eventNames[race] = "Tournament 1";
-                topPoints[race] = 1000;
+                entryRankingLimits[race] = 1000;
                 stageCount[race] = 1;
                 // Slot 0 of each participant row is set to 0. Real entries start at slot 1 and run
                 // up to stageCount, so that for event 3 slots 1 to 5 hold five ids.
-                participantIds[race][0] = 0;
-                midPoints[race] = 0;
-                lowPoints[race] = 0;
+                stageProgramIds[race][0] = 0;
+                rankingAtZeroPoints[race] = 0;
+                rankingAtMaxPoints[race] = 0;
                 // Only column 0 of stageNames and nationFiles is ever assigned. All other columns
                 // stay null.
                 stageNames[race][0] = "Stage 1";
@@ -1375,370 +1375,370 @@ public class BiathlonData {
             }
         }
 
-        // For each event, stageCount equals the number of participantIds filled from slot 1.
+        // For each event, stageCount equals the number of stageProgramIds filled from slot 1.
         // Changing one without the other leaves a stage with id 0 or an id that is never reached.
         eventNames[1] = "East European Challenge";
-        accuracyFiles[1] = "accuracy1_96";
-        // topPoints and midPoints are equal here. From event 2 to event 18, midPoints is always
-        // 100 above topPoints, and lowPoints is below both.
-        topPoints[1] = 1000;
-        midPoints[1] = 1000;
-        lowPoints[1] = 800;
+        iconNames[1] = "accuracy1_96";
+        // entryRankingLimits and rankingAtZeroPoints are equal here. From event 2 to event 18, rankingAtZeroPoints is always
+        // 100 above entryRankingLimits, and rankingAtMaxPoints is below both.
+        entryRankingLimits[1] = 1000;
+        rankingAtZeroPoints[1] = 1000;
+        rankingAtMaxPoints[1] = 800;
         stageCount[1] = 4;
-        participantIds[1][1] = 1;
-        participantIds[1][2] = 2;
-        participantIds[1][3] = 3;
-        participantIds[1][4] = 4;
-        // For events 1 to 18, secondTime is exactly twice firstTime. For example, event 1 has 100
+        stageProgramIds[1][1] = 1;
+        stageProgramIds[1][2] = 2;
+        stageProgramIds[1][3] = 3;
+        stageProgramIds[1][4] = 4;
+        // For events 1 to 18, secondTime is exactly twice stagePrizes. For example, event 1 has 100
         // and 200.
-        firstTime[1] = 100;
+        stagePrizes[1] = 100;
         secondTime[1] = 200;
         penalty[1] = 10;
-        rankingPoints[1] = 40;
+        fieldSizes[1] = 40;
 
         eventNames[2] = "West European Challenge";
-        accuracyFiles[2] = "accuracy2_96";
-        topPoints[2] = 900;
-        midPoints[2] = 1000;
-        lowPoints[2] = 715;
+        iconNames[2] = "accuracy2_96";
+        entryRankingLimits[2] = 900;
+        rankingAtZeroPoints[2] = 1000;
+        rankingAtMaxPoints[2] = 715;
         stageCount[2] = 4;
-        participantIds[2][1] = 5;
-        participantIds[2][2] = 6;
-        participantIds[2][3] = 7;
-        participantIds[2][4] = 8;
-        firstTime[2] = 150;
+        stageProgramIds[2][1] = 5;
+        stageProgramIds[2][2] = 6;
+        stageProgramIds[2][3] = 7;
+        stageProgramIds[2][4] = 8;
+        stagePrizes[2] = 150;
         secondTime[2] = 300;
         penalty[2] = 15;
-        rankingPoints[2] = 41;
+        fieldSizes[2] = 41;
 
         eventNames[3] = "Top Challenge";
-        accuracyFiles[3] = "accuracy1_96";
-        topPoints[3] = 800;
-        midPoints[3] = 900;
-        lowPoints[3] = 680;
+        iconNames[3] = "accuracy1_96";
+        entryRankingLimits[3] = 800;
+        rankingAtZeroPoints[3] = 900;
+        rankingAtMaxPoints[3] = 680;
         stageCount[3] = 5;
-        participantIds[3][1] = 9;
-        participantIds[3][2] = 10;
-        participantIds[3][3] = 11;
-        participantIds[3][4] = 12;
-        participantIds[3][5] = 13;
-        firstTime[3] = 200;
+        stageProgramIds[3][1] = 9;
+        stageProgramIds[3][2] = 10;
+        stageProgramIds[3][3] = 11;
+        stageProgramIds[3][4] = 12;
+        stageProgramIds[3][5] = 13;
+        stagePrizes[3] = 200;
         secondTime[3] = 400;
         penalty[3] = 20;
-        rankingPoints[3] = 42;
+        fieldSizes[3] = 42;
 
-        // Events 3 to 18 share the same name and accuracy file. They differ only in their numbers,
+        // Events 3 to 18 share the same name and raceType2 file. They differ only in their numbers,
         // which tighten as the event index rises.
         eventNames[4] = "Top Challenge";
-        accuracyFiles[4] = "accuracy1_96";
-        topPoints[4] = 750;
-        midPoints[4] = 850;
-        lowPoints[4] = 625;
+        iconNames[4] = "accuracy1_96";
+        entryRankingLimits[4] = 750;
+        rankingAtZeroPoints[4] = 850;
+        rankingAtMaxPoints[4] = 625;
         stageCount[4] = 5;
-        participantIds[4][1] = 14;
-        participantIds[4][2] = 15;
-        participantIds[4][3] = 16;
-        participantIds[4][4] = 17;
-        participantIds[4][5] = 18;
-        firstTime[4] = 225;
+        stageProgramIds[4][1] = 14;
+        stageProgramIds[4][2] = 15;
+        stageProgramIds[4][3] = 16;
+        stageProgramIds[4][4] = 17;
+        stageProgramIds[4][5] = 18;
+        stagePrizes[4] = 225;
         secondTime[4] = 450;
         penalty[4] = 25;
-        rankingPoints[4] = 43;
+        fieldSizes[4] = 43;
 
         eventNames[5] = "Top Challenge";
-        accuracyFiles[5] = "accuracy1_96";
-        topPoints[5] = 700;
-        midPoints[5] = 800;
-        lowPoints[5] = 580;
+        iconNames[5] = "accuracy1_96";
+        entryRankingLimits[5] = 700;
+        rankingAtZeroPoints[5] = 800;
+        rankingAtMaxPoints[5] = 580;
         stageCount[5] = 5;
-        participantIds[5][1] = 19;
-        participantIds[5][2] = 20;
-        participantIds[5][3] = 21;
-        participantIds[5][4] = 22;
-        participantIds[5][5] = 23;
-        firstTime[5] = 250;
+        stageProgramIds[5][1] = 19;
+        stageProgramIds[5][2] = 20;
+        stageProgramIds[5][3] = 21;
+        stageProgramIds[5][4] = 22;
+        stageProgramIds[5][5] = 23;
+        stagePrizes[5] = 250;
         secondTime[5] = 500;
         penalty[5] = 30;
-        rankingPoints[5] = 44;
+        fieldSizes[5] = 44;
 
         eventNames[6] = "Top Challenge";
-        accuracyFiles[6] = "accuracy1_96";
-        topPoints[6] = 650;
-        midPoints[6] = 750;
-        lowPoints[6] = 530;
+        iconNames[6] = "accuracy1_96";
+        entryRankingLimits[6] = 650;
+        rankingAtZeroPoints[6] = 750;
+        rankingAtMaxPoints[6] = 530;
         stageCount[6] = 5;
-        participantIds[6][1] = 24;
-        participantIds[6][2] = 25;
-        participantIds[6][3] = 26;
-        participantIds[6][4] = 27;
-        participantIds[6][5] = 28;
-        firstTime[6] = 275;
+        stageProgramIds[6][1] = 24;
+        stageProgramIds[6][2] = 25;
+        stageProgramIds[6][3] = 26;
+        stageProgramIds[6][4] = 27;
+        stageProgramIds[6][5] = 28;
+        stagePrizes[6] = 275;
         secondTime[6] = 550;
         penalty[6] = 33;
-        rankingPoints[6] = 45;
+        fieldSizes[6] = 45;
 
         eventNames[7] = "Top Challenge";
-        accuracyFiles[7] = "accuracy1_96";
-        topPoints[7] = 600;
-        midPoints[7] = 700;
-        lowPoints[7] = 480;
+        iconNames[7] = "accuracy1_96";
+        entryRankingLimits[7] = 600;
+        rankingAtZeroPoints[7] = 700;
+        rankingAtMaxPoints[7] = 480;
         stageCount[7] = 6;
         // Participant ids are not contiguous across events. For example, 29 falls between event 6
         // ending at 28 and event 7 starting at 30.
-        participantIds[7][1] = 30;
-        participantIds[7][2] = 31;
-        participantIds[7][3] = 32;
-        participantIds[7][4] = 33;
-        participantIds[7][5] = 34;
-        participantIds[7][6] = 35;
-        firstTime[7] = 300;
+        stageProgramIds[7][1] = 30;
+        stageProgramIds[7][2] = 31;
+        stageProgramIds[7][3] = 32;
+        stageProgramIds[7][4] = 33;
+        stageProgramIds[7][5] = 34;
+        stageProgramIds[7][6] = 35;
+        stagePrizes[7] = 300;
         secondTime[7] = 600;
         penalty[7] = 36;
-        rankingPoints[7] = 46;
+        fieldSizes[7] = 46;
 
         eventNames[8] = "Top Challenge";
-        accuracyFiles[8] = "accuracy1_96";
-        topPoints[8] = 550;
-        midPoints[8] = 650;
-        lowPoints[8] = 430;
+        iconNames[8] = "accuracy1_96";
+        entryRankingLimits[8] = 550;
+        rankingAtZeroPoints[8] = 650;
+        rankingAtMaxPoints[8] = 430;
         stageCount[8] = 6;
-        participantIds[8][1] = 36;
-        participantIds[8][2] = 37;
-        participantIds[8][3] = 38;
-        participantIds[8][4] = 39;
-        participantIds[8][5] = 40;
-        participantIds[8][6] = 41;
-        firstTime[8] = 310;
+        stageProgramIds[8][1] = 36;
+        stageProgramIds[8][2] = 37;
+        stageProgramIds[8][3] = 38;
+        stageProgramIds[8][4] = 39;
+        stageProgramIds[8][5] = 40;
+        stageProgramIds[8][6] = 41;
+        stagePrizes[8] = 310;
         secondTime[8] = 620;
         penalty[8] = 39;
-        rankingPoints[8] = 48;
+        fieldSizes[8] = 48;
 
         eventNames[9] = "Top Challenge";
-        accuracyFiles[9] = "accuracy1_96";
-        topPoints[9] = 500;
-        midPoints[9] = 600;
-        lowPoints[9] = 380;
+        iconNames[9] = "accuracy1_96";
+        entryRankingLimits[9] = 500;
+        rankingAtZeroPoints[9] = 600;
+        rankingAtMaxPoints[9] = 380;
         stageCount[9] = 6;
-        participantIds[9][1] = 42;
-        participantIds[9][2] = 43;
-        participantIds[9][3] = 44;
-        participantIds[9][4] = 45;
-        participantIds[9][5] = 46;
-        participantIds[9][6] = 47;
-        firstTime[9] = 320;
+        stageProgramIds[9][1] = 42;
+        stageProgramIds[9][2] = 43;
+        stageProgramIds[9][3] = 44;
+        stageProgramIds[9][4] = 45;
+        stageProgramIds[9][5] = 46;
+        stageProgramIds[9][6] = 47;
+        stagePrizes[9] = 320;
         secondTime[9] = 640;
         penalty[9] = 42;
-        rankingPoints[9] = 49;
+        fieldSizes[9] = 49;
 
         eventNames[10] = "Top Challenge";
-        accuracyFiles[10] = "accuracy1_96";
-        topPoints[10] = 450;
-        midPoints[10] = 550;
-        lowPoints[10] = 330;
+        iconNames[10] = "accuracy1_96";
+        entryRankingLimits[10] = 450;
+        rankingAtZeroPoints[10] = 550;
+        rankingAtMaxPoints[10] = 330;
         stageCount[10] = 6;
-        participantIds[10][1] = 49;
-        participantIds[10][2] = 50;
-        participantIds[10][3] = 51;
-        participantIds[10][4] = 52;
-        participantIds[10][5] = 53;
-        participantIds[10][6] = 54;
-        firstTime[10] = 330;
+        stageProgramIds[10][1] = 49;
+        stageProgramIds[10][2] = 50;
+        stageProgramIds[10][3] = 51;
+        stageProgramIds[10][4] = 52;
+        stageProgramIds[10][5] = 53;
+        stageProgramIds[10][6] = 54;
+        stagePrizes[10] = 330;
         secondTime[10] = 660;
         penalty[10] = 45;
-        rankingPoints[10] = 51;
+        fieldSizes[10] = 51;
 
         eventNames[11] = "Top Challenge";
-        accuracyFiles[11] = "accuracy1_96";
-        topPoints[11] = 400;
-        midPoints[11] = 500;
-        lowPoints[11] = 280;
+        iconNames[11] = "accuracy1_96";
+        entryRankingLimits[11] = 400;
+        rankingAtZeroPoints[11] = 500;
+        rankingAtMaxPoints[11] = 280;
         stageCount[11] = 5;
-        participantIds[11][1] = 56;
-        participantIds[11][2] = 57;
-        participantIds[11][3] = 58;
-        participantIds[11][4] = 59;
+        stageProgramIds[11][1] = 56;
+        stageProgramIds[11][2] = 57;
+        stageProgramIds[11][3] = 58;
+        stageProgramIds[11][4] = 59;
         // Event 11 skips id 60. Its fifth participant is 61.
-        participantIds[11][5] = 61;
-        firstTime[11] = 330;
+        stageProgramIds[11][5] = 61;
+        stagePrizes[11] = 330;
         secondTime[11] = 660;
         penalty[11] = 45;
-        rankingPoints[11] = 52;
+        fieldSizes[11] = 52;
 
         eventNames[12] = "Top Challenge";
-        accuracyFiles[12] = "accuracy1_96";
-        topPoints[12] = 350;
-        midPoints[12] = 450;
-        lowPoints[12] = 230;
+        iconNames[12] = "accuracy1_96";
+        entryRankingLimits[12] = 350;
+        rankingAtZeroPoints[12] = 450;
+        rankingAtMaxPoints[12] = 230;
         stageCount[12] = 6;
-        participantIds[12][1] = 63;
-        participantIds[12][2] = 64;
-        participantIds[12][3] = 65;
-        participantIds[12][4] = 66;
-        participantIds[12][5] = 67;
-        participantIds[12][6] = 68;
-        firstTime[12] = 340;
+        stageProgramIds[12][1] = 63;
+        stageProgramIds[12][2] = 64;
+        stageProgramIds[12][3] = 65;
+        stageProgramIds[12][4] = 66;
+        stageProgramIds[12][5] = 67;
+        stageProgramIds[12][6] = 68;
+        stagePrizes[12] = 340;
         secondTime[12] = 680;
         penalty[12] = 48;
-        rankingPoints[12] = 53;
+        fieldSizes[12] = 53;
 
         eventNames[13] = "Top Challenge";
-        accuracyFiles[13] = "accuracy1_96";
-        topPoints[13] = 300;
-        midPoints[13] = 400;
-        lowPoints[13] = 180;
+        iconNames[13] = "accuracy1_96";
+        entryRankingLimits[13] = 300;
+        rankingAtZeroPoints[13] = 400;
+        rankingAtMaxPoints[13] = 180;
         stageCount[13] = 5;
-        participantIds[13][1] = 71;
-        participantIds[13][2] = 72;
-        participantIds[13][3] = 73;
-        participantIds[13][4] = 74;
-        participantIds[13][5] = 75;
-        firstTime[13] = 340;
+        stageProgramIds[13][1] = 71;
+        stageProgramIds[13][2] = 72;
+        stageProgramIds[13][3] = 73;
+        stageProgramIds[13][4] = 74;
+        stageProgramIds[13][5] = 75;
+        stagePrizes[13] = 340;
         secondTime[13] = 680;
         penalty[13] = 48;
-        rankingPoints[13] = 54;
+        fieldSizes[13] = 54;
 
         eventNames[14] = "Top Challenge";
-        accuracyFiles[14] = "accuracy1_96";
-        topPoints[14] = 250;
-        midPoints[14] = 350;
-        lowPoints[14] = 140;
+        iconNames[14] = "accuracy1_96";
+        entryRankingLimits[14] = 250;
+        rankingAtZeroPoints[14] = 350;
+        rankingAtMaxPoints[14] = 140;
         stageCount[14] = 7;
-        participantIds[14][1] = 79;
-        participantIds[14][2] = 80;
-        participantIds[14][3] = 81;
-        participantIds[14][4] = 82;
-        participantIds[14][5] = 83;
-        participantIds[14][6] = 84;
-        participantIds[14][7] = 85;
-        firstTime[14] = 350;
+        stageProgramIds[14][1] = 79;
+        stageProgramIds[14][2] = 80;
+        stageProgramIds[14][3] = 81;
+        stageProgramIds[14][4] = 82;
+        stageProgramIds[14][5] = 83;
+        stageProgramIds[14][6] = 84;
+        stageProgramIds[14][7] = 85;
+        stagePrizes[14] = 350;
         secondTime[14] = 700;
         penalty[14] = 50;
-        rankingPoints[14] = 55;
+        fieldSizes[14] = 55;
 
         eventNames[15] = "Top Challenge";
-        accuracyFiles[15] = "accuracy1_96";
-        topPoints[15] = 200;
-        midPoints[15] = 300;
-        lowPoints[15] = 95;
+        iconNames[15] = "accuracy1_96";
+        entryRankingLimits[15] = 200;
+        rankingAtZeroPoints[15] = 300;
+        rankingAtMaxPoints[15] = 95;
         stageCount[15] = 8;
-        participantIds[15][1] = 87;
-        participantIds[15][2] = 88;
-        participantIds[15][3] = 89;
-        participantIds[15][4] = 90;
-        participantIds[15][5] = 91;
-        participantIds[15][6] = 92;
-        participantIds[15][7] = 93;
-        participantIds[15][8] = 94;
-        firstTime[15] = 360;
+        stageProgramIds[15][1] = 87;
+        stageProgramIds[15][2] = 88;
+        stageProgramIds[15][3] = 89;
+        stageProgramIds[15][4] = 90;
+        stageProgramIds[15][5] = 91;
+        stageProgramIds[15][6] = 92;
+        stageProgramIds[15][7] = 93;
+        stageProgramIds[15][8] = 94;
+        stagePrizes[15] = 360;
         secondTime[15] = 720;
         penalty[15] = 52;
-        rankingPoints[15] = 57;
+        fieldSizes[15] = 57;
 
         eventNames[16] = "Top Challenge";
-        accuracyFiles[16] = "accuracy1_96";
-        topPoints[16] = 150;
-        midPoints[16] = 250;
-        lowPoints[16] = 50;
+        iconNames[16] = "accuracy1_96";
+        entryRankingLimits[16] = 150;
+        rankingAtZeroPoints[16] = 250;
+        rankingAtMaxPoints[16] = 50;
         stageCount[16] = 8;
-        participantIds[16][1] = 96;
-        participantIds[16][2] = 97;
-        participantIds[16][3] = 98;
-        participantIds[16][4] = 99;
-        participantIds[16][5] = 100;
-        participantIds[16][6] = 101;
-        participantIds[16][7] = 102;
-        participantIds[16][8] = 103;
-        firstTime[16] = 370;
+        stageProgramIds[16][1] = 96;
+        stageProgramIds[16][2] = 97;
+        stageProgramIds[16][3] = 98;
+        stageProgramIds[16][4] = 99;
+        stageProgramIds[16][5] = 100;
+        stageProgramIds[16][6] = 101;
+        stageProgramIds[16][7] = 102;
+        stageProgramIds[16][8] = 103;
+        stagePrizes[16] = 370;
         secondTime[16] = 740;
         penalty[16] = 54;
-        rankingPoints[16] = 61;
+        fieldSizes[16] = 61;
 
         eventNames[17] = "Top Challenge";
-        accuracyFiles[17] = "accuracy1_96";
-        topPoints[17] = 100;
-        midPoints[17] = 200;
-        lowPoints[17] = 10;
+        iconNames[17] = "accuracy1_96";
+        entryRankingLimits[17] = 100;
+        rankingAtZeroPoints[17] = 200;
+        rankingAtMaxPoints[17] = 10;
         stageCount[17] = 8;
-        participantIds[17][1] = 105;
-        participantIds[17][2] = 106;
-        participantIds[17][3] = 107;
-        participantIds[17][4] = 108;
-        participantIds[17][5] = 109;
-        participantIds[17][6] = 110;
-        participantIds[17][7] = 111;
-        participantIds[17][8] = 112;
-        firstTime[17] = 380;
+        stageProgramIds[17][1] = 105;
+        stageProgramIds[17][2] = 106;
+        stageProgramIds[17][3] = 107;
+        stageProgramIds[17][4] = 108;
+        stageProgramIds[17][5] = 109;
+        stageProgramIds[17][6] = 110;
+        stageProgramIds[17][7] = 111;
+        stageProgramIds[17][8] = 112;
+        stagePrizes[17] = 380;
         secondTime[17] = 760;
         penalty[17] = 56;
-        rankingPoints[17] = 66;
+        fieldSizes[17] = 66;
 
         eventNames[18] = "Top Challenge";
-        accuracyFiles[18] = "accuracy1_96";
-        topPoints[18] = 50;
-        midPoints[18] = 150;
-        // This is the only negative lowPoints value.
-        lowPoints[18] = -40;
+        iconNames[18] = "accuracy1_96";
+        entryRankingLimits[18] = 50;
+        rankingAtZeroPoints[18] = 150;
+        // This is the only negative rankingAtMaxPoints value.
+        rankingAtMaxPoints[18] = -40;
         stageCount[18] = 9;
-        participantIds[18][1] = 114;
-        participantIds[18][2] = 115;
-        participantIds[18][3] = 116;
-        participantIds[18][4] = 117;
-        participantIds[18][5] = 118;
-        participantIds[18][6] = 119;
-        participantIds[18][7] = 120;
+        stageProgramIds[18][1] = 114;
+        stageProgramIds[18][2] = 115;
+        stageProgramIds[18][3] = 116;
+        stageProgramIds[18][4] = 117;
+        stageProgramIds[18][5] = 118;
+        stageProgramIds[18][6] = 119;
+        stageProgramIds[18][7] = 120;
         // The last two slots list 122 before 121, so stage order here does not follow id order.
-        participantIds[18][8] = 122;
-        participantIds[18][9] = 121;
-        firstTime[18] = 400;
+        stageProgramIds[18][8] = 122;
+        stageProgramIds[18][9] = 121;
+        stagePrizes[18] = 400;
         secondTime[18] = 800;
         penalty[18] = 60;
-        rankingPoints[18] = 71;
+        fieldSizes[18] = 71;
 
 
         // Events 20 to 22 each have one stage with the single participant 130. Their three point
         // values are equal and match the skiing thresholds in rollPerformance, so 145 for event
         // 20.
         eventNames[20] = "Open Biathlon European Championships";
-        accuracyFiles[20] = "accuracy1_96";
-        topPoints[20] = 145;
-        midPoints[20] = 145;
-        lowPoints[20] = 145;
+        iconNames[20] = "accuracy1_96";
+        entryRankingLimits[20] = 145;
+        rankingAtZeroPoints[20] = 145;
+        rankingAtMaxPoints[20] = 145;
         stageCount[20] = 1;
-        participantIds[20][1] = 130;
-        // These events use firstTime equal to secondTime at 500, unlike the 1-to-2 ratio of events
+        stageProgramIds[20][1] = 130;
+        // These events use stagePrizes equal to secondTime at 500, unlike the 1-to-2 ratio of events
         // 1 to 18.
-        firstTime[20] = 500;
+        stagePrizes[20] = 500;
         secondTime[20] = 500;
-        // Penalty rises across events 20 to 22 (65, 75, 85), while rankingPoints falls (75, 65,
+        // Penalty rises across events 20 to 22 (65, 75, 85), while fieldSizes falls (75, 65,
         // 55).
         penalty[20] = 65;
-        rankingPoints[20] = 75;
+        fieldSizes[20] = 75;
 
         eventNames[21] = "Biathlon World Championships";
-        accuracyFiles[21] = "accuracy1_96";
-        topPoints[21] = 90;
-        midPoints[21] = 90;
-        lowPoints[21] = 90;
+        iconNames[21] = "accuracy1_96";
+        entryRankingLimits[21] = 90;
+        rankingAtZeroPoints[21] = 90;
+        rankingAtMaxPoints[21] = 90;
         stageCount[21] = 1;
-        participantIds[21][1] = 130;
-        firstTime[21] = 500;
+        stageProgramIds[21][1] = 130;
+        stagePrizes[21] = 500;
         secondTime[21] = 500;
         penalty[21] = 75;
-        rankingPoints[21] = 65;
+        fieldSizes[21] = 65;
 
 
 
         eventNames[22] = "Winter Olympics Games";
-        accuracyFiles[22] = "accuracy1_96";
-        topPoints[22] = 45;
-        midPoints[22] = 45;
-        lowPoints[22] = 45;
+        iconNames[22] = "accuracy1_96";
+        entryRankingLimits[22] = 45;
+        rankingAtZeroPoints[22] = 45;
+        rankingAtMaxPoints[22] = 45;
         stageCount[22] = 1;
-        participantIds[22][1] = 130;
-        firstTime[22] = 500;
+        stageProgramIds[22][1] = 130;
+        stagePrizes[22] = 500;
         secondTime[22] = 500;
         penalty[22] = 85;
-        rankingPoints[22] = 55;
+        fieldSizes[22] = 55;
 
     }
 }

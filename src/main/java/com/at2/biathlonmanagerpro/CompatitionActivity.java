@@ -458,13 +458,13 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var704", MainActivity.athlete.lastRank);
         ed.putInt("var705", MainActivity.athlete.lastHits);
 
-        ed.putInt("var710", MainActivity.tournaments.seasonNumber);
-        ed.putInt("var711", MainActivity.tournaments.roundNumber);
-        ed.putInt("var712", MainActivity.tournaments.stageIndex );
-        ed.putInt("var713", MainActivity.tournaments.raceIndex);
-        ed.putInt("var714", MainActivity.tournaments.athleteIndex);
-        ed.putInt("var715", MainActivity.tournaments.shootingIndex);
-        ed.putInt("var716", MainActivity.tournaments.weatherIndex );
+        ed.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
+        ed.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
+        ed.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level );
+        ed.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
+        ed.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
+        ed.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
+        ed.putInt("var716", MainActivity.tournaments.rivalFireRateStandLevel );
         ed.putInt("var717", MainActivity.career.previousWorldRating );
 
         ed.putInt("var720", MainActivity.sponsors.stageFee);
@@ -497,7 +497,7 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var758", MainActivity.season.achievementFlags[39]);
         ed.putInt("var759", MainActivity.season.achievementFlags[40]);
         ed.putInt("var760", MainActivity.sponsors.signedSponsor);
-        ed.putInt("var761", MainActivity.tournaments.selectedIndex);
+        ed.putInt("var761", MainActivity.tournaments.championshipVenueIndex);
         ed.putInt("var762", MainActivity.season.questsDoneSeen);
         ed.putBoolean("var763", MainActivity.season.questsSeen);
         ed.putBoolean("var764", MainActivity.season.freeBonusAvailable);
@@ -564,8 +564,8 @@ public class CompatitionActivity extends Activity {
 
         // The rivals race at the levels rolled for the stage (skiing x3, shooting prone and
         // standing, fire rate prone and standing).
-        double rivalTime = raceTime(MainActivity.tournaments.seasonNumber, MainActivity.tournaments.roundNumber, MainActivity.tournaments.stageIndex,
-                MainActivity.tournaments.raceIndex, MainActivity.tournaments.athleteIndex, MainActivity.tournaments.shootingIndex, MainActivity.tournaments.weatherIndex);
+        double rivalTime = raceTime(MainActivity.tournaments.rivalSpeed07Level, MainActivity.tournaments.rivalSpeed715Level, MainActivity.tournaments.rivalSpeed1536Level,
+                MainActivity.tournaments.rivalAccuracyProneLevel, MainActivity.tournaments.rivalAccuracyStandLevel, MainActivity.tournaments.rivalFireRateProneLevel, MainActivity.tournaments.rivalFireRateStandLevel);
         // A tired athlete is slower: up to 5% with energy and concentration at zero.
         double playerTime = raceTime(c.speed07Level + skiing, c.speed715Level + skiing, c.speed1536Level + skiing,
                 c.accuracyProneLevel + shooting, c.accuracyStandLevel + shooting, c.fireRateProneLevel, c.fireRateStandLevel)

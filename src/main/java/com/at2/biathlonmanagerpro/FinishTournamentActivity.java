@@ -84,54 +84,54 @@ public class FinishTournamentActivity extends Activity {
                 watchLayout.setVisibility(View.GONE);
             }
 
-            // Each race line resolves its label through participantIds for the current tournament
-            // and stage, then through slotType, then into stageNames. Races 1 to 6 use speed,
-            // accuracy, stamina, nerve, technique and recovery, in that order.
+            // Each race line resolves its label through stageProgramIds for the current tournament
+            // and stage, then through raceCategories, then into slotNames. Races 1 to 6 use raceType1 to
+            // raceType6, in that order.
             race1Text.setText(MainActivity.athlete.laneScores[0] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[0] + getString(R.string.finish_tour_5) +
-                    MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds
+                    MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds
                     [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[0]);
 
             race2Text.setText(MainActivity.athlete.laneScores[1] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[1] + getString(R.string.finish_tour_5) +
-                    MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds
+                    MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType2[MainActivity.tournaments.stageProgramIds
                     [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[1]);
 
             // Race 3 is hidden when its score is 0. Races 4 to 6 are only made visible when their
             // score is above 0, and otherwise keep their layout visibility.
             if (MainActivity.career.raceResults[2] > 0) {
                 race3Text.setText(MainActivity.athlete.laneScores[2] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[2] + getString(R.string.finish_tour_5) +
-                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds
+                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds
                         [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[2]);
             } else race3Text.setVisibility(View.GONE);
 
             if (MainActivity.career.raceResults[3] > 0) {
                 race4Text.setText(MainActivity.athlete.laneScores[3] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[3] + getString(R.string.finish_tour_5) +
-                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds
+                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType4[MainActivity.tournaments.stageProgramIds
                         [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[3]);
                 race4Text.setVisibility(View.VISIBLE);
             }
 
             if (MainActivity.career.raceResults[4] > 0) {
                 race5Text.setText(MainActivity.athlete.laneScores[4] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[4] + getString(R.string.finish_tour_5) +
-                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds
+                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType5[MainActivity.tournaments.stageProgramIds
                         [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[4]);
                 race5Text.setVisibility(View.VISIBLE);
             }
 
             if (MainActivity.career.raceResults[5] > 0) {
                 race6Text.setText(MainActivity.athlete.laneScores[5] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[5] + getString(R.string.finish_tour_5) +
-                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds
+                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType6[MainActivity.tournaments.stageProgramIds
                         [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[5]);
                 race6Text.setVisibility(View.VISIBLE);
             }
 
             if (adWatched) {
                 // Watching the reward multiplies both payouts by 1.75 and rounds. Example:
-                // firstTime 400 and sponsorPayment 120 give 700 and 210. Without the reward they
+                // stagePrizes 400 and stageFee 120 give 700 and 210. Without the reward they
                 // stay 400 and 120.
-                payout = (int) Math.round(MainActivity.tournaments.firstTime[MainActivity.career.tournamentIndex]*1.75);
+                payout = (int) Math.round(MainActivity.tournaments.stagePrizes[MainActivity.career.tournamentIndex]*1.75);
                 sponsorPayout = (int) Math.round(MainActivity.sponsors.stageFee*1.75);
             } else {
-                payout = Math.round(MainActivity.tournaments.firstTime[MainActivity.career.tournamentIndex]);
+                payout = Math.round(MainActivity.tournaments.stagePrizes[MainActivity.career.tournamentIndex]);
                 sponsorPayout = Math.round(MainActivity.sponsors.stageFee);
             }
 
@@ -188,10 +188,10 @@ public class FinishTournamentActivity extends Activity {
                 stageNameText.setText(MainActivity.tournaments.stageNames
                         [MainActivity.career.tournamentIndex][MainActivity.career.stage]);
             } else {
-                int id = getResources().getIdentifier(MainActivity.tournaments.nationFiles[MainActivity.tournaments.selectedIndex][1], "drawable", "com.at2.biathlonmanagerpro");
+                int id = getResources().getIdentifier(MainActivity.tournaments.nationFiles[MainActivity.tournaments.championshipVenueIndex][1], "drawable", "com.at2.biathlonmanagerpro");
                 flagImage.setBackgroundResource(id);
                 flagImage.setVisibility(View.VISIBLE);
-                stageNameText.setText(MainActivity.tournaments.stageNames[MainActivity.tournaments.selectedIndex][1]);
+                stageNameText.setText(MainActivity.tournaments.stageNames[MainActivity.tournaments.championshipVenueIndex][1]);
             }
 
             // On the last stage, the end-of-season branch covers tournaments 0 to 18 and the
@@ -205,30 +205,30 @@ public class FinishTournamentActivity extends Activity {
 
                 // Rating gained is scaled by the share of the maximum tournament rating, where
                 // lastRank * 60 is that maximum, logged as "Tournament rating, MAX". Example:
-                // midPoints 100, lowPoints 20, tournamentRating 120 and lastRank 4 give 80 * 120 /
+                // rankingAtZeroPoints 100, rankingAtMaxPoints 20, tournamentRating 120 and lastRank 4 give 80 * 120 /
                 // 240 = 40, so worldRating becomes 100 - 40 = 60.
-                ratingRatio = ((MainActivity.tournaments.midPoints[MainActivity.career.tournamentIndex]
-                        - MainActivity.tournaments.lowPoints[MainActivity.career.tournamentIndex])
+                ratingRatio = ((MainActivity.tournaments.rankingAtZeroPoints[MainActivity.career.tournamentIndex]
+                        - MainActivity.tournaments.rankingAtMaxPoints[MainActivity.career.tournamentIndex])
                         * MainActivity.career.tournamentRating) / (MainActivity.athlete.lastRank * 60);
 
                 // The old value is kept so both can be logged and saved under var717.
                 MainActivity.career.previousWorldRating = MainActivity.career.worldRating;
                 // A lower worldRating is the better one: a higher tournamentRating subtracts more
-                // from midPoints.
-                MainActivity.career.worldRating = (int) Math.round(MainActivity.tournaments.midPoints[MainActivity.career.tournamentIndex]
+                // from rankingAtZeroPoints.
+                MainActivity.career.worldRating = (int) Math.round(MainActivity.tournaments.rankingAtZeroPoints[MainActivity.career.tournamentIndex]
                         - ratingRatio);
 
                 // Clamped so worldRating is never below 1, even when ratingRatio exceeds
-                // midPoints.
+                // rankingAtZeroPoints.
                 if (MainActivity.career.worldRating < 1)
                     MainActivity.career.worldRating = 1;
             } else if (MainActivity.career.stage == MainActivity.tournaments.stageCount[MainActivity.career.tournamentIndex]
                     && MainActivity.career.tournamentIndex >= 20) {
                 // The completed sponsor task pays half its bonus only for tournament 20, with
-                // worldRating at or under topPoints[21] and at least one European gold. Otherwise
+                // worldRating at or under entryRankingLimits[21] and at least one European gold. Otherwise
                 // the full bonus is paid. sponsorTask here is the value showResults set. A
                 // sponsorTask of 0 pays nothing in either case.
-                if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[21]
+                if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[21]
                         && MainActivity.career.tournamentIndex == 20 && MainActivity.season.europeanGold > 0) {
                     if (sponsorTask == 1)
                         MainActivity.career.popularity = MainActivity.career.popularity + Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex] / 2);
@@ -775,13 +775,13 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var704", MainActivity.athlete.lastRank);
         editor.putInt("var705", MainActivity.athlete.lastHits);
 
-        editor.putInt("var710", MainActivity.tournaments.seasonNumber);
-        editor.putInt("var711", MainActivity.tournaments.roundNumber);
-        editor.putInt("var712", MainActivity.tournaments.stageIndex);
-        editor.putInt("var713", MainActivity.tournaments.raceIndex);
-        editor.putInt("var714", MainActivity.tournaments.athleteIndex);
-        editor.putInt("var715", MainActivity.tournaments.shootingIndex);
-        editor.putInt("var716", MainActivity.tournaments.weatherIndex);
+        editor.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
+        editor.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
+        editor.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level);
+        editor.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
+        editor.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
+        editor.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
+        editor.putInt("var716", MainActivity.tournaments.rivalFireRateStandLevel);
 
         editor.putInt("var717", MainActivity.career.previousWorldRating);
 
@@ -819,7 +819,7 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var759", MainActivity.season.achievementFlags[40]);
 
         editor.putInt("var760", MainActivity.sponsors.signedSponsor);
-        editor.putInt("var761", MainActivity.tournaments.selectedIndex);
+        editor.putInt("var761", MainActivity.tournaments.championshipVenueIndex);
 
         editor.putInt("var762", MainActivity.season.questsDoneSeen);
         editor.putBoolean("var763", MainActivity.season.questsSeen);

@@ -626,13 +626,13 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var704", athlete.lastRank);
         editor.putInt("var705", athlete.lastHits);
 
-        editor.putInt("var710", tournaments.seasonNumber);
-        editor.putInt("var711", tournaments.roundNumber);
-        editor.putInt("var712", tournaments.stageIndex);
-        editor.putInt("var713", tournaments.raceIndex);
-        editor.putInt("var714", tournaments.athleteIndex);
-        editor.putInt("var715", tournaments.shootingIndex);
-        editor.putInt("var716", tournaments.weatherIndex);
+        editor.putInt("var710", tournaments.rivalSpeed07Level);
+        editor.putInt("var711", tournaments.rivalSpeed715Level);
+        editor.putInt("var712", tournaments.rivalSpeed1536Level);
+        editor.putInt("var713", tournaments.rivalAccuracyProneLevel);
+        editor.putInt("var714", tournaments.rivalAccuracyStandLevel);
+        editor.putInt("var715", tournaments.rivalFireRateProneLevel);
+        editor.putInt("var716", tournaments.rivalFireRateStandLevel);
 
         editor.putInt("var717", career.previousWorldRating);
 
@@ -679,7 +679,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var759", season.achievementFlags[40]);
 
         editor.putInt("var760", sponsors.signedSponsor);
-        editor.putInt("var761", tournaments.selectedIndex);
+        editor.putInt("var761", tournaments.championshipVenueIndex);
         editor.putInt("var762", season.questsDoneSeen);
         editor.putBoolean("var763", season.questsSeen);
         editor.putBoolean("var764", season.freeBonusAvailable);

@@ -1013,13 +1013,13 @@ public class LifeActivity extends Activity {
         editor.putInt("var704",MainActivity.athlete.lastRank);
         editor.putInt("var705",MainActivity.athlete.lastHits);
 
-        editor.putInt("var710",MainActivity.tournaments.seasonNumber);
-        editor.putInt("var711",MainActivity.tournaments.roundNumber);
-        editor.putInt("var712",MainActivity.tournaments.stageIndex);
-        editor.putInt("var713",MainActivity.tournaments.raceIndex);
-        editor.putInt("var714",MainActivity.tournaments.athleteIndex);
-        editor.putInt("var715",MainActivity.tournaments.shootingIndex);
-        editor.putInt("var716",MainActivity.tournaments.weatherIndex);
+        editor.putInt("var710",MainActivity.tournaments.rivalSpeed07Level);
+        editor.putInt("var711",MainActivity.tournaments.rivalSpeed715Level);
+        editor.putInt("var712",MainActivity.tournaments.rivalSpeed1536Level);
+        editor.putInt("var713",MainActivity.tournaments.rivalAccuracyProneLevel);
+        editor.putInt("var714",MainActivity.tournaments.rivalAccuracyStandLevel);
+        editor.putInt("var715",MainActivity.tournaments.rivalFireRateProneLevel);
+        editor.putInt("var716",MainActivity.tournaments.rivalFireRateStandLevel);
         editor.putInt("var717",MainActivity.career.previousWorldRating);
 
         editor.putInt("var720",MainActivity.sponsors.stageFee);
@@ -1056,7 +1056,7 @@ public class LifeActivity extends Activity {
         editor.putInt("var759",MainActivity.season.achievementFlags[40]);
 
         editor.putInt("var760",MainActivity.sponsors.signedSponsor);
-        editor.putInt("var761",MainActivity.tournaments.selectedIndex);
+        editor.putInt("var761",MainActivity.tournaments.championshipVenueIndex);
         editor.putInt("var762",MainActivity.season.questsDoneSeen);
         editor.putBoolean("var763",MainActivity.season.questsSeen);
         editor.putBoolean("var764",MainActivity.season.freeBonusAvailable);

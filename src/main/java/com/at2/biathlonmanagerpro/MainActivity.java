@@ -509,13 +509,13 @@ public class MainActivity extends Activity {
             career.stage = prefs.getInt("var703", 1);
             athlete.lastRank = prefs.getInt("var704", 0);
             athlete.lastHits = prefs.getInt("var705", 0);
-            tournaments.seasonNumber = prefs.getInt("var710", 1);
-            tournaments.roundNumber = prefs.getInt("var711", 1);
-            tournaments.stageIndex = prefs.getInt("var712", 1);
-            tournaments.raceIndex = prefs.getInt("var713", 1);
-            tournaments.athleteIndex = prefs.getInt("var714", 1);
-            tournaments.shootingIndex = prefs.getInt("var715", 1);
-            tournaments.weatherIndex = prefs.getInt("var716", 1);
+            tournaments.rivalSpeed07Level = prefs.getInt("var710", 1);
+            tournaments.rivalSpeed715Level = prefs.getInt("var711", 1);
+            tournaments.rivalSpeed1536Level = prefs.getInt("var712", 1);
+            tournaments.rivalAccuracyProneLevel = prefs.getInt("var713", 1);
+            tournaments.rivalAccuracyStandLevel = prefs.getInt("var714", 1);
+            tournaments.rivalFireRateProneLevel = prefs.getInt("var715", 1);
+            tournaments.rivalFireRateStandLevel = prefs.getInt("var716", 1);
             career.previousWorldRating = prefs.getInt("var717", 1000);
             sponsors.stageFee = prefs.getInt("var720", 0);
             sponsors.raceWinFee = prefs.getInt("var721", 0);
@@ -547,7 +547,7 @@ public class MainActivity extends Activity {
             season.achievementFlags[39] = prefs.getInt("var758", 0);
             season.achievementFlags[40] = prefs.getInt("var759", 0);
             sponsors.signedSponsor = prefs.getInt("var760", 1);
-            tournaments.selectedIndex = prefs.getInt("var761", 1);
+            tournaments.championshipVenueIndex = prefs.getInt("var761", 1);
             season.questsDoneSeen = prefs.getInt("var762", 0);
             season.questsSeen = prefs.getBoolean("var763", false);
             season.freeBonusAvailable = prefs.getBoolean("var764", true);
@@ -600,24 +600,24 @@ public class MainActivity extends Activity {
         athlete.slotLabels[0] = getString(R.string.race_type0_1);
         athlete.slotLabels[1] = getString(R.string.race_type1_1);
         athlete.slotLabels[2] = getString(R.string.race_type2_1);
-        MainActivity.tournaments.rankingNames[1] = getString(R.string.select_tournament_1);
-        MainActivity.tournaments.rankingNames[2] = getString(R.string.select_tournament_2);
-        MainActivity.tournaments.rankingNames[3] = getString(R.string.select_tournament_3);
-        MainActivity.tournaments.rankingNames[4] = getString(R.string.select_tournament_4);
-        MainActivity.tournaments.rankingNames[5] = getString(R.string.select_tournament_5);
-        MainActivity.tournaments.rankingNames[6] = getString(R.string.select_tournament_6);
-        MainActivity.tournaments.rankingNames[7] = getString(R.string.select_tournament_7);
-        MainActivity.tournaments.rankingNames[8] = getString(R.string.select_tournament_8);
-        MainActivity.tournaments.rankingNames[9] = getString(R.string.select_tournament_9);
-        MainActivity.tournaments.rankingNames[10] = getString(R.string.select_tournament_10);
-        MainActivity.tournaments.rankingNames[11] = getString(R.string.select_tournament_11);
-        MainActivity.tournaments.rankingNames[12] = getString(R.string.select_tournament_12);
-        MainActivity.tournaments.rankingNames[13] = getString(R.string.select_tournament_13);
-        MainActivity.tournaments.rankingNames[14] = getString(R.string.select_tournament_14);
-        MainActivity.tournaments.rankingNames[15] = getString(R.string.select_tournament_15);
-        MainActivity.tournaments.rankingNames[16] = getString(R.string.select_tournament_16);
-        MainActivity.tournaments.rankingNames[17] = getString(R.string.select_tournament_17);
-        MainActivity.tournaments.rankingNames[18] = getString(R.string.select_tournament_18);
+        MainActivity.tournaments.descriptions[1] = getString(R.string.select_tournament_1);
+        MainActivity.tournaments.descriptions[2] = getString(R.string.select_tournament_2);
+        MainActivity.tournaments.descriptions[3] = getString(R.string.select_tournament_3);
+        MainActivity.tournaments.descriptions[4] = getString(R.string.select_tournament_4);
+        MainActivity.tournaments.descriptions[5] = getString(R.string.select_tournament_5);
+        MainActivity.tournaments.descriptions[6] = getString(R.string.select_tournament_6);
+        MainActivity.tournaments.descriptions[7] = getString(R.string.select_tournament_7);
+        MainActivity.tournaments.descriptions[8] = getString(R.string.select_tournament_8);
+        MainActivity.tournaments.descriptions[9] = getString(R.string.select_tournament_9);
+        MainActivity.tournaments.descriptions[10] = getString(R.string.select_tournament_10);
+        MainActivity.tournaments.descriptions[11] = getString(R.string.select_tournament_11);
+        MainActivity.tournaments.descriptions[12] = getString(R.string.select_tournament_12);
+        MainActivity.tournaments.descriptions[13] = getString(R.string.select_tournament_13);
+        MainActivity.tournaments.descriptions[14] = getString(R.string.select_tournament_14);
+        MainActivity.tournaments.descriptions[15] = getString(R.string.select_tournament_15);
+        MainActivity.tournaments.descriptions[16] = getString(R.string.select_tournament_16);
+        MainActivity.tournaments.descriptions[17] = getString(R.string.select_tournament_17);
+        MainActivity.tournaments.descriptions[18] = getString(R.string.select_tournament_18);
         sponsors.names[1] = getString(R.string.sponsor_info_1);
         sponsors.descriptions[1] = getString(R.string.sponsor_description_1);
         sponsors.iconNames[1] = "sponsor1_96";
@@ -706,11 +706,11 @@ public class MainActivity extends Activity {
         season.hallNamesWomen[3] = getString(R.string.legend_new_3_w);
         season.hallNamesWomen[2] = getString(R.string.legend_new_2_w);
         season.hallNamesWomen[1] = getString(R.string.legend_new_1_w);
-        // For each tournament t, eventNames[t] and accuracyFiles[t] describe the event.
+        // For each tournament t, eventNames[t] and iconNames[t] describe the event.
         // stageNames[t][k] and nationFiles[t][k] describe stage k, so the two arrays must be
         // extended together for the same k.
         MainActivity.tournaments.eventNames[1] = getString(R.string.tournament_11);
-        MainActivity.tournaments.accuracyFiles[1] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[1] = "accuracy1_96";
         // Tournaments 1 and 2 have four stages, tournaments 3 to 13 have five or six, and the
         // largest, tournament 18, has nine (k = 1..9). The second dimension of stageNames and
         // nationFiles must hold at least 10 entries.
@@ -723,7 +723,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[1][3] = "czech96";
         MainActivity.tournaments.nationFiles[1][4] = "slovenia96";
         MainActivity.tournaments.eventNames[2] = getString(R.string.tournament_12);
-        MainActivity.tournaments.accuracyFiles[2] = "accuracy2_96";
+        MainActivity.tournaments.iconNames[2] = "accuracy2_96";
         MainActivity.tournaments.stageNames[2][1] = getString(R.string.race_42);
         MainActivity.tournaments.stageNames[2][2] = getString(R.string.race_11);
         MainActivity.tournaments.stageNames[2][3] = getString(R.string.race_28);
@@ -733,7 +733,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[2][3] = "korea96";
         MainActivity.tournaments.nationFiles[2][4] = "japan96";
         MainActivity.tournaments.eventNames[3] = getString(R.string.tournament_13);
-        MainActivity.tournaments.accuracyFiles[3] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[3] = "accuracy1_96";
         MainActivity.tournaments.stageNames[3][1] = getString(R.string.race_3);
         MainActivity.tournaments.stageNames[3][2] = getString(R.string.race_26);
         MainActivity.tournaments.stageNames[3][3] = getString(R.string.race_31);
@@ -745,7 +745,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[3][4] = "canada96";
         MainActivity.tournaments.nationFiles[3][5] = "canada96";
         MainActivity.tournaments.eventNames[4] = getString(R.string.tournament_14);
-        MainActivity.tournaments.accuracyFiles[4] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[4] = "accuracy1_96";
         MainActivity.tournaments.stageNames[4][1] = getString(R.string.race_4);
         MainActivity.tournaments.stageNames[4][2] = getString(R.string.race_8);
         MainActivity.tournaments.stageNames[4][3] = getString(R.string.race_2);
@@ -757,7 +757,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[4][4] = "france96";
         MainActivity.tournaments.nationFiles[4][5] = "norway96";
         MainActivity.tournaments.eventNames[5] = getString(R.string.tournament_15);
-        MainActivity.tournaments.accuracyFiles[5] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[5] = "accuracy1_96";
         MainActivity.tournaments.stageNames[5][1] = getString(R.string.race_24);
         MainActivity.tournaments.stageNames[5][2] = getString(R.string.race_19);
         MainActivity.tournaments.stageNames[5][3] = getString(R.string.race_36);
@@ -769,7 +769,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[5][4] = "austria96";
         MainActivity.tournaments.nationFiles[5][5] = "austria96";
         MainActivity.tournaments.eventNames[6] = getString(R.string.tournament_16);
-        MainActivity.tournaments.accuracyFiles[6] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[6] = "accuracy1_96";
         MainActivity.tournaments.stageNames[6][1] = getString(R.string.race_42);
         MainActivity.tournaments.stageNames[6][2] = getString(R.string.race_32);
         MainActivity.tournaments.stageNames[6][3] = getString(R.string.race_5);
@@ -781,7 +781,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[6][4] = "russia96";
         MainActivity.tournaments.nationFiles[6][5] = "russia96";
         MainActivity.tournaments.eventNames[7] = getString(R.string.tournament_17);
-        MainActivity.tournaments.accuracyFiles[7] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[7] = "accuracy1_96";
         MainActivity.tournaments.stageNames[7][1] = getString(R.string.race_23);
         MainActivity.tournaments.stageNames[7][2] = getString(R.string.race_14);
         MainActivity.tournaments.stageNames[7][3] = getString(R.string.race_8);
@@ -795,7 +795,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[7][5] = "poland96";
         MainActivity.tournaments.nationFiles[7][6] = "czech96";
         MainActivity.tournaments.eventNames[8] = getString(R.string.tournament_18);
-        MainActivity.tournaments.accuracyFiles[8] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[8] = "accuracy1_96";
         MainActivity.tournaments.stageNames[8][1] = getString(R.string.race_31);
         MainActivity.tournaments.stageNames[8][2] = getString(R.string.race_26);
         MainActivity.tournaments.stageNames[8][3] = getString(R.string.race_25);
@@ -809,7 +809,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[8][5] = "usa96";
         MainActivity.tournaments.nationFiles[8][6] = "canada96";
         MainActivity.tournaments.eventNames[9] = getString(R.string.tournament_19);
-        MainActivity.tournaments.accuracyFiles[9] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[9] = "accuracy1_96";
         MainActivity.tournaments.stageNames[9][1] = getString(R.string.race_29);
         MainActivity.tournaments.stageNames[9][2] = getString(R.string.race_22);
         MainActivity.tournaments.stageNames[9][3] = getString(R.string.race_12);
@@ -823,7 +823,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[9][5] = "swit96";
         MainActivity.tournaments.nationFiles[9][6] = "italy96";
         MainActivity.tournaments.eventNames[10] = getString(R.string.tournament_20);
-        MainActivity.tournaments.accuracyFiles[10] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[10] = "accuracy1_96";
         MainActivity.tournaments.stageNames[10][1] = getString(R.string.race_7);
         MainActivity.tournaments.stageNames[10][2] = getString(R.string.race_10);
         MainActivity.tournaments.stageNames[10][3] = getString(R.string.race_15);
@@ -837,7 +837,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[10][5] = "russia96";
         MainActivity.tournaments.nationFiles[10][6] = "finland96";
         MainActivity.tournaments.eventNames[11] = getString(R.string.tournament_21);
-        MainActivity.tournaments.accuracyFiles[11] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[11] = "accuracy1_96";
         MainActivity.tournaments.stageNames[11][1] = getString(R.string.race_19);
         MainActivity.tournaments.stageNames[11][2] = getString(R.string.race_24);
         MainActivity.tournaments.stageNames[11][3] = getString(R.string.race_13);
@@ -849,7 +849,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[11][4] = "germany96";
         MainActivity.tournaments.nationFiles[11][5] = "germany96";
         MainActivity.tournaments.eventNames[12] = getString(R.string.tournament_22);
-        MainActivity.tournaments.accuracyFiles[12] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[12] = "accuracy1_96";
         MainActivity.tournaments.stageNames[12][1] = getString(R.string.race_5);
         MainActivity.tournaments.stageNames[12][2] = getString(R.string.race_41);
         MainActivity.tournaments.stageNames[12][3] = getString(R.string.race_27);
@@ -863,7 +863,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[12][5] = "belarus96";
         MainActivity.tournaments.nationFiles[12][6] = "ukraine96";
         MainActivity.tournaments.eventNames[13] = getString(R.string.tournament_23);
-        MainActivity.tournaments.accuracyFiles[13] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[13] = "accuracy1_96";
         MainActivity.tournaments.stageNames[13][1] = getString(R.string.race_22);
         MainActivity.tournaments.stageNames[13][2] = getString(R.string.race_33);
         MainActivity.tournaments.stageNames[13][3] = getString(R.string.race_18);
@@ -875,7 +875,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[13][4] = "france96";
         MainActivity.tournaments.nationFiles[13][5] = "france96";
         MainActivity.tournaments.eventNames[14] = getString(R.string.tournament_24);
-        MainActivity.tournaments.accuracyFiles[14] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[14] = "accuracy1_96";
         MainActivity.tournaments.stageNames[14][1] = getString(R.string.race_40);
         MainActivity.tournaments.stageNames[14][2] = getString(R.string.race_6);
         MainActivity.tournaments.stageNames[14][3] = getString(R.string.race_3);
@@ -891,7 +891,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[14][6] = "poland96";
         MainActivity.tournaments.nationFiles[14][7] = "korea96";
         MainActivity.tournaments.eventNames[15] = getString(R.string.tournament_25);
-        MainActivity.tournaments.accuracyFiles[15] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[15] = "accuracy1_96";
         MainActivity.tournaments.stageNames[15][1] = getString(R.string.race_18);
         MainActivity.tournaments.stageNames[15][2] = getString(R.string.race_12);
         MainActivity.tournaments.stageNames[15][3] = getString(R.string.race_19);
@@ -909,7 +909,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[15][7] = "slovakia96";
         MainActivity.tournaments.nationFiles[15][8] = "slovenia96";
         MainActivity.tournaments.eventNames[16] = getString(R.string.tournament_26);
-        MainActivity.tournaments.accuracyFiles[16] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[16] = "accuracy1_96";
         MainActivity.tournaments.stageNames[16][1] = getString(R.string.race_7);
         MainActivity.tournaments.stageNames[16][2] = getString(R.string.race_10);
         MainActivity.tournaments.stageNames[16][3] = getString(R.string.race_9);
@@ -927,7 +927,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[16][7] = "finland96";
         MainActivity.tournaments.nationFiles[16][8] = "norway96";
         MainActivity.tournaments.eventNames[17] = getString(R.string.tournament_27);
-        MainActivity.tournaments.accuracyFiles[17] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[17] = "accuracy1_96";
         MainActivity.tournaments.stageNames[17][1] = getString(R.string.race_35);
         MainActivity.tournaments.stageNames[17][2] = getString(R.string.race_36);
         MainActivity.tournaments.stageNames[17][3] = getString(R.string.race_37);
@@ -945,7 +945,7 @@ public class MainActivity extends Activity {
         MainActivity.tournaments.nationFiles[17][7] = "russia96";
         MainActivity.tournaments.nationFiles[17][8] = "russia96";
         MainActivity.tournaments.eventNames[18] = getString(R.string.tournament_28);
-        MainActivity.tournaments.accuracyFiles[18] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[18] = "accuracy1_96";
         MainActivity.tournaments.stageNames[18][1] = getString(R.string.race_14);
         MainActivity.tournaments.stageNames[18][2] = getString(R.string.race_8);
         MainActivity.tournaments.stageNames[18][3] = getString(R.string.race_23);
@@ -967,15 +967,15 @@ public class MainActivity extends Activity {
         // Tournament indices 20 to 22 get only stage 1 here, and index 19 is not set in this
         // method.
         MainActivity.tournaments.eventNames[20] = getString(R.string.tournament_30);
-        MainActivity.tournaments.accuracyFiles[20] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[20] = "accuracy1_96";
         MainActivity.tournaments.stageNames[20][1] = getString(R.string.race_38);
         MainActivity.tournaments.nationFiles[20][1] = "italy96";
         MainActivity.tournaments.eventNames[21] = getString(R.string.tournament_31);
-        MainActivity.tournaments.accuracyFiles[21] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[21] = "accuracy1_96";
         MainActivity.tournaments.stageNames[21][1] = getString(R.string.race_15);
         MainActivity.tournaments.nationFiles[21][1] = "sweden96";
         MainActivity.tournaments.eventNames[22] = getString(R.string.tournament_32);
-        MainActivity.tournaments.accuracyFiles[22] = "accuracy1_96";
+        MainActivity.tournaments.iconNames[22] = "accuracy1_96";
         MainActivity.tournaments.stageNames[22][1] = getString(R.string.race_28);
         MainActivity.tournaments.nationFiles[22][1] = "korea96";
     }
@@ -1101,7 +1101,7 @@ public class MainActivity extends Activity {
         athlete.initRaceTypes();
         equipment.initShootingSkills();
         equipment.initSkiingSkills();
-        tournaments.initSkillTables();
+        tournaments.initStagePrograms();
         tournaments.initTournaments();
         sponsors.rollOfferFactors();
         sponsors.initSeasonQuests();

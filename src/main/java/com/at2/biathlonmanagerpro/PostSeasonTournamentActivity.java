@@ -50,7 +50,7 @@ public class PostSeasonTournamentActivity extends Activity {
     int tournamentIndex1, tournamentIndex2, tournamentIndex3;
     /**
      * Venue rows drawn in refreshViews for the three tournaments. They are copied to
-     * tournaments.selectedIndex when a button is pressed.
+     * tournaments.championshipVenueIndex when a button is pressed.
      */
     int randomTournament1, randomTournament2, randomTournament3;
 
@@ -86,42 +86,42 @@ public class PostSeasonTournamentActivity extends Activity {
         // [selectedTournament][postSeasonPhase]. selectedTournament must therefore already hold
         // the chosen tournament before this runs, which is why the click handlers assign it first.
         // An out-of-range id throws ArrayIndexOutOfBoundsException.
-        MainActivity.athlete.laneScores[0] = MainActivity.athlete.raceLengths[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneMisses[0] = MainActivity.athlete.shootingStages[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneTimes[0] = MainActivity.athlete.shotTargets[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneBonus[0] = MainActivity.athlete.raceCategories[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneScores[1] = MainActivity.athlete.raceLengths[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneMisses[1] = MainActivity.athlete.shootingStages[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneTimes[1] = MainActivity.athlete.shotTargets[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneBonus[1] = MainActivity.athlete.raceCategories[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneScores[2] = MainActivity.athlete.raceLengths[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneMisses[2] = MainActivity.athlete.shootingStages[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneTimes[2] = MainActivity.athlete.shotTargets[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneBonus[2] = MainActivity.athlete.raceCategories[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneScores[3] = MainActivity.athlete.raceLengths[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneMisses[3] = MainActivity.athlete.shootingStages[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneTimes[3] = MainActivity.athlete.shotTargets[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneBonus[3] = MainActivity.athlete.raceCategories[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneScores[4] = MainActivity.athlete.raceLengths[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneMisses[4] = MainActivity.athlete.shootingStages[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneTimes[4] = MainActivity.athlete.shotTargets[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneBonus[4] = MainActivity.athlete.raceCategories[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneScores[5] = MainActivity.athlete.raceLengths[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneMisses[5] = MainActivity.athlete.shootingStages[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneTimes[5] = MainActivity.athlete.shotTargets[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-        MainActivity.athlete.laneBonus[5] = MainActivity.athlete.raceCategories[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[0] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[0] = MainActivity.athlete.shootingStages[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[0] = MainActivity.athlete.shotTargets[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[0] = MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[1] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType2[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[1] = MainActivity.athlete.shootingStages[MainActivity.tournaments.raceType2[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[1] = MainActivity.athlete.shotTargets[MainActivity.tournaments.raceType2[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[1] = MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType2[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[2] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[2] = MainActivity.athlete.shootingStages[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[2] = MainActivity.athlete.shotTargets[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[2] = MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[3] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType4[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[3] = MainActivity.athlete.shootingStages[MainActivity.tournaments.raceType4[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[3] = MainActivity.athlete.shotTargets[MainActivity.tournaments.raceType4[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[3] = MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType4[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[4] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType5[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[4] = MainActivity.athlete.shootingStages[MainActivity.tournaments.raceType5[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[4] = MainActivity.athlete.shotTargets[MainActivity.tournaments.raceType5[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[4] = MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType5[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneScores[5] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType6[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneMisses[5] = MainActivity.athlete.shootingStages[MainActivity.tournaments.raceType6[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneTimes[5] = MainActivity.athlete.shotTargets[MainActivity.tournaments.raceType6[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+        MainActivity.athlete.laneBonus[5] = MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType6[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
-        // Each performance value is a separate call, all with the same topPoints threshold for the
+        // Each performance value is a separate call, all with the same entryRankingLimits threshold for the
         // selected tournament: three for "skiing", two for "shooting", and one each for
         // "fire_prone" and "fire_stand". The results are persisted under var710..var716 on the
         // next save.
-        MainActivity.tournaments.seasonNumber = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "skiing");
-        MainActivity.tournaments.roundNumber = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "skiing");
-        MainActivity.tournaments.stageIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "skiing");
-        MainActivity.tournaments.raceIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "shooting");
-        MainActivity.tournaments.athleteIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "shooting");
-        MainActivity.tournaments.shootingIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "fire_prone");
-        MainActivity.tournaments.weatherIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "fire_stand");
+        MainActivity.tournaments.rivalSpeed07Level = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "skiing");
+        MainActivity.tournaments.rivalSpeed715Level = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "skiing");
+        MainActivity.tournaments.rivalSpeed1536Level = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "skiing");
+        MainActivity.tournaments.rivalAccuracyProneLevel = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "shooting");
+        MainActivity.tournaments.rivalAccuracyStandLevel = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "shooting");
+        MainActivity.tournaments.rivalFireRateProneLevel = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "fire_prone");
+        MainActivity.tournaments.rivalFireRateStandLevel = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "fire_stand");
     }
 
     /**
@@ -133,22 +133,22 @@ public class PostSeasonTournamentActivity extends Activity {
         // The three post-season tournaments are fixed at table rows 20, 21 and 22. The same index
         // picks the icon, the points threshold and the name, and it becomes
         // career.selectedTournament when its button is pressed. applyTournamentState then reads
-        // topPoints and participantIds at that row.
+        // entryRankingLimits and stageProgramIds at that row.
         tournamentIndex1 = 20;
         tournamentIndex2 = 21;
         tournamentIndex3 = 22;
 
-        tournamentIcon.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[tournamentIndex1], "drawable", "com.at2.biathlonmanagerpro"));
-        tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[tournamentIndex2], "drawable", "com.at2.biathlonmanagerpro"));
-        tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[tournamentIndex3], "drawable", "com.at2.biathlonmanagerpro"));
+        tournamentIcon.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.iconNames[tournamentIndex1], "drawable", "com.at2.biathlonmanagerpro"));
+        tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.iconNames[tournamentIndex2], "drawable", "com.at2.biathlonmanagerpro"));
+        tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.iconNames[tournamentIndex3], "drawable", "com.at2.biathlonmanagerpro"));
 
-        extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[tournamentIndex1]);
-        extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[tournamentIndex2] + "\n" + getString(R.string.achieve_57));
-        extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[tournamentIndex3] + "\n" + getString(R.string.achieve_59));
+        extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[tournamentIndex1]);
+        extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[tournamentIndex2] + "\n" + getString(R.string.achieve_57));
+        extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[tournamentIndex3] + "\n" + getString(R.string.achieve_59));
 
         // The first tournament is open to any player whose worldRating is at or below its
-        // topPoints threshold. Otherwise its button is removed and the threshold text turns red.
-        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex1]) {
+        // entryRankingLimits threshold. Otherwise its button is removed and the threshold text turns red.
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[tournamentIndex1]) {
             nextButton.setVisibility(Button.VISIBLE);
             extraInfoBottom.setTextColor(Color.parseColor("#000000"));
         } else {
@@ -160,14 +160,14 @@ public class PostSeasonTournamentActivity extends Activity {
         // qualifies for the second tournament, it overrides the black or red set above with green
         // and adds a second line to the first row's text. Moving it above the first check would
         // lose that override.
-        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex2] && MainActivity.season.europeanGold > 0) {
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[tournamentIndex2] && MainActivity.season.europeanGold > 0) {
             extraInfoBottom.setTextColor(Color.parseColor("#058e05"));
-            extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[tournamentIndex1] + "\n" + getString(R.string.tournament_9_1));
+            extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[tournamentIndex1] + "\n" + getString(R.string.tournament_9_1));
         }
 
         // The second tournament needs both the rating threshold and at least one ranked race this
         // season.
-        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex2] && MainActivity.season.europeanGold > 0) {
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[tournamentIndex2] && MainActivity.season.europeanGold > 0) {
             nextButton1.setVisibility(Button.VISIBLE);
             extraInfoBottom1.setTextColor(Color.parseColor("#000000"));
         } else {
@@ -202,7 +202,7 @@ public class PostSeasonTournamentActivity extends Activity {
 
         // The third tournament needs the rating threshold and at least one Olympic entry. Its
         // button state is set even in seasons when its whole row is hidden.
-        if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[tournamentIndex3] && MainActivity.season.worldGold > 0) {
+        if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[tournamentIndex3] && MainActivity.season.worldGold > 0) {
             nextButton2.setVisibility(Button.VISIBLE);
             extraInfoBottom2.setTextColor(Color.parseColor("#000000"));
         } else {
@@ -220,7 +220,7 @@ public class PostSeasonTournamentActivity extends Activity {
                 && MainActivity.career.stage == 1
                 && MainActivity.career.worldRating > MainActivity.career.previousWorldRating) {
             // A larger worldRating number is a worse placing: entry is granted by worldRating <=
-            // topPoints, so lower is better. A rising number therefore shows the decrease icon.
+            // entryRankingLimits, so lower is better. A rising number therefore shows the decrease icon.
             // Example: previous 12 and now 15 shows decrease_96 with "3".
             increaseDecreaseIcon.setBackgroundResource(getResources().getIdentifier("decrease_96", "drawable", "com.at2.biathlonmanagerpro"));
             yourRatingChange.setText(String.valueOf(MainActivity.career.worldRating - MainActivity.career.previousWorldRating));
@@ -750,13 +750,13 @@ public class PostSeasonTournamentActivity extends Activity {
 
         editor.putInt("var704", MainActivity.athlete.lastRank);
         editor.putInt("var705", MainActivity.athlete.lastHits);
-        editor.putInt("var710", MainActivity.tournaments.seasonNumber);
-        editor.putInt("var711", MainActivity.tournaments.roundNumber);
-        editor.putInt("var712", MainActivity.tournaments.stageIndex);
-        editor.putInt("var713", MainActivity.tournaments.raceIndex);
-        editor.putInt("var714", MainActivity.tournaments.athleteIndex);
-        editor.putInt("var715", MainActivity.tournaments.shootingIndex);
-        editor.putInt("var716", MainActivity.tournaments.weatherIndex);
+        editor.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
+        editor.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
+        editor.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level);
+        editor.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
+        editor.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
+        editor.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
+        editor.putInt("var716", MainActivity.tournaments.rivalFireRateStandLevel);
         editor.putInt("var717", MainActivity.career.previousWorldRating);
 
         editor.putInt("var720", MainActivity.sponsors.stageFee);
@@ -794,7 +794,7 @@ public class PostSeasonTournamentActivity extends Activity {
         editor.putInt("var760", MainActivity.sponsors.signedSponsor);
         // On the save made when a button is pressed, this still holds the venue from before that
         // press, since the handlers save before assigning selectedIndex.
-        editor.putInt("var761", MainActivity.tournaments.selectedIndex);
+        editor.putInt("var761", MainActivity.tournaments.championshipVenueIndex);
         editor.putInt("var762", MainActivity.season.questsDoneSeen);
         editor.putBoolean("var763", MainActivity.season.questsSeen);
         editor.putBoolean("var764", MainActivity.season.freeBonusAvailable);
@@ -939,7 +939,7 @@ public class PostSeasonTournamentActivity extends Activity {
                 // reads selectedTournament. Swapping these lines would load the lanes for the
                 // previous tournament.
                 MainActivity.career.tournamentIndex = tournamentIndex1;
-                MainActivity.tournaments.selectedIndex = randomTournament1;
+                MainActivity.tournaments.championshipVenueIndex = randomTournament1;
                 MainActivity.season.questsSeen = false;
                 MainActivity.season.questsDoneSeen = 0;
                 applyTournamentState();
@@ -981,7 +981,7 @@ public class PostSeasonTournamentActivity extends Activity {
                 // Same sequence as the first button, but with the second fixed index and the
                 // second venue.
                 MainActivity.career.tournamentIndex = tournamentIndex2;
-                MainActivity.tournaments.selectedIndex = randomTournament2;
+                MainActivity.tournaments.championshipVenueIndex = randomTournament2;
                 MainActivity.season.questsSeen = false;
                 MainActivity.season.questsDoneSeen = 0;
                 applyTournamentState();
@@ -1020,7 +1020,7 @@ public class PostSeasonTournamentActivity extends Activity {
                 // Same sequence as the first button, with the third fixed index and venue. This
                 // handler additionally reports the season number.
                 MainActivity.career.tournamentIndex = tournamentIndex3;
-                MainActivity.tournaments.selectedIndex = randomTournament3;
+                MainActivity.tournaments.championshipVenueIndex = randomTournament3;
                 MainActivity.season.questsSeen = false;
                 MainActivity.season.questsDoneSeen = 0;
                 applyTournamentState();

@@ -490,13 +490,13 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var703",MainActivity.career.stage);
 		prefsEditor.putInt("var704",MainActivity.athlete.lastRank);
 		prefsEditor.putInt("var705",MainActivity.athlete.lastHits);
-		prefsEditor.putInt("var710",MainActivity.tournaments.seasonNumber);
-		prefsEditor.putInt("var711",MainActivity.tournaments.roundNumber);
-		prefsEditor.putInt("var712",MainActivity.tournaments.stageIndex);
-		prefsEditor.putInt("var713",MainActivity.tournaments.raceIndex);
-		prefsEditor.putInt("var714",MainActivity.tournaments.athleteIndex);
-		prefsEditor.putInt("var715",MainActivity.tournaments.shootingIndex);
-		prefsEditor.putInt("var716",MainActivity.tournaments.weatherIndex);
+		prefsEditor.putInt("var710",MainActivity.tournaments.rivalSpeed07Level);
+		prefsEditor.putInt("var711",MainActivity.tournaments.rivalSpeed715Level);
+		prefsEditor.putInt("var712",MainActivity.tournaments.rivalSpeed1536Level);
+		prefsEditor.putInt("var713",MainActivity.tournaments.rivalAccuracyProneLevel);
+		prefsEditor.putInt("var714",MainActivity.tournaments.rivalAccuracyStandLevel);
+		prefsEditor.putInt("var715",MainActivity.tournaments.rivalFireRateProneLevel);
+		prefsEditor.putInt("var716",MainActivity.tournaments.rivalFireRateStandLevel);
 		prefsEditor.putInt("var717",MainActivity.career.previousWorldRating);
 		prefsEditor.putInt("var720",MainActivity.sponsors.stageFee);
 		prefsEditor.putInt("var721",MainActivity.sponsors.raceWinFee);
@@ -531,7 +531,7 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var758",MainActivity.season.achievementFlags[39]);
 		prefsEditor.putInt("var759",MainActivity.season.achievementFlags[40]);
 		prefsEditor.putInt("var760",MainActivity.sponsors.signedSponsor);
-		prefsEditor.putInt("var761",MainActivity.tournaments.selectedIndex);
+		prefsEditor.putInt("var761",MainActivity.tournaments.championshipVenueIndex);
 		prefsEditor.putInt("var762",MainActivity.season.questsDoneSeen);
 		prefsEditor.putBoolean("var763",MainActivity.season.questsSeen);
 		prefsEditor.putBoolean("var764",MainActivity.season.freeBonusAvailable);
@@ -817,12 +817,12 @@ public class QuestsActivity extends Activity {
 		// Every array here is indexed by questLevel, so questLevel must be a valid row in
 		// questTargets and in all three reward arrays. The reward block runs when the tournament
 		// target for this level is reached, or when the level is past 18.
-		if (MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating,MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex]) || MainActivity.career.tournamentIndex > 18) {
+		if (MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating,MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex]) || MainActivity.career.tournamentIndex > 18) {
 
 			// This branch only matches when questLevel is exactly 20 and tournamentProgress has
 			// not passed questTargets[21], so questTargets needs at least 22 entries. Rewards are
 			// shown at half value.
-			if (MainActivity.career.tournamentIndex > 18 && MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[21] && MainActivity.career.tournamentIndex == 20) {
+			if (MainActivity.career.tournamentIndex > 18 && MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[21] && MainActivity.career.tournamentIndex == 20) {
 				// Rounding happens before the halving and the division is on ints, so an odd
 				// result loses its remainder: a reward of 25 displays as 12.
 				rewardInfo1.setText(getString(R.string.skills_15) + (Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex]))/2);

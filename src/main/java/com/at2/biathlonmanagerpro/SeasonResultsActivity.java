@@ -102,7 +102,7 @@ public class SeasonResultsActivity extends Activity {
                 MainActivity.season.questDone9 = 0;
                 MainActivity.season.questDone10 = 0;
                 // Pay out the season reward; the full reward only applies when the rating limit was met
-                if (!MainActivity.tournaments.isWithinReach(MainActivity.career.previousWorldRating, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex])) {
+                if (!MainActivity.tournaments.isWithinReach(MainActivity.career.previousWorldRating, MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex])) {
                     // Limit not met: kinds 4 and 5 pay half their reward, e.g. 3000 adds 1500,
                     // plus seasonBonus. Kind 6 adds the full firstRewards amount, not thirdRewards.
                     // Any other kind pays only seasonBonus.
@@ -286,7 +286,7 @@ public class SeasonResultsActivity extends Activity {
     private void refreshResults() {
         // getIdentifier returns 0 when no drawable has that name, and setBackgroundResource(0)
         // then clears the background instead of failing.
-        int imageResourceId = this.getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[MainActivity.career.tournamentIndex], "drawable", "com.at2.biathlonmanagerpro");
+        int imageResourceId = this.getResources().getIdentifier(MainActivity.tournaments.iconNames[MainActivity.career.tournamentIndex], "drawable", "com.at2.biathlonmanagerpro");
         tournamentIcon.setBackgroundResource(imageResourceId);
 
         // The season label is seasonNumber + 2018 and + 2019, e.g. season 1 shows 2019/2020.
@@ -319,7 +319,7 @@ public class SeasonResultsActivity extends Activity {
         taskKind = MainActivity.sponsors.countCompletedQuests();
 
         // Show the season reward; the full reward only applies when the rating limit was met
-        if (!MainActivity.tournaments.isWithinReach(MainActivity.career.previousWorldRating, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex])) {
+        if (!MainActivity.tournaments.isWithinReach(MainActivity.career.previousWorldRating, MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex])) {
             if (taskKind == 4) {
                 rewardView.setText(this.getString(R.string.task_11));
                 rewardView1.setText("$" + MainActivity.sponsors.seasonBonus + "\n" + "$" + Math.round(MainActivity.sponsors.firstRewards[MainActivity.career.tournamentIndex] / 2));
@@ -795,13 +795,13 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var703", MainActivity.career.stage);
         editor_save.putInt("var704", MainActivity.athlete.lastRank);
         editor_save.putInt("var705", MainActivity.athlete.lastHits);
-        editor_save.putInt("var710", MainActivity.tournaments.seasonNumber);
-        editor_save.putInt("var711", MainActivity.tournaments.roundNumber);
-        editor_save.putInt("var712", MainActivity.tournaments.stageIndex);
-        editor_save.putInt("var713", MainActivity.tournaments.raceIndex);
-        editor_save.putInt("var714", MainActivity.tournaments.athleteIndex);
-        editor_save.putInt("var715", MainActivity.tournaments.shootingIndex);
-        editor_save.putInt("var716", MainActivity.tournaments.weatherIndex);
+        editor_save.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
+        editor_save.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
+        editor_save.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level);
+        editor_save.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
+        editor_save.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
+        editor_save.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
+        editor_save.putInt("var716", MainActivity.tournaments.rivalFireRateStandLevel);
         editor_save.putInt("var717", MainActivity.career.previousWorldRating);
         editor_save.putInt("var720", MainActivity.sponsors.stageFee);
         editor_save.putInt("var721", MainActivity.sponsors.raceWinFee);
@@ -833,7 +833,7 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var758", MainActivity.season.achievementFlags[39]);
         editor_save.putInt("var759", MainActivity.season.achievementFlags[40]);
         editor_save.putInt("var760", MainActivity.sponsors.signedSponsor);
-        editor_save.putInt("var761", MainActivity.tournaments.selectedIndex);
+        editor_save.putInt("var761", MainActivity.tournaments.championshipVenueIndex);
         editor_save.putInt("var762", MainActivity.season.questsDoneSeen);
         editor_save.putBoolean("var763", MainActivity.season.questsSeen);
         editor_save.putBoolean("var764", MainActivity.season.freeBonusAvailable);

@@ -67,59 +67,59 @@ public class SelectTournament2Activity extends Activity {
 	/**
 	 * Copies the entries for the chosen tournament stage into the six lanes, then rolls the
 	 * tournament values. It reads career.tournamentIndex and career.stage, so both must already
-	 * hold the new choice when this is called. participantIds[tournament][stage] gives an id, and
-	 * one table per lane maps that id to a slot: lane 0 uses speed, 1 accuracy, 2 stamina, 3
-	 * nerve, 4 technique and 5 recovery. The same slot then indexes raceLengths, shootingStages,
+	 * hold the new choice when this is called. stageProgramIds[tournament][stage] gives an id, and
+	 * one table per lane maps that id to a race type: lane 0 uses raceType1, 1 raceType2 and so
+	 * on to 5 raceType6. The same slot then indexes raceLengths, shootingStages,
 	 * shotTargets and raceCategories.
 	 */
 	private void applySkillTable() {
 		// Fill the six lanes from the table entries of the chosen tournament stage
-		MainActivity.athlete.laneScores[0] = MainActivity.athlete.raceLengths[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneMisses[0] = MainActivity.athlete.shootingStages[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneTimes[0] = MainActivity.athlete.shotTargets[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneBonus[0] = MainActivity.athlete.raceCategories[MainActivity.tournaments.speed[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneScores[0] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[0] = MainActivity.athlete.shootingStages[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[0] = MainActivity.athlete.shotTargets[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[0] = MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
-		MainActivity.athlete.laneScores[1] = MainActivity.athlete.raceLengths[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneMisses[1] = MainActivity.athlete.shootingStages[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneTimes[1] = MainActivity.athlete.shotTargets[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneBonus[1] = MainActivity.athlete.raceCategories[MainActivity.tournaments.accuracy[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneScores[1] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType2[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[1] = MainActivity.athlete.shootingStages[MainActivity.tournaments.raceType2[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[1] = MainActivity.athlete.shotTargets[MainActivity.tournaments.raceType2[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[1] = MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType2[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
-		MainActivity.athlete.laneScores[2] = MainActivity.athlete.raceLengths[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneMisses[2] = MainActivity.athlete.shootingStages[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneTimes[2] = MainActivity.athlete.shotTargets[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneBonus[2] = MainActivity.athlete.raceCategories[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneScores[2] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[2] = MainActivity.athlete.shootingStages[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[2] = MainActivity.athlete.shotTargets[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[2] = MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
-		MainActivity.athlete.laneScores[3] = MainActivity.athlete.raceLengths[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneMisses[3] = MainActivity.athlete.shootingStages[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneTimes[3] = MainActivity.athlete.shotTargets[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneBonus[3] = MainActivity.athlete.raceCategories[MainActivity.tournaments.nerve[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneScores[3] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType4[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[3] = MainActivity.athlete.shootingStages[MainActivity.tournaments.raceType4[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[3] = MainActivity.athlete.shotTargets[MainActivity.tournaments.raceType4[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[3] = MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType4[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
-		MainActivity.athlete.laneScores[4] = MainActivity.athlete.raceLengths[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneMisses[4] = MainActivity.athlete.shootingStages[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneTimes[4] = MainActivity.athlete.shotTargets[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneBonus[4] = MainActivity.athlete.raceCategories[MainActivity.tournaments.technique[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneScores[4] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType5[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[4] = MainActivity.athlete.shootingStages[MainActivity.tournaments.raceType5[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[4] = MainActivity.athlete.shotTargets[MainActivity.tournaments.raceType5[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[4] = MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType5[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
-		MainActivity.athlete.laneScores[5] = MainActivity.athlete.raceLengths[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneMisses[5] = MainActivity.athlete.shootingStages[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneTimes[5] = MainActivity.athlete.shotTargets[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
-		MainActivity.athlete.laneBonus[5] = MainActivity.athlete.raceCategories[MainActivity.tournaments.recovery[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneScores[5] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType6[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneMisses[5] = MainActivity.athlete.shootingStages[MainActivity.tournaments.raceType6[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneTimes[5] = MainActivity.athlete.shotTargets[MainActivity.tournaments.raceType6[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
+		MainActivity.athlete.laneBonus[5] = MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType6[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
 		// Roll the tournament's per-discipline values
-		MainActivity.tournaments.seasonNumber = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "skiing");
-		MainActivity.tournaments.roundNumber = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "skiing");
-		MainActivity.tournaments.stageIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "skiing");
+		MainActivity.tournaments.rivalSpeed07Level = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "skiing");
+		MainActivity.tournaments.rivalSpeed715Level = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "skiing");
+		MainActivity.tournaments.rivalSpeed1536Level = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "skiing");
 
-		// Each field gets its own rollPerformance call with the tournament's topPoints. Three use
+		// Each field gets its own rollPerformance call with the tournament's entryRankingLimits. Three use
 		// the "skiing" category, two use "shooting", and one each uses "fire_prone" and
 		// "fire_stand".
-		MainActivity.tournaments.raceIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "shooting");
-		MainActivity.tournaments.athleteIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "shooting");
-		MainActivity.tournaments.shootingIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "fire_prone");
-		MainActivity.tournaments.weatherIndex = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex], "fire_stand");
+		MainActivity.tournaments.rivalAccuracyProneLevel = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "shooting");
+		MainActivity.tournaments.rivalAccuracyStandLevel = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "shooting");
+		MainActivity.tournaments.rivalFireRateProneLevel = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "fire_prone");
+		MainActivity.tournaments.rivalFireRateStandLevel = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "fire_stand");
 	}
 
 	/**
-	 * Redraws the three cards for page courseIndex, the rating header and the paging controls. The
+	 * Redraws the three cards for page tournamentListPage, the rating header and the paging controls. The
 	 * same views are reused on every page turn, so any view whose state differs between pages has
 	 * to be set on every call.
 	 */
@@ -130,7 +130,7 @@ public class SelectTournament2Activity extends Activity {
 		info3.setVisibility(View.VISIBLE);
 
 		// Each page shows three tournaments
-		int page = MainActivity.tournaments.courseIndex;
+		int page = MainActivity.tournaments.tournamentListPage;
 		// Pages hold three tournaments each, numbered from 1. Page 2 starts at 4, page 3 at 7 and
 		// page 6 at 16, so the cards read indexes 16 to 18 at most and index 0 is never shown. The
 		// page 1 branch gives the same 1 the formula would. A page below 1 leaves selectedIndex
@@ -144,77 +144,77 @@ public class SelectTournament2Activity extends Activity {
 		// getIdentifier returns 0 when no drawable has the given name, and
 		// setBackgroundResource(0) clears the background. An unknown icon name therefore shows an
 		// empty image instead of throwing.
-		tournamentIcon.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[selectedIndex], "drawable", "com.at2.biathlonmanagerpro"));
-		tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[selectedIndex + 1], "drawable", "com.at2.biathlonmanagerpro"));
-		tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.accuracyFiles[selectedIndex + 2], "drawable", "com.at2.biathlonmanagerpro"));
-		info1.setText(MainActivity.tournaments.rankingNames[selectedIndex]);
-		info2.setText(MainActivity.tournaments.rankingNames[selectedIndex + 1]);
-		info3.setText(MainActivity.tournaments.rankingNames[selectedIndex + 2]);
+		tournamentIcon.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.iconNames[selectedIndex], "drawable", "com.at2.biathlonmanagerpro"));
+		tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.iconNames[selectedIndex + 1], "drawable", "com.at2.biathlonmanagerpro"));
+		tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.iconNames[selectedIndex + 2], "drawable", "com.at2.biathlonmanagerpro"));
+		info1.setText(MainActivity.tournaments.descriptions[selectedIndex]);
+		info2.setText(MainActivity.tournaments.descriptions[selectedIndex + 1]);
+		info3.setText(MainActivity.tournaments.descriptions[selectedIndex + 2]);
 		// The first tournament has no info line.
 		if (selectedIndex == 1) {
 			info1.setVisibility(View.GONE);
 		}
-		extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex]);
-		extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 1]);
-		extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 2]);
+		extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex]);
+		extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex + 1]);
+		extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex + 2]);
 
 		// Each card runs three checks in this order, and a later one can override an earlier one.
-		// First, the button is shown only when worldRating is at most the tournament's topPoints.
+		// First, the button is shown only when worldRating is at most the tournament's entryRankingLimits.
 		// Second, a failed isRatingInRange test on the rating adds the tournament_9 line and a
 		// third text color. Third, a failed test on the rating plus 75 (a rating of 300 is tested
 		// as 375) hides the button again and rewrites the text without the tournament_9 line, but
 		// keeps the color already set. Reordering the blocks changes which result wins.
-		if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[selectedIndex]) {
+		if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[selectedIndex]) {
 			nextButtonCard1.setVisibility(View.VISIBLE);
 			extraInfoBottom.setTextColor(Color.parseColor("#000000"));
 		} else {
 			nextButtonCard1.setVisibility(View.GONE);
 			extraInfoBottom.setTextColor(Color.parseColor("#b50000"));
 		}
-		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[selectedIndex])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.entryRankingLimits[selectedIndex])) {
 			extraInfoBottom.setTextColor(Color.parseColor("#058e05"));
-			extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex] + "\n"
+			extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex] + "\n"
 					+ getString(R.string.tournament_9));
 		}
-		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.topPoints[selectedIndex])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.entryRankingLimits[selectedIndex])) {
 			nextButtonCard1.setVisibility(View.GONE);
-			extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex]);
+			extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex]);
 		}
 
-		// Same three checks for the second card, against topPoints[selectedIndex + 1].
-		if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[selectedIndex + 1]) {
+		// Same three checks for the second card, against entryRankingLimits[selectedIndex + 1].
+		if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[selectedIndex + 1]) {
 			nextButtonCard2.setVisibility(View.VISIBLE);
 			extraInfoBottom1.setTextColor(Color.parseColor("#000000"));
 		} else {
 			nextButtonCard2.setVisibility(View.GONE);
 			extraInfoBottom1.setTextColor(Color.parseColor("#b50000"));
 		}
-		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[selectedIndex + 1])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.entryRankingLimits[selectedIndex + 1])) {
 			extraInfoBottom1.setTextColor(Color.parseColor("#058e05"));
-			extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 1] + "\n"
+			extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex + 1] + "\n"
 					+ getString(R.string.tournament_9));
 		}
-		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.topPoints[selectedIndex + 1])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.entryRankingLimits[selectedIndex + 1])) {
 			nextButtonCard2.setVisibility(View.GONE);
-			extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 1]);
+			extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex + 1]);
 		}
 
-		// Same three checks for the third card, against topPoints[selectedIndex + 2].
-		if (MainActivity.career.worldRating <= MainActivity.tournaments.topPoints[selectedIndex + 2]) {
+		// Same three checks for the third card, against entryRankingLimits[selectedIndex + 2].
+		if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[selectedIndex + 2]) {
 			nextButtonCard3.setVisibility(View.VISIBLE);
 			extraInfoBottom2.setTextColor(Color.parseColor("#000000"));
 		} else {
 			nextButtonCard3.setVisibility(View.GONE);
 			extraInfoBottom2.setTextColor(Color.parseColor("#b50000"));
 		}
-		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[selectedIndex + 2])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.entryRankingLimits[selectedIndex + 2])) {
 			extraInfoBottom2.setTextColor(Color.parseColor("#058e05"));
-			extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 2] + "\n"
+			extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex + 2] + "\n"
 					+ getString(R.string.tournament_9));
 		}
-		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.topPoints[selectedIndex + 2])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.entryRankingLimits[selectedIndex + 2])) {
 			nextButtonCard3.setVisibility(View.GONE);
-			extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.topPoints[selectedIndex + 2]);
+			extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex + 2]);
 		}
 
 		// This must come after the rating checks. While a tournament is under way (stage above 1),
@@ -278,45 +278,45 @@ public class SelectTournament2Activity extends Activity {
 		flagImage2Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][2], "drawable", "com.at2.biathlonmanagerpro"));
 		flagImage3Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][3], "drawable", "com.at2.biathlonmanagerpro"));
 		flagImage4Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][4], "drawable", "com.at2.biathlonmanagerpro"));
-		// Rows 5 to 10 are optional. A participantIds entry of 0 hides the whole row; any other
+		// Rows 5 to 10 are optional. A stageProgramIds entry of 0 hides the whole row; any other
 		// value shows it and fills its name and flag. Each row is set both ways because the same
 		// views are reused on every page.
-		if (MainActivity.tournaments.participantIds[selectedIndex][10] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex][10] == 0) {
 			layoutName10Card1.setVisibility(View.GONE);
 		} else {
 			layoutName10Card1.setVisibility(View.VISIBLE);
 			stageName10Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][10]);
 			flagImage10Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][10], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex][9] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex][9] == 0) {
 			layoutName9Card1.setVisibility(View.GONE);
 		} else {
 			layoutName9Card1.setVisibility(View.VISIBLE);
 			stageName9Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][9]);
 			flagImage9Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][9], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex][8] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex][8] == 0) {
 			layoutName8Card1.setVisibility(View.GONE);
 		} else {
 			layoutName8Card1.setVisibility(View.VISIBLE);
 			stageName8Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][8]);
 			flagImage8Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][8], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex][7] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex][7] == 0) {
 			layoutName7Card1.setVisibility(View.GONE);
 		} else {
 			layoutName7Card1.setVisibility(View.VISIBLE);
 			stageName7Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][7]);
 			flagImage7Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][7], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex][6] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex][6] == 0) {
 			layoutName6Card1.setVisibility(View.GONE);
 		} else {
 			layoutName6Card1.setVisibility(View.VISIBLE);
 			stageName6Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][6]);
 			flagImage6Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][6], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex][5] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex][5] == 0) {
 			layoutName5Card1.setVisibility(View.GONE);
 		} else {
 			layoutName5Card1.setVisibility(View.VISIBLE);
@@ -369,42 +369,42 @@ public class SelectTournament2Activity extends Activity {
 		flagImage2Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][2], "drawable", "com.at2.biathlonmanagerpro"));
 		flagImage3Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][3], "drawable", "com.at2.biathlonmanagerpro"));
 		flagImage4Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][4], "drawable", "com.at2.biathlonmanagerpro"));
-		if (MainActivity.tournaments.participantIds[selectedIndex + 1][10] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 1][10] == 0) {
 			layoutName10Card2.setVisibility(View.GONE);
 		} else {
 			layoutName10Card2.setVisibility(View.VISIBLE);
 			stageName10Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][10]);
 			flagImage10Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][10], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex + 1][9] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 1][9] == 0) {
 			layoutName9Card2.setVisibility(View.GONE);
 		} else {
 			layoutName9Card2.setVisibility(View.VISIBLE);
 			stageName9Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][9]);
 			flagImage9Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][9], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex + 1][8] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 1][8] == 0) {
 			layoutName8Card2.setVisibility(View.GONE);
 		} else {
 			layoutName8Card2.setVisibility(View.VISIBLE);
 			stageName8Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][8]);
 			flagImage8Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][8], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex + 1][7] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 1][7] == 0) {
 			layoutName7Card2.setVisibility(View.GONE);
 		} else {
 			layoutName7Card2.setVisibility(View.VISIBLE);
 			stageName7Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][7]);
 			flagImage7Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][7], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex + 1][6] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 1][6] == 0) {
 			layoutName6Card2.setVisibility(View.GONE);
 		} else {
 			layoutName6Card2.setVisibility(View.VISIBLE);
 			stageName6Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][6]);
 			flagImage6Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][6], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex + 1][5] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 1][5] == 0) {
 			layoutName5Card2.setVisibility(View.GONE);
 		} else {
 			layoutName5Card2.setVisibility(View.VISIBLE);
@@ -453,42 +453,42 @@ public class SelectTournament2Activity extends Activity {
 		flagImage2Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][2], "drawable", "com.at2.biathlonmanagerpro"));
 		flagImage3Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][3], "drawable", "com.at2.biathlonmanagerpro"));
 		flagImage4Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][4], "drawable", "com.at2.biathlonmanagerpro"));
-		if (MainActivity.tournaments.participantIds[selectedIndex + 2][10] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 2][10] == 0) {
 			layoutName10Card3.setVisibility(View.GONE);
 		} else {
 			layoutName10Card3.setVisibility(View.VISIBLE);
 			stageName10Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][10]);
 			flagImage10Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][10], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex + 2][9] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 2][9] == 0) {
 			layoutName9Card3.setVisibility(View.GONE);
 		} else {
 			layoutName9Card3.setVisibility(View.VISIBLE);
 			stageName9Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][9]);
 			flagImage9Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][9], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex + 2][8] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 2][8] == 0) {
 			layoutName8Card3.setVisibility(View.GONE);
 		} else {
 			layoutName8Card3.setVisibility(View.VISIBLE);
 			stageName8Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][8]);
 			flagImage8Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][8], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex + 2][7] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 2][7] == 0) {
 			layoutName7Card3.setVisibility(View.GONE);
 		} else {
 			layoutName7Card3.setVisibility(View.VISIBLE);
 			stageName7Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][7]);
 			flagImage7Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][7], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex + 2][6] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 2][6] == 0) {
 			layoutName6Card3.setVisibility(View.GONE);
 		} else {
 			layoutName6Card3.setVisibility(View.VISIBLE);
 			stageName6Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][6]);
 			flagImage6Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][6], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.participantIds[selectedIndex + 2][5] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 2][5] == 0) {
 			layoutName5Card3.setVisibility(View.GONE);
 		} else {
 			layoutName5Card3.setVisibility(View.VISIBLE);
@@ -538,13 +538,13 @@ public class SelectTournament2Activity extends Activity {
 			rightButton.setVisibility(View.INVISIBLE);
 			arrowRight.setVisibility(View.INVISIBLE);
 			arrowLeft.setVisibility(View.INVISIBLE);
-		} else if (stage == 1 && MainActivity.tournaments.courseIndex == 1) {
+		} else if (stage == 1 && MainActivity.tournaments.tournamentListPage == 1) {
 			leftButton.setVisibility(View.INVISIBLE);
 			rightButton.setVisibility(View.VISIBLE);
 			arrowRight.setVisibility(View.VISIBLE);
 			arrowLeft.setVisibility(View.INVISIBLE);
 		} else {
-			if (MainActivity.career.stage == 1 && MainActivity.tournaments.courseIndex == 6) {
+			if (MainActivity.career.stage == 1 && MainActivity.tournaments.tournamentListPage == 6) {
 				leftButton.setVisibility(View.VISIBLE);
 				rightButton.setVisibility(View.INVISIBLE);
 				arrowRight.setVisibility(View.INVISIBLE);
@@ -949,13 +949,13 @@ public class SelectTournament2Activity extends Activity {
 		editor.putInt("var703", MainActivity.career.stage);
 		editor.putInt("var704", MainActivity.athlete.lastRank);
 		editor.putInt("var705", MainActivity.athlete.lastHits);
-		editor.putInt("var710", MainActivity.tournaments.seasonNumber);
-		editor.putInt("var711", MainActivity.tournaments.roundNumber);
-		editor.putInt("var712", MainActivity.tournaments.stageIndex);
-		editor.putInt("var713", MainActivity.tournaments.raceIndex);
-		editor.putInt("var714", MainActivity.tournaments.athleteIndex);
-		editor.putInt("var715", MainActivity.tournaments.shootingIndex);
-		editor.putInt("var716", MainActivity.tournaments.weatherIndex);
+		editor.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
+		editor.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
+		editor.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level);
+		editor.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
+		editor.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
+		editor.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
+		editor.putInt("var716", MainActivity.tournaments.rivalFireRateStandLevel);
 		editor.putInt("var717", MainActivity.career.previousWorldRating);
 		editor.putInt("var720", MainActivity.sponsors.stageFee);
 		editor.putInt("var721", MainActivity.sponsors.raceWinFee);
@@ -987,7 +987,7 @@ public class SelectTournament2Activity extends Activity {
 		editor.putInt("var758", MainActivity.season.achievementFlags[39]);
 		editor.putInt("var759", MainActivity.season.achievementFlags[40]);
 		editor.putInt("var760", MainActivity.sponsors.signedSponsor);
-		editor.putInt("var761", MainActivity.tournaments.selectedIndex);
+		editor.putInt("var761", MainActivity.tournaments.championshipVenueIndex);
 		editor.putInt("var762", MainActivity.season.questsDoneSeen);
 		editor.putBoolean("var763", MainActivity.season.questsSeen);
 		editor.putBoolean("var764", MainActivity.season.freeBonusAvailable);
@@ -1140,20 +1140,20 @@ public class SelectTournament2Activity extends Activity {
 		// page 1, above 600 page 2, above 450 page 3, above 300 page 4, above 150 page 5, and 150
 		// or less page 6. initialized is cleared when a tournament is picked, so the next visit
 		// computes the page again, while page turns in between keep it. At a stage above 1 this
-		// block leaves courseIndex alone but still sets initialized.
+		// block leaves tournamentListPage alone but still sets initialized.
 		if (!MainActivity.tournaments.initialized) {
 			if (MainActivity.career.stage == 1 && MainActivity.career.worldRating > 750) {
-				MainActivity.tournaments.courseIndex = 1;
+				MainActivity.tournaments.tournamentListPage = 1;
 			} else if (MainActivity.career.stage == 1 && MainActivity.career.worldRating > 600) {
-				MainActivity.tournaments.courseIndex = 2;
+				MainActivity.tournaments.tournamentListPage = 2;
 			} else if (MainActivity.career.stage == 1 && MainActivity.career.worldRating > 450) {
-				MainActivity.tournaments.courseIndex = 3;
+				MainActivity.tournaments.tournamentListPage = 3;
 			} else if (MainActivity.career.stage == 1 && MainActivity.career.worldRating > 300) {
-				MainActivity.tournaments.courseIndex = 4;
+				MainActivity.tournaments.tournamentListPage = 4;
 			} else if (MainActivity.career.stage == 1 && MainActivity.career.worldRating > 150) {
-				MainActivity.tournaments.courseIndex = 5;
+				MainActivity.tournaments.tournamentListPage = 5;
 			} else if (MainActivity.career.stage == 1 && MainActivity.career.worldRating <= 150) {
-				MainActivity.tournaments.courseIndex = 6;
+				MainActivity.tournaments.tournamentListPage = 6;
 			}
 			MainActivity.tournaments.initialized = true;
 		}
@@ -1162,17 +1162,17 @@ public class SelectTournament2Activity extends Activity {
 		// 10-12 on page 4, 13-15 on page 5, and 16 and up on page 6. This runs after the rating
 		// rule, so it wins whenever stage is above 1.
 		if (MainActivity.career.stage > 1 && MainActivity.career.tournamentIndex < 4) {
-			MainActivity.tournaments.courseIndex = 1;
+			MainActivity.tournaments.tournamentListPage = 1;
 		} else if (MainActivity.career.stage > 1 && MainActivity.career.tournamentIndex < 7) {
-			MainActivity.tournaments.courseIndex = 2;
+			MainActivity.tournaments.tournamentListPage = 2;
 		} else if (MainActivity.career.stage > 1 && MainActivity.career.tournamentIndex < 10) {
-			MainActivity.tournaments.courseIndex = 3;
+			MainActivity.tournaments.tournamentListPage = 3;
 		} else if (MainActivity.career.stage > 1 && MainActivity.career.tournamentIndex < 13) {
-			MainActivity.tournaments.courseIndex = 4;
+			MainActivity.tournaments.tournamentListPage = 4;
 		} else if (MainActivity.career.stage > 1 && MainActivity.career.tournamentIndex < 16) {
-			MainActivity.tournaments.courseIndex = 5;
+			MainActivity.tournaments.tournamentListPage = 5;
 		} else if (MainActivity.career.stage > 1 && MainActivity.career.tournamentIndex >= 16) {
-			MainActivity.tournaments.courseIndex = 6;
+			MainActivity.tournaments.tournamentListPage = 6;
 		}
 
 		leftButton = (Button) findViewById(R.id.left);
@@ -1580,8 +1580,8 @@ public class SelectTournament2Activity extends Activity {
 				saveProgress();
 				// The page stays within 1 to 6. A click at the edge still saves but does not
 				// redraw.
-				if (MainActivity.tournaments.courseIndex > 1) {
-					MainActivity.tournaments.courseIndex -= 1;
+				if (MainActivity.tournaments.tournamentListPage > 1) {
+					MainActivity.tournaments.tournamentListPage -= 1;
 					refreshTournamentCards();
 				}
 			}
@@ -1593,8 +1593,8 @@ public class SelectTournament2Activity extends Activity {
 				saveProgress();
 				// The page stays within 1 to 6. A click at the edge still saves but does not
 				// redraw.
-				if (MainActivity.tournaments.courseIndex < 6) {
-					MainActivity.tournaments.courseIndex += 1;
+				if (MainActivity.tournaments.tournamentListPage < 6) {
+					MainActivity.tournaments.tournamentListPage += 1;
 					refreshTournamentCards();
 				}
 			}

@@ -1323,25 +1323,25 @@ public class SkillsActivity extends Activity {
         final int value705 = MainActivity.athlete.lastHits;
         editor.putInt("var705", value705);
 
-        final int value710 = MainActivity.tournaments.seasonNumber;
+        final int value710 = MainActivity.tournaments.rivalSpeed07Level;
         editor.putInt("var710", value710);
 
-        final int value711 = MainActivity.tournaments.roundNumber;
+        final int value711 = MainActivity.tournaments.rivalSpeed715Level;
         editor.putInt("var711", value711);
 
-        final int value712 = MainActivity.tournaments.stageIndex;
+        final int value712 = MainActivity.tournaments.rivalSpeed1536Level;
         editor.putInt("var712", value712);
 
-        final int value713 = MainActivity.tournaments.raceIndex;
+        final int value713 = MainActivity.tournaments.rivalAccuracyProneLevel;
         editor.putInt("var713", value713);
 
-        final int value714 = MainActivity.tournaments.athleteIndex;
+        final int value714 = MainActivity.tournaments.rivalAccuracyStandLevel;
         editor.putInt("var714", value714);
 
-        final int value715 = MainActivity.tournaments.shootingIndex;
+        final int value715 = MainActivity.tournaments.rivalFireRateProneLevel;
         editor.putInt("var715", value715);
 
-        final int value716 = MainActivity.tournaments.weatherIndex;
+        final int value716 = MainActivity.tournaments.rivalFireRateStandLevel;
         editor.putInt("var716", value716);
 
         final int value717 = MainActivity.career.previousWorldRating;
@@ -1439,7 +1439,7 @@ public class SkillsActivity extends Activity {
         final int value760 = MainActivity.sponsors.signedSponsor;
         editor.putInt("var760", value760);
 
-        final int value761 = MainActivity.tournaments.selectedIndex;
+        final int value761 = MainActivity.tournaments.championshipVenueIndex;
         editor.putInt("var761", value761);
 
         final int value762 = MainActivity.season.questsDoneSeen;

@@ -100,7 +100,7 @@ public class Sponsor2Activity extends Activity {
 		int scaleDownBy = 1;
 
 		// Smaller offers when the rating misses the tournament's requirement or a higher tournament was already reached
-		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex])) {
 			scaleDownBy = 4;
 		} else if (MainActivity.career.maxTournamentIndex>MainActivity.career.tournamentIndex) {
 			scaleDownBy = 2;
@@ -686,13 +686,13 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var704",MainActivity.athlete.lastRank);
 		editor.putInt("var705",MainActivity.athlete.lastHits);
 		
-		editor.putInt("var710",MainActivity.tournaments.seasonNumber);
-		editor.putInt("var711",MainActivity.tournaments.roundNumber);
-		editor.putInt("var712",MainActivity.tournaments.stageIndex);
-		editor.putInt("var713",MainActivity.tournaments.raceIndex);
-		editor.putInt("var714",MainActivity.tournaments.athleteIndex);
-		editor.putInt("var715",MainActivity.tournaments.shootingIndex);
-		editor.putInt("var716",MainActivity.tournaments.weatherIndex);
+		editor.putInt("var710",MainActivity.tournaments.rivalSpeed07Level);
+		editor.putInt("var711",MainActivity.tournaments.rivalSpeed715Level);
+		editor.putInt("var712",MainActivity.tournaments.rivalSpeed1536Level);
+		editor.putInt("var713",MainActivity.tournaments.rivalAccuracyProneLevel);
+		editor.putInt("var714",MainActivity.tournaments.rivalAccuracyStandLevel);
+		editor.putInt("var715",MainActivity.tournaments.rivalFireRateProneLevel);
+		editor.putInt("var716",MainActivity.tournaments.rivalFireRateStandLevel);
 		editor.putInt("var717",MainActivity.career.previousWorldRating);
 		
 		editor.putInt("var720",MainActivity.sponsors.stageFee);	
@@ -732,7 +732,7 @@ public class Sponsor2Activity extends Activity {
 		// Stores the index of the sponsor taken. Because the save runs before the click handler
 		// assigns it, this holds the previous value.
 		editor.putInt("var760",MainActivity.sponsors.signedSponsor);
-		editor.putInt("var761",MainActivity.tournaments.selectedIndex);
+		editor.putInt("var761",MainActivity.tournaments.championshipVenueIndex);
 		editor.putInt("var762",MainActivity.season.questsDoneSeen);	
 		editor.putBoolean("var763",MainActivity.season.questsSeen);
 		editor.putBoolean("var764",MainActivity.season.freeBonusAvailable);

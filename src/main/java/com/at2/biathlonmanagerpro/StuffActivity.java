@@ -496,13 +496,13 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var704",MainActivity.athlete.lastRank);
         allPrefsEdit.putInt("var705",MainActivity.athlete.lastHits);
 
-        allPrefsEdit.putInt("var710",MainActivity.tournaments.seasonNumber);
-        allPrefsEdit.putInt("var711",MainActivity.tournaments.roundNumber);
-        allPrefsEdit.putInt("var712",MainActivity.tournaments.stageIndex);
-        allPrefsEdit.putInt("var713",MainActivity.tournaments.raceIndex);
-        allPrefsEdit.putInt("var714",MainActivity.tournaments.athleteIndex);
-        allPrefsEdit.putInt("var715",MainActivity.tournaments.shootingIndex);
-        allPrefsEdit.putInt("var716",MainActivity.tournaments.weatherIndex);
+        allPrefsEdit.putInt("var710",MainActivity.tournaments.rivalSpeed07Level);
+        allPrefsEdit.putInt("var711",MainActivity.tournaments.rivalSpeed715Level);
+        allPrefsEdit.putInt("var712",MainActivity.tournaments.rivalSpeed1536Level);
+        allPrefsEdit.putInt("var713",MainActivity.tournaments.rivalAccuracyProneLevel);
+        allPrefsEdit.putInt("var714",MainActivity.tournaments.rivalAccuracyStandLevel);
+        allPrefsEdit.putInt("var715",MainActivity.tournaments.rivalFireRateProneLevel);
+        allPrefsEdit.putInt("var716",MainActivity.tournaments.rivalFireRateStandLevel);
         allPrefsEdit.putInt("var717",MainActivity.career.previousWorldRating);
 
         allPrefsEdit.putInt("var720",MainActivity.sponsors.stageFee);
@@ -543,7 +543,7 @@ public class StuffActivity extends Activity {
 
         allPrefsEdit.putInt("var760",MainActivity.sponsors.signedSponsor);
 
-        allPrefsEdit.putInt("var761",MainActivity.tournaments.selectedIndex);
+        allPrefsEdit.putInt("var761",MainActivity.tournaments.championshipVenueIndex);
         allPrefsEdit.putInt("var762",MainActivity.season.questsDoneSeen);
         allPrefsEdit.putBoolean("var763", MainActivity.season.questsSeen);
         allPrefsEdit.putBoolean("var764", MainActivity.season.freeBonusAvailable);

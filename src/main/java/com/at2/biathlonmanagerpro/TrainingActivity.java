@@ -504,13 +504,13 @@ public class TrainingActivity extends Activity {
         ed.putInt("var704", MainActivity.athlete.lastRank);
         ed.putInt("var705", MainActivity.athlete.lastHits);
 
-        ed.putInt("var710", MainActivity.tournaments.seasonNumber);
-        ed.putInt("var711", MainActivity.tournaments.roundNumber);
-        ed.putInt("var712", MainActivity.tournaments.stageIndex );
-        ed.putInt("var713", MainActivity.tournaments.raceIndex);
-        ed.putInt("var714", MainActivity.tournaments.athleteIndex);
-        ed.putInt("var715", MainActivity.tournaments.shootingIndex);
-        ed.putInt("var716", MainActivity.tournaments.weatherIndex );
+        ed.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
+        ed.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
+        ed.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level );
+        ed.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
+        ed.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
+        ed.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
+        ed.putInt("var716", MainActivity.tournaments.rivalFireRateStandLevel );
         ed.putInt("var717", MainActivity.career.previousWorldRating );
 
         ed.putInt("var720", MainActivity.sponsors.stageFee);
@@ -544,7 +544,7 @@ public class TrainingActivity extends Activity {
         ed.putInt("var758", MainActivity.season.achievementFlags[39]);
         ed.putInt("var759", MainActivity.season.achievementFlags[40]);
         ed.putInt("var760", MainActivity.sponsors.signedSponsor);
-        ed.putInt("var761", MainActivity.tournaments.selectedIndex);
+        ed.putInt("var761", MainActivity.tournaments.championshipVenueIndex);
         ed.putInt("var762", MainActivity.season.questsDoneSeen);
         ed.putBoolean("var763", MainActivity.season.questsSeen);
         ed.putBoolean("var764", MainActivity.season.freeBonusAvailable);
@@ -645,7 +645,7 @@ public class TrainingActivity extends Activity {
 
         } else
         {
-            int imageResource10 = getResources().getIdentifier( MainActivity.tournaments.nationFiles [ MainActivity.tournaments.selectedIndex ]  [ 1], "drawable", "com.at2.biathlonmanagerpro");
+            int imageResource10 = getResources().getIdentifier( MainActivity.tournaments.nationFiles [ MainActivity.tournaments.championshipVenueIndex ]  [ 1], "drawable", "com.at2.biathlonmanagerpro");
             flagImage.setBackgroundResource(imageResource10);
             flagImage.setVisibility(View.VISIBLE);
             ratingText.setVisibility(View.GONE);
@@ -656,7 +656,7 @@ public class TrainingActivity extends Activity {
             arrowLeft.setVisibility(View.GONE);
             parametersHelpLayout.setVisibility(View.GONE);
 
-            competitionInfo.setText(MainActivity.tournaments.stageNames[ MainActivity.tournaments.selectedIndex ] [ 1]);
+            competitionInfo.setText(MainActivity.tournaments.stageNames[ MainActivity.tournaments.championshipVenueIndex ] [ 1]);
 
         }
 
@@ -976,15 +976,14 @@ public class TrainingActivity extends Activity {
 
 
         // Each row is built as score, select_4, misses, select_5, then a stage description. The
-        // description is found through slotType of one attribute table per row (speed, accuracy,
-        // stamina, nerve, technique, recovery), keyed by the participant id of the current league
-        // and group.
-        race1.setText(String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
-        race2.setText(String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        // description is found through raceCategories of one race type table per row (raceType1
+        // to raceType6), keyed by the stage programme id of the current tournament and stage.
+        race1.setText(String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        race2.setText(String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         // Rows 3 to 6 appear only when their laneScores entry is above 0. Rows 1 and 2 are always
         // shown.
         if(MainActivity.athlete.laneScores[2] > 0) {
-        race3.setText(String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) + String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.select_5) + MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.stamina[MainActivity.tournaments.participantIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]]]);
+        race3.setText(String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) + String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.select_5) + MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]]]);
         race3.setVisibility(View.VISIBLE);
         } else
         {
@@ -992,7 +991,7 @@ public class TrainingActivity extends Activity {
         }
 
         if(MainActivity.athlete.laneScores[3] > 0) {
-        race4.setText(String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        race4.setText(String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType4 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         race4.setVisibility(View.VISIBLE);
         } else
         {
@@ -1000,7 +999,7 @@ public class TrainingActivity extends Activity {
         }
 
         if(MainActivity.athlete.laneScores[4] > 0) {
-        race5.setText(String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.technique [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        race5.setText(String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType5 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         race5.setVisibility(View.VISIBLE);
         } else
         {
@@ -1008,7 +1007,7 @@ public class TrainingActivity extends Activity {
         }
 
         if(MainActivity.athlete.laneScores[5] > 0) {
-        race6.setText(String.valueOf(MainActivity.athlete.laneScores[5]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[5]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.recovery [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        race6.setText(String.valueOf(MainActivity.athlete.laneScores[5]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[5]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType6 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         race6.setVisibility(View.VISIBLE);
         } else
         {
@@ -1024,15 +1023,15 @@ public class TrainingActivity extends Activity {
             race2.setTypeface(null, Typeface.BOLD);
             race1.setTextColor((Color.rgb(180, 180, 180)));
 
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
         } else if(MainActivity.career.currentRace == 3)
         {
             race3.setTypeface(null, Typeface.BOLD);
             race1.setTextColor((Color.rgb(180, 180, 180)));
             race2.setTextColor((Color.rgb(180, 180, 180)));
 
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
         } else if(MainActivity.career.currentRace == 4)
         {
             race4.setTypeface(null, Typeface.BOLD);
@@ -1040,9 +1039,9 @@ public class TrainingActivity extends Activity {
             race2.setTextColor((Color.rgb(180, 180, 180)));
             race3.setTextColor((Color.rgb(180, 180, 180)));
 
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
-            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType3 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
         } else if(MainActivity.career.currentRace == 5)
         {
             race5.setTypeface(null, Typeface.BOLD);
@@ -1054,10 +1053,10 @@ public class TrainingActivity extends Activity {
             // At races 5 and 6, row 4 is made visible regardless of its laneScores entry, because
             // it now carries a finished result.
             race4.setVisibility(View.VISIBLE);
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
-            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
-            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType3 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
+            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType4 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
         } else if(MainActivity.career.currentRace == 6)
         {
             race6.setTypeface(null, Typeface.BOLD);
@@ -1068,11 +1067,11 @@ public class TrainingActivity extends Activity {
             race5.setTextColor((Color.rgb(180, 180, 180)));
 
             race4.setVisibility(View.VISIBLE);
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.speed [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.accuracy [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
-            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.stamina [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
-            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.nerve [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
-            race5.setText((String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.technique [ MainActivity.tournaments.participantIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[4]));
+            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType3 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
+            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType4 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
+            race5.setText((String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType5 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[4]));
         }
 
 
@@ -1129,15 +1128,15 @@ public class TrainingActivity extends Activity {
         textVersion.setText(getString(R.string.tournament_6)+String.valueOf(MainActivity.career.tournamentRating));
         textVersion.setVisibility(View.VISIBLE);
 
-        // Below league 18 the next league's topPoints entry is used, so topPoints needs at least
+        // Below league 18 the next league's entryRankingLimits entry is used, so entryRankingLimits needs at least
         // leagueIndex + 2 entries. At league 18 the target is a fixed 1. Above 18, info1 and info2
         // keep whatever the layout holds.
         if ( MainActivity.career.tournamentIndex < 18 ) {
 
-            textInfo1.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.computeTimeBonus(MainActivity.career.tournamentIndex, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex + 1]));
+            textInfo1.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.computeTimeBonus(MainActivity.career.tournamentIndex, MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex + 1]));
             textInfo1.setVisibility(View.VISIBLE);
 
-            textInfo2.setText(getString(R.string.tournament_3) +   MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex +  1] );
+            textInfo2.setText(getString(R.string.tournament_3) +   MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex +  1] );
             textInfo2.setVisibility(View.VISIBLE);
         
         }else if ( MainActivity.career.tournamentIndex == 18 )
@@ -1150,11 +1149,11 @@ public class TrainingActivity extends Activity {
 
         }
 
-        // The current league's entry requires leagueIndex to be within topPoints.
-        textInfo3.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.computeTimeBonus(MainActivity.career.tournamentIndex, MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex ]));
+        // The current league's entry requires leagueIndex to be within entryRankingLimits.
+        textInfo3.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.computeTimeBonus(MainActivity.career.tournamentIndex, MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex ]));
         textInfo3.setVisibility(View.VISIBLE);
 
-        textInfo4.setText(getString(R.string.tournament_3) +   MainActivity.tournaments.topPoints[MainActivity.career.tournamentIndex ] );
+        textInfo4.setText(getString(R.string.tournament_3) +   MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex ] );
         textInfo4.setVisibility(View.VISIBLE);
 
         dialog.show();
@@ -1315,8 +1314,8 @@ public class TrainingActivity extends Activity {
 
         // Fatigue is five per stage: a stageCount of 4 gives 20.
         MainActivity.athlete.fatigueLevel = 5 * MainActivity.athlete.stageCount;
-        // Requires leagueIndex to be within rankingPoints.
-        MainActivity.athlete.aimTime = MainActivity.tournaments.rankingPoints [ MainActivity.career.tournamentIndex ];
+        // Requires leagueIndex to be within fieldSizes.
+        MainActivity.athlete.aimTime = MainActivity.tournaments.fieldSizes [ MainActivity.career.tournamentIndex ];
 
     }
 

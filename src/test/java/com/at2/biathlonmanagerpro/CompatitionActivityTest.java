@@ -80,10 +80,10 @@ public class CompatitionActivityTest {
         MainActivity.sponsors.podiumFee = 25;
         c.speed07Level = c.speed715Level = c.speed1536Level = c.accuracyProneLevel = c.accuracyStandLevel = 0;
         BiathlonData rivals = MainActivity.tournaments;
-        rivals.seasonNumber = rivals.roundNumber = rivals.stageIndex = rivals.raceIndex = rivals.athleteIndex = 500;
+        rivals.rivalSpeed07Level = rivals.rivalSpeed715Level = rivals.rivalSpeed1536Level = rivals.rivalAccuracyProneLevel = rivals.rivalAccuracyStandLevel = 500;
         c.energy = c.maxEnergy;
         c.concentration = c.maxConcentration;
-        rivals.rankingPoints[c.tournamentIndex] = 4;
+        rivals.fieldSizes[c.tournamentIndex] = 4;
         p.play("competition_button");
         assertEquals(4, c.raceResults[1]);
         assertEquals(money + fee, c.money);

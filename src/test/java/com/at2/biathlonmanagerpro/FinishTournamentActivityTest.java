@@ -41,7 +41,7 @@ public class FinishTournamentActivityTest {
         MainActivity.career.tournamentIndex = 2;
         MainActivity.career.currentRace = 3;
         p.play("competition_button next watch_50");
-        int prize = Math.round(MainActivity.tournaments.firstTime[2] * 1.75f), sponsor = Math.round(MainActivity.sponsors.stageFee * 1.75f);
+        int prize = Math.round(MainActivity.tournaments.stagePrizes[2] * 1.75f), sponsor = Math.round(MainActivity.sponsors.stageFee * 1.75f);
         assertEquals("$" + prize + "\n$" + sponsor, p.text("info2"));
         assertFalse(p.view("watch_50").isShown());
         int money = MainActivity.career.money;
