@@ -340,8 +340,8 @@ public class BiathlonData {
     }
 
     /**
-     * This fills seven parallel stage programme tables (race count and race types 1 to 6) in which the same index refers to the same entry
-     * across all arrays. Indices 1 to 123 and 130 are set. Index 0 and indices 124 to 129 keep the
+     * This fills seven parallel stage programme tables (race count and race types 1 to 6) in
+     * which the same index refers to the same entry across all arrays. Indices 1 to 123 and 130 are set. Index 0 and indices 124 to 129 keep the
      * default 0.
      */
     void initStagePrograms() {
