@@ -1672,17 +1672,17 @@ public class AchivementsActivity extends Activity {
         // athlete per-lane arrays
         for (int g = 0; g < 6; g++) {
             // Six lanes, matching the six values per lane array written in saveGameData.
-            MainActivity.athlete.laneScores[g]=0;
-            MainActivity.athlete.laneMisses[g]=0;
-            MainActivity.athlete.laneTimes[g]=0;
-            MainActivity.athlete.laneBonus[g]=0;
+            MainActivity.athlete.stageRaceDistances[g]=0;
+            MainActivity.athlete.stageRaceShootings[g]=0;
+            MainActivity.athlete.stageRaceShotTargets[g]=0;
+            MainActivity.athlete.stageRaceStartFormats[g]=0;
         }
 
         // athlete live race parameters
         MainActivity.athlete.elapsedTicks = 0;
-        MainActivity.athlete.maxShots = 8;
-        MainActivity.athlete.currentStage = 0;
-        MainActivity.athlete.stageCount = 2;
+        MainActivity.athlete.raceDistanceKm = 8;
+        MainActivity.athlete.raceStartFormat = 0;
+        MainActivity.athlete.raceShootingCount = 2;
         MainActivity.athlete.difficultyLevel = "normal";
         MainActivity.athlete.weatherLevel=2;
         MainActivity.athlete.separator=" ";
@@ -1695,7 +1695,7 @@ public class AchivementsActivity extends Activity {
         MainActivity.athlete.skillLevel = 1;
         MainActivity.athlete.maxFocus = 100;
         MainActivity.athlete.targetIndex = -1;
-        MainActivity.athlete.aimTime = 30;
+        MainActivity.athlete.fieldSize = 30;
         MainActivity.athlete.hitCount = 0;
         MainActivity.athlete.missCount = 0;
         MainActivity.athlete.reloadCount = 0;
@@ -1736,9 +1736,9 @@ public class AchivementsActivity extends Activity {
         MainActivity.athlete.rangeOffset=0;
         MainActivity.athlete.waxPurchases=0;
         MainActivity.athlete.drinkPurchases=0;
-        MainActivity.athlete.isFinished = false;
-        MainActivity.athlete.lastRank = 0;
-        MainActivity.athlete.lastHits = 0;
+        MainActivity.athlete.relaxationUsed = false;
+        MainActivity.athlete.tournamentRaceCount = 0;
+        MainActivity.athlete.tournamentHits = 0;
 
     }
 
@@ -2254,30 +2254,30 @@ public class AchivementsActivity extends Activity {
 
         mEditor.putInt(var27, MainActivity.career.skillPoints);
 
-        mEditor.putInt(var28, MainActivity.athlete.laneScores[0]);
-        mEditor.putInt(var29, MainActivity.athlete.laneScores[1]);
-        mEditor.putInt(var30, MainActivity.athlete.laneScores[2]);
-        mEditor.putInt(var31, MainActivity.athlete.laneScores[3]);
-        mEditor.putInt(var32, MainActivity.athlete.laneScores[4]);
-        mEditor.putInt(var33, MainActivity.athlete.laneScores[5]);
+        mEditor.putInt(var28, MainActivity.athlete.stageRaceDistances[0]);
+        mEditor.putInt(var29, MainActivity.athlete.stageRaceDistances[1]);
+        mEditor.putInt(var30, MainActivity.athlete.stageRaceDistances[2]);
+        mEditor.putInt(var31, MainActivity.athlete.stageRaceDistances[3]);
+        mEditor.putInt(var32, MainActivity.athlete.stageRaceDistances[4]);
+        mEditor.putInt(var33, MainActivity.athlete.stageRaceDistances[5]);
 
-        mEditor.putInt(var34, MainActivity.athlete.laneMisses[0]);
-        mEditor.putInt(var35, MainActivity.athlete.laneMisses[1]);
-        mEditor.putInt(var36, MainActivity.athlete.laneMisses[2]);
-        mEditor.putInt(var37, MainActivity.athlete.laneMisses[3]);
-        mEditor.putInt(var38, MainActivity.athlete.laneMisses[4]);
-        mEditor.putInt(var39, MainActivity.athlete.laneMisses[5]);
+        mEditor.putInt(var34, MainActivity.athlete.stageRaceShootings[0]);
+        mEditor.putInt(var35, MainActivity.athlete.stageRaceShootings[1]);
+        mEditor.putInt(var36, MainActivity.athlete.stageRaceShootings[2]);
+        mEditor.putInt(var37, MainActivity.athlete.stageRaceShootings[3]);
+        mEditor.putInt(var38, MainActivity.athlete.stageRaceShootings[4]);
+        mEditor.putInt(var39, MainActivity.athlete.stageRaceShootings[5]);
         mEditor.putInt(var40, MainActivity.career.money);
 
-        mEditor.putInt(var41, MainActivity.athlete.laneTimes[0]);
-        mEditor.putInt(var42, MainActivity.athlete.laneTimes[1]);
-        mEditor.putInt(var43, MainActivity.athlete.laneTimes[2]);
-        mEditor.putInt(var44, MainActivity.athlete.laneTimes[3]);
-        mEditor.putInt(var45, MainActivity.athlete.laneTimes[4]);
-        mEditor.putInt(var46, MainActivity.athlete.laneTimes[5]);
+        mEditor.putInt(var41, MainActivity.athlete.stageRaceShotTargets[0]);
+        mEditor.putInt(var42, MainActivity.athlete.stageRaceShotTargets[1]);
+        mEditor.putInt(var43, MainActivity.athlete.stageRaceShotTargets[2]);
+        mEditor.putInt(var44, MainActivity.athlete.stageRaceShotTargets[3]);
+        mEditor.putInt(var45, MainActivity.athlete.stageRaceShotTargets[4]);
+        mEditor.putInt(var46, MainActivity.athlete.stageRaceShotTargets[5]);
 
-        mEditor.putInt(var47, MainActivity.athlete.maxShots);
-        mEditor.putInt(var48, MainActivity.athlete.stageCount);
+        mEditor.putInt(var47, MainActivity.athlete.raceDistanceKm);
+        mEditor.putInt(var48, MainActivity.athlete.raceShootingCount);
         mEditor.putString(var49, MainActivity.athlete.difficultyLevel);
         mEditor.putInt(var50, MainActivity.athlete.weatherLevel);
         mEditor.putString(var51, MainActivity.athlete.separator);
@@ -2290,7 +2290,7 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var58, MainActivity.athlete.skillLevel);
         mEditor.putInt(var59, MainActivity.athlete.maxFocus);
         mEditor.putInt(var60, MainActivity.athlete.targetIndex);
-        mEditor.putInt(var61, MainActivity.athlete.aimTime);
+        mEditor.putInt(var61, MainActivity.athlete.fieldSize);
         mEditor.putInt(var62, MainActivity.athlete.hitCount);
         mEditor.putInt(var63, MainActivity.athlete.missCount);
         mEditor.putInt(var64, MainActivity.athlete.reloadCount);
@@ -2532,14 +2532,14 @@ public class AchivementsActivity extends Activity {
         mEditor.putBoolean(var385, MainActivity.career.hasCoach);
         mEditor.putBoolean(var386, MainActivity.career.hasMassage);
 
-        mEditor.putInt(var400, MainActivity.athlete.laneBonus[0]);
-        mEditor.putInt(var401, MainActivity.athlete.laneBonus[1]);
-        mEditor.putInt(var402, MainActivity.athlete.laneBonus[2]);
-        mEditor.putInt(var403, MainActivity.athlete.laneBonus[3]);
-        mEditor.putInt(var404, MainActivity.athlete.laneBonus[4]);
-        mEditor.putInt(var405, MainActivity.athlete.laneBonus[5]);
+        mEditor.putInt(var400, MainActivity.athlete.stageRaceStartFormats[0]);
+        mEditor.putInt(var401, MainActivity.athlete.stageRaceStartFormats[1]);
+        mEditor.putInt(var402, MainActivity.athlete.stageRaceStartFormats[2]);
+        mEditor.putInt(var403, MainActivity.athlete.stageRaceStartFormats[3]);
+        mEditor.putInt(var404, MainActivity.athlete.stageRaceStartFormats[4]);
+        mEditor.putInt(var405, MainActivity.athlete.stageRaceStartFormats[5]);
 
-        mEditor.putInt(var406, MainActivity.athlete.currentStage);
+        mEditor.putInt(var406, MainActivity.athlete.raceStartFormat);
         mEditor.putLong(var407, MainActivity.athlete.elapsedTicks);
 
         mEditor.putInt(var252_1, MainActivity.season.elapsedSum);
@@ -2621,7 +2621,7 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var607, MainActivity.career.fireRateStandLevel);
         mEditor.putInt(var608, MainActivity.career.fitnessLimit);
 
-        mEditor.putBoolean(var609, MainActivity.athlete.isFinished);
+        mEditor.putBoolean(var609, MainActivity.athlete.relaxationUsed);
 
         mEditor.putInt(var610, MainActivity.career.primarySkillCount);
         mEditor.putInt(var611, MainActivity.career.maxSkiingSkills);
@@ -2670,9 +2670,9 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var702, MainActivity.career.tournamentIndex);
         mEditor.putInt(var703, MainActivity.career.stage);
 
-        mEditor.putInt(var704, MainActivity.athlete.lastRank);
+        mEditor.putInt(var704, MainActivity.athlete.tournamentRaceCount);
 
-        mEditor.putInt(var705, MainActivity.athlete.lastHits);
+        mEditor.putInt(var705, MainActivity.athlete.tournamentHits);
 
         // tournament rating properties
 

@@ -251,7 +251,7 @@ public class BiathlonCalculator {
 
     /**
      * Returns a per-segment lap value. Up to time 7 it uses the first skill, from 7 to 15 the
-     * second, and above 15 the third. Each base is lowered by 0.1 × skill × courseFactor.
+     * second, and above 15 the third. Each base is lowered by 0.1 × skill × speedGainFactor.
      */
     double computeLapTime(int first, int second, int third, int time, int distance, int upgradeCount) {
 
@@ -265,7 +265,7 @@ public class BiathlonCalculator {
 
             // USE FIRST SKILL
 
-            value = (18.4 + (0.1 * first * MainActivity.athlete.courseFactor));
+            value = (18.4 + (0.1 * first * MainActivity.athlete.speedGainFactor));
         }
 
         // ABOVE 7, USE SECOND OR THIRD SKILL, OR A BLEND
@@ -286,7 +286,7 @@ public class BiathlonCalculator {
 
                     // RETURN BOTH COMBINED
 
-                    value = ((((double)(7 - (time - selector)) * (18.4 + (0.1 * first * MainActivity.athlete.courseFactor))) + ((double)(time - 7) * (16.4 + (0.1 * second * MainActivity.athlete.courseFactor)))) / (double)selector);
+                    value = ((((double)(7 - (time - selector)) * (18.4 + (0.1 * first * MainActivity.athlete.speedGainFactor))) + ((double)(time - 7) * (16.4 + (0.1 * second * MainActivity.athlete.speedGainFactor)))) / (double)selector);
                 }
                 else {
 
@@ -296,7 +296,7 @@ public class BiathlonCalculator {
 
                         // USE SECOND SKILL
 
-                        value = (16.4 + (0.1 * second * MainActivity.athlete.courseFactor));
+                        value = (16.4 + (0.1 * second * MainActivity.athlete.speedGainFactor));
                     }
 
                     // ABOVE 15, USE THIRD SKILL
@@ -312,7 +312,7 @@ public class BiathlonCalculator {
 
                                 // RETURN BOTH COMBINED
 
-                                value = ((((double)(15 - (time - selector)) * (16.4 + (0.1 * second * MainActivity.athlete.courseFactor))) + ((double)(time - 15) * (13.4 + (0.1 * third * MainActivity.athlete.courseFactor)))) / (double)selector);
+                                value = ((((double)(15 - (time - selector)) * (16.4 + (0.1 * second * MainActivity.athlete.speedGainFactor))) + ((double)(time - 15) * (13.4 + (0.1 * third * MainActivity.athlete.speedGainFactor)))) / (double)selector);
                             }
 
                             // FINALLY USE THIRD SKILL
@@ -321,7 +321,7 @@ public class BiathlonCalculator {
 
                                 // USE THIRD SKILL
 
-                                value = (13.4 + (0.1 * third * MainActivity.athlete.courseFactor));
+                                value = (13.4 + (0.1 * third * MainActivity.athlete.speedGainFactor));
                             }
                         }
 
@@ -331,7 +331,7 @@ public class BiathlonCalculator {
 
                             // USE THIRD SKILL
 
-                            value = (13.4 + (0.1 * third * MainActivity.athlete.courseFactor));
+                            value = (13.4 + (0.1 * third * MainActivity.athlete.speedGainFactor));
                         }
                     }
                 }
@@ -343,7 +343,7 @@ public class BiathlonCalculator {
 
                 // USE THIRD SKILL
 
-                value = (13.4 + (0.1 * third * MainActivity.athlete.courseFactor));
+                value = (13.4 + (0.1 * third * MainActivity.athlete.speedGainFactor));
             }
         }
 

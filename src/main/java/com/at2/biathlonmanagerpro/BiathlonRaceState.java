@@ -15,10 +15,10 @@ public class BiathlonRaceState {
      * one loop variable must respect the smaller size.
      */
     int[] stageShotCounts = new int[5];
-    int[] laneScores = new int[6];
-    int[] laneMisses = new int[6];
-    int[] laneTimes = new int[6];
-    int[] laneBonus = new int[6];
+    int[] stageRaceDistances = new int[6];
+    int[] stageRaceShootings = new int[6];
+    int[] stageRaceShotTargets = new int[6];
+    int[] stageRaceStartFormats = new int[6];
     /**
      * The four race-type tables share an index: entry i of each describes race type i, and only
      * indices 0 to 15 are filled, leaving index 16 at zero.
@@ -26,9 +26,9 @@ public class BiathlonRaceState {
     int[] raceLengths = new int[17];
     int[] shootingStages = new int[17];
     int[] shotTargets = new int[17];
-    int[] raceCategories = new int[17];
-    String[] slotNames = new String[5];
-    String[] slotLabels = new String[5];
+    int[] startFormats = new int[17];
+    String[] startFormatNames = new String[5];
+    String[] startFormatTitles = new String[5];
     String[] athleteNames = new String[102];
     int[] athleteSkiing = new int[102];
     int[] athleteShooting = new int[102];
@@ -39,9 +39,9 @@ public class BiathlonRaceState {
     int[] athletePoints = new int[102];
     int[] athleteRank = new int[102];
     long elapsedTicks;
-    int maxShots;
-    int currentStage;
-    int stageCount;
+    int raceDistanceKm;
+    int raceStartFormat;
+    int raceShootingCount;
     String difficultyLevel;
     int weatherLevel;
     String separator;
@@ -54,7 +54,7 @@ public class BiathlonRaceState {
     int skillLevel;
     int maxFocus;
     int targetIndex;
-    int aimTime;
+    int fieldSize;
     int hitCount;
     int missCount;
     int reloadCount;
@@ -101,22 +101,22 @@ public class BiathlonRaceState {
     int rangeOffset;
     int waxPurchases;
     int drinkPurchases;
-    boolean isFinished;
-    int lastRank;
-    int lastHits;
-    double courseFactor;
+    boolean relaxationUsed;
+    int tournamentRaceCount;
+    int tournamentHits;
+    double speedGainFactor;
 
     public BiathlonRaceState() {
         for (int i = 0; i < 6; i++) {
-            this.laneScores[i] = 0;
-            this.laneMisses[i] = 0;
-            this.laneTimes[i] = 0;
-            this.laneBonus[i] = 0;
+            this.stageRaceDistances[i] = 0;
+            this.stageRaceShootings[i] = 0;
+            this.stageRaceShotTargets[i] = 0;
+            this.stageRaceStartFormats[i] = 0;
         }
         this.elapsedTicks = 0L;
-        this.maxShots = 8;
-        this.currentStage = 0;
-        this.stageCount = 2;
+        this.raceDistanceKm = 8;
+        this.raceStartFormat = 0;
+        this.raceShootingCount = 2;
         this.difficultyLevel = "normal";
         this.weatherLevel = 2;
         this.separator = " ";
@@ -130,7 +130,7 @@ public class BiathlonRaceState {
         this.maxFocus = 100;
         // -1 means no target chosen, since 0 is a valid index.
         this.targetIndex = -1;
-        this.aimTime = 30;
+        this.fieldSize = 30;
         this.hitCount = 0;
         this.missCount = 0;
         this.reloadCount = 0;
@@ -173,19 +173,19 @@ public class BiathlonRaceState {
         this.rangeOffset = 0;
         this.waxPurchases = 0;
         this.drinkPurchases = 0;
-        this.isFinished = false;
-        this.lastRank = 0;
-        this.lastHits = 0;
-        this.courseFactor = 0.5d;
+        this.relaxationUsed = false;
+        this.tournamentRaceCount = 0;
+        this.tournamentHits = 0;
+        this.speedGainFactor = 0.5d;
     }
 
     // Scales the value by the shared course factor; mode selects the divisor and sign.
     double factorAdjustment(int value, int mode) {
-        // factorAdjustment reads courseFactor from MainActivity.athlete, not from this instance,
+        // factorAdjustment reads speedGainFactor from MainActivity.athlete, not from this instance,
         // so calling it on another BiathlonRaceState still uses the shared one's factor.
         double d = value;
         if (mode == 1) {
-            double factor = MainActivity.athlete.courseFactor;
+            double factor = MainActivity.athlete.speedGainFactor;
             // The result of Double.isNaN is discarded; the call has no effect on the returned
             // value.
             Double.isNaN(d);
@@ -193,7 +193,7 @@ public class BiathlonRaceState {
             return (d * factor) / 400.0d;
         }
         if (mode == 2) {
-            double factor = MainActivity.athlete.courseFactor;
+            double factor = MainActivity.athlete.speedGainFactor;
             Double.isNaN(d);
             // Mode 2 uses a divisor of 33, so the same value scales about twelve times more than
             // in mode 1: 66 * 0.5 / 33 = 1.0.
@@ -205,7 +205,7 @@ public class BiathlonRaceState {
         }
         Double.isNaN(d);
         // Mode 3 mirrors mode 1 with the sign flipped: 800 gives -1.0 at factor 0.5.
-        return ((-d) * MainActivity.athlete.courseFactor) / 400.0d;
+        return ((-d) * MainActivity.athlete.speedGainFactor) / 400.0d;
     }
 
     // Fills the per-race-type tables for indices 0 to 15.
@@ -217,7 +217,7 @@ public class BiathlonRaceState {
         stages[0] = 0;
         int[] targets = this.shotTargets;
         targets[0] = 0;
-        int[] categories = this.raceCategories;
+        int[] categories = this.startFormats;
         categories[0] = 0;
         lengths[1] = 9;
         stages[1] = 2;

@@ -65,30 +65,30 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var26", MainActivity.career.raceResults[5]);
         ed.putInt("var27", MainActivity.career.skillPoints);
 
-        ed.putInt("var28", MainActivity.athlete.laneScores[0]);
-        ed.putInt("var29", MainActivity.athlete.laneScores[1]);
-        ed.putInt("var30", MainActivity.athlete.laneScores[2]);
-        ed.putInt("var31", MainActivity.athlete.laneScores[3]);
-        ed.putInt("var32", MainActivity.athlete.laneScores[4]);
-        ed.putInt("var33", MainActivity.athlete.laneScores[5]);
+        ed.putInt("var28", MainActivity.athlete.stageRaceDistances[0]);
+        ed.putInt("var29", MainActivity.athlete.stageRaceDistances[1]);
+        ed.putInt("var30", MainActivity.athlete.stageRaceDistances[2]);
+        ed.putInt("var31", MainActivity.athlete.stageRaceDistances[3]);
+        ed.putInt("var32", MainActivity.athlete.stageRaceDistances[4]);
+        ed.putInt("var33", MainActivity.athlete.stageRaceDistances[5]);
 
-        ed.putInt("var34", MainActivity.athlete.laneMisses[0]);
-        ed.putInt("var35", MainActivity.athlete.laneMisses[1]);
-        ed.putInt("var36", MainActivity.athlete.laneMisses[2]);
-        ed.putInt("var37", MainActivity.athlete.laneMisses[3]);
-        ed.putInt("var38", MainActivity.athlete.laneMisses[4]);
-        ed.putInt("var39", MainActivity.athlete.laneMisses[5]);
+        ed.putInt("var34", MainActivity.athlete.stageRaceShootings[0]);
+        ed.putInt("var35", MainActivity.athlete.stageRaceShootings[1]);
+        ed.putInt("var36", MainActivity.athlete.stageRaceShootings[2]);
+        ed.putInt("var37", MainActivity.athlete.stageRaceShootings[3]);
+        ed.putInt("var38", MainActivity.athlete.stageRaceShootings[4]);
+        ed.putInt("var39", MainActivity.athlete.stageRaceShootings[5]);
 
         ed.putInt("var40", MainActivity.career.money);
-        ed.putInt("var41", MainActivity.athlete.laneTimes[0]);
-        ed.putInt("var42", MainActivity.athlete.laneTimes[1]);
-        ed.putInt("var43", MainActivity.athlete.laneTimes[2]);
-        ed.putInt("var44", MainActivity.athlete.laneTimes[3]);
-        ed.putInt("var45", MainActivity.athlete.laneTimes[4]);
-        ed.putInt("var46", MainActivity.athlete.laneTimes[5]);
+        ed.putInt("var41", MainActivity.athlete.stageRaceShotTargets[0]);
+        ed.putInt("var42", MainActivity.athlete.stageRaceShotTargets[1]);
+        ed.putInt("var43", MainActivity.athlete.stageRaceShotTargets[2]);
+        ed.putInt("var44", MainActivity.athlete.stageRaceShotTargets[3]);
+        ed.putInt("var45", MainActivity.athlete.stageRaceShotTargets[4]);
+        ed.putInt("var46", MainActivity.athlete.stageRaceShotTargets[5]);
 
-        ed.putInt("var47", MainActivity.athlete.maxShots);
-        ed.putInt("var48", MainActivity.athlete.stageCount);
+        ed.putInt("var47", MainActivity.athlete.raceDistanceKm);
+        ed.putInt("var48", MainActivity.athlete.raceShootingCount);
         ed.putString("var49", MainActivity.athlete.difficultyLevel);
         ed.putInt("var50", MainActivity.athlete.weatherLevel);
         ed.putString("var51", MainActivity.athlete.separator);
@@ -103,7 +103,7 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var59", MainActivity.athlete.maxFocus);
 
         ed.putInt("var60", MainActivity.athlete.targetIndex);
-        ed.putInt("var61", MainActivity.athlete.aimTime);
+        ed.putInt("var61", MainActivity.athlete.fieldSize);
         ed.putInt("var62", MainActivity.athlete.hitCount);
         ed.putInt("var63", MainActivity.athlete.missCount);
         ed.putInt("var64", MainActivity.athlete.reloadCount);
@@ -338,13 +338,13 @@ public class CompatitionActivity extends Activity {
         ed.putBoolean("var384", MainActivity.career.hasGloves);
         ed.putBoolean("var385", MainActivity.career.hasCoach);
         ed.putBoolean("var386", MainActivity.career.hasMassage);
-        ed.putInt("var400", MainActivity.athlete.laneBonus[0]);
-        ed.putInt("var401", MainActivity.athlete.laneBonus[1]);
-        ed.putInt("var402", MainActivity.athlete.laneBonus[2]);
-        ed.putInt("var403", MainActivity.athlete.laneBonus[3]);
-        ed.putInt("var404", MainActivity.athlete.laneBonus[4]);
-        ed.putInt("var405", MainActivity.athlete.laneBonus[5]);
-        ed.putInt("var406", MainActivity.athlete.currentStage);
+        ed.putInt("var400", MainActivity.athlete.stageRaceStartFormats[0]);
+        ed.putInt("var401", MainActivity.athlete.stageRaceStartFormats[1]);
+        ed.putInt("var402", MainActivity.athlete.stageRaceStartFormats[2]);
+        ed.putInt("var403", MainActivity.athlete.stageRaceStartFormats[3]);
+        ed.putInt("var404", MainActivity.athlete.stageRaceStartFormats[4]);
+        ed.putInt("var405", MainActivity.athlete.stageRaceStartFormats[5]);
+        ed.putInt("var406", MainActivity.athlete.raceStartFormat);
         ed.putLong("var407", MainActivity.athlete.elapsedTicks);
         ed.putInt("var252_1", MainActivity.season.elapsedSum);
         ed.putInt("var253_1", MainActivity.season.firstRunBonus);
@@ -411,7 +411,7 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var606", MainActivity.career.fireRateProneLevel);
         ed.putInt("var607", MainActivity.career.fireRateStandLevel);
         ed.putInt("var608", MainActivity.career.fitnessLimit);
-        ed.putBoolean("var609", MainActivity.athlete.isFinished);
+        ed.putBoolean("var609", MainActivity.athlete.relaxationUsed);
 
         ed.putInt("var610", MainActivity.career.primarySkillCount);
         ed.putInt("var611", MainActivity.career.maxSkiingSkills);
@@ -455,8 +455,8 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var702", MainActivity.career.tournamentIndex);
         ed.putInt("var703", MainActivity.career.stage);
 
-        ed.putInt("var704", MainActivity.athlete.lastRank);
-        ed.putInt("var705", MainActivity.athlete.lastHits);
+        ed.putInt("var704", MainActivity.athlete.tournamentRaceCount);
+        ed.putInt("var705", MainActivity.athlete.tournamentHits);
 
         ed.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
         ed.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
@@ -525,14 +525,14 @@ public class CompatitionActivity extends Activity {
     }
 
     /**
-     * Seconds for race athlete.maxShots km with athlete.stageCount shootings at the given levels:
+     * Seconds for race athlete.raceDistanceKm km with athlete.raceShootingCount shootings at the given levels:
      * the laps between shootings at computeLapTime's speed (km/h), then 5 shots a shooting
      * (prone first, then standing in turn), each shot taking the fire rate's seconds and hitting
      * with the accuracy's percentage as ImproveParametersActivity shows them; a miss costs a 25 s
      * penalty loop. Counts the hits in hits.
      */
     double raceTime(int speed07, int speed715, int speed1536, int accuracyProne, int accuracyStand, int fireRateProne, int fireRateStand) {
-        int km = MainActivity.athlete.maxShots, shootings = MainActivity.athlete.stageCount;
+        int km = MainActivity.athlete.raceDistanceKm, shootings = MainActivity.athlete.raceShootingCount;
         double time = 0;
         hits = 0;
         for (int lap = 1; lap <= shootings + 1; lap++) {
@@ -572,21 +572,21 @@ public class CompatitionActivity extends Activity {
                 * (1.05 - 0.05 * (c.energy + c.concentration) / (c.maxEnergy + c.maxConcentration));
         // Place: first when ahead of the rivals' time, one place lower for every 5 s behind it,
         // within the field size.
-        int place = Math.max(1, Math.min(MainActivity.athlete.aimTime, 1 + (int) ((playerTime - rivalTime) / 5)));
+        int place = Math.max(1, Math.min(MainActivity.athlete.fieldSize, 1 + (int) ((playerTime - rivalTime) / 5)));
 
         c.raceResults[c.currentRace - 1] = place;
         c.tournamentRating += MainActivity.scoreCalculator.getRankPoints(place);
-        MainActivity.athlete.lastRank += 1;
+        MainActivity.athlete.tournamentRaceCount += 1;
         // hits are the player's: raceTime ran for the rivals first.
-        MainActivity.athlete.lastHits += hits;
+        MainActivity.athlete.tournamentHits += hits;
         // The achievements' counters: races, hits, kilometres and rank points.
         MainActivity.season.raceCount += 1;
         MainActivity.season.targetsHit += hits;
-        MainActivity.season.kmSkied += MainActivity.athlete.maxShots;
+        MainActivity.season.kmSkied += MainActivity.athlete.raceDistanceKm;
         MainActivity.season.pointsScored += MainActivity.scoreCalculator.getRankPoints(place);
         c.lastTournament = c.tournamentIndex;
         c.currentRace++;
-        MainActivity.athlete.isFinished = false;
+        MainActivity.athlete.relaxationUsed = false;
 
         // Championships: the place's popularity (more for a first medal, so read before the
         // medal counters move), then the medal.
@@ -641,8 +641,8 @@ public class CompatitionActivity extends Activity {
 
         final int race = MainActivity.career.currentRace - 1;
         raceName.setText(MainActivity.tournaments.eventNames[MainActivity.career.tournamentIndex] + "\n" + getString(R.string.compatition_race) + race + ": "
-                + MainActivity.athlete.maxShots + getString(R.string.select_4) + MainActivity.athlete.stageCount + getString(R.string.select_5) + MainActivity.athlete.slotNames[MainActivity.athlete.currentStage]);
-        result.setText(getString(R.string.compatition_place) + MainActivity.career.raceResults[race - 1] + " / " + MainActivity.athlete.aimTime
+                + MainActivity.athlete.raceDistanceKm + getString(R.string.select_4) + MainActivity.athlete.raceShootingCount + getString(R.string.select_5) + MainActivity.athlete.startFormatNames[MainActivity.athlete.raceStartFormat]);
+        result.setText(getString(R.string.compatition_place) + MainActivity.career.raceResults[race - 1] + " / " + MainActivity.athlete.fieldSize
                 + "\n" + getString(R.string.compatition_points) + MainActivity.scoreCalculator.getRankPoints(MainActivity.career.raceResults[race - 1]));
 
         nextButton.setOnClickListener(new View.OnClickListener() {
@@ -651,7 +651,7 @@ public class CompatitionActivity extends Activity {
                 // The stage's races are the lanes with a length (TrainingActivity shows rows 3-6
                 // only then); after the last one its results follow.
                 final Intent intent;
-                if (race == 6 || MainActivity.athlete.laneScores[race] == 0) {
+                if (race == 6 || MainActivity.athlete.stageRaceDistances[race] == 0) {
                     intent = new Intent(getApplicationContext(), FinishTournamentActivity.class);
                 } else {
                     intent = new Intent(getApplicationContext(), TrainingActivity.class);

@@ -85,41 +85,41 @@ public class FinishTournamentActivity extends Activity {
             }
 
             // Each race line resolves its label through stageProgramIds for the current tournament
-            // and stage, then through raceCategories, then into slotNames. Races 1 to 6 use raceType1 to
+            // and stage, then through startFormats, then into startFormatNames. Races 1 to 6 use raceType1 to
             // raceType6, in that order.
-            race1Text.setText(MainActivity.athlete.laneScores[0] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[0] + getString(R.string.finish_tour_5) +
-                    MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds
+            race1Text.setText(MainActivity.athlete.stageRaceDistances[0] + getString(R.string.finish_tour_4) + MainActivity.athlete.stageRaceShootings[0] + getString(R.string.finish_tour_5) +
+                    MainActivity.athlete.startFormatNames[MainActivity.athlete.startFormats[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds
                     [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[0]);
 
-            race2Text.setText(MainActivity.athlete.laneScores[1] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[1] + getString(R.string.finish_tour_5) +
-                    MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType2[MainActivity.tournaments.stageProgramIds
+            race2Text.setText(MainActivity.athlete.stageRaceDistances[1] + getString(R.string.finish_tour_4) + MainActivity.athlete.stageRaceShootings[1] + getString(R.string.finish_tour_5) +
+                    MainActivity.athlete.startFormatNames[MainActivity.athlete.startFormats[MainActivity.tournaments.raceType2[MainActivity.tournaments.stageProgramIds
                     [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[1]);
 
             // Race 3 is hidden when its score is 0. Races 4 to 6 are only made visible when their
             // score is above 0, and otherwise keep their layout visibility.
             if (MainActivity.career.raceResults[2] > 0) {
-                race3Text.setText(MainActivity.athlete.laneScores[2] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[2] + getString(R.string.finish_tour_5) +
-                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds
+                race3Text.setText(MainActivity.athlete.stageRaceDistances[2] + getString(R.string.finish_tour_4) + MainActivity.athlete.stageRaceShootings[2] + getString(R.string.finish_tour_5) +
+                        MainActivity.athlete.startFormatNames[MainActivity.athlete.startFormats[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds
                         [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[2]);
             } else race3Text.setVisibility(View.GONE);
 
             if (MainActivity.career.raceResults[3] > 0) {
-                race4Text.setText(MainActivity.athlete.laneScores[3] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[3] + getString(R.string.finish_tour_5) +
-                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType4[MainActivity.tournaments.stageProgramIds
+                race4Text.setText(MainActivity.athlete.stageRaceDistances[3] + getString(R.string.finish_tour_4) + MainActivity.athlete.stageRaceShootings[3] + getString(R.string.finish_tour_5) +
+                        MainActivity.athlete.startFormatNames[MainActivity.athlete.startFormats[MainActivity.tournaments.raceType4[MainActivity.tournaments.stageProgramIds
                         [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[3]);
                 race4Text.setVisibility(View.VISIBLE);
             }
 
             if (MainActivity.career.raceResults[4] > 0) {
-                race5Text.setText(MainActivity.athlete.laneScores[4] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[4] + getString(R.string.finish_tour_5) +
-                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType5[MainActivity.tournaments.stageProgramIds
+                race5Text.setText(MainActivity.athlete.stageRaceDistances[4] + getString(R.string.finish_tour_4) + MainActivity.athlete.stageRaceShootings[4] + getString(R.string.finish_tour_5) +
+                        MainActivity.athlete.startFormatNames[MainActivity.athlete.startFormats[MainActivity.tournaments.raceType5[MainActivity.tournaments.stageProgramIds
                         [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[4]);
                 race5Text.setVisibility(View.VISIBLE);
             }
 
             if (MainActivity.career.raceResults[5] > 0) {
-                race6Text.setText(MainActivity.athlete.laneScores[5] + getString(R.string.finish_tour_4) + MainActivity.athlete.laneMisses[5] + getString(R.string.finish_tour_5) +
-                        MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType6[MainActivity.tournaments.stageProgramIds
+                race6Text.setText(MainActivity.athlete.stageRaceDistances[5] + getString(R.string.finish_tour_4) + MainActivity.athlete.stageRaceShootings[5] + getString(R.string.finish_tour_5) +
+                        MainActivity.athlete.startFormatNames[MainActivity.athlete.startFormats[MainActivity.tournaments.raceType6[MainActivity.tournaments.stageProgramIds
                         [MainActivity.career.tournamentIndex][MainActivity.career.stage]]]] + getString(R.string.finish_tour_5_1) + MainActivity.career.raceResults[5]);
                 race6Text.setVisibility(View.VISIBLE);
             }
@@ -204,12 +204,12 @@ public class FinishTournamentActivity extends Activity {
                 seasonEnded = true;
 
                 // Rating gained is scaled by the share of the maximum tournament rating, where
-                // lastRank * 60 is that maximum, logged as "Tournament rating, MAX". Example:
-                // rankingAtZeroPoints 100, rankingAtMaxPoints 20, tournamentRating 120 and lastRank 4 give 80 * 120 /
+                // tournamentRaceCount * 60 is that maximum, logged as "Tournament rating, MAX". Example:
+                // rankingAtZeroPoints 100, rankingAtMaxPoints 20, tournamentRating 120 and tournamentRaceCount 4 give 80 * 120 /
                 // 240 = 40, so worldRating becomes 100 - 40 = 60.
                 ratingRatio = ((MainActivity.tournaments.rankingAtZeroPoints[MainActivity.career.tournamentIndex]
                         - MainActivity.tournaments.rankingAtMaxPoints[MainActivity.career.tournamentIndex])
-                        * MainActivity.career.tournamentRating) / (MainActivity.athlete.lastRank * 60);
+                        * MainActivity.career.tournamentRating) / (MainActivity.athlete.tournamentRaceCount * 60);
 
                 // The old value is kept so both can be logged and saved under var717.
                 MainActivity.career.previousWorldRating = MainActivity.career.worldRating;
@@ -256,7 +256,7 @@ public class FinishTournamentActivity extends Activity {
                 resultData.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
                 resultData.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
                 // This is the same denominator as ratingRatio above.
-                resultData.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
+                resultData.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.tournamentRaceCount * 60));
                 resultData.put("Tasks done", String.valueOf(MainActivity.sponsors.countCompletedQuests()));
                 resultData.put("Race 1", String.valueOf(MainActivity.career.raceResults[0]));
                 resultData.put("Race 2", String.valueOf(MainActivity.career.raceResults[1]));
@@ -278,9 +278,9 @@ public class FinishTournamentActivity extends Activity {
                 // Season counters restart here. stageIndex goes back to 1, not 0.
                 MainActivity.career.season++;
                 MainActivity.career.stage = 1;
-                MainActivity.athlete.lastRank = 0;
+                MainActivity.athlete.tournamentRaceCount = 0;
                 MainActivity.career.tournamentRating = 0;
-                MainActivity.athlete.lastHits = 0;
+                MainActivity.athlete.tournamentHits = 0;
 
                 // These flags are cleared so each reads false for the next cycle.
                 MainActivity.career.shootingTrained = false;
@@ -304,7 +304,7 @@ public class FinishTournamentActivity extends Activity {
                 // Any other stage just moves to the next one. The per-stage hit count is cleared
                 // here as well.
                 MainActivity.career.stage++;
-                MainActivity.athlete.lastHits = 0;
+                MainActivity.athlete.tournamentHits = 0;
             }
 
             // State is saved right after the advance, before any payout is credited. totalScore is
@@ -363,31 +363,31 @@ public class FinishTournamentActivity extends Activity {
 
         editor.putInt("var27", MainActivity.career.skillPoints);
 
-        editor.putInt("var28", MainActivity.athlete.laneScores[0]);
-        editor.putInt("var29", MainActivity.athlete.laneScores[1]);
-        editor.putInt("var30", MainActivity.athlete.laneScores[2]);
-        editor.putInt("var31", MainActivity.athlete.laneScores[3]);
-        editor.putInt("var32", MainActivity.athlete.laneScores[4]);
-        editor.putInt("var33", MainActivity.athlete.laneScores[5]);
+        editor.putInt("var28", MainActivity.athlete.stageRaceDistances[0]);
+        editor.putInt("var29", MainActivity.athlete.stageRaceDistances[1]);
+        editor.putInt("var30", MainActivity.athlete.stageRaceDistances[2]);
+        editor.putInt("var31", MainActivity.athlete.stageRaceDistances[3]);
+        editor.putInt("var32", MainActivity.athlete.stageRaceDistances[4]);
+        editor.putInt("var33", MainActivity.athlete.stageRaceDistances[5]);
 
-        editor.putInt("var34", MainActivity.athlete.laneMisses[0]);
-        editor.putInt("var35", MainActivity.athlete.laneMisses[1]);
-        editor.putInt("var36", MainActivity.athlete.laneMisses[2]);
-        editor.putInt("var37", MainActivity.athlete.laneMisses[3]);
-        editor.putInt("var38", MainActivity.athlete.laneMisses[4]);
-        editor.putInt("var39", MainActivity.athlete.laneMisses[5]);
+        editor.putInt("var34", MainActivity.athlete.stageRaceShootings[0]);
+        editor.putInt("var35", MainActivity.athlete.stageRaceShootings[1]);
+        editor.putInt("var36", MainActivity.athlete.stageRaceShootings[2]);
+        editor.putInt("var37", MainActivity.athlete.stageRaceShootings[3]);
+        editor.putInt("var38", MainActivity.athlete.stageRaceShootings[4]);
+        editor.putInt("var39", MainActivity.athlete.stageRaceShootings[5]);
 
         editor.putInt("var40", MainActivity.career.money);
 
-        editor.putInt("var41", MainActivity.athlete.laneTimes[0]);
-        editor.putInt("var42", MainActivity.athlete.laneTimes[1]);
-        editor.putInt("var43", MainActivity.athlete.laneTimes[2]);
-        editor.putInt("var44", MainActivity.athlete.laneTimes[3]);
-        editor.putInt("var45", MainActivity.athlete.laneTimes[4]);
-        editor.putInt("var46", MainActivity.athlete.laneTimes[5]);
+        editor.putInt("var41", MainActivity.athlete.stageRaceShotTargets[0]);
+        editor.putInt("var42", MainActivity.athlete.stageRaceShotTargets[1]);
+        editor.putInt("var43", MainActivity.athlete.stageRaceShotTargets[2]);
+        editor.putInt("var44", MainActivity.athlete.stageRaceShotTargets[3]);
+        editor.putInt("var45", MainActivity.athlete.stageRaceShotTargets[4]);
+        editor.putInt("var46", MainActivity.athlete.stageRaceShotTargets[5]);
 
-        editor.putInt("var47", MainActivity.athlete.maxShots);
-        editor.putInt("var48", MainActivity.athlete.stageCount);
+        editor.putInt("var47", MainActivity.athlete.raceDistanceKm);
+        editor.putInt("var48", MainActivity.athlete.raceShootingCount);
 
         editor.putString("var49", MainActivity.athlete.difficultyLevel);
         editor.putInt("var50", MainActivity.athlete.weatherLevel);
@@ -405,7 +405,7 @@ public class FinishTournamentActivity extends Activity {
 
         editor.putInt("var59", MainActivity.athlete.maxFocus);
         editor.putInt("var60", MainActivity.athlete.targetIndex);
-        editor.putInt("var61", MainActivity.athlete.aimTime);
+        editor.putInt("var61", MainActivity.athlete.fieldSize);
         editor.putInt("var62", MainActivity.athlete.hitCount);
         editor.putInt("var63", MainActivity.athlete.missCount);
         editor.putInt("var64", MainActivity.athlete.reloadCount);
@@ -652,13 +652,13 @@ public class FinishTournamentActivity extends Activity {
         editor.putBoolean("var385", MainActivity.career.hasCoach);
         editor.putBoolean("var386", MainActivity.career.hasMassage);
 
-        editor.putInt("var400", MainActivity.athlete.laneBonus[0]);
-        editor.putInt("var401", MainActivity.athlete.laneBonus[1]);
-        editor.putInt("var402", MainActivity.athlete.laneBonus[2]);
-        editor.putInt("var403", MainActivity.athlete.laneBonus[3]);
-        editor.putInt("var404", MainActivity.athlete.laneBonus[4]);
-        editor.putInt("var405", MainActivity.athlete.laneBonus[5]);
-        editor.putInt("var406", MainActivity.athlete.currentStage);
+        editor.putInt("var400", MainActivity.athlete.stageRaceStartFormats[0]);
+        editor.putInt("var401", MainActivity.athlete.stageRaceStartFormats[1]);
+        editor.putInt("var402", MainActivity.athlete.stageRaceStartFormats[2]);
+        editor.putInt("var403", MainActivity.athlete.stageRaceStartFormats[3]);
+        editor.putInt("var404", MainActivity.athlete.stageRaceStartFormats[4]);
+        editor.putInt("var405", MainActivity.athlete.stageRaceStartFormats[5]);
+        editor.putInt("var406", MainActivity.athlete.raceStartFormat);
         editor.putLong("var407", MainActivity.athlete.elapsedTicks);
         // These suffixed keys are separate entries from var252, var253 and var254 written above.
         editor.putInt("var252_1", MainActivity.season.elapsedSum);
@@ -731,7 +731,7 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var607", MainActivity.career.fireRateStandLevel);
         editor.putInt("var608", MainActivity.career.fitnessLimit);
 
-        editor.putBoolean("var609", MainActivity.athlete.isFinished);
+        editor.putBoolean("var609", MainActivity.athlete.relaxationUsed);
         editor.putInt("var610", MainActivity.career.primarySkillCount);
         editor.putInt("var611", MainActivity.career.maxSkiingSkills);
         editor.putInt("var612", MainActivity.career.secondarySkillCount);
@@ -772,8 +772,8 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var701", MainActivity.career.season);
         editor.putInt("var702", MainActivity.career.tournamentIndex);
         editor.putInt("var703", MainActivity.career.stage);
-        editor.putInt("var704", MainActivity.athlete.lastRank);
-        editor.putInt("var705", MainActivity.athlete.lastHits);
+        editor.putInt("var704", MainActivity.athlete.tournamentRaceCount);
+        editor.putInt("var705", MainActivity.athlete.tournamentHits);
 
         editor.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
         editor.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);

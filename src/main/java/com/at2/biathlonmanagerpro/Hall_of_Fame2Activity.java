@@ -233,27 +233,27 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var25", career.raceResults[4]);
         editor.putInt("var26", career.raceResults[5]);
         editor.putInt("var27", career.skillPoints);
-        editor.putInt("var28", athlete.laneScores[0]);
-        editor.putInt("var29", athlete.laneScores[1]);
-        editor.putInt("var30", athlete.laneScores[2]);
-        editor.putInt("var31", athlete.laneScores[3]);
-        editor.putInt("var32", athlete.laneScores[4]);
-        editor.putInt("var33", athlete.laneScores[5]);
-        editor.putInt("var34", athlete.laneMisses[0]);
-        editor.putInt("var35", athlete.laneMisses[1]);
-        editor.putInt("var36", athlete.laneMisses[2]);
-        editor.putInt("var37", athlete.laneMisses[3]);
-        editor.putInt("var38", athlete.laneMisses[4]);
-        editor.putInt("var39", athlete.laneMisses[5]);
+        editor.putInt("var28", athlete.stageRaceDistances[0]);
+        editor.putInt("var29", athlete.stageRaceDistances[1]);
+        editor.putInt("var30", athlete.stageRaceDistances[2]);
+        editor.putInt("var31", athlete.stageRaceDistances[3]);
+        editor.putInt("var32", athlete.stageRaceDistances[4]);
+        editor.putInt("var33", athlete.stageRaceDistances[5]);
+        editor.putInt("var34", athlete.stageRaceShootings[0]);
+        editor.putInt("var35", athlete.stageRaceShootings[1]);
+        editor.putInt("var36", athlete.stageRaceShootings[2]);
+        editor.putInt("var37", athlete.stageRaceShootings[3]);
+        editor.putInt("var38", athlete.stageRaceShootings[4]);
+        editor.putInt("var39", athlete.stageRaceShootings[5]);
         editor.putInt("var40", career.money);
-        editor.putInt("var41", athlete.laneTimes[0]);
-        editor.putInt("var42", athlete.laneTimes[1]);
-        editor.putInt("var43", athlete.laneTimes[2]);
-        editor.putInt("var44", athlete.laneTimes[3]);
-        editor.putInt("var45", athlete.laneTimes[4]);
-        editor.putInt("var46", athlete.laneTimes[5]);
-        editor.putInt("var47", athlete.maxShots);
-        editor.putInt("var48", athlete.stageCount);
+        editor.putInt("var41", athlete.stageRaceShotTargets[0]);
+        editor.putInt("var42", athlete.stageRaceShotTargets[1]);
+        editor.putInt("var43", athlete.stageRaceShotTargets[2]);
+        editor.putInt("var44", athlete.stageRaceShotTargets[3]);
+        editor.putInt("var45", athlete.stageRaceShotTargets[4]);
+        editor.putInt("var46", athlete.stageRaceShotTargets[5]);
+        editor.putInt("var47", athlete.raceDistanceKm);
+        editor.putInt("var48", athlete.raceShootingCount);
         editor.putString("var49", athlete.difficultyLevel);
         editor.putInt("var50", athlete.weatherLevel);
         editor.putString("var51", athlete.separator);
@@ -266,7 +266,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var58", athlete.skillLevel);
         editor.putInt("var59", athlete.maxFocus);
         editor.putInt("var60", athlete.targetIndex);
-        editor.putInt("var61", athlete.aimTime);
+        editor.putInt("var61", athlete.fieldSize);
         editor.putInt("var62", athlete.hitCount);
         editor.putInt("var63", athlete.missCount);
         editor.putInt("var64", athlete.reloadCount);
@@ -488,14 +488,14 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putBoolean("var385", career.hasCoach);
         editor.putBoolean("var386", career.hasMassage);
 
-        editor.putInt("var400", athlete.laneBonus[0]);
-        editor.putInt("var401", athlete.laneBonus[1]);
-        editor.putInt("var402", athlete.laneBonus[2]);
-        editor.putInt("var403", athlete.laneBonus[3]);
-        editor.putInt("var404", athlete.laneBonus[4]);
-        editor.putInt("var405", athlete.laneBonus[5]);
+        editor.putInt("var400", athlete.stageRaceStartFormats[0]);
+        editor.putInt("var401", athlete.stageRaceStartFormats[1]);
+        editor.putInt("var402", athlete.stageRaceStartFormats[2]);
+        editor.putInt("var403", athlete.stageRaceStartFormats[3]);
+        editor.putInt("var404", athlete.stageRaceStartFormats[4]);
+        editor.putInt("var405", athlete.stageRaceStartFormats[5]);
 
-        editor.putInt("var406", athlete.currentStage);
+        editor.putInt("var406", athlete.raceStartFormat);
         editor.putLong("var407", athlete.elapsedTicks);
 
         // These keys carry a "_1" suffix, so they sit beside var252 to var254 without replacing
@@ -576,7 +576,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var607", career.fireRateStandLevel);
         editor.putInt("var608", career.fitnessLimit);
 
-        editor.putBoolean("var609", athlete.isFinished);
+        editor.putBoolean("var609", athlete.relaxationUsed);
         editor.putInt("var610", career.primarySkillCount);
         editor.putInt("var611", career.maxSkiingSkills);
         editor.putInt("var612", career.secondarySkillCount);
@@ -623,8 +623,8 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var702", career.tournamentIndex);
         editor.putInt("var703", career.stage);
 
-        editor.putInt("var704", athlete.lastRank);
-        editor.putInt("var705", athlete.lastHits);
+        editor.putInt("var704", athlete.tournamentRaceCount);
+        editor.putInt("var705", athlete.tournamentHits);
 
         editor.putInt("var710", tournaments.rivalSpeed07Level);
         editor.putInt("var711", tournaments.rivalSpeed715Level);

@@ -100,27 +100,27 @@ public class ImproveParametersActivity extends Activity  {
         editor.putInt("var25", MainActivity.career.raceResults[4]);
         editor.putInt("var26", MainActivity.career.raceResults[5]);
         editor.putInt("var27", MainActivity.career.skillPoints);
-        editor.putInt("var28", MainActivity.athlete.laneScores[0]);
-        editor.putInt("var29", MainActivity.athlete.laneScores[1]);
-        editor.putInt("var30", MainActivity.athlete.laneScores[2]);
-        editor.putInt("var31", MainActivity.athlete.laneScores[3]);
-        editor.putInt("var32", MainActivity.athlete.laneScores[4]);
-        editor.putInt("var33", MainActivity.athlete.laneScores[5]);
-        editor.putInt("var34", MainActivity.athlete.laneMisses[0]);
-        editor.putInt("var35", MainActivity.athlete.laneMisses[1]);
-        editor.putInt("var36", MainActivity.athlete.laneMisses[2]);
-        editor.putInt("var37", MainActivity.athlete.laneMisses[3]);
-        editor.putInt("var38", MainActivity.athlete.laneMisses[4]);
-        editor.putInt("var39", MainActivity.athlete.laneMisses[5]);
+        editor.putInt("var28", MainActivity.athlete.stageRaceDistances[0]);
+        editor.putInt("var29", MainActivity.athlete.stageRaceDistances[1]);
+        editor.putInt("var30", MainActivity.athlete.stageRaceDistances[2]);
+        editor.putInt("var31", MainActivity.athlete.stageRaceDistances[3]);
+        editor.putInt("var32", MainActivity.athlete.stageRaceDistances[4]);
+        editor.putInt("var33", MainActivity.athlete.stageRaceDistances[5]);
+        editor.putInt("var34", MainActivity.athlete.stageRaceShootings[0]);
+        editor.putInt("var35", MainActivity.athlete.stageRaceShootings[1]);
+        editor.putInt("var36", MainActivity.athlete.stageRaceShootings[2]);
+        editor.putInt("var37", MainActivity.athlete.stageRaceShootings[3]);
+        editor.putInt("var38", MainActivity.athlete.stageRaceShootings[4]);
+        editor.putInt("var39", MainActivity.athlete.stageRaceShootings[5]);
         editor.putInt("var40", MainActivity.career.money);
-        editor.putInt("var41", MainActivity.athlete.laneTimes[0]);
-        editor.putInt("var42", MainActivity.athlete.laneTimes[1]);
-        editor.putInt("var43", MainActivity.athlete.laneTimes[2]);
-        editor.putInt("var44", MainActivity.athlete.laneTimes[3]);
-        editor.putInt("var45", MainActivity.athlete.laneTimes[4]);
-        editor.putInt("var46", MainActivity.athlete.laneTimes[5]);
-        editor.putInt("var47", MainActivity.athlete.maxShots);
-        editor.putInt("var48", MainActivity.athlete.stageCount);
+        editor.putInt("var41", MainActivity.athlete.stageRaceShotTargets[0]);
+        editor.putInt("var42", MainActivity.athlete.stageRaceShotTargets[1]);
+        editor.putInt("var43", MainActivity.athlete.stageRaceShotTargets[2]);
+        editor.putInt("var44", MainActivity.athlete.stageRaceShotTargets[3]);
+        editor.putInt("var45", MainActivity.athlete.stageRaceShotTargets[4]);
+        editor.putInt("var46", MainActivity.athlete.stageRaceShotTargets[5]);
+        editor.putInt("var47", MainActivity.athlete.raceDistanceKm);
+        editor.putInt("var48", MainActivity.athlete.raceShootingCount);
         editor.putString("var49", MainActivity.athlete.difficultyLevel);
         editor.putInt("var50", MainActivity.athlete.weatherLevel);
         editor.putString("var51", MainActivity.athlete.separator);
@@ -133,7 +133,7 @@ public class ImproveParametersActivity extends Activity  {
         editor.putInt("var58", MainActivity.athlete.skillLevel);
         editor.putInt("var59", MainActivity.athlete.maxFocus);
         editor.putInt("var60", MainActivity.athlete.targetIndex);
-        editor.putInt("var61", MainActivity.athlete.aimTime);
+        editor.putInt("var61", MainActivity.athlete.fieldSize);
         editor.putInt("var62", MainActivity.athlete.hitCount);
         editor.putInt("var63", MainActivity.athlete.missCount);
         editor.putInt("var64", MainActivity.athlete.reloadCount);
@@ -350,13 +350,13 @@ public class ImproveParametersActivity extends Activity  {
         editor.putBoolean("var384", MainActivity.career.hasGloves);
         editor.putBoolean("var385", MainActivity.career.hasCoach);
         editor.putBoolean("var386", MainActivity.career.hasMassage);
-        editor.putInt("var400", MainActivity.athlete.laneBonus[0]);
-        editor.putInt("var401", MainActivity.athlete.laneBonus[1]);
-        editor.putInt("var402", MainActivity.athlete.laneBonus[2]);
-        editor.putInt("var403", MainActivity.athlete.laneBonus[3]);
-        editor.putInt("var404", MainActivity.athlete.laneBonus[4]);
-        editor.putInt("var405", MainActivity.athlete.laneBonus[5]);
-        editor.putInt("var406", MainActivity.athlete.currentStage);
+        editor.putInt("var400", MainActivity.athlete.stageRaceStartFormats[0]);
+        editor.putInt("var401", MainActivity.athlete.stageRaceStartFormats[1]);
+        editor.putInt("var402", MainActivity.athlete.stageRaceStartFormats[2]);
+        editor.putInt("var403", MainActivity.athlete.stageRaceStartFormats[3]);
+        editor.putInt("var404", MainActivity.athlete.stageRaceStartFormats[4]);
+        editor.putInt("var405", MainActivity.athlete.stageRaceStartFormats[5]);
+        editor.putInt("var406", MainActivity.athlete.raceStartFormat);
         editor.putLong("var407", MainActivity.athlete.elapsedTicks);
         // These three keys carry a suffix instead of a new number, so they sit beside var252 to
         // var254 rather than replacing them.
@@ -418,7 +418,7 @@ public class ImproveParametersActivity extends Activity  {
         editor.putInt("var606", MainActivity.career.fireRateProneLevel);
         editor.putInt("var607", MainActivity.career.fireRateStandLevel);
         editor.putInt("var608", MainActivity.career.fitnessLimit);
-        editor.putBoolean("var609", MainActivity.athlete.isFinished);
+        editor.putBoolean("var609", MainActivity.athlete.relaxationUsed);
         editor.putInt("var610", MainActivity.career.primarySkillCount);
         editor.putInt("var611", MainActivity.career.maxSkiingSkills);
         editor.putInt("var612", MainActivity.career.secondarySkillCount);
@@ -457,8 +457,8 @@ public class ImproveParametersActivity extends Activity  {
         editor.putInt("var701", MainActivity.career.season);
         editor.putInt("var702", MainActivity.career.tournamentIndex);
         editor.putInt("var703", MainActivity.career.stage);
-        editor.putInt("var704", MainActivity.athlete.lastRank);
-        editor.putInt("var705", MainActivity.athlete.lastHits);
+        editor.putInt("var704", MainActivity.athlete.tournamentRaceCount);
+        editor.putInt("var705", MainActivity.athlete.tournamentHits);
         editor.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
         editor.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
         editor.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level);
@@ -600,11 +600,11 @@ public class ImproveParametersActivity extends Activity  {
         if (injuryChance>=15) {
             speed07Value.setTextColor(Color.parseColor("#b50000"));
         }
-        // Shown speed is 18.4 + 0.1 × level × speedFactor, rounded to three decimals to hide
-        // floating-point noise. Level 20 with a speedFactor of 1.0 shows 20.4, and the next step
+        // Shown speed is 18.4 + 0.1 × level × speedGainFactor, rounded to three decimals to hide
+        // floating-point noise. Level 20 with a speedGainFactor of 1.0 shows 20.4, and the next step
         // shows 20.5.
-        speed07OldValue.setText(String.valueOf((double) Math.round((18.4d+0.1d*MainActivity.career.speed07Level*MainActivity.athlete.courseFactor)*1000.d)/1000.d));
-        speed07NewValue.setText(String.valueOf((double) Math.round((18.4d+0.1d*(MainActivity.career.speed07Level+1)*MainActivity.athlete.courseFactor)*1000.d)/1000.d));
+        speed07OldValue.setText(String.valueOf((double) Math.round((18.4d+0.1d*MainActivity.career.speed07Level*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
+        speed07NewValue.setText(String.valueOf((double) Math.round((18.4d+0.1d*(MainActivity.career.speed07Level+1)*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
         speed07OldValue.setTypeface(null, Typeface.BOLD);
         speed07NewValue.setTypeface(null, Typeface.BOLD);
         speed07Label.setTypeface(null, Typeface.BOLD);
@@ -637,8 +637,8 @@ public class ImproveParametersActivity extends Activity  {
         if (injuryChance>=15) {
             speed715Label1.setTextColor(Color.parseColor("#b50000"));
         }
-        speed715OldValue.setText(String.valueOf((double) Math.round((16.4d+0.1d*MainActivity.career.speed715Level*MainActivity.athlete.courseFactor)*1000.d)/1000.d));
-        speed715NewValue.setText(String.valueOf((double) Math.round((16.4d+0.1d*(MainActivity.career.speed715Level+1)*MainActivity.athlete.courseFactor)*1000.d)/1000.d));
+        speed715OldValue.setText(String.valueOf((double) Math.round((16.4d+0.1d*MainActivity.career.speed715Level*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
+        speed715NewValue.setText(String.valueOf((double) Math.round((16.4d+0.1d*(MainActivity.career.speed715Level+1)*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
         speed715OldValue.setTypeface(null, Typeface.BOLD);
         speed715NewValue.setTypeface(null, Typeface.BOLD);
         speed715Label.setTypeface(null, Typeface.BOLD);
@@ -666,8 +666,8 @@ public class ImproveParametersActivity extends Activity  {
         if (injuryChance>=15) {
             speed1536Value.setTextColor(Color.parseColor("#b50000"));
         }
-        speed1536OldValue.setText(String.valueOf((double) Math.round((13.4d+0.1d*MainActivity.career.speed1536Level*MainActivity.athlete.courseFactor)*1000.d)/1000.d));
-        speed1536NewValue.setText(String.valueOf((double) Math.round((13.4d+0.1d*(MainActivity.career.speed1536Level+1)*MainActivity.athlete.courseFactor)*1000.d)/1000.d));
+        speed1536OldValue.setText(String.valueOf((double) Math.round((13.4d+0.1d*MainActivity.career.speed1536Level*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
+        speed1536NewValue.setText(String.valueOf((double) Math.round((13.4d+0.1d*(MainActivity.career.speed1536Level+1)*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
         speed1536OldValue.setTypeface(null, Typeface.BOLD);
         speed1536NewValue.setTypeface(null, Typeface.BOLD);
         speed1536Label.setTypeface(null, Typeface.BOLD);

@@ -140,27 +140,27 @@ public class MainActivity extends Activity {
             career.raceResults[4] = prefs.getInt("var25", 0);
             career.raceResults[5] = prefs.getInt("var26", 0);
             career.skillPoints = prefs.getInt("var27", 0);
-            athlete.laneScores[0] = prefs.getInt("var28", 0);
-            athlete.laneScores[1] = prefs.getInt("var29", 0);
-            athlete.laneScores[2] = prefs.getInt("var30", 0);
-            athlete.laneScores[3] = prefs.getInt("var31", 0);
-            athlete.laneScores[4] = prefs.getInt("var32", 0);
-            athlete.laneScores[5] = prefs.getInt("var33", 0);
-            athlete.laneMisses[0] = prefs.getInt("var34", 0);
-            athlete.laneMisses[1] = prefs.getInt("var35", 0);
-            athlete.laneMisses[2] = prefs.getInt("var36", 0);
-            athlete.laneMisses[3] = prefs.getInt("var37", 0);
-            athlete.laneMisses[4] = prefs.getInt("var38", 0);
-            athlete.laneMisses[5] = prefs.getInt("var39", 0);
+            athlete.stageRaceDistances[0] = prefs.getInt("var28", 0);
+            athlete.stageRaceDistances[1] = prefs.getInt("var29", 0);
+            athlete.stageRaceDistances[2] = prefs.getInt("var30", 0);
+            athlete.stageRaceDistances[3] = prefs.getInt("var31", 0);
+            athlete.stageRaceDistances[4] = prefs.getInt("var32", 0);
+            athlete.stageRaceDistances[5] = prefs.getInt("var33", 0);
+            athlete.stageRaceShootings[0] = prefs.getInt("var34", 0);
+            athlete.stageRaceShootings[1] = prefs.getInt("var35", 0);
+            athlete.stageRaceShootings[2] = prefs.getInt("var36", 0);
+            athlete.stageRaceShootings[3] = prefs.getInt("var37", 0);
+            athlete.stageRaceShootings[4] = prefs.getInt("var38", 0);
+            athlete.stageRaceShootings[5] = prefs.getInt("var39", 0);
             career.money = prefs.getInt("var40", 300);
-            athlete.laneTimes[0] = prefs.getInt("var41", 0);
-            athlete.laneTimes[1] = prefs.getInt("var42", 0);
-            athlete.laneTimes[2] = prefs.getInt("var43", 0);
-            athlete.laneTimes[3] = prefs.getInt("var44", 0);
-            athlete.laneTimes[4] = prefs.getInt("var45", 0);
-            athlete.laneTimes[5] = prefs.getInt("var46", 0);
-            athlete.maxShots = prefs.getInt("var47", 0);
-            athlete.stageCount = prefs.getInt("var48", 0);
+            athlete.stageRaceShotTargets[0] = prefs.getInt("var41", 0);
+            athlete.stageRaceShotTargets[1] = prefs.getInt("var42", 0);
+            athlete.stageRaceShotTargets[2] = prefs.getInt("var43", 0);
+            athlete.stageRaceShotTargets[3] = prefs.getInt("var44", 0);
+            athlete.stageRaceShotTargets[4] = prefs.getInt("var45", 0);
+            athlete.stageRaceShotTargets[5] = prefs.getInt("var46", 0);
+            athlete.raceDistanceKm = prefs.getInt("var47", 0);
+            athlete.raceShootingCount = prefs.getInt("var48", 0);
             athlete.difficultyLevel = prefs.getString("var49", "");
             athlete.weatherLevel = prefs.getInt("var50", 1);
             athlete.separator = prefs.getString("var51", "");
@@ -173,7 +173,7 @@ public class MainActivity extends Activity {
             athlete.skillLevel = prefs.getInt("var58", 0);
             athlete.maxFocus = prefs.getInt("var59", 0);
             athlete.targetIndex = prefs.getInt("var60", 0);
-            athlete.aimTime = prefs.getInt("var61", 0);
+            athlete.fieldSize = prefs.getInt("var61", 0);
             athlete.hitCount = prefs.getInt("var62", 0);
             athlete.missCount = prefs.getInt("var63", 0);
             athlete.reloadCount = prefs.getInt("var64", 0);
@@ -400,13 +400,13 @@ public class MainActivity extends Activity {
             career.hasGloves = prefs.getBoolean("var384", false);
             career.hasCoach = prefs.getBoolean("var385", false);
             career.hasMassage = prefs.getBoolean("var386", false);
-            athlete.laneBonus[0] = prefs.getInt("var400", 0);
-            athlete.laneBonus[1] = prefs.getInt("var401", 0);
-            athlete.laneBonus[2] = prefs.getInt("var402", 0);
-            athlete.laneBonus[3] = prefs.getInt("var403", 0);
-            athlete.laneBonus[4] = prefs.getInt("var404", 0);
-            athlete.laneBonus[5] = prefs.getInt("var405", 0);
-            athlete.currentStage = prefs.getInt("var406", 0);
+            athlete.stageRaceStartFormats[0] = prefs.getInt("var400", 0);
+            athlete.stageRaceStartFormats[1] = prefs.getInt("var401", 0);
+            athlete.stageRaceStartFormats[2] = prefs.getInt("var402", 0);
+            athlete.stageRaceStartFormats[3] = prefs.getInt("var403", 0);
+            athlete.stageRaceStartFormats[4] = prefs.getInt("var404", 0);
+            athlete.stageRaceStartFormats[5] = prefs.getInt("var405", 0);
+            athlete.raceStartFormat = prefs.getInt("var406", 0);
             athlete.elapsedTicks = prefs.getLong("var407", 0L);
             // These keys carry a "_1" suffix and are separate entries from "var252" to "var254"
             // above. Both sets must be kept.
@@ -468,7 +468,7 @@ public class MainActivity extends Activity {
             career.fireRateProneLevel = prefs.getInt("var606", 1);
             career.fireRateStandLevel = prefs.getInt("var607", 1);
             career.fitnessLimit = prefs.getInt("var608", 90);
-            athlete.isFinished = prefs.getBoolean("var609", false);
+            athlete.relaxationUsed = prefs.getBoolean("var609", false);
             career.primarySkillCount = prefs.getInt("var610", 0);
             career.maxSkiingSkills = prefs.getInt("var611", 3);
             career.secondarySkillCount = prefs.getInt("var612", 0);
@@ -507,8 +507,8 @@ public class MainActivity extends Activity {
             career.season = prefs.getInt("var701", 1);
             career.tournamentIndex = prefs.getInt("var702", 1);
             career.stage = prefs.getInt("var703", 1);
-            athlete.lastRank = prefs.getInt("var704", 0);
-            athlete.lastHits = prefs.getInt("var705", 0);
+            athlete.tournamentRaceCount = prefs.getInt("var704", 0);
+            athlete.tournamentHits = prefs.getInt("var705", 0);
             tournaments.rivalSpeed07Level = prefs.getInt("var710", 1);
             tournaments.rivalSpeed715Level = prefs.getInt("var711", 1);
             tournaments.rivalSpeed1536Level = prefs.getInt("var712", 1);
@@ -594,12 +594,12 @@ public class MainActivity extends Activity {
      */
     private void initLocalizedStrings() {
         // populate the localized string fields from R.string
-        athlete.slotNames[0] = getString(R.string.race_type0);
-        athlete.slotNames[1] = getString(R.string.race_type1);
-        athlete.slotNames[2] = getString(R.string.race_type2);
-        athlete.slotLabels[0] = getString(R.string.race_type0_1);
-        athlete.slotLabels[1] = getString(R.string.race_type1_1);
-        athlete.slotLabels[2] = getString(R.string.race_type2_1);
+        athlete.startFormatNames[0] = getString(R.string.race_type0);
+        athlete.startFormatNames[1] = getString(R.string.race_type1);
+        athlete.startFormatNames[2] = getString(R.string.race_type2);
+        athlete.startFormatTitles[0] = getString(R.string.race_type0_1);
+        athlete.startFormatTitles[1] = getString(R.string.race_type1_1);
+        athlete.startFormatTitles[2] = getString(R.string.race_type2_1);
         MainActivity.tournaments.descriptions[1] = getString(R.string.select_tournament_1);
         MainActivity.tournaments.descriptions[2] = getString(R.string.select_tournament_2);
         MainActivity.tournaments.descriptions[3] = getString(R.string.select_tournament_3);

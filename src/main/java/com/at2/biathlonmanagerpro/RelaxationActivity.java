@@ -76,7 +76,7 @@ public class RelaxationActivity extends Activity {
                       		// G0, so while it stays true every option on this screen is refused.
                       		// It is also saved as var609, so the block survives a restart.
                       		if (((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-									&& !MainActivity.athlete.isFinished) {
+									&& !MainActivity.athlete.relaxationUsed) {
 			                      	MainActivity.career.moneyChange = 0;
 		    	   	        		MainActivity.career.restPoints = 10;
 		    	   	        		MainActivity.career.popularityGained = 0;
@@ -86,7 +86,7 @@ public class RelaxationActivity extends Activity {
 				    	        	// G0 is set before u.a(), refreshAll() and saveState(). The
 				    	        	// redraw therefore shows every option as red, and the saved
 				    	        	// state already carries the block.
-				    	        	MainActivity.athlete.isFinished = true;
+				    	        	MainActivity.athlete.relaxationUsed = true;
 		    	   	        		MainActivity.scoreCalculator.tick();
 				    	   	        // r.b holds the price as a negative number, so subtracting it
 				    	   	        // adds the price to t.y. Here r.b is 0, so t.y does not
@@ -104,7 +104,7 @@ public class RelaxationActivity extends Activity {
                      		if ((MainActivity.career.money >= 30)
 									&& ((MainActivity.career.concentration < MainActivity.career.maxConcentration)
 											|| (MainActivity.career.energy < MainActivity.career.maxEnergy))
-									&& !MainActivity.athlete.isFinished) {
+									&& !MainActivity.athlete.relaxationUsed) {
     	   	        		// The price is 30 and must match the "$30" label and the r.a >= 30
     	   	        		// test in bindMoodButtons. The line that updates t.y below adds 30 to
     	   	        		// it.
@@ -114,7 +114,7 @@ public class RelaxationActivity extends Activity {
     	   	        		MainActivity.career.moneyGained = 0;
     	   	        		MainActivity.career.ratingGained = 20;
     	   	        		MainActivity.career.energyGained = 0;
-	    	        		MainActivity.athlete.isFinished = true;
+	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
     	   	        		MainActivity.season.restSpending += -MainActivity.career.moneyChange;
     	   	        		refreshAll();
@@ -128,14 +128,14 @@ public class RelaxationActivity extends Activity {
                       public void onClick(View v) {
                    		// Only concentration below its maximum is tested here. mood3_1 is the
                    		// option at the same price that is gated on energy instead.
-                   		if ((MainActivity.career.money >= 130) && (MainActivity.career.concentration < MainActivity.career.maxConcentration) && !MainActivity.athlete.isFinished) {
+                   		if ((MainActivity.career.money >= 130) && (MainActivity.career.concentration < MainActivity.career.maxConcentration) && !MainActivity.athlete.relaxationUsed) {
     	   		      		MainActivity.career.moneyChange = -130;
     	   		      		MainActivity.career.restPoints = 30;
     	   		      		MainActivity.career.popularityGained = 0;
     	   		      		MainActivity.career.moneyGained = 0;
     	   		      		MainActivity.career.ratingGained = 50;
     	   		      		MainActivity.career.energyGained = 0;
-		  	        		MainActivity.athlete.isFinished = true;
+		  	        		MainActivity.athlete.relaxationUsed = true;
     	   		      		MainActivity.scoreCalculator.tick();
 		  	   	        	MainActivity.season.restSpending += -MainActivity.career.moneyChange;
 		  	   	        	refreshAll();
@@ -149,14 +149,14 @@ public class RelaxationActivity extends Activity {
                       public void onClick(View v) {
                    		// Same price as mood3, but gated only on energy below its maximum. It sets
                    		// t to 50 and m to 30, where mood3 sets 30 and 50.
-                   		if ((MainActivity.career.money >= 130) && (MainActivity.career.energy < MainActivity.career.maxEnergy) && !MainActivity.athlete.isFinished) {
+                   		if ((MainActivity.career.money >= 130) && (MainActivity.career.energy < MainActivity.career.maxEnergy) && !MainActivity.athlete.relaxationUsed) {
     	   	        		MainActivity.career.moneyChange = -130;
     	   	        		MainActivity.career.restPoints = 50;
     	   	        		MainActivity.career.popularityGained = 0;
     	   	        		MainActivity.career.moneyGained = 0;
     	   	        		MainActivity.career.ratingGained = 30;
     	   	        		MainActivity.career.energyGained = 0;
-	    	        		MainActivity.athlete.isFinished = true;
+	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
 	    	   	        	MainActivity.season.restSpending += -MainActivity.career.moneyChange;
 	    	   	        	refreshAll();
@@ -169,14 +169,14 @@ public class RelaxationActivity extends Activity {
                    	@Override 
                       public void onClick(View v) {
                    		if ((MainActivity.career.money >= 95) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-				                && !MainActivity.athlete.isFinished) {
+				                && !MainActivity.athlete.relaxationUsed) {
     	   	        		MainActivity.career.moneyChange = -95;
     	   	        		MainActivity.career.restPoints = 35;
     	   	        		MainActivity.career.popularityGained = 0;
     	   	        		MainActivity.career.moneyGained = 0;
     	   	        		MainActivity.career.ratingGained = 35;
     	   	        		MainActivity.career.energyGained = 0;
-	    	        		MainActivity.athlete.isFinished = true;
+	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
 	    	   	        	// Set only once: a t.C that is already non-zero keeps its value.
 	    	   	        	if (MainActivity.season.countC==0) {
@@ -197,14 +197,14 @@ public class RelaxationActivity extends Activity {
                    		// adding a price. The guard keeps r.c from going below 0 through this
                    		// option.
                    		if ((MainActivity.career.popularity >= 10) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-				                && !MainActivity.athlete.isFinished) {
+				                && !MainActivity.athlete.relaxationUsed) {
     	   	        		MainActivity.career.moneyChange = 0;
     	   	        		MainActivity.career.restPoints = 100;
     	   	        		MainActivity.career.popularityGained = 0;
     	   	        		MainActivity.career.moneyGained = 0;
     	   	        		MainActivity.career.ratingGained = 100;
     	   	        		MainActivity.career.energyGained = 0;
-	    	        		MainActivity.athlete.isFinished = true;
+	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
     	   	        		MainActivity.career.popularity -= 10;
     	   	        		// This option lowers t.y by a fixed 1000, while the other options add
@@ -220,14 +220,14 @@ public class RelaxationActivity extends Activity {
                    	@Override 
                       public void onClick(View v) {
                    		if ((MainActivity.career.money >= 300) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-				                && !MainActivity.athlete.isFinished) {
+				                && !MainActivity.athlete.relaxationUsed) {
     	   	        		MainActivity.career.moneyChange = -300;
     	   	        		MainActivity.career.restPoints = 60;
     	   	        		MainActivity.career.popularityGained = 0;
     	   	        		MainActivity.career.moneyGained = 0;
     	   	        		MainActivity.career.ratingGained = 60;
     	   	        		MainActivity.career.energyGained = 0;
-	    	        		MainActivity.athlete.isFinished = true;
+	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
 	    	   	        	MainActivity.season.restSpending += -MainActivity.career.moneyChange;
 	    	   	        	refreshAll();
@@ -240,14 +240,14 @@ public class RelaxationActivity extends Activity {
                    	@Override 
                       public void onClick(View v) {
                    		if ((MainActivity.career.money >= 550) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-				                && !MainActivity.athlete.isFinished) {
+				                && !MainActivity.athlete.relaxationUsed) {
     	   	        		MainActivity.career.moneyChange = -550;
     	   	        		MainActivity.career.restPoints = 80;
     	   	        		MainActivity.career.popularityGained = 0;
     	   	        		MainActivity.career.moneyGained = 0;
     	   	        		MainActivity.career.ratingGained = 80;
     	   	        		MainActivity.career.energyGained = 0;
-	    	        		MainActivity.athlete.isFinished = true;
+	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
 	    	   	        	MainActivity.season.restSpending += -MainActivity.career.moneyChange;
 	    	   	        	refreshAll();
@@ -263,14 +263,14 @@ public class RelaxationActivity extends Activity {
                     		// Only taken when r.x is exactly 1. The free option for other r.x
                     		// values is mood1.
                     		if (MainActivity.career.currentRace==1 && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-   				                  && !MainActivity.athlete.isFinished) {
+   				                  && !MainActivity.athlete.relaxationUsed) {
 	    		        		MainActivity.career.moneyChange = 0;
 	    		        		MainActivity.career.restPoints = 20;
 	    		        		MainActivity.career.popularityGained = 0;
 	    		        		MainActivity.career.moneyGained = 0;
 	    		        		MainActivity.career.ratingGained = 20;
 	    		        		MainActivity.career.energyGained = 0;
-	        			        MainActivity.athlete.isFinished = true;
+	        			        MainActivity.athlete.relaxationUsed = true;
 	    		        		MainActivity.scoreCalculator.tick();
 	        			        MainActivity.season.restSpending += -MainActivity.career.moneyChange;
 	        			        refreshAll();
@@ -284,14 +284,14 @@ public class RelaxationActivity extends Activity {
                     	@Override 
                        public void onClick(View v) {
                     		if ((MainActivity.career.money >= 65) && (MainActivity.career.currentRace == 1) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-   				                  && !MainActivity.athlete.isFinished) {
+   				                  && !MainActivity.athlete.relaxationUsed) {
 	    		        		MainActivity.career.moneyChange = -65;
 	    		        		MainActivity.career.restPoints = 45;
 	    		        		MainActivity.career.popularityGained = 0;
 	    		        		MainActivity.career.moneyGained = 0;
 	    		        		MainActivity.career.ratingGained = 45;
 	    		        		MainActivity.career.energyGained = 0;
-	        			        MainActivity.athlete.isFinished = true;
+	        			        MainActivity.athlete.relaxationUsed = true;
 	    		        		MainActivity.scoreCalculator.tick();
 	        			        MainActivity.season.restSpending += -MainActivity.career.moneyChange;
 	        			        refreshAll();
@@ -304,14 +304,14 @@ public class RelaxationActivity extends Activity {
                     	@Override 
                        public void onClick(View v) {
                     		if ((MainActivity.career.money >= 150) && (MainActivity.career.currentRace == 1) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-   				                  && !MainActivity.athlete.isFinished) {
+   				                  && !MainActivity.athlete.relaxationUsed) {
 	    		        		MainActivity.career.moneyChange = -150;
 	    		        		MainActivity.career.restPoints = 70;
 	    		        		MainActivity.career.popularityGained = 0;
 	    		        		MainActivity.career.moneyGained = 0;
 	    		        		MainActivity.career.ratingGained = 70;
 	    		        		MainActivity.career.energyGained = 0;
-	        			        MainActivity.athlete.isFinished = true;
+	        			        MainActivity.athlete.relaxationUsed = true;
 	    		        		MainActivity.scoreCalculator.tick();
 	        			        MainActivity.season.restSpending += -MainActivity.career.moneyChange;
 	        			        refreshAll();
@@ -324,7 +324,7 @@ public class RelaxationActivity extends Activity {
                     	@Override 
                        public void onClick(View v) {
                     		if ((MainActivity.career.money >= 400) && (MainActivity.career.currentRace == 1) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-   				                  && !MainActivity.athlete.isFinished) {
+   				                  && !MainActivity.athlete.relaxationUsed) {
 	    		        		MainActivity.career.moneyChange = -400;
 	    		        		// Instead of a fixed amount, t and m take the current maxima of
 	    		        		// energy (s) and concentration (l). For example, s = 150 and l =
@@ -334,7 +334,7 @@ public class RelaxationActivity extends Activity {
 	    		        		MainActivity.career.moneyGained = 0;
 	    		        		MainActivity.career.ratingGained = (int) (MainActivity.career.maxConcentration);
 	    		        		MainActivity.career.energyGained = 0;
-	        			        MainActivity.athlete.isFinished = true;
+	        			        MainActivity.athlete.relaxationUsed = true;
 	    		        		MainActivity.scoreCalculator.tick();
 	        			        MainActivity.season.restSpending += -MainActivity.career.moneyChange;
 	        			        refreshAll();
@@ -406,7 +406,7 @@ public class RelaxationActivity extends Activity {
     	  	// With r.x <= 1 this option is left at its layout visibility. With r.x > 1 it is red
     	  	// when the shared rule fails or G0 is set, and green otherwise.
     	  	if ((MainActivity.career.concentration >= MainActivity.career.maxConcentration) && (MainActivity.career.energy >= MainActivity.career.maxEnergy)
-					|| MainActivity.athlete.isFinished || MainActivity.career.currentRace <= 1) {
+					|| MainActivity.athlete.relaxationUsed || MainActivity.career.currentRace <= 1) {
 				if (MainActivity.career.currentRace > 1) {
 					moodButton1.setBackgroundResource(R.drawable.red_variant);
                 	moodButton1.setVisibility(View.VISIBLE);
@@ -427,7 +427,7 @@ public class RelaxationActivity extends Activity {
           	moodButton2.setText("$30");        	
           	moodString2.setText(getText(R.string.relax_2));
           	if (((MainActivity.career.currentRace > 1) && (MainActivity.career.money >= 30)) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-		                && !MainActivity.athlete.isFinished) {
+		                && !MainActivity.athlete.relaxationUsed) {
                 	moodButton2.setBackgroundResource(R.drawable.green_variant);
                 	moodButton2.setVisibility(View.VISIBLE);
                 	moodLayout2.setVisibility(View.VISIBLE);
@@ -450,7 +450,7 @@ public class RelaxationActivity extends Activity {
           	// A y1 below 900 is needed both to list this option and to show it green. With y1 at
           	// 900 or above, the option is neither green nor red.
           	if (((MainActivity.career.currentRace > 1) && (MainActivity.career.money >= 130)) && (MainActivity.career.worldRating < 900) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-		                && !MainActivity.athlete.isFinished) {
+		                && !MainActivity.athlete.relaxationUsed) {
                 	moodButton3.setBackgroundResource(R.drawable.green_variant);
                 	moodButton3.setVisibility(View.VISIBLE);
                 	moodLayout3.setVisibility(View.VISIBLE);
@@ -468,7 +468,7 @@ public class RelaxationActivity extends Activity {
           	moodButton31.setText("$130");        	
           	moodString31.setText(getText(R.string.relax_3_2));
           	if (((MainActivity.career.currentRace > 1) && (MainActivity.career.money >= 130)) && (MainActivity.career.worldRating < 900) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-		                && !MainActivity.athlete.isFinished) {
+		                && !MainActivity.athlete.relaxationUsed) {
                 	moodButton31.setBackgroundResource(R.drawable.green_variant);
                 	moodButton31.setVisibility(View.VISIBLE);
                 	moodLayout31.setVisibility(View.VISIBLE);
@@ -489,7 +489,7 @@ public class RelaxationActivity extends Activity {
           	moodButton4.setText("$95");        	
           	moodString4.setText(getText(R.string.relax_3));       
           	if (((MainActivity.career.currentRace > 1) && (MainActivity.career.money >= 95)) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-		                && !MainActivity.athlete.isFinished) {
+		                && !MainActivity.athlete.relaxationUsed) {
                 	moodButton4.setBackgroundResource(R.drawable.green_variant);
                 	moodButton4.setVisibility(View.VISIBLE);
                 	moodLayout4.setVisibility(View.VISIBLE);
@@ -515,7 +515,7 @@ public class RelaxationActivity extends Activity {
           	// mood5 700, mood6 500, mood7 250. For example, y1 = 600 still lists mood3, mood3_1
           	// and mood5, but not mood6 or mood7.
           	if (((MainActivity.career.currentRace > 1) && (MainActivity.career.popularity >= 10)) && (MainActivity.career.worldRating < 700) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-		                && !MainActivity.athlete.isFinished) {
+		                && !MainActivity.athlete.relaxationUsed) {
                 	moodButton5.setBackgroundResource(R.drawable.green_variant);
                 	moodButton5.setVisibility(View.VISIBLE);
                 	moodLayout5.setVisibility(View.VISIBLE);
@@ -536,7 +536,7 @@ public class RelaxationActivity extends Activity {
           	moodButton6.setText("$300");      	
           	moodString6.setText(getText(R.string.relax_5));
           	if (((MainActivity.career.currentRace > 1) && (MainActivity.career.money >= 300)) && (MainActivity.career.worldRating < 500) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-		                && !MainActivity.athlete.isFinished) {
+		                && !MainActivity.athlete.relaxationUsed) {
                 	moodButton6.setBackgroundResource(R.drawable.green_variant);
                 	moodButton6.setVisibility(View.VISIBLE);
                 	moodLayout6.setVisibility(View.VISIBLE);
@@ -557,7 +557,7 @@ public class RelaxationActivity extends Activity {
           	moodButton7.setText("$550"); 	
           	moodString7.setText(getText(R.string.relax_6));
           	if (((MainActivity.career.currentRace > 1) && (MainActivity.career.money >= 550)) && (MainActivity.career.worldRating < 250) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-		                && !MainActivity.athlete.isFinished) {
+		                && !MainActivity.athlete.relaxationUsed) {
                 	moodButton7.setBackgroundResource(R.drawable.green_variant);
                 	moodButton7.setVisibility(View.VISIBLE);
                 	moodLayout7.setVisibility(View.VISIBLE);
@@ -580,7 +580,7 @@ public class RelaxationActivity extends Activity {
     	  	// From here on the options belong to r.x == 1, the counterpart of the r.x > 1 group
     	  	// above.
     	  	if ((MainActivity.career.currentRace == 1) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-					&& !MainActivity.athlete.isFinished) {
+					&& !MainActivity.athlete.relaxationUsed) {
 				moodButton81.setBackgroundResource(R.drawable.green_variant);
             	moodButton81.setVisibility(View.VISIBLE);
             	moodLayout81.setVisibility(View.VISIBLE);
@@ -601,7 +601,7 @@ public class RelaxationActivity extends Activity {
           	moodButton8.setText("$65"); 	
           	moodString8.setText(getText(R.string.relax_7));
     	  	if ((MainActivity.career.money >= 65) && (MainActivity.career.currentRace == 1) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-					&& !MainActivity.athlete.isFinished) {
+					&& !MainActivity.athlete.relaxationUsed) {
 				moodButton8.setBackgroundResource(R.drawable.green_variant);
             	moodButton8.setVisibility(View.VISIBLE);
             	moodLayout8.setVisibility(View.VISIBLE);
@@ -623,7 +623,7 @@ public class RelaxationActivity extends Activity {
           	// The r.x == 1 options limited by y1 use 800 for mood9 and 600 for mood10. For
           	// example, y1 = 700 lists mood9 but not mood10.
           	if ((MainActivity.career.money >= 150) && (MainActivity.career.worldRating < 800) && (MainActivity.career.currentRace == 1) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-		                && !MainActivity.athlete.isFinished) {
+		                && !MainActivity.athlete.relaxationUsed) {
                 	moodButton9.setBackgroundResource(R.drawable.green_variant);
                 	moodButton9.setVisibility(View.VISIBLE);
                 	moodLayout9.setVisibility(View.VISIBLE);
@@ -643,7 +643,7 @@ public class RelaxationActivity extends Activity {
           	moodButton10.setText("$400"); 	
           	moodString10.setText(getText(R.string.relax_9));
           	if ((MainActivity.career.money >= 400) && (MainActivity.career.worldRating < 600) && (MainActivity.career.currentRace == 1) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
-		                && !MainActivity.athlete.isFinished) {
+		                && !MainActivity.athlete.relaxationUsed) {
                 	moodButton10.setBackgroundResource(R.drawable.green_variant);
                 	moodButton10.setVisibility(View.VISIBLE);
                 	moodLayout10.setVisibility(View.VISIBLE);
@@ -781,27 +781,27 @@ public class RelaxationActivity extends Activity {
 		editor.putInt("var25", MainActivity.career.raceResults[4]);
 		editor.putInt("var26", MainActivity.career.raceResults[5]);
 		editor.putInt("var27", MainActivity.career.skillPoints);
-		editor.putInt("var28", MainActivity.athlete.laneScores[0]);
-		editor.putInt("var29", MainActivity.athlete.laneScores[1]);
-		editor.putInt("var30", MainActivity.athlete.laneScores[2]);
-		editor.putInt("var31", MainActivity.athlete.laneScores[3]);
-		editor.putInt("var32", MainActivity.athlete.laneScores[4]);
-		editor.putInt("var33", MainActivity.athlete.laneScores[5]);
-		editor.putInt("var34", MainActivity.athlete.laneMisses[0]);
-		editor.putInt("var35", MainActivity.athlete.laneMisses[1]);
-		editor.putInt("var36", MainActivity.athlete.laneMisses[2]);
-		editor.putInt("var37", MainActivity.athlete.laneMisses[3]);
-		editor.putInt("var38", MainActivity.athlete.laneMisses[4]);
-		editor.putInt("var39", MainActivity.athlete.laneMisses[5]);
+		editor.putInt("var28", MainActivity.athlete.stageRaceDistances[0]);
+		editor.putInt("var29", MainActivity.athlete.stageRaceDistances[1]);
+		editor.putInt("var30", MainActivity.athlete.stageRaceDistances[2]);
+		editor.putInt("var31", MainActivity.athlete.stageRaceDistances[3]);
+		editor.putInt("var32", MainActivity.athlete.stageRaceDistances[4]);
+		editor.putInt("var33", MainActivity.athlete.stageRaceDistances[5]);
+		editor.putInt("var34", MainActivity.athlete.stageRaceShootings[0]);
+		editor.putInt("var35", MainActivity.athlete.stageRaceShootings[1]);
+		editor.putInt("var36", MainActivity.athlete.stageRaceShootings[2]);
+		editor.putInt("var37", MainActivity.athlete.stageRaceShootings[3]);
+		editor.putInt("var38", MainActivity.athlete.stageRaceShootings[4]);
+		editor.putInt("var39", MainActivity.athlete.stageRaceShootings[5]);
 		editor.putInt("var40", MainActivity.career.money);
-		editor.putInt("var41", MainActivity.athlete.laneTimes[0]);
-		editor.putInt("var42", MainActivity.athlete.laneTimes[1]);
-		editor.putInt("var43", MainActivity.athlete.laneTimes[2]);
-		editor.putInt("var44", MainActivity.athlete.laneTimes[3]);
-		editor.putInt("var45", MainActivity.athlete.laneTimes[4]);
-		editor.putInt("var46", MainActivity.athlete.laneTimes[5]);
-		editor.putInt("var47", MainActivity.athlete.maxShots);
-		editor.putInt("var48", MainActivity.athlete.stageCount);
+		editor.putInt("var41", MainActivity.athlete.stageRaceShotTargets[0]);
+		editor.putInt("var42", MainActivity.athlete.stageRaceShotTargets[1]);
+		editor.putInt("var43", MainActivity.athlete.stageRaceShotTargets[2]);
+		editor.putInt("var44", MainActivity.athlete.stageRaceShotTargets[3]);
+		editor.putInt("var45", MainActivity.athlete.stageRaceShotTargets[4]);
+		editor.putInt("var46", MainActivity.athlete.stageRaceShotTargets[5]);
+		editor.putInt("var47", MainActivity.athlete.raceDistanceKm);
+		editor.putInt("var48", MainActivity.athlete.raceShootingCount);
 		editor.putString("var49", MainActivity.athlete.difficultyLevel);
 		editor.putInt("var50", MainActivity.athlete.weatherLevel);
 		editor.putString("var51", MainActivity.athlete.separator);
@@ -814,7 +814,7 @@ public class RelaxationActivity extends Activity {
 		editor.putInt("var58", MainActivity.athlete.skillLevel);
 		editor.putInt("var59", MainActivity.athlete.maxFocus);
 		editor.putInt("var60", MainActivity.athlete.targetIndex);
-		editor.putInt("var61", MainActivity.athlete.aimTime);
+		editor.putInt("var61", MainActivity.athlete.fieldSize);
 		editor.putInt("var62", MainActivity.athlete.hitCount);
 		editor.putInt("var63", MainActivity.athlete.missCount);
 		editor.putInt("var64", MainActivity.athlete.reloadCount);
@@ -1053,14 +1053,14 @@ public class RelaxationActivity extends Activity {
 		editor.putBoolean("var385",  MainActivity.career.hasCoach);
 		editor.putBoolean("var386",  MainActivity.career.hasMassage);
 
-		editor.putInt("var400", MainActivity.athlete.laneBonus[0]);
-		editor.putInt("var401", MainActivity.athlete.laneBonus[1]);
-		editor.putInt("var402", MainActivity.athlete.laneBonus[2]);
-		editor.putInt("var403", MainActivity.athlete.laneBonus[3]);
-		editor.putInt("var404", MainActivity.athlete.laneBonus[4]);
-		editor.putInt("var405", MainActivity.athlete.laneBonus[5]);
+		editor.putInt("var400", MainActivity.athlete.stageRaceStartFormats[0]);
+		editor.putInt("var401", MainActivity.athlete.stageRaceStartFormats[1]);
+		editor.putInt("var402", MainActivity.athlete.stageRaceStartFormats[2]);
+		editor.putInt("var403", MainActivity.athlete.stageRaceStartFormats[3]);
+		editor.putInt("var404", MainActivity.athlete.stageRaceStartFormats[4]);
+		editor.putInt("var405", MainActivity.athlete.stageRaceStartFormats[5]);
 
-		editor.putInt("var406",  MainActivity.athlete.currentStage);
+		editor.putInt("var406",  MainActivity.athlete.raceStartFormat);
 
 		editor.putLong("var407",  MainActivity.athlete.elapsedTicks);
 
@@ -1144,7 +1144,7 @@ public class RelaxationActivity extends Activity {
 		editor.putInt("var608", MainActivity.career.fitnessLimit);
 
 		// Saving G0 keeps the one-option block in place after the app restarts.
-		editor.putBoolean("var609", MainActivity.athlete.isFinished);
+		editor.putBoolean("var609", MainActivity.athlete.relaxationUsed);
 
 		editor.putInt("var610", MainActivity.career.primarySkillCount);
 		editor.putInt("var611", MainActivity.career.maxSkiingSkills);
@@ -1189,8 +1189,8 @@ public class RelaxationActivity extends Activity {
 		editor.putInt("var702", MainActivity.career.tournamentIndex);
 		editor.putInt("var703", MainActivity.career.stage);
 
-		editor.putInt("var704", MainActivity.athlete.lastRank);
-		editor.putInt("var705", MainActivity.athlete.lastHits);
+		editor.putInt("var704", MainActivity.athlete.tournamentRaceCount);
+		editor.putInt("var705", MainActivity.athlete.tournamentHits);
 
 		editor.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
 		editor.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);

@@ -158,7 +158,7 @@ public class SeasonResultsActivity extends Activity {
                 seasonStats.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
                 // The maximum assumes 60 points per race, e.g. 5 races give 300. Line 251 uses the
                 // same formula for the on-screen score.
-                seasonStats.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.lastRank * 60));
+                seasonStats.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.tournamentRaceCount * 60));
                 seasonStats.put("Career", String.valueOf(MainActivity.career.careerCount));
                 seasonStats.put("Money", String.valueOf(MainActivity.career.money));
                 seasonStats.put("Popularity", String.valueOf(MainActivity.career.popularity));
@@ -221,9 +221,9 @@ public class SeasonResultsActivity extends Activity {
                 // tournamentRating and tournamentRaces. Moving the resets earlier would report
                 // zeros for the finished tournament.
                 MainActivity.career.stage = 1;
-                MainActivity.athlete.lastRank = 0;
+                MainActivity.athlete.tournamentRaceCount = 0;
                 MainActivity.career.tournamentRating = 0;
-                MainActivity.athlete.lastHits = 0;
+                MainActivity.athlete.tournamentHits = 0;
                 // A new generator local to this handler; the random field is not used here.
                 Random random = new Random();
                 // nextInt(601) + 700 gives a value from 700 to 1300 inclusive. Each of the six
@@ -314,7 +314,7 @@ public class SeasonResultsActivity extends Activity {
             ratingChangeView.setVisibility(View.VISIBLE);
         }
 
-        totalScoreView.setText(this.getString(R.string.tournament_6_1) + MainActivity.career.tournamentRating + "/" + MainActivity.athlete.lastRank * 60);
+        totalScoreView.setText(this.getString(R.string.tournament_6_1) + MainActivity.career.tournamentRating + "/" + MainActivity.athlete.tournamentRaceCount * 60);
 
         taskKind = MainActivity.sponsors.countCompletedQuests();
 
@@ -439,27 +439,27 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var25", MainActivity.career.raceResults[4]);
         editor_save.putInt("var26", MainActivity.career.raceResults[5]);
         editor_save.putInt("var27", MainActivity.career.skillPoints);
-        editor_save.putInt("var28", MainActivity.athlete.laneScores[0]);
-        editor_save.putInt("var29", MainActivity.athlete.laneScores[1]);
-        editor_save.putInt("var30", MainActivity.athlete.laneScores[2]);
-        editor_save.putInt("var31", MainActivity.athlete.laneScores[3]);
-        editor_save.putInt("var32", MainActivity.athlete.laneScores[4]);
-        editor_save.putInt("var33", MainActivity.athlete.laneScores[5]);
-        editor_save.putInt("var34", MainActivity.athlete.laneMisses[0]);
-        editor_save.putInt("var35", MainActivity.athlete.laneMisses[1]);
-        editor_save.putInt("var36", MainActivity.athlete.laneMisses[2]);
-        editor_save.putInt("var37", MainActivity.athlete.laneMisses[3]);
-        editor_save.putInt("var38", MainActivity.athlete.laneMisses[4]);
-        editor_save.putInt("var39", MainActivity.athlete.laneMisses[5]);
+        editor_save.putInt("var28", MainActivity.athlete.stageRaceDistances[0]);
+        editor_save.putInt("var29", MainActivity.athlete.stageRaceDistances[1]);
+        editor_save.putInt("var30", MainActivity.athlete.stageRaceDistances[2]);
+        editor_save.putInt("var31", MainActivity.athlete.stageRaceDistances[3]);
+        editor_save.putInt("var32", MainActivity.athlete.stageRaceDistances[4]);
+        editor_save.putInt("var33", MainActivity.athlete.stageRaceDistances[5]);
+        editor_save.putInt("var34", MainActivity.athlete.stageRaceShootings[0]);
+        editor_save.putInt("var35", MainActivity.athlete.stageRaceShootings[1]);
+        editor_save.putInt("var36", MainActivity.athlete.stageRaceShootings[2]);
+        editor_save.putInt("var37", MainActivity.athlete.stageRaceShootings[3]);
+        editor_save.putInt("var38", MainActivity.athlete.stageRaceShootings[4]);
+        editor_save.putInt("var39", MainActivity.athlete.stageRaceShootings[5]);
         editor_save.putInt("var40", MainActivity.career.money);
-        editor_save.putInt("var41", MainActivity.athlete.laneTimes[0]);
-        editor_save.putInt("var42", MainActivity.athlete.laneTimes[1]);
-        editor_save.putInt("var43", MainActivity.athlete.laneTimes[2]);
-        editor_save.putInt("var44", MainActivity.athlete.laneTimes[3]);
-        editor_save.putInt("var45", MainActivity.athlete.laneTimes[4]);
-        editor_save.putInt("var46", MainActivity.athlete.laneTimes[5]);
-        editor_save.putInt("var47", MainActivity.athlete.maxShots);
-        editor_save.putInt("var48", MainActivity.athlete.stageCount);
+        editor_save.putInt("var41", MainActivity.athlete.stageRaceShotTargets[0]);
+        editor_save.putInt("var42", MainActivity.athlete.stageRaceShotTargets[1]);
+        editor_save.putInt("var43", MainActivity.athlete.stageRaceShotTargets[2]);
+        editor_save.putInt("var44", MainActivity.athlete.stageRaceShotTargets[3]);
+        editor_save.putInt("var45", MainActivity.athlete.stageRaceShotTargets[4]);
+        editor_save.putInt("var46", MainActivity.athlete.stageRaceShotTargets[5]);
+        editor_save.putInt("var47", MainActivity.athlete.raceDistanceKm);
+        editor_save.putInt("var48", MainActivity.athlete.raceShootingCount);
         editor_save.putString("var49", MainActivity.athlete.difficultyLevel);
         editor_save.putInt("var50", MainActivity.athlete.weatherLevel);
         editor_save.putString("var51", MainActivity.athlete.separator);
@@ -472,7 +472,7 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var58", MainActivity.athlete.skillLevel);
         editor_save.putInt("var59", MainActivity.athlete.maxFocus);
         editor_save.putInt("var60", MainActivity.athlete.targetIndex);
-        editor_save.putInt("var61", MainActivity.athlete.aimTime);
+        editor_save.putInt("var61", MainActivity.athlete.fieldSize);
         editor_save.putInt("var62", MainActivity.athlete.hitCount);
         editor_save.putInt("var63", MainActivity.athlete.missCount);
         editor_save.putInt("var64", MainActivity.athlete.reloadCount);
@@ -687,13 +687,13 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putBoolean("var384", MainActivity.career.hasGloves);
         editor_save.putBoolean("var385", MainActivity.career.hasCoach);
         editor_save.putBoolean("var386", MainActivity.career.hasMassage);
-        editor_save.putInt("var400", MainActivity.athlete.laneBonus[0]);
-        editor_save.putInt("var401", MainActivity.athlete.laneBonus[1]);
-        editor_save.putInt("var402", MainActivity.athlete.laneBonus[2]);
-        editor_save.putInt("var403", MainActivity.athlete.laneBonus[3]);
-        editor_save.putInt("var404", MainActivity.athlete.laneBonus[4]);
-        editor_save.putInt("var405", MainActivity.athlete.laneBonus[5]);
-        editor_save.putInt("var406", MainActivity.athlete.currentStage);
+        editor_save.putInt("var400", MainActivity.athlete.stageRaceStartFormats[0]);
+        editor_save.putInt("var401", MainActivity.athlete.stageRaceStartFormats[1]);
+        editor_save.putInt("var402", MainActivity.athlete.stageRaceStartFormats[2]);
+        editor_save.putInt("var403", MainActivity.athlete.stageRaceStartFormats[3]);
+        editor_save.putInt("var404", MainActivity.athlete.stageRaceStartFormats[4]);
+        editor_save.putInt("var405", MainActivity.athlete.stageRaceStartFormats[5]);
+        editor_save.putInt("var406", MainActivity.athlete.raceStartFormat);
         editor_save.putLong("var407", MainActivity.athlete.elapsedTicks);
         // The _1 keys hold the Alt variants of stats 252-254, separate from var252-var254 above.
         editor_save.putInt("var252_1", MainActivity.season.elapsedSum);
@@ -754,7 +754,7 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var606", MainActivity.career.fireRateProneLevel);
         editor_save.putInt("var607", MainActivity.career.fireRateStandLevel);
         editor_save.putInt("var608", MainActivity.career.fitnessLimit);
-        editor_save.putBoolean("var609", MainActivity.athlete.isFinished);
+        editor_save.putBoolean("var609", MainActivity.athlete.relaxationUsed);
         editor_save.putInt("var610", MainActivity.career.primarySkillCount);
         editor_save.putInt("var611", MainActivity.career.maxSkiingSkills);
         editor_save.putInt("var612", MainActivity.career.secondarySkillCount);
@@ -793,8 +793,8 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var701", MainActivity.career.season);
         editor_save.putInt("var702", MainActivity.career.tournamentIndex);
         editor_save.putInt("var703", MainActivity.career.stage);
-        editor_save.putInt("var704", MainActivity.athlete.lastRank);
-        editor_save.putInt("var705", MainActivity.athlete.lastHits);
+        editor_save.putInt("var704", MainActivity.athlete.tournamentRaceCount);
+        editor_save.putInt("var705", MainActivity.athlete.tournamentHits);
         editor_save.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
         editor_save.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
         editor_save.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level);

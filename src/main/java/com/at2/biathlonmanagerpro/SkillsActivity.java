@@ -242,67 +242,67 @@ public class SkillsActivity extends Activity {
 
         // slots28, slots34 and slots41 are each written for indices 0 to 5 only, so each array
         // needs at least six elements. Any element past index 5 is not saved.
-        final int value28 = MainActivity.athlete.laneScores[0];
+        final int value28 = MainActivity.athlete.stageRaceDistances[0];
         editor.putInt("var28", value28);
 
-        final int value29 = MainActivity.athlete.laneScores[1];
+        final int value29 = MainActivity.athlete.stageRaceDistances[1];
         editor.putInt("var29", value29);
 
-        final int value30 = MainActivity.athlete.laneScores[2];
+        final int value30 = MainActivity.athlete.stageRaceDistances[2];
         editor.putInt("var30", value30);
 
-        final int value31 = MainActivity.athlete.laneScores[3];
+        final int value31 = MainActivity.athlete.stageRaceDistances[3];
         editor.putInt("var31", value31);
 
-        final int value32 = MainActivity.athlete.laneScores[4];
+        final int value32 = MainActivity.athlete.stageRaceDistances[4];
         editor.putInt("var32", value32);
 
-        final int value33 = MainActivity.athlete.laneScores[5];
+        final int value33 = MainActivity.athlete.stageRaceDistances[5];
         editor.putInt("var33", value33);
 
-        final int value34 = MainActivity.athlete.laneMisses[0];
+        final int value34 = MainActivity.athlete.stageRaceShootings[0];
         editor.putInt("var34", value34);
 
-        final int value35 = MainActivity.athlete.laneMisses[1];
+        final int value35 = MainActivity.athlete.stageRaceShootings[1];
         editor.putInt("var35", value35);
 
-        final int value36 = MainActivity.athlete.laneMisses[2];
+        final int value36 = MainActivity.athlete.stageRaceShootings[2];
         editor.putInt("var36", value36);
 
-        final int value37 = MainActivity.athlete.laneMisses[3];
+        final int value37 = MainActivity.athlete.stageRaceShootings[3];
         editor.putInt("var37", value37);
 
-        final int value38 = MainActivity.athlete.laneMisses[4];
+        final int value38 = MainActivity.athlete.stageRaceShootings[4];
         editor.putInt("var38", value38);
 
-        final int value39 = MainActivity.athlete.laneMisses[5];
+        final int value39 = MainActivity.athlete.stageRaceShootings[5];
         editor.putInt("var39", value39);
 
         final int value40 = MainActivity.career.money;
         editor.putInt("var40", value40);
 
-        final int value41 = MainActivity.athlete.laneTimes[0];
+        final int value41 = MainActivity.athlete.stageRaceShotTargets[0];
         editor.putInt("var41", value41);
 
-        final int value42 = MainActivity.athlete.laneTimes[1];
+        final int value42 = MainActivity.athlete.stageRaceShotTargets[1];
         editor.putInt("var42", value42);
 
-        final int value43 = MainActivity.athlete.laneTimes[2];
+        final int value43 = MainActivity.athlete.stageRaceShotTargets[2];
         editor.putInt("var43", value43);
 
-        final int value44 = MainActivity.athlete.laneTimes[3];
+        final int value44 = MainActivity.athlete.stageRaceShotTargets[3];
         editor.putInt("var44", value44);
 
-        final int value45 = MainActivity.athlete.laneTimes[4];
+        final int value45 = MainActivity.athlete.stageRaceShotTargets[4];
         editor.putInt("var45", value45);
 
-        final int value46 = MainActivity.athlete.laneTimes[5];
+        final int value46 = MainActivity.athlete.stageRaceShotTargets[5];
         editor.putInt("var46", value46);
 
-        final int value47 = MainActivity.athlete.maxShots;
+        final int value47 = MainActivity.athlete.raceDistanceKm;
         editor.putInt("var47", value47);
 
-        final int value48 = MainActivity.athlete.stageCount;
+        final int value48 = MainActivity.athlete.raceShootingCount;
         editor.putInt("var48", value48);
 
         // A null slot49 leaves var49 absent, as described for the slots265 strings. The same holds
@@ -343,7 +343,7 @@ public class SkillsActivity extends Activity {
         final int value60 = MainActivity.athlete.targetIndex;
         editor.putInt("var60", value60);
 
-        final int value61 = MainActivity.athlete.aimTime;
+        final int value61 = MainActivity.athlete.fieldSize;
         editor.putInt("var61", value61);
 
         final int value62 = MainActivity.athlete.hitCount;
@@ -995,25 +995,25 @@ public class SkillsActivity extends Activity {
         final boolean value386 = MainActivity.career.hasMassage;
         editor.putBoolean("var386", value386);
 
-        final int value400 = MainActivity.athlete.laneBonus[0];
+        final int value400 = MainActivity.athlete.stageRaceStartFormats[0];
         editor.putInt("var400", value400);
 
-        final int value401 = MainActivity.athlete.laneBonus[1];
+        final int value401 = MainActivity.athlete.stageRaceStartFormats[1];
         editor.putInt("var401", value401);
 
-        final int value402 = MainActivity.athlete.laneBonus[2];
+        final int value402 = MainActivity.athlete.stageRaceStartFormats[2];
         editor.putInt("var402", value402);
 
-        final int value403 = MainActivity.athlete.laneBonus[3];
+        final int value403 = MainActivity.athlete.stageRaceStartFormats[3];
         editor.putInt("var403", value403);
 
-        final int value404 = MainActivity.athlete.laneBonus[4];
+        final int value404 = MainActivity.athlete.stageRaceStartFormats[4];
         editor.putInt("var404", value404);
 
-        final int value405 = MainActivity.athlete.laneBonus[5];
+        final int value405 = MainActivity.athlete.stageRaceStartFormats[5];
         editor.putInt("var405", value405);
 
-        final int value406 = MainActivity.athlete.currentStage;
+        final int value406 = MainActivity.athlete.raceStartFormat;
         editor.putInt("var406", value406);
 
         final long value407 = MainActivity.athlete.elapsedTicks;
@@ -1200,7 +1200,7 @@ public class SkillsActivity extends Activity {
         final int value608 = MainActivity.career.fitnessLimit;
         editor.putInt("var608", value608);
 
-        final boolean value609 = MainActivity.athlete.isFinished;
+        final boolean value609 = MainActivity.athlete.relaxationUsed;
         editor.putBoolean("var609", value609);
 
         final int value610 = MainActivity.career.primarySkillCount;
@@ -1317,10 +1317,10 @@ public class SkillsActivity extends Activity {
         final int value703 = MainActivity.career.stage;
         editor.putInt("var703", value703);
 
-        final int value704 = MainActivity.athlete.lastRank;
+        final int value704 = MainActivity.athlete.tournamentRaceCount;
         editor.putInt("var704", value704);
 
-        final int value705 = MainActivity.athlete.lastHits;
+        final int value705 = MainActivity.athlete.tournamentHits;
         editor.putInt("var705", value705);
 
         final int value710 = MainActivity.tournaments.rivalSpeed07Level;

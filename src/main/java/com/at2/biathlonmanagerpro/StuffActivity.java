@@ -88,28 +88,28 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var27",MainActivity.career.skillPoints);
         // stats28 [0..5] goes to var28 to var33, and stats34 [0..5] goes to var34 to var39. var40
         // sits between them and holds money, not an array slot.
-        allPrefsEdit.putInt("var28",MainActivity.athlete.laneScores[0]);
-        allPrefsEdit.putInt("var29",MainActivity.athlete.laneScores[1]);
-        allPrefsEdit.putInt("var30",MainActivity.athlete.laneScores[2]);
-        allPrefsEdit.putInt("var31",MainActivity.athlete.laneScores[3]);
-        allPrefsEdit.putInt("var32",MainActivity.athlete.laneScores[4]);
-        allPrefsEdit.putInt("var33",MainActivity.athlete.laneScores[5]);
-        allPrefsEdit.putInt("var34",MainActivity.athlete.laneMisses[0]);
-        allPrefsEdit.putInt("var35",MainActivity.athlete.laneMisses[1]);
-        allPrefsEdit.putInt("var36",MainActivity.athlete.laneMisses[2]);
-        allPrefsEdit.putInt("var37",MainActivity.athlete.laneMisses[3]);
-        allPrefsEdit.putInt("var38",MainActivity.athlete.laneMisses[4]);
-        allPrefsEdit.putInt("var39",MainActivity.athlete.laneMisses[5]);
+        allPrefsEdit.putInt("var28",MainActivity.athlete.stageRaceDistances[0]);
+        allPrefsEdit.putInt("var29",MainActivity.athlete.stageRaceDistances[1]);
+        allPrefsEdit.putInt("var30",MainActivity.athlete.stageRaceDistances[2]);
+        allPrefsEdit.putInt("var31",MainActivity.athlete.stageRaceDistances[3]);
+        allPrefsEdit.putInt("var32",MainActivity.athlete.stageRaceDistances[4]);
+        allPrefsEdit.putInt("var33",MainActivity.athlete.stageRaceDistances[5]);
+        allPrefsEdit.putInt("var34",MainActivity.athlete.stageRaceShootings[0]);
+        allPrefsEdit.putInt("var35",MainActivity.athlete.stageRaceShootings[1]);
+        allPrefsEdit.putInt("var36",MainActivity.athlete.stageRaceShootings[2]);
+        allPrefsEdit.putInt("var37",MainActivity.athlete.stageRaceShootings[3]);
+        allPrefsEdit.putInt("var38",MainActivity.athlete.stageRaceShootings[4]);
+        allPrefsEdit.putInt("var39",MainActivity.athlete.stageRaceShootings[5]);
         allPrefsEdit.putInt("var40",MainActivity.career.money);
         // stats41 [0..5] goes to var41 to var46.
-        allPrefsEdit.putInt("var41",MainActivity.athlete.laneTimes[0]);
-        allPrefsEdit.putInt("var42",MainActivity.athlete.laneTimes[1]);
-        allPrefsEdit.putInt("var43",MainActivity.athlete.laneTimes[2]);
-        allPrefsEdit.putInt("var44",MainActivity.athlete.laneTimes[3]);
-        allPrefsEdit.putInt("var45",MainActivity.athlete.laneTimes[4]);
-        allPrefsEdit.putInt("var46",MainActivity.athlete.laneTimes[5]);
-        allPrefsEdit.putInt("var47",MainActivity.athlete.maxShots);
-        allPrefsEdit.putInt("var48", MainActivity.athlete.stageCount);
+        allPrefsEdit.putInt("var41",MainActivity.athlete.stageRaceShotTargets[0]);
+        allPrefsEdit.putInt("var42",MainActivity.athlete.stageRaceShotTargets[1]);
+        allPrefsEdit.putInt("var43",MainActivity.athlete.stageRaceShotTargets[2]);
+        allPrefsEdit.putInt("var44",MainActivity.athlete.stageRaceShotTargets[3]);
+        allPrefsEdit.putInt("var45",MainActivity.athlete.stageRaceShotTargets[4]);
+        allPrefsEdit.putInt("var46",MainActivity.athlete.stageRaceShotTargets[5]);
+        allPrefsEdit.putInt("var47",MainActivity.athlete.raceDistanceKm);
+        allPrefsEdit.putInt("var48", MainActivity.athlete.raceShootingCount);
 
         // putString with a null value removes the key instead of storing an empty value. A null
         // text49, text51 or text89 is therefore absent from the save, not saved as text.
@@ -125,7 +125,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var58",MainActivity.athlete.skillLevel);
         allPrefsEdit.putInt("var59",MainActivity.athlete.maxFocus);
         allPrefsEdit.putInt("var60",MainActivity.athlete.targetIndex);
-        allPrefsEdit.putInt("var61",MainActivity.athlete.aimTime);
+        allPrefsEdit.putInt("var61",MainActivity.athlete.fieldSize);
         allPrefsEdit.putInt("var62",MainActivity.athlete.hitCount);
         allPrefsEdit.putInt("var63",MainActivity.athlete.missCount);
         allPrefsEdit.putInt("var64",MainActivity.athlete.reloadCount);
@@ -372,13 +372,13 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putBoolean("var385", MainActivity.career.hasCoach);
         allPrefsEdit.putBoolean("var386", MainActivity.career.hasMassage);
 
-        allPrefsEdit.putInt("var400",MainActivity.athlete.laneBonus[0]);
-        allPrefsEdit.putInt("var401",MainActivity.athlete.laneBonus[1]);
-        allPrefsEdit.putInt("var402",MainActivity.athlete.laneBonus[2]);
-        allPrefsEdit.putInt("var403",MainActivity.athlete.laneBonus[3]);
-        allPrefsEdit.putInt("var404",MainActivity.athlete.laneBonus[4]);
-        allPrefsEdit.putInt("var405", MainActivity.athlete.laneBonus[5]);
-        allPrefsEdit.putInt("var406",MainActivity.athlete.currentStage);
+        allPrefsEdit.putInt("var400",MainActivity.athlete.stageRaceStartFormats[0]);
+        allPrefsEdit.putInt("var401",MainActivity.athlete.stageRaceStartFormats[1]);
+        allPrefsEdit.putInt("var402",MainActivity.athlete.stageRaceStartFormats[2]);
+        allPrefsEdit.putInt("var403",MainActivity.athlete.stageRaceStartFormats[3]);
+        allPrefsEdit.putInt("var404",MainActivity.athlete.stageRaceStartFormats[4]);
+        allPrefsEdit.putInt("var405", MainActivity.athlete.stageRaceStartFormats[5]);
+        allPrefsEdit.putInt("var406",MainActivity.athlete.raceStartFormat);
         // This is written with putLong and must be read back with getLong.
         allPrefsEdit.putLong("var407",MainActivity.athlete.elapsedTicks);
 
@@ -450,7 +450,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var606",MainActivity.career.fireRateProneLevel);
         allPrefsEdit.putInt("var607",MainActivity.career.fireRateStandLevel);
         allPrefsEdit.putInt("var608",MainActivity.career.fitnessLimit);
-        allPrefsEdit.putBoolean("var609",MainActivity.athlete.isFinished);
+        allPrefsEdit.putBoolean("var609",MainActivity.athlete.relaxationUsed);
         allPrefsEdit.putInt("var610",MainActivity.career.primarySkillCount);
         allPrefsEdit.putInt("var611",MainActivity.career.maxSkiingSkills);
         allPrefsEdit.putInt("var612",MainActivity.career.secondarySkillCount);
@@ -493,8 +493,8 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var702",MainActivity.career.tournamentIndex);
         allPrefsEdit.putInt("var703",MainActivity.career.stage);
 
-        allPrefsEdit.putInt("var704",MainActivity.athlete.lastRank);
-        allPrefsEdit.putInt("var705",MainActivity.athlete.lastHits);
+        allPrefsEdit.putInt("var704",MainActivity.athlete.tournamentRaceCount);
+        allPrefsEdit.putInt("var705",MainActivity.athlete.tournamentHits);
 
         allPrefsEdit.putInt("var710",MainActivity.tournaments.rivalSpeed07Level);
         allPrefsEdit.putInt("var711",MainActivity.tournaments.rivalSpeed715Level);

@@ -77,8 +77,8 @@ public class TrainingActivity extends Activity {
         ed.putInt("var18", MainActivity.career.supportLevel);
         ed.putInt("var19", MainActivity.career.currentRace);
         ed.putInt("var20", MainActivity.career.seasonStage);
-        // The six raceResults slots map to var21..var26 by index 0 to 5. laneScores, laneMisses,
-        // laneTimes and laneBonus below use the same six-slot layout.
+        // The six raceResults slots map to var21..var26 by index 0 to 5. stageRaceDistances, stageRaceShootings,
+        // stageRaceShotTargets and stageRaceStartFormats below use the same six-slot layout.
         ed.putInt("var21", MainActivity.career.raceResults[0]);
         ed.putInt("var22", MainActivity.career.raceResults[1]);
         ed.putInt("var23", MainActivity.career.raceResults[2]);
@@ -87,30 +87,30 @@ public class TrainingActivity extends Activity {
         ed.putInt("var26", MainActivity.career.raceResults[5]);
         ed.putInt("var27", MainActivity.career.skillPoints);
 
-        ed.putInt("var28", MainActivity.athlete.laneScores[0]);
-        ed.putInt("var29", MainActivity.athlete.laneScores[1]);
-        ed.putInt("var30", MainActivity.athlete.laneScores[2]);
-        ed.putInt("var31", MainActivity.athlete.laneScores[3]);
-        ed.putInt("var32", MainActivity.athlete.laneScores[4]);
-        ed.putInt("var33", MainActivity.athlete.laneScores[5]);
+        ed.putInt("var28", MainActivity.athlete.stageRaceDistances[0]);
+        ed.putInt("var29", MainActivity.athlete.stageRaceDistances[1]);
+        ed.putInt("var30", MainActivity.athlete.stageRaceDistances[2]);
+        ed.putInt("var31", MainActivity.athlete.stageRaceDistances[3]);
+        ed.putInt("var32", MainActivity.athlete.stageRaceDistances[4]);
+        ed.putInt("var33", MainActivity.athlete.stageRaceDistances[5]);
 
-        ed.putInt("var34", MainActivity.athlete.laneMisses[0]);
-        ed.putInt("var35", MainActivity.athlete.laneMisses[1]);
-        ed.putInt("var36", MainActivity.athlete.laneMisses[2]);
-        ed.putInt("var37", MainActivity.athlete.laneMisses[3]);
-        ed.putInt("var38", MainActivity.athlete.laneMisses[4]);
-        ed.putInt("var39", MainActivity.athlete.laneMisses[5]);
+        ed.putInt("var34", MainActivity.athlete.stageRaceShootings[0]);
+        ed.putInt("var35", MainActivity.athlete.stageRaceShootings[1]);
+        ed.putInt("var36", MainActivity.athlete.stageRaceShootings[2]);
+        ed.putInt("var37", MainActivity.athlete.stageRaceShootings[3]);
+        ed.putInt("var38", MainActivity.athlete.stageRaceShootings[4]);
+        ed.putInt("var39", MainActivity.athlete.stageRaceShootings[5]);
 
         ed.putInt("var40", MainActivity.career.money);
-        ed.putInt("var41", MainActivity.athlete.laneTimes[0]);
-        ed.putInt("var42", MainActivity.athlete.laneTimes[1]);
-        ed.putInt("var43", MainActivity.athlete.laneTimes[2]);
-        ed.putInt("var44", MainActivity.athlete.laneTimes[3]);
-        ed.putInt("var45", MainActivity.athlete.laneTimes[4]);
-        ed.putInt("var46", MainActivity.athlete.laneTimes[5]);
+        ed.putInt("var41", MainActivity.athlete.stageRaceShotTargets[0]);
+        ed.putInt("var42", MainActivity.athlete.stageRaceShotTargets[1]);
+        ed.putInt("var43", MainActivity.athlete.stageRaceShotTargets[2]);
+        ed.putInt("var44", MainActivity.athlete.stageRaceShotTargets[3]);
+        ed.putInt("var45", MainActivity.athlete.stageRaceShotTargets[4]);
+        ed.putInt("var46", MainActivity.athlete.stageRaceShotTargets[5]);
 
-        ed.putInt("var47", MainActivity.athlete.maxShots);
-        ed.putInt("var48", MainActivity.athlete.stageCount);
+        ed.putInt("var47", MainActivity.athlete.raceDistanceKm);
+        ed.putInt("var48", MainActivity.athlete.raceShootingCount);
         // Passing a null String to putString removes the key, so a null field reads back as
         // whatever default the loader passes.
         ed.putString("var49", MainActivity.athlete.difficultyLevel);
@@ -127,7 +127,7 @@ public class TrainingActivity extends Activity {
         ed.putInt("var59", MainActivity.athlete.maxFocus);
 
         ed.putInt("var60", MainActivity.athlete.targetIndex);
-        ed.putInt("var61", MainActivity.athlete.aimTime);
+        ed.putInt("var61", MainActivity.athlete.fieldSize);
         ed.putInt("var62", MainActivity.athlete.hitCount);
         ed.putInt("var63", MainActivity.athlete.missCount);
         ed.putInt("var64", MainActivity.athlete.reloadCount);
@@ -380,13 +380,13 @@ public class TrainingActivity extends Activity {
         ed.putBoolean("var384", MainActivity.career.hasGloves);
         ed.putBoolean("var385", MainActivity.career.hasCoach);
         ed.putBoolean("var386", MainActivity.career.hasMassage);
-        ed.putInt("var400", MainActivity.athlete.laneBonus[0]);
-        ed.putInt("var401", MainActivity.athlete.laneBonus[1]);
-        ed.putInt("var402", MainActivity.athlete.laneBonus[2]);
-        ed.putInt("var403", MainActivity.athlete.laneBonus[3]);
-        ed.putInt("var404", MainActivity.athlete.laneBonus[4]);
-        ed.putInt("var405", MainActivity.athlete.laneBonus[5]);
-        ed.putInt("var406", MainActivity.athlete.currentStage);
+        ed.putInt("var400", MainActivity.athlete.stageRaceStartFormats[0]);
+        ed.putInt("var401", MainActivity.athlete.stageRaceStartFormats[1]);
+        ed.putInt("var402", MainActivity.athlete.stageRaceStartFormats[2]);
+        ed.putInt("var403", MainActivity.athlete.stageRaceStartFormats[3]);
+        ed.putInt("var404", MainActivity.athlete.stageRaceStartFormats[4]);
+        ed.putInt("var405", MainActivity.athlete.stageRaceStartFormats[5]);
+        ed.putInt("var406", MainActivity.athlete.raceStartFormat);
         ed.putLong("var407", MainActivity.athlete.elapsedTicks);
         // The "_1" keys are separate entries. They do not overwrite var252..var254, which hold the
         // season win counters above.
@@ -457,7 +457,7 @@ public class TrainingActivity extends Activity {
         ed.putInt("var606", MainActivity.career.fireRateProneLevel);
         ed.putInt("var607", MainActivity.career.fireRateStandLevel);
         ed.putInt("var608", MainActivity.career.fitnessLimit);
-        ed.putBoolean("var609", MainActivity.athlete.isFinished);
+        ed.putBoolean("var609", MainActivity.athlete.relaxationUsed);
 
         ed.putInt("var610", MainActivity.career.primarySkillCount);
         ed.putInt("var611", MainActivity.career.maxSkiingSkills);
@@ -501,8 +501,8 @@ public class TrainingActivity extends Activity {
         ed.putInt("var702", MainActivity.career.tournamentIndex);
         ed.putInt("var703", MainActivity.career.stage);
 
-        ed.putInt("var704", MainActivity.athlete.lastRank);
-        ed.putInt("var705", MainActivity.athlete.lastHits);
+        ed.putInt("var704", MainActivity.athlete.tournamentRaceCount);
+        ed.putInt("var705", MainActivity.athlete.tournamentHits);
 
         ed.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
         ed.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
@@ -603,7 +603,7 @@ public class TrainingActivity extends Activity {
         MainActivity.athlete.sideWindIndex = 0;
         MainActivity.athlete.startTime = 0;
         MainActivity.athlete.sessionTimestamp = 0;
-        MainActivity.athlete.resultTimestamp = (MainActivity.athlete.currentStage == 2) ? MainActivity.athlete.elapsedTicks : 0;
+        MainActivity.athlete.resultTimestamp = (MainActivity.athlete.raceStartFormat == 2) ? MainActivity.athlete.elapsedTicks : 0;
         MainActivity.athlete.resultTimestamp = 0;
         MainActivity.athlete.roundStartTicks = 0;
     }
@@ -854,7 +854,7 @@ public class TrainingActivity extends Activity {
         // This condition is the exact negation of the one the competition button checks. The
         // relaxation badge is therefore shown precisely when pressing the competition button would
         // send the player to RelaxationActivity.
-        if((MainActivity.athlete.isFinished == false)&&((MainActivity.career.concentration < MainActivity.career.maxConcentration)||(MainActivity.career.energy < MainActivity.career.maxEnergy))) {
+        if((MainActivity.athlete.relaxationUsed == false)&&((MainActivity.career.concentration < MainActivity.career.maxConcentration)||(MainActivity.career.energy < MainActivity.career.maxEnergy))) {
                 extraInfoRelaxation.setVisibility(View.VISIBLE);
             } else
             {
@@ -976,38 +976,38 @@ public class TrainingActivity extends Activity {
 
 
         // Each row is built as score, select_4, misses, select_5, then a stage description. The
-        // description is found through raceCategories of one race type table per row (raceType1
+        // description is found through startFormats of one race type table per row (raceType1
         // to raceType6), keyed by the stage programme id of the current tournament and stage.
-        race1.setText(String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
-        race2.setText(String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
-        // Rows 3 to 6 appear only when their laneScores entry is above 0. Rows 1 and 2 are always
+        race1.setText(String.valueOf(MainActivity.athlete.stageRaceDistances[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[0]) + getString(R.string.select_5) + MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        race2.setText(String.valueOf(MainActivity.athlete.stageRaceDistances[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[1]) + getString(R.string.select_5) + MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        // Rows 3 to 6 appear only when their stageRaceDistances entry is above 0. Rows 1 and 2 are always
         // shown.
-        if(MainActivity.athlete.laneScores[2] > 0) {
-        race3.setText(String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) + String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.select_5) + MainActivity.athlete.slotNames[MainActivity.athlete.raceCategories[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]]]);
+        if(MainActivity.athlete.stageRaceDistances[2] > 0) {
+        race3.setText(String.valueOf(MainActivity.athlete.stageRaceDistances[2]) + getString(R.string.select_4) + String.valueOf(MainActivity.athlete.stageRaceShootings[2]) + getString(R.string.select_5) + MainActivity.athlete.startFormatNames[MainActivity.athlete.startFormats[MainActivity.tournaments.raceType3[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]]]);
         race3.setVisibility(View.VISIBLE);
         } else
         {
             race3.setVisibility(View.GONE);
         }
 
-        if(MainActivity.athlete.laneScores[3] > 0) {
-        race4.setText(String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType4 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        if(MainActivity.athlete.stageRaceDistances[3] > 0) {
+        race4.setText(String.valueOf(MainActivity.athlete.stageRaceDistances[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[3]) + getString(R.string.select_5) + MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType4 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         race4.setVisibility(View.VISIBLE);
         } else
         {
             race4.setVisibility(View.GONE);
         }
 
-        if(MainActivity.athlete.laneScores[4] > 0) {
-        race5.setText(String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType5 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        if(MainActivity.athlete.stageRaceDistances[4] > 0) {
+        race5.setText(String.valueOf(MainActivity.athlete.stageRaceDistances[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[4]) + getString(R.string.select_5) + MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType5 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         race5.setVisibility(View.VISIBLE);
         } else
         {
             race5.setVisibility(View.GONE);
         }
 
-        if(MainActivity.athlete.laneScores[5] > 0) {
-        race6.setText(String.valueOf(MainActivity.athlete.laneScores[5]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[5]) + getString(R.string.select_5) + MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType6 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
+        if(MainActivity.athlete.stageRaceDistances[5] > 0) {
+        race6.setText(String.valueOf(MainActivity.athlete.stageRaceDistances[5]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[5]) + getString(R.string.select_5) + MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType6 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ]);
         race6.setVisibility(View.VISIBLE);
         } else
         {
@@ -1023,15 +1023,15 @@ public class TrainingActivity extends Activity {
             race2.setTypeface(null, Typeface.BOLD);
             race1.setTextColor((Color.rgb(180, 180, 180)));
 
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race1.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[0]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
         } else if(MainActivity.career.currentRace == 3)
         {
             race3.setTypeface(null, Typeface.BOLD);
             race1.setTextColor((Color.rgb(180, 180, 180)));
             race2.setTextColor((Color.rgb(180, 180, 180)));
 
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race1.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[0]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[1]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
         } else if(MainActivity.career.currentRace == 4)
         {
             race4.setTypeface(null, Typeface.BOLD);
@@ -1039,9 +1039,9 @@ public class TrainingActivity extends Activity {
             race2.setTextColor((Color.rgb(180, 180, 180)));
             race3.setTextColor((Color.rgb(180, 180, 180)));
 
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
-            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType3 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
+            race1.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[0]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[1]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race3.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[2]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType3 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
         } else if(MainActivity.career.currentRace == 5)
         {
             race5.setTypeface(null, Typeface.BOLD);
@@ -1050,13 +1050,13 @@ public class TrainingActivity extends Activity {
             race3.setTextColor((Color.rgb(180, 180, 180)));
             race4.setTextColor((Color.rgb(180, 180, 180)));
 
-            // At races 5 and 6, row 4 is made visible regardless of its laneScores entry, because
+            // At races 5 and 6, row 4 is made visible regardless of its stageRaceDistances entry, because
             // it now carries a finished result.
             race4.setVisibility(View.VISIBLE);
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
-            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType3 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
-            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType4 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
+            race1.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[0]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[1]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race3.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[2]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType3 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
+            race4.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[3]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType4 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
         } else if(MainActivity.career.currentRace == 6)
         {
             race6.setTypeface(null, Typeface.BOLD);
@@ -1067,11 +1067,11 @@ public class TrainingActivity extends Activity {
             race5.setTextColor((Color.rgb(180, 180, 180)));
 
             race4.setVisibility(View.VISIBLE);
-            race1.setText((String.valueOf(MainActivity.athlete.laneScores[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[0]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
-            race2.setText((String.valueOf(MainActivity.athlete.laneScores[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[1]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
-            race3.setText((String.valueOf(MainActivity.athlete.laneScores[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[2]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType3 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
-            race4.setText((String.valueOf(MainActivity.athlete.laneScores[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[3]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType4 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
-            race5.setText((String.valueOf(MainActivity.athlete.laneScores[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.laneMisses[4]) + getString(R.string.training_25)+ MainActivity.athlete.slotNames [ MainActivity.athlete.raceCategories [ MainActivity.tournaments.raceType5 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[4]));
+            race1.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[0]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[0]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType1 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[0]));
+            race2.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[1]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[1]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType2 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[1]));
+            race3.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[2]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[2]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType3 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[2]));
+            race4.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[3]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[3]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType4 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[3]));
+            race5.setText((String.valueOf(MainActivity.athlete.stageRaceDistances[4]) + getString(R.string.select_4) +  String.valueOf(MainActivity.athlete.stageRaceShootings[4]) + getString(R.string.training_25)+ MainActivity.athlete.startFormatNames [ MainActivity.athlete.startFormats [ MainActivity.tournaments.raceType5 [ MainActivity.tournaments.stageProgramIds [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ] ] ] ] + getString(R.string.training_25_1) + MainActivity.career.raceResults[4]));
         }
 
 
@@ -1290,32 +1290,32 @@ public class TrainingActivity extends Activity {
 
         if((MainActivity.career.currentRace > 0)&&(MainActivity.career.currentRace < 7)) {
 
-            MainActivity.athlete.maxShots = MainActivity.athlete.laneScores[MainActivity.career.currentRace - 1];
-            MainActivity.athlete.stageCount = MainActivity.athlete.laneMisses[MainActivity.career.currentRace - 1];
-            MainActivity.athlete.lapIndex = MainActivity.athlete.laneTimes[MainActivity.career.currentRace - 1];
-            MainActivity.athlete.currentStage = MainActivity.athlete.laneBonus[MainActivity.career.currentRace - 1];
+            MainActivity.athlete.raceDistanceKm = MainActivity.athlete.stageRaceDistances[MainActivity.career.currentRace - 1];
+            MainActivity.athlete.raceShootingCount = MainActivity.athlete.stageRaceShootings[MainActivity.career.currentRace - 1];
+            MainActivity.athlete.lapIndex = MainActivity.athlete.stageRaceShotTargets[MainActivity.career.currentRace - 1];
+            MainActivity.athlete.raceStartFormat = MainActivity.athlete.stageRaceStartFormats[MainActivity.career.currentRace - 1];
 
 
         }else if(MainActivity.career.currentRace > 6) {
              MainActivity.career.currentRace = 1;
-            MainActivity.athlete.maxShots = MainActivity.athlete.laneScores[MainActivity.career.currentRace - 1];
-            MainActivity.athlete.stageCount = MainActivity.athlete.laneMisses[MainActivity.career.currentRace - 1];
-            MainActivity.athlete.lapIndex = MainActivity.athlete.laneTimes[MainActivity.career.currentRace - 1];
-            MainActivity.athlete.currentStage = MainActivity.athlete.laneBonus[MainActivity.career.currentRace - 1];
+            MainActivity.athlete.raceDistanceKm = MainActivity.athlete.stageRaceDistances[MainActivity.career.currentRace - 1];
+            MainActivity.athlete.raceShootingCount = MainActivity.athlete.stageRaceShootings[MainActivity.career.currentRace - 1];
+            MainActivity.athlete.lapIndex = MainActivity.athlete.stageRaceShotTargets[MainActivity.career.currentRace - 1];
+            MainActivity.athlete.raceStartFormat = MainActivity.athlete.stageRaceStartFormats[MainActivity.career.currentRace - 1];
         } else
         {
             // A currentRace of 0 or below gets fixed settings instead of a lane lookup.
-            MainActivity.athlete.maxShots = 15;
-            MainActivity.athlete.stageCount = 4;
+            MainActivity.athlete.raceDistanceKm = 15;
+            MainActivity.athlete.raceShootingCount = 4;
             MainActivity.athlete.lapIndex = 8;
-            MainActivity.athlete.currentStage = 0;
+            MainActivity.athlete.raceStartFormat = 0;
 
         }
 
         // Fatigue is five per stage: a stageCount of 4 gives 20.
-        MainActivity.athlete.fatigueLevel = 5 * MainActivity.athlete.stageCount;
+        MainActivity.athlete.fatigueLevel = 5 * MainActivity.athlete.raceShootingCount;
         // Requires leagueIndex to be within fieldSizes.
-        MainActivity.athlete.aimTime = MainActivity.tournaments.fieldSizes [ MainActivity.career.tournamentIndex ];
+        MainActivity.athlete.fieldSize = MainActivity.tournaments.fieldSizes [ MainActivity.career.tournamentIndex ];
 
     }
 
@@ -1636,7 +1636,7 @@ public class TrainingActivity extends Activity {
                 MainActivity.career.secondarySkillCount = MainActivity.equipment.countActiveSlots(false);
 
                 // A tired athlete is sent to relaxation, one with too few skills to the skills screen
-                if((MainActivity.athlete.isFinished) ||((MainActivity.career.concentration >= MainActivity.career.maxConcentration)&&(MainActivity.career.energy >= MainActivity.career.maxEnergy))) {
+                if((MainActivity.athlete.relaxationUsed) ||((MainActivity.career.concentration >= MainActivity.career.maxConcentration)&&(MainActivity.career.energy >= MainActivity.career.maxEnergy))) {
                     // Fewer than 3 skills of either kind sends the player to SkillsActivity
                     // instead of the race.
                     if ((MainActivity.career.primarySkillCount < 3)||(MainActivity.career.secondarySkillCount < 3)) {
@@ -1651,8 +1651,8 @@ public class TrainingActivity extends Activity {
 
                         // prepareCompetition runs before resetCompetitionState, which runs before
                         // saveState. The saved snapshot therefore holds both the new race setup
-                        // and the zeroed per-race counters. resetCompetitionState leaves maxShots,
-                        // stageCount, lapIndex and currentStage alone, so it never undoes the
+                        // and the zeroed per-race counters. resetCompetitionState leaves raceDistanceKm,
+                        // raceShootingCount, lapIndex and raceStartFormat alone, so it never undoes the
                         // setup.
                         prepareCompetition();
 

@@ -24,8 +24,8 @@ public class BiathlonRaceStateTest {
         for (int type = 1; type < 16; type++) {
             assertEquals(2 * state.shootingStages[type], state.shotTargets[type]);
         }
-        assertEquals(1, state.raceCategories[10]);
-        assertEquals(2, state.raceCategories[12]);
+        assertEquals(1, state.startFormats[10]);
+        assertEquals(2, state.startFormats[12]);
         assertEquals(0, state.raceLengths[16]);
     }
 }

@@ -32,12 +32,12 @@ public class CompatitionActivityTest {
         Player p = training().play("competition_button");
         int[] places = MainActivity.career.raceResults;
         assertTrue(p.text("result").startsWith(p.activity().getString(R.string.compatition_place) + places[0] + " / 40"));
-        assertEquals(MainActivity.career.maxEnergy - 5 * MainActivity.athlete.stageCount, MainActivity.career.energy);
+        assertEquals(MainActivity.career.maxEnergy - 5 * MainActivity.athlete.raceShootingCount, MainActivity.career.energy);
         p.play("next relaxation_button mood1 back competition_button next");
         assertTrue(p.activity() instanceof TrainingActivity);
         assertTrue(p.text("race1").endsWith(p.activity().getString(R.string.training_25_1) + places[0]));
         assertTrue(p.text("race2").endsWith(p.activity().getString(R.string.training_25_1) + places[1]));
-        assertEquals(2, MainActivity.athlete.lastRank);
+        assertEquals(2, MainActivity.athlete.tournamentRaceCount);
         assertEquals(MainActivity.scoreCalculator.getRankPoints(places[0]) + MainActivity.scoreCalculator.getRankPoints(places[1]), MainActivity.career.tournamentRating);
     }
 
@@ -62,7 +62,7 @@ public class CompatitionActivityTest {
         assertTrue(p.activity() instanceof CompatitionActivity);
         assertEquals(shown, p.text("race_name") + p.text("result"));
         assertEquals(2, MainActivity.career.currentRace);
-        assertEquals(1, MainActivity.athlete.lastRank);
+        assertEquals(1, MainActivity.athlete.tournamentRaceCount);
     }
 
     @Test

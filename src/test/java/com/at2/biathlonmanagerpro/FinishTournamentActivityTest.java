@@ -20,7 +20,7 @@ public class FinishTournamentActivityTest {
         Player p = training();
         MainActivity.career.stage = 4;
         MainActivity.career.currentRace = 3;
-        MainActivity.athlete.lastRank = 9;
+        MainActivity.athlete.tournamentRaceCount = 9;
         MainActivity.career.tournamentRating = 300;
         p.play("competition_button next");
         PlayerProfile c = MainActivity.career;

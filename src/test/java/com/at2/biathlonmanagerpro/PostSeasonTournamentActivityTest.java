@@ -37,7 +37,7 @@ public class PostSeasonTournamentActivityTest {
         assertTrue(p.view("next").isShown() && p.view("next_1").isShown());
         p.play("next_1");
         for (int race = 0; race < 4; race++) {
-            MainActivity.athlete.isFinished = true;
+            MainActivity.athlete.relaxationUsed = true;
             p.play("competition_button next");
         }
         assertEquals(21, MainActivity.career.lastTournament);

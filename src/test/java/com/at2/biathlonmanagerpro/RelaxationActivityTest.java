@@ -29,7 +29,7 @@ public class RelaxationActivityTest {
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("SAVE_INFO", 0).getBoolean("var609", false));
         assertEquals(R.drawable.red_variant, shadowOf(p.view("mood8_1").getBackground()).getCreatedFromResId());
         MainActivity.career.currentRace = 2;
-        MainActivity.athlete.isFinished = false;
+        MainActivity.athlete.relaxationUsed = false;
         MainActivity.career.energy = 10;
         p.play("back relaxation_button");
         assertFalse(p.view("mood8").isShown());

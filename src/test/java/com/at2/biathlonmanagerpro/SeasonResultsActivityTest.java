@@ -31,7 +31,7 @@ public class SeasonResultsActivityTest {
         PlayerProfile c = MainActivity.career;
         assertEquals("Season 2019/2020\n" + MainActivity.tournaments.eventNames[1], p.text("season_info"));
         assertEquals("World ranking: " + c.worldRating, p.text("your_rating"));
-        assertEquals("Tournament points: " + c.tournamentRating + "/" + MainActivity.athlete.lastRank * 60, p.text("your_total_score"));
+        assertEquals("Tournament points: " + c.tournamentRating + "/" + MainActivity.athlete.tournamentRaceCount * 60, p.text("your_total_score"));
         assertEquals("$" + s.seasonBonus + "\n$" + s.firstRewards[1], p.text("your_reward1"));
         int money = c.money;
         String times = s.offer1StageFeeFactor + " " + s.offer2StageFeeFactor + " " + s.offer1WinFeeFactor + " " + s.offer2PodiumFeeFactor + " " + s.offer1BonusFactor + " " + s.offer2BonusFactor;
@@ -39,7 +39,7 @@ public class SeasonResultsActivityTest {
         assertTrue(p.activity() instanceof PostSeasonTournamentActivity);
         assertEquals(money + s.seasonBonus + s.firstRewards[1], c.money);
         assertEquals(1, c.stage);
-        assertEquals(0, c.tournamentRating + MainActivity.athlete.lastRank + MainActivity.season.questDone1);
+        assertEquals(0, c.tournamentRating + MainActivity.athlete.tournamentRaceCount + MainActivity.season.questDone1);
         assertNotEquals(times, s.offer1StageFeeFactor + " " + s.offer2StageFeeFactor + " " + s.offer1WinFeeFactor + " " + s.offer2PodiumFeeFactor + " " + s.offer1BonusFactor + " " + s.offer2BonusFactor);
     }
 }

@@ -59,7 +59,7 @@ public class SelectTournament2ActivityTest {
         p.play("right left next");
         assertTrue(p.activity() instanceof Sponsor2Activity);
         assertEquals(1, MainActivity.career.tournamentIndex);
-        assertEquals(MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType1[1]], MainActivity.athlete.laneScores[0]);
+        assertEquals(MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType1[1]], MainActivity.athlete.stageRaceDistances[0]);
     }
 
     @Test
