@@ -1328,9 +1328,9 @@ public class AchivementsActivity extends Activity {
         MainActivity.career.energy = MainActivity.career.maxEnergy;
         MainActivity.career.concentration = MainActivity.career.maxConcentration;
 
-        MainActivity.career.speed07Level = 1;
-        MainActivity.career.speed715Level = 1;
-        MainActivity.career.speed1536Level = 1;
+        MainActivity.career.speed0To7KmLevel = 1;
+        MainActivity.career.speed7To15KmLevel = 1;
+        MainActivity.career.speed15To36KmLevel = 1;
         MainActivity.career.heartRateLevel = 1;
         MainActivity.career.accuracyProneLevel = 1;
         MainActivity.career.accuracyStandLevel = 1;
@@ -1340,9 +1340,9 @@ public class AchivementsActivity extends Activity {
         // would use the old career's level.
         MainActivity.career.fitnessLimit = 91 - MainActivity.career.trainingLevel;
 
-        MainActivity.career.ratingGained = 0;
-        MainActivity.career.energyGained = 0;
-        MainActivity.career.restPoints = 0;
+        MainActivity.career.concentrationChange = 0;
+        MainActivity.career.focusChange = 0;
+        MainActivity.career.energyChange = 0;
         MainActivity.career.tournamentRating = 0;
         MainActivity.career.rankingPoints = 0;
 
@@ -1416,9 +1416,9 @@ public class AchivementsActivity extends Activity {
         MainActivity.career.normalDrinkBought = false;
         MainActivity.career.specialDrinkBought = false;
 
-        MainActivity.career.primarySkillCount = 0;
+        MainActivity.career.activeSkiingSkillCount = 0;
         MainActivity.career.maxSkiingSkills = 3;
-        MainActivity.career.secondarySkillCount = 0;
+        MainActivity.career.activeShootingSkillCount = 0;
         MainActivity.career.maxShootingSkills = 3;
 
         // feature unlocks
@@ -1493,8 +1493,8 @@ public class AchivementsActivity extends Activity {
         // tournament payment flags
         MainActivity.career.shootingTrained = false;
         MainActivity.career.skiingTrained = false;
-        MainActivity.career.trainingDone3 = false;
-        MainActivity.career.trainingDone4 = false;
+        MainActivity.career.shootingSkillGained = false;
+        MainActivity.career.skiingSkillGained = false;
         MainActivity.career.trainingDone5 = false;
 
         // achievement flags (1 = active, 2 = claimed)
@@ -2226,18 +2226,18 @@ public class AchivementsActivity extends Activity {
         // then removes it from the file.
         mEditor.putInt(var1, MainActivity.career.moneyChange);
         mEditor.putInt(var2, MainActivity.career.strength);
-        mEditor.putInt(var3, MainActivity.career.moneyGained);
+        mEditor.putInt(var3, MainActivity.career.strengthChange);
         mEditor.putInt(var4, MainActivity.career.accuracy);
-        mEditor.putInt(var5, MainActivity.career.popularityGained);
+        mEditor.putInt(var5, MainActivity.career.accuracyChange);
         mEditor.putInt(var6, MainActivity.career.concentration);
         mEditor.putInt(var7, MainActivity.career.maxConcentration);
-        mEditor.putInt(var8, MainActivity.career.ratingGained);
+        mEditor.putInt(var8, MainActivity.career.concentrationChange);
         mEditor.putInt(var9, MainActivity.career.focus);
         mEditor.putInt(var10, MainActivity.career.confidence);
-        mEditor.putInt(var11, MainActivity.career.energyGained);
+        mEditor.putInt(var11, MainActivity.career.focusChange);
         mEditor.putInt(var12, MainActivity.career.energy);
         mEditor.putInt(var13, MainActivity.career.maxEnergy);
-        mEditor.putInt(var14, MainActivity.career.restPoints);
+        mEditor.putInt(var14, MainActivity.career.energyChange);
         mEditor.putInt(var15, MainActivity.career.tournamentRating);
         mEditor.putInt(var16, MainActivity.career.trainingLevel);
         mEditor.putInt(var17, MainActivity.career.happiness);
@@ -2552,7 +2552,7 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var422, MainActivity.season.winsA);
         mEditor.putInt(var423, MainActivity.season.winsB);
 
-        mEditor.putBoolean(var425, MainActivity.career.premium2);
+        mEditor.putBoolean(var425, MainActivity.career.premiumPack2);
 
         mEditor.putInt(var426, MainActivity.career.moneySpent);
 
@@ -2611,9 +2611,9 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt(var505, MainActivity.athlete.drinkPurchases);
 
         // progression stages
-        mEditor.putInt(var600, MainActivity.career.speed07Level);
-        mEditor.putInt(var601, MainActivity.career.speed715Level);
-        mEditor.putInt(var602, MainActivity.career.speed1536Level);
+        mEditor.putInt(var600, MainActivity.career.speed0To7KmLevel);
+        mEditor.putInt(var601, MainActivity.career.speed7To15KmLevel);
+        mEditor.putInt(var602, MainActivity.career.speed15To36KmLevel);
         mEditor.putInt(var603, MainActivity.career.heartRateLevel);
         mEditor.putInt(var604, MainActivity.career.accuracyProneLevel);
         mEditor.putInt(var605, MainActivity.career.accuracyStandLevel);
@@ -2623,9 +2623,9 @@ public class AchivementsActivity extends Activity {
 
         mEditor.putBoolean(var609, MainActivity.athlete.relaxationUsed);
 
-        mEditor.putInt(var610, MainActivity.career.primarySkillCount);
+        mEditor.putInt(var610, MainActivity.career.activeSkiingSkillCount);
         mEditor.putInt(var611, MainActivity.career.maxSkiingSkills);
-        mEditor.putInt(var612, MainActivity.career.secondarySkillCount);
+        mEditor.putInt(var612, MainActivity.career.activeShootingSkillCount);
         mEditor.putInt(var613, MainActivity.career.maxShootingSkills);
 
         // unlock properties
@@ -2676,9 +2676,9 @@ public class AchivementsActivity extends Activity {
 
         // tournament rating properties
 
-        mEditor.putInt(var710, MainActivity.tournaments.rivalSpeed07Level);
-        mEditor.putInt(var711, MainActivity.tournaments.rivalSpeed715Level);
-        mEditor.putInt(var712, MainActivity.tournaments.rivalSpeed1536Level);
+        mEditor.putInt(var710, MainActivity.tournaments.rivalSpeed0To7KmLevel);
+        mEditor.putInt(var711, MainActivity.tournaments.rivalSpeed7To15KmLevel);
+        mEditor.putInt(var712, MainActivity.tournaments.rivalSpeed15To36KmLevel);
         mEditor.putInt(var713, MainActivity.tournaments.rivalAccuracyProneLevel);
         mEditor.putInt(var714, MainActivity.tournaments.rivalAccuracyStandLevel);
         mEditor.putInt(var715, MainActivity.tournaments.rivalFireRateProneLevel);
@@ -2694,8 +2694,8 @@ public class AchivementsActivity extends Activity {
 
         mEditor.putBoolean(var730, MainActivity.career.shootingTrained);
         mEditor.putBoolean(var731, MainActivity.career.skiingTrained);
-        mEditor.putBoolean(var732, MainActivity.career.trainingDone3);
-        mEditor.putBoolean(var733, MainActivity.career.trainingDone4);
+        mEditor.putBoolean(var732, MainActivity.career.shootingSkillGained);
+        mEditor.putBoolean(var733, MainActivity.career.skiingSkillGained);
         mEditor.putBoolean(var734, MainActivity.career.trainingDone5);
 
         // medals

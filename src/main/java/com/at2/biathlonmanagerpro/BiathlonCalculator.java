@@ -14,23 +14,23 @@ public class BiathlonCalculator {
 
         // INCREASE ENERGY BY ITS CHANGE
 
-        MainActivity.career.energy += MainActivity.career.restPoints;
+        MainActivity.career.energy += MainActivity.career.energyChange;
 
         // INCREASE STRENGTH BY ITS CHANGE
 
-        MainActivity.career.strength += MainActivity.career.moneyGained;
+        MainActivity.career.strength += MainActivity.career.strengthChange;
 
         // INCREASE ACCURACY BY ITS CHANGE
 
-        MainActivity.career.accuracy += MainActivity.career.popularityGained;
+        MainActivity.career.accuracy += MainActivity.career.accuracyChange;
 
         // INCREASE CONCENTRATION BY ITS CHANGE
 
-        MainActivity.career.concentration += MainActivity.career.ratingGained;
+        MainActivity.career.concentration += MainActivity.career.concentrationChange;
 
         // INCREASE FOCUS BY ITS CHANGE
 
-        MainActivity.career.focus += MainActivity.career.energyGained;
+        MainActivity.career.focus += MainActivity.career.focusChange;
 
         // CHECK ENERGY CAP
 
@@ -419,9 +419,9 @@ public class BiathlonCalculator {
             if (slot < Math.round(70 + (MainActivity.career.accuracyStandLevel * 30.0)) || MainActivity.career.accuracyStandLevel >= 101) {
                 if (slot < Math.round(40 + (MainActivity.career.fireRateProneLevel * 30.0)) || MainActivity.career.fireRateProneLevel >= 71) {
                     if (slot < Math.round(40 + (MainActivity.career.fireRateStandLevel * 30.0)) || MainActivity.career.fireRateStandLevel >= 81) {
-                        if (slot < Math.round(60 + (MainActivity.career.speed07Level * 40.0)) || MainActivity.career.speed07Level >= 111) {
-                            if (slot < Math.round(60 + (MainActivity.career.speed715Level * 40.0)) || MainActivity.career.speed715Level >= 111) {
-                                if (slot < Math.round(60 + (MainActivity.career.speed1536Level * 40.0)) || MainActivity.career.speed1536Level >= 111) {
+                        if (slot < Math.round(60 + (MainActivity.career.speed0To7KmLevel * 40.0)) || MainActivity.career.speed0To7KmLevel >= 111) {
+                            if (slot < Math.round(60 + (MainActivity.career.speed7To15KmLevel * 40.0)) || MainActivity.career.speed7To15KmLevel >= 111) {
+                                if (slot < Math.round(60 + (MainActivity.career.speed15To36KmLevel * 40.0)) || MainActivity.career.speed15To36KmLevel >= 111) {
                                     if (slot < Math.round((MainActivity.career.heartRateLevel * 180.0) - 110) || MainActivity.career.heartRateLevel >= 36) {
                                         // The maxEnergy and maxConcentration thresholds use the same
                                         // formula, with a cap of 100.
@@ -471,9 +471,9 @@ public class BiathlonCalculator {
 
         // FALSE ONLY IF THE SLOT REACHES NO THRESHOLD OF A STAT BELOW ITS CAP
 
-        if (slot < Math.round(60 + (MainActivity.career.speed07Level * 40.0)) || MainActivity.career.speed07Level >= 111) {
-            if (slot < Math.round(60 + (MainActivity.career.speed715Level * 40.0)) || MainActivity.career.speed715Level >= 111) {
-                if (slot < Math.round(60 + (MainActivity.career.speed1536Level * 40.0)) || MainActivity.career.speed1536Level >= 111) {
+        if (slot < Math.round(60 + (MainActivity.career.speed0To7KmLevel * 40.0)) || MainActivity.career.speed0To7KmLevel >= 111) {
+            if (slot < Math.round(60 + (MainActivity.career.speed7To15KmLevel * 40.0)) || MainActivity.career.speed7To15KmLevel >= 111) {
+                if (slot < Math.round(60 + (MainActivity.career.speed15To36KmLevel * 40.0)) || MainActivity.career.speed15To36KmLevel >= 111) {
                     if (slot < Math.round((MainActivity.career.heartRateLevel * 180.0) - 110) || MainActivity.career.heartRateLevel >= 36) {
                         if (slot < Math.round((MainActivity.career.maxEnergy * 60) - 2640) || MainActivity.career.maxEnergy >= 100) {
                             return false;

@@ -37,9 +37,9 @@ public class BiathlonData {
 
     int[] fieldSizes = new int[50];
 
-    int rivalSpeed07Level = 1;
-    int rivalSpeed715Level = 1;
-    int rivalSpeed1536Level = 1;
+    int rivalSpeed0To7KmLevel = 1;
+    int rivalSpeed7To15KmLevel = 1;
+    int rivalSpeed15To36KmLevel = 1;
     int rivalAccuracyProneLevel = 1;
     int rivalAccuracyStandLevel = 1;
     int rivalFireRateProneLevel = 1;

@@ -63,18 +63,18 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         ed.clear();
         ed.putInt("var1", MainActivity.career.moneyChange);
         ed.putInt("var2", MainActivity.career.strength);
-        ed.putInt("var3", MainActivity.career.moneyGained);
+        ed.putInt("var3", MainActivity.career.strengthChange);
         ed.putInt("var4", MainActivity.career.accuracy);
-        ed.putInt("var5", MainActivity.career.popularityGained);
+        ed.putInt("var5", MainActivity.career.accuracyChange);
         ed.putInt("var6", MainActivity.career.concentration);
         ed.putInt("var7", MainActivity.career.maxConcentration);
-        ed.putInt("var8", MainActivity.career.ratingGained);
+        ed.putInt("var8", MainActivity.career.concentrationChange);
         ed.putInt("var9", MainActivity.career.focus);
         ed.putInt("var10", MainActivity.career.confidence);
-        ed.putInt("var11", MainActivity.career.energyGained);
+        ed.putInt("var11", MainActivity.career.focusChange);
         ed.putInt("var12", MainActivity.career.energy);
         ed.putInt("var13", MainActivity.career.maxEnergy);
-        ed.putInt("var14", MainActivity.career.restPoints);
+        ed.putInt("var14", MainActivity.career.energyChange);
         ed.putInt("var15", MainActivity.career.tournamentRating);
         ed.putInt("var16", MainActivity.career.trainingLevel);
         ed.putInt("var17", MainActivity.career.happiness);
@@ -335,7 +335,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         ed.putBoolean("var421", MainActivity.career.isPremiumPlus);
         ed.putInt("var422", MainActivity.season.winsA);
         ed.putInt("var423", MainActivity.season.winsB);
-        ed.putBoolean("var425", MainActivity.career.premium2);
+        ed.putBoolean("var425", MainActivity.career.premiumPack2);
         ed.putInt("var426", MainActivity.career.moneySpent);
         ed.putInt("var427", MainActivity.career.adsWatched);
         ed.putInt("var428", MainActivity.career.adWatchCount);
@@ -377,9 +377,9 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         ed.putBoolean("var503", MainActivity.career.specialDrinkBought);
         ed.putInt("var504", MainActivity.athlete.waxPurchases);
         ed.putInt("var505", MainActivity.athlete.drinkPurchases);
-        ed.putInt("var600", MainActivity.career.speed07Level);
-        ed.putInt("var601", MainActivity.career.speed715Level);
-        ed.putInt("var602", MainActivity.career.speed1536Level);
+        ed.putInt("var600", MainActivity.career.speed0To7KmLevel);
+        ed.putInt("var601", MainActivity.career.speed7To15KmLevel);
+        ed.putInt("var602", MainActivity.career.speed15To36KmLevel);
         ed.putInt("var603", MainActivity.career.heartRateLevel);
         ed.putInt("var604", MainActivity.career.accuracyProneLevel);
         ed.putInt("var605", MainActivity.career.accuracyStandLevel);
@@ -387,9 +387,9 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         ed.putInt("var607", MainActivity.career.fireRateStandLevel);
         ed.putInt("var608", MainActivity.career.fitnessLimit);
         ed.putBoolean("var609", MainActivity.athlete.relaxationUsed);
-        ed.putInt("var610", MainActivity.career.primarySkillCount);
+        ed.putInt("var610", MainActivity.career.activeSkiingSkillCount);
         ed.putInt("var611", MainActivity.career.maxSkiingSkills);
-        ed.putInt("var612", MainActivity.career.secondarySkillCount);
+        ed.putInt("var612", MainActivity.career.activeShootingSkillCount);
         ed.putInt("var613", MainActivity.career.maxShootingSkills);
         ed.putBoolean("var620", MainActivity.career.skiingSkill1Active);
         ed.putBoolean("var621", MainActivity.career.skiingSkill2Active);
@@ -427,9 +427,9 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         ed.putInt("var703", MainActivity.career.stage);
         ed.putInt("var704", MainActivity.athlete.tournamentRaceCount);
         ed.putInt("var705", MainActivity.athlete.tournamentHits);
-        ed.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
-        ed.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
-        ed.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level);
+        ed.putInt("var710", MainActivity.tournaments.rivalSpeed0To7KmLevel);
+        ed.putInt("var711", MainActivity.tournaments.rivalSpeed7To15KmLevel);
+        ed.putInt("var712", MainActivity.tournaments.rivalSpeed15To36KmLevel);
         ed.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
         ed.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
         ed.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
@@ -441,8 +441,8 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         ed.putInt("var723", MainActivity.sponsors.seasonBonus);
         ed.putBoolean("var730", MainActivity.career.shootingTrained);
         ed.putBoolean("var731", MainActivity.career.skiingTrained);
-        ed.putBoolean("var732", MainActivity.career.trainingDone3);
-        ed.putBoolean("var733", MainActivity.career.trainingDone4);
+        ed.putBoolean("var732", MainActivity.career.shootingSkillGained);
+        ed.putBoolean("var733", MainActivity.career.skiingSkillGained);
         ed.putBoolean("var734", MainActivity.career.trainingDone5);
         ed.putInt("var740", MainActivity.season.europeanBronze);
         ed.putInt("var741", MainActivity.season.europeanSilver);
@@ -542,17 +542,17 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
         }
 
         fullPremiumLayout2 = (LinearLayout) findViewById(R.id.full_premium_layout2);
-        if(MainActivity.career.premium2 || MainActivity.career.worldRating > 500 || MainActivity.career.premium2)
+        if(MainActivity.career.premiumPack2 || MainActivity.career.worldRating > 500 || MainActivity.career.premiumPack2)
             fullPremiumLayout2.setVisibility(View.GONE);
         else
             fullPremiumLayout2.setVisibility(View.VISIBLE);
 
-        if(MainActivity.career.premium || MainActivity.career.premium2)
+        if(MainActivity.career.premium || MainActivity.career.premiumPack2)
             layoutMoney330000.setVisibility(View.VISIBLE);
         else
             layoutMoney330000.setVisibility(View.GONE);
 
-        if((MainActivity.career.premium && MainActivity.career.tournamentIndex <= 10) || (MainActivity.career.premium && MainActivity.career.premium2))
+        if((MainActivity.career.premium && MainActivity.career.tournamentIndex <= 10) || (MainActivity.career.premium && MainActivity.career.premiumPack2))
             premiumLayout.setVisibility(View.GONE);
 
         if(!MainActivity.season.freeBonusAvailable)
@@ -700,7 +700,7 @@ public class BuyActivity extends Activity implements View.OnClickListener, Billi
             MainActivity.career.moneySpent += 849;
             FlurryAgent.logEvent("full_premium 2 bought");
             MainActivity.career.purchased = true;
-            MainActivity.career.premium2 = true;
+            MainActivity.career.premiumPack2 = true;
             infoPremiumIIMap.put("Money", String.valueOf(MainActivity.career.money));
             infoPremiumIIMap.put("Popularity", String.valueOf(MainActivity.career.popularity));
             infoPremiumIIMap.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));

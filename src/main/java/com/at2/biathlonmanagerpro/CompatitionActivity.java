@@ -39,18 +39,18 @@ public class CompatitionActivity extends Activity {
 
         ed.putInt("var1", MainActivity.career.moneyChange);
         ed.putInt("var2", MainActivity.career.strength);
-        ed.putInt("var3", MainActivity.career.moneyGained);
+        ed.putInt("var3", MainActivity.career.strengthChange);
         ed.putInt("var4", MainActivity.career.accuracy);
-        ed.putInt("var5", MainActivity.career.popularityGained);
+        ed.putInt("var5", MainActivity.career.accuracyChange);
         ed.putInt("var6", MainActivity.career.concentration);
         ed.putInt("var7", MainActivity.career.maxConcentration);
-        ed.putInt("var8", MainActivity.career.ratingGained);
+        ed.putInt("var8", MainActivity.career.concentrationChange);
         ed.putInt("var9", MainActivity.career.focus);
         ed.putInt("var10", MainActivity.career.confidence);
-        ed.putInt("var11", MainActivity.career.energyGained);
+        ed.putInt("var11", MainActivity.career.focusChange);
         ed.putInt("var12", MainActivity.career.energy);
         ed.putInt("var13", MainActivity.career.maxEnergy);
-        ed.putInt("var14", MainActivity.career.restPoints);
+        ed.putInt("var14", MainActivity.career.energyChange);
         ed.putInt("var15", MainActivity.career.tournamentRating);
         ed.putInt("var16", MainActivity.career.trainingLevel);
         ed.putInt("var17", MainActivity.career.happiness);
@@ -353,7 +353,7 @@ public class CompatitionActivity extends Activity {
         ed.putBoolean("var421", MainActivity.career.isPremiumPlus);
         ed.putInt("var422", MainActivity.season.winsA);
         ed.putInt("var423", MainActivity.season.winsB);
-        ed.putBoolean("var425", MainActivity.career.premium2);
+        ed.putBoolean("var425", MainActivity.career.premiumPack2);
         ed.putInt("var426", MainActivity.career.moneySpent);
         ed.putInt("var427", MainActivity.career.adsWatched);
         ed.putInt("var428", MainActivity.career.adWatchCount);
@@ -402,9 +402,9 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var504", MainActivity.athlete.waxPurchases);
         ed.putInt("var505", MainActivity.athlete.drinkPurchases);
 
-        ed.putInt("var600", MainActivity.career.speed07Level);
-        ed.putInt("var601", MainActivity.career.speed715Level);
-        ed.putInt("var602", (MainActivity.career.speed1536Level));
+        ed.putInt("var600", MainActivity.career.speed0To7KmLevel);
+        ed.putInt("var601", MainActivity.career.speed7To15KmLevel);
+        ed.putInt("var602", (MainActivity.career.speed15To36KmLevel));
         ed.putInt("var603", MainActivity.career.heartRateLevel);
         ed.putInt("var604", MainActivity.career.accuracyProneLevel);
         ed.putInt("var605", MainActivity.career.accuracyStandLevel);
@@ -413,9 +413,9 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var608", MainActivity.career.fitnessLimit);
         ed.putBoolean("var609", MainActivity.athlete.relaxationUsed);
 
-        ed.putInt("var610", MainActivity.career.primarySkillCount);
+        ed.putInt("var610", MainActivity.career.activeSkiingSkillCount);
         ed.putInt("var611", MainActivity.career.maxSkiingSkills);
-        ed.putInt("var612", MainActivity.career.secondarySkillCount);
+        ed.putInt("var612", MainActivity.career.activeShootingSkillCount);
         ed.putInt("var613", MainActivity.career.maxShootingSkills);
 
         ed.putBoolean("var620", MainActivity.career.skiingSkill1Active);
@@ -458,9 +458,9 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var704", MainActivity.athlete.tournamentRaceCount);
         ed.putInt("var705", MainActivity.athlete.tournamentHits);
 
-        ed.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
-        ed.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
-        ed.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level );
+        ed.putInt("var710", MainActivity.tournaments.rivalSpeed0To7KmLevel);
+        ed.putInt("var711", MainActivity.tournaments.rivalSpeed7To15KmLevel);
+        ed.putInt("var712", MainActivity.tournaments.rivalSpeed15To36KmLevel );
         ed.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
         ed.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
         ed.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
@@ -473,8 +473,8 @@ public class CompatitionActivity extends Activity {
         ed.putInt("var723", MainActivity.sponsors.seasonBonus);
         ed.putBoolean("var730", MainActivity.career.shootingTrained);
         ed.putBoolean("var731", MainActivity.career.skiingTrained);
-        ed.putBoolean("var732", MainActivity.career.trainingDone3);
-        ed.putBoolean("var733", MainActivity.career.trainingDone4);
+        ed.putBoolean("var732", MainActivity.career.shootingSkillGained);
+        ed.putBoolean("var733", MainActivity.career.skiingSkillGained);
         ed.putBoolean("var734", MainActivity.career.trainingDone5);
         ed.putInt("var740", MainActivity.season.europeanBronze);
         ed.putInt("var741", MainActivity.season.europeanSilver);
@@ -564,10 +564,10 @@ public class CompatitionActivity extends Activity {
 
         // The rivals race at the levels rolled for the stage (skiing x3, shooting prone and
         // standing, fire rate prone and standing).
-        double rivalTime = raceTime(MainActivity.tournaments.rivalSpeed07Level, MainActivity.tournaments.rivalSpeed715Level, MainActivity.tournaments.rivalSpeed1536Level,
+        double rivalTime = raceTime(MainActivity.tournaments.rivalSpeed0To7KmLevel, MainActivity.tournaments.rivalSpeed7To15KmLevel, MainActivity.tournaments.rivalSpeed15To36KmLevel,
                 MainActivity.tournaments.rivalAccuracyProneLevel, MainActivity.tournaments.rivalAccuracyStandLevel, MainActivity.tournaments.rivalFireRateProneLevel, MainActivity.tournaments.rivalFireRateStandLevel);
         // A tired athlete is slower: up to 5% with energy and concentration at zero.
-        double playerTime = raceTime(c.speed07Level + skiing, c.speed715Level + skiing, c.speed1536Level + skiing,
+        double playerTime = raceTime(c.speed0To7KmLevel + skiing, c.speed7To15KmLevel + skiing, c.speed15To36KmLevel + skiing,
                 c.accuracyProneLevel + shooting, c.accuracyStandLevel + shooting, c.fireRateProneLevel, c.fireRateStandLevel)
                 * (1.05 - 0.05 * (c.energy + c.concentration) / (c.maxEnergy + c.maxConcentration));
         // Place: first when ahead of the rivals' time, one place lower for every 5 s behind it,
@@ -606,11 +606,11 @@ public class CompatitionActivity extends Activity {
         // to zero. The next race's weather is rolled for TrainingActivity's icon.
         c.moneyChange = (place == 1 ? MainActivity.sponsors.raceWinFee : 0) + (place <= 3 ? MainActivity.sponsors.podiumFee : 0);
         MainActivity.athlete.weatherLevel = random.nextInt(100);
-        c.restPoints = -Math.min(MainActivity.athlete.fatigueLevel, c.energy);
-        c.moneyGained = 0;
-        c.popularityGained = 0;
-        c.ratingGained = -Math.min(MainActivity.athlete.fatigueLevel, c.concentration);
-        c.energyGained = 0;
+        c.energyChange = -Math.min(MainActivity.athlete.fatigueLevel, c.energy);
+        c.strengthChange = 0;
+        c.accuracyChange = 0;
+        c.concentrationChange = -Math.min(MainActivity.athlete.fatigueLevel, c.concentration);
+        c.focusChange = 0;
         MainActivity.scoreCalculator.tick();
     }
 

@@ -412,18 +412,18 @@ public class EquipmentActivity extends Activity {
         editor.clear();
         editor.putInt("var1", career.moneyChange);
         editor.putInt("var2", career.strength);
-        editor.putInt("var3", career.moneyGained);
+        editor.putInt("var3", career.strengthChange);
         editor.putInt("var4", career.accuracy);
-        editor.putInt("var5", career.popularityGained);
+        editor.putInt("var5", career.accuracyChange);
         editor.putInt("var6", career.concentration);
         editor.putInt("var7", career.maxConcentration);
-        editor.putInt("var8", career.ratingGained);
+        editor.putInt("var8", career.concentrationChange);
         editor.putInt("var9", career.focus);
         editor.putInt("var10", career.confidence);
-        editor.putInt("var11", career.energyGained);
+        editor.putInt("var11", career.focusChange);
         editor.putInt("var12", career.energy);
         editor.putInt("var13", career.maxEnergy);
-        editor.putInt("var14", career.restPoints);
+        editor.putInt("var14", career.energyChange);
         editor.putInt("var15", career.tournamentRating);
         editor.putInt("var16", career.trainingLevel);
         editor.putInt("var17", career.happiness);
@@ -707,7 +707,7 @@ public class EquipmentActivity extends Activity {
         editor.putBoolean("var421", career.isPremiumPlus);
         editor.putInt("var422", season.winsA);
         editor.putInt("var423", season.winsB);
-        editor.putBoolean("var425", career.premium2);
+        editor.putBoolean("var425", career.premiumPack2);
         editor.putInt("var426", career.moneySpent);
         editor.putInt("var427", career.adsWatched);
         editor.putInt("var428", career.adWatchCount);
@@ -751,9 +751,9 @@ public class EquipmentActivity extends Activity {
         editor.putBoolean("var503", career.specialDrinkBought);
         editor.putInt("var504", athlete.waxPurchases);
         editor.putInt("var505", athlete.drinkPurchases);
-        editor.putInt("var600", career.speed07Level);
-        editor.putInt("var601", career.speed715Level);
-        editor.putInt("var602", career.speed1536Level);
+        editor.putInt("var600", career.speed0To7KmLevel);
+        editor.putInt("var601", career.speed7To15KmLevel);
+        editor.putInt("var602", career.speed15To36KmLevel);
         editor.putInt("var603", career.heartRateLevel);
         editor.putInt("var604", career.accuracyProneLevel);
         editor.putInt("var605", career.accuracyStandLevel);
@@ -761,9 +761,9 @@ public class EquipmentActivity extends Activity {
         editor.putInt("var607", career.fireRateStandLevel);
         editor.putInt("var608", career.fitnessLimit);
         editor.putBoolean("var609", athlete.relaxationUsed);
-        editor.putInt("var610", career.primarySkillCount);
+        editor.putInt("var610", career.activeSkiingSkillCount);
         editor.putInt("var611", career.maxSkiingSkills);
-        editor.putInt("var612", career.secondarySkillCount);
+        editor.putInt("var612", career.activeShootingSkillCount);
         editor.putInt("var613", career.maxShootingSkills);
         editor.putBoolean("var620", career.skiingSkill1Active);
         editor.putBoolean("var621", career.skiingSkill2Active);
@@ -801,9 +801,9 @@ public class EquipmentActivity extends Activity {
         editor.putInt("var703", career.stage);
         editor.putInt("var704", athlete.tournamentRaceCount);
         editor.putInt("var705", athlete.tournamentHits);
-        editor.putInt("var710", tournaments.rivalSpeed07Level);
-        editor.putInt("var711", tournaments.rivalSpeed715Level);
-        editor.putInt("var712", tournaments.rivalSpeed1536Level);
+        editor.putInt("var710", tournaments.rivalSpeed0To7KmLevel);
+        editor.putInt("var711", tournaments.rivalSpeed7To15KmLevel);
+        editor.putInt("var712", tournaments.rivalSpeed15To36KmLevel);
         editor.putInt("var713", tournaments.rivalAccuracyProneLevel);
         editor.putInt("var714", tournaments.rivalAccuracyStandLevel);
         editor.putInt("var715", tournaments.rivalFireRateProneLevel);
@@ -815,8 +815,8 @@ public class EquipmentActivity extends Activity {
         editor.putInt("var723", sponsors.seasonBonus);
         editor.putBoolean("var730", career.shootingTrained);
         editor.putBoolean("var731", career.skiingTrained);
-        editor.putBoolean("var732", career.trainingDone3);
-        editor.putBoolean("var733", career.trainingDone4);
+        editor.putBoolean("var732", career.shootingSkillGained);
+        editor.putBoolean("var733", career.skiingSkillGained);
         editor.putBoolean("var734", career.trainingDone5);
         editor.putInt("var740", season.europeanBronze);
         editor.putInt("var741", season.europeanSilver);
@@ -916,11 +916,11 @@ public class EquipmentActivity extends Activity {
                     // Each purchase handler clears these same six fields before
                     // scoreCalculator.recalculate() runs and before the state is saved.
                     career.moneyChange = 0;
-                    career.restPoints = 0;
-                    career.popularityGained = 0;
-                    career.moneyGained = 0;
-                    career.ratingGained = 0;
-                    career.energyGained = 0;
+                    career.energyChange = 0;
+                    career.accuracyChange = 0;
+                    career.strengthChange = 0;
+                    career.concentrationChange = 0;
+                    career.focusChange = 0;
                     // Every purchase moves its cost from popularity to popularitySpent, so the two
                     // always add up to the same total. For example, 75 popularity and 0 spent
                     // become 55 and 20 after buying level 2 skis.
@@ -945,11 +945,11 @@ public class EquipmentActivity extends Activity {
             public void onClick(View v) {
                 if (career.popularity >= 60) {
                     career.moneyChange = 0;
-                    career.restPoints = 0;
-                    career.popularityGained = 0;
-                    career.moneyGained = 0;
-                    career.ratingGained = 0;
-                    career.energyGained = 0;
+                    career.energyChange = 0;
+                    career.accuracyChange = 0;
+                    career.strengthChange = 0;
+                    career.concentrationChange = 0;
+                    career.focusChange = 0;
                     scoreCalculator.tick();
                     career.popularitySpent += 60;
                     career.popularity -= 60;
@@ -967,11 +967,11 @@ public class EquipmentActivity extends Activity {
             public void onClick(View v) {
                 if (career.popularity >= 125) {
                     career.moneyChange = 0;
-                    career.restPoints = 0;
-                    career.popularityGained = 0;
-                    career.moneyGained = 0;
-                    career.ratingGained = 0;
-                    career.energyGained = 0;
+                    career.energyChange = 0;
+                    career.accuracyChange = 0;
+                    career.strengthChange = 0;
+                    career.concentrationChange = 0;
+                    career.focusChange = 0;
                     scoreCalculator.tick();
                     career.popularitySpent += 125;
                     career.popularity -= 125;
@@ -992,11 +992,11 @@ public class EquipmentActivity extends Activity {
             public void onClick(View v) {
                 if (career.popularity >= 250) {
                     career.moneyChange = 0;
-                    career.restPoints = 0;
-                    career.popularityGained = 0;
-                    career.moneyGained = 0;
-                    career.ratingGained = 0;
-                    career.energyGained = 0;
+                    career.energyChange = 0;
+                    career.accuracyChange = 0;
+                    career.strengthChange = 0;
+                    career.concentrationChange = 0;
+                    career.focusChange = 0;
                     career.popularitySpent += 250;
                     career.popularity -= 250;
                     scoreCalculator.tick();
@@ -1016,11 +1016,11 @@ public class EquipmentActivity extends Activity {
             public void onClick(View v) {
                 if (career.popularity >= 20) {
                     career.moneyChange = 0;
-                    career.restPoints = 0;
-                    career.popularityGained = 0;
-                    career.moneyGained = 0;
-                    career.ratingGained = 0;
-                    career.energyGained = 0;
+                    career.energyChange = 0;
+                    career.accuracyChange = 0;
+                    career.strengthChange = 0;
+                    career.concentrationChange = 0;
+                    career.focusChange = 0;
                     scoreCalculator.tick();
                     career.popularitySpent += 20;
                     career.popularity -= 20;
@@ -1039,11 +1039,11 @@ public class EquipmentActivity extends Activity {
             public void onClick(View v) {
                 if (career.popularity >= 60) {
                     career.moneyChange = 0;
-                    career.restPoints = 0;
-                    career.popularityGained = 0;
-                    career.moneyGained = 0;
-                    career.ratingGained = 0;
-                    career.energyGained = 0;
+                    career.energyChange = 0;
+                    career.accuracyChange = 0;
+                    career.strengthChange = 0;
+                    career.concentrationChange = 0;
+                    career.focusChange = 0;
                     scoreCalculator.tick();
                     career.popularitySpent += 60;
                     career.popularity -= 60;
@@ -1061,11 +1061,11 @@ public class EquipmentActivity extends Activity {
             public void onClick(View v) {
                 if (career.popularity >= 125) {
                     career.moneyChange = 0;
-                    career.restPoints = 0;
-                    career.popularityGained = 0;
-                    career.moneyGained = 0;
-                    career.ratingGained = 0;
-                    career.energyGained = 0;
+                    career.energyChange = 0;
+                    career.accuracyChange = 0;
+                    career.strengthChange = 0;
+                    career.concentrationChange = 0;
+                    career.focusChange = 0;
                     scoreCalculator.tick();
                     career.popularitySpent += 125;
                     career.popularity -= 125;
@@ -1084,11 +1084,11 @@ public class EquipmentActivity extends Activity {
             public void onClick(View v) {
                 if (career.popularity >= 250) {
                     career.moneyChange = 0;
-                    career.restPoints = 0;
-                    career.popularityGained = 0;
-                    career.moneyGained = 0;
-                    career.ratingGained = 0;
-                    career.energyGained = 0;
+                    career.energyChange = 0;
+                    career.accuracyChange = 0;
+                    career.strengthChange = 0;
+                    career.concentrationChange = 0;
+                    career.focusChange = 0;
                     career.popularitySpent += 250;
                     career.popularity -= 250;
                     scoreCalculator.tick();
@@ -1110,11 +1110,11 @@ public class EquipmentActivity extends Activity {
             public void onClick(View v) {
                 if (career.popularity >= 2) {
                     career.moneyChange = 0;
-                    career.restPoints = 0;
-                    career.popularityGained = 0;
-                    career.moneyGained = 0;
-                    career.ratingGained = 0;
-                    career.energyGained = 0;
+                    career.energyChange = 0;
+                    career.accuracyChange = 0;
+                    career.strengthChange = 0;
+                    career.concentrationChange = 0;
+                    career.focusChange = 0;
                     scoreCalculator.tick();
                     career.popularitySpent += 2;
                     career.popularity -= 2;
@@ -1131,11 +1131,11 @@ public class EquipmentActivity extends Activity {
             public void onClick(View v) {
                 if (career.popularity >= 10) {
                     career.moneyChange = 0;
-                    career.restPoints = 0;
-                    career.popularityGained = 0;
-                    career.moneyGained = 0;
-                    career.ratingGained = 0;
-                    career.energyGained = 0;
+                    career.energyChange = 0;
+                    career.accuracyChange = 0;
+                    career.strengthChange = 0;
+                    career.concentrationChange = 0;
+                    career.focusChange = 0;
                     career.popularitySpent += 10;
                     career.popularity -= 10;
                     scoreCalculator.tick();
@@ -1152,11 +1152,11 @@ public class EquipmentActivity extends Activity {
             public void onClick(View v) {
                 if (career.popularity >= 2) {
                     career.moneyChange = 0;
-                    career.restPoints = 0;
-                    career.popularityGained = 0;
-                    career.moneyGained = 0;
-                    career.ratingGained = 0;
-                    career.energyGained = 0;
+                    career.energyChange = 0;
+                    career.accuracyChange = 0;
+                    career.strengthChange = 0;
+                    career.concentrationChange = 0;
+                    career.focusChange = 0;
                     scoreCalculator.tick();
                     career.popularitySpent += 2;
                     career.popularity -= 2;
@@ -1173,11 +1173,11 @@ public class EquipmentActivity extends Activity {
             public void onClick(View v) {
                 if (career.popularity >= 10) {
                     career.moneyChange = 0;
-                    career.restPoints = 0;
-                    career.popularityGained = 0;
-                    career.moneyGained = 0;
-                    career.ratingGained = 0;
-                    career.energyGained = 0;
+                    career.energyChange = 0;
+                    career.accuracyChange = 0;
+                    career.strengthChange = 0;
+                    career.concentrationChange = 0;
+                    career.focusChange = 0;
                     career.popularitySpent += 10;
                     career.popularity -= 10;
                     scoreCalculator.tick();

@@ -285,8 +285,8 @@ public class FinishTournamentActivity extends Activity {
                 // These flags are cleared so each reads false for the next cycle.
                 MainActivity.career.shootingTrained = false;
                 MainActivity.career.skiingTrained = false;
-                MainActivity.career.trainingDone3 = false;
-                MainActivity.career.trainingDone4 = false;
+                MainActivity.career.shootingSkillGained = false;
+                MainActivity.career.skiingSkillGained = false;
                 MainActivity.career.trainingDone5 = false;
 
                 //обнуляем сезонную статистику
@@ -329,21 +329,21 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var1", MainActivity.career.moneyChange);
 
         editor.putInt("var2", MainActivity.career.strength);
-        editor.putInt("var3", MainActivity.career.moneyGained);
+        editor.putInt("var3", MainActivity.career.strengthChange);
         editor.putInt("var4", MainActivity.career.accuracy);
-        editor.putInt("var5",  MainActivity.career.popularityGained);
+        editor.putInt("var5",  MainActivity.career.accuracyChange);
         editor.putInt("var6", MainActivity.career.concentration);
         editor.putInt("var7", MainActivity.career.maxConcentration);
-        editor.putInt("var8", MainActivity.career.ratingGained);
+        editor.putInt("var8", MainActivity.career.concentrationChange);
 
         editor.putInt("var9", MainActivity.career.focus);
         editor.putInt("var10", MainActivity.career.confidence);
 
-        editor.putInt("var11", MainActivity.career.energyGained);
+        editor.putInt("var11", MainActivity.career.focusChange);
         editor.putInt("var12", MainActivity.career.energy);
 
         editor.putInt("var13", MainActivity.career.maxEnergy);
-        editor.putInt("var14", MainActivity.career.restPoints);
+        editor.putInt("var14", MainActivity.career.energyChange);
 
         editor.putInt("var15", MainActivity.career.tournamentRating);
 
@@ -669,7 +669,7 @@ public class FinishTournamentActivity extends Activity {
 
         editor.putInt("var422", MainActivity.season.winsA);
         editor.putInt("var423", MainActivity.season.winsB);
-        editor.putBoolean("var425", MainActivity.career.premium2);
+        editor.putBoolean("var425", MainActivity.career.premiumPack2);
         editor.putInt("var426", MainActivity.career.moneySpent);
         editor.putInt("var427", MainActivity.career.adsWatched);
         editor.putInt("var428", MainActivity.career.adWatchCount);
@@ -721,9 +721,9 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var504", MainActivity.athlete.waxPurchases);
         editor.putInt("var505", MainActivity.athlete.drinkPurchases);
 
-        editor.putInt("var600", MainActivity.career.speed07Level);
-        editor.putInt("var601", MainActivity.career.speed715Level);
-        editor.putInt("var602", MainActivity.career.speed1536Level);
+        editor.putInt("var600", MainActivity.career.speed0To7KmLevel);
+        editor.putInt("var601", MainActivity.career.speed7To15KmLevel);
+        editor.putInt("var602", MainActivity.career.speed15To36KmLevel);
         editor.putInt("var603", MainActivity.career.heartRateLevel);
         editor.putInt("var604", MainActivity.career.accuracyProneLevel);
         editor.putInt("var605", MainActivity.career.accuracyStandLevel);
@@ -732,9 +732,9 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var608", MainActivity.career.fitnessLimit);
 
         editor.putBoolean("var609", MainActivity.athlete.relaxationUsed);
-        editor.putInt("var610", MainActivity.career.primarySkillCount);
+        editor.putInt("var610", MainActivity.career.activeSkiingSkillCount);
         editor.putInt("var611", MainActivity.career.maxSkiingSkills);
-        editor.putInt("var612", MainActivity.career.secondarySkillCount);
+        editor.putInt("var612", MainActivity.career.activeShootingSkillCount);
         editor.putInt("var613", MainActivity.career.maxShootingSkills);
 
         editor.putBoolean("var620", MainActivity.career.skiingSkill1Active);
@@ -775,9 +775,9 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var704", MainActivity.athlete.tournamentRaceCount);
         editor.putInt("var705", MainActivity.athlete.tournamentHits);
 
-        editor.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
-        editor.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
-        editor.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level);
+        editor.putInt("var710", MainActivity.tournaments.rivalSpeed0To7KmLevel);
+        editor.putInt("var711", MainActivity.tournaments.rivalSpeed7To15KmLevel);
+        editor.putInt("var712", MainActivity.tournaments.rivalSpeed15To36KmLevel);
         editor.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
         editor.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
         editor.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
@@ -792,8 +792,8 @@ public class FinishTournamentActivity extends Activity {
 
         editor.putBoolean("var730", MainActivity.career.shootingTrained);
         editor.putBoolean("var731", MainActivity.career.skiingTrained);
-        editor.putBoolean("var732", MainActivity.career.trainingDone3);
-        editor.putBoolean("var733", MainActivity.career.trainingDone4);
+        editor.putBoolean("var732", MainActivity.career.shootingSkillGained);
+        editor.putBoolean("var733", MainActivity.career.skiingSkillGained);
         editor.putBoolean("var734", MainActivity.career.trainingDone5);
 
         editor.putInt("var740", MainActivity.season.europeanBronze);

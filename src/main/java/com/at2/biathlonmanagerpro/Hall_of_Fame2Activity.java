@@ -206,18 +206,18 @@ public class Hall_of_Fame2Activity extends Activity {
         // var89 and var101, and those keys are absent after the clear.
         editor.putInt("var1", career.moneyChange);
         editor.putInt("var2", career.strength);
-        editor.putInt("var3", career.moneyGained);
+        editor.putInt("var3", career.strengthChange);
         editor.putInt("var4", career.accuracy);
-        editor.putInt("var5", career.popularityGained);
+        editor.putInt("var5", career.accuracyChange);
         editor.putInt("var6", career.concentration);
         editor.putInt("var7", career.maxConcentration);
-        editor.putInt("var8", career.ratingGained);
+        editor.putInt("var8", career.concentrationChange);
         editor.putInt("var9", career.focus);
         editor.putInt("var10", career.confidence);
-        editor.putInt("var11", career.energyGained);
+        editor.putInt("var11", career.focusChange);
         editor.putInt("var12", career.energy);
         editor.putInt("var13", career.maxEnergy);
-        editor.putInt("var14", career.restPoints);
+        editor.putInt("var14", career.energyChange);
         editor.putInt("var15", career.tournamentRating);
         editor.putInt("var16", career.trainingLevel);
         editor.putInt("var17", career.happiness);
@@ -510,7 +510,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var422", season.winsA);
         editor.putInt("var423", season.winsB);
 
-        editor.putBoolean("var425", career.premium2);
+        editor.putBoolean("var425", career.premiumPack2);
         editor.putInt("var426", career.moneySpent);
         editor.putInt("var427", career.adsWatched);
         editor.putInt("var428", career.adWatchCount);
@@ -566,9 +566,9 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var504", athlete.waxPurchases);
         editor.putInt("var505", athlete.drinkPurchases);
 
-        editor.putInt("var600", career.speed07Level);
-        editor.putInt("var601", career.speed715Level);
-        editor.putInt("var602", career.speed1536Level);
+        editor.putInt("var600", career.speed0To7KmLevel);
+        editor.putInt("var601", career.speed7To15KmLevel);
+        editor.putInt("var602", career.speed15To36KmLevel);
         editor.putInt("var603", career.heartRateLevel);
         editor.putInt("var604", career.accuracyProneLevel);
         editor.putInt("var605", career.accuracyStandLevel);
@@ -577,9 +577,9 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var608", career.fitnessLimit);
 
         editor.putBoolean("var609", athlete.relaxationUsed);
-        editor.putInt("var610", career.primarySkillCount);
+        editor.putInt("var610", career.activeSkiingSkillCount);
         editor.putInt("var611", career.maxSkiingSkills);
-        editor.putInt("var612", career.secondarySkillCount);
+        editor.putInt("var612", career.activeShootingSkillCount);
         editor.putInt("var613", career.maxShootingSkills);
 
         editor.putBoolean("var620", career.skiingSkill1Active);
@@ -626,9 +626,9 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var704", athlete.tournamentRaceCount);
         editor.putInt("var705", athlete.tournamentHits);
 
-        editor.putInt("var710", tournaments.rivalSpeed07Level);
-        editor.putInt("var711", tournaments.rivalSpeed715Level);
-        editor.putInt("var712", tournaments.rivalSpeed1536Level);
+        editor.putInt("var710", tournaments.rivalSpeed0To7KmLevel);
+        editor.putInt("var711", tournaments.rivalSpeed7To15KmLevel);
+        editor.putInt("var712", tournaments.rivalSpeed15To36KmLevel);
         editor.putInt("var713", tournaments.rivalAccuracyProneLevel);
         editor.putInt("var714", tournaments.rivalAccuracyStandLevel);
         editor.putInt("var715", tournaments.rivalFireRateProneLevel);
@@ -646,8 +646,8 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putBoolean("var730", career.shootingTrained);
 
         editor.putBoolean("var731", career.skiingTrained);
-        editor.putBoolean("var732", career.trainingDone3);
-        editor.putBoolean("var733", career.trainingDone4);
+        editor.putBoolean("var732", career.shootingSkillGained);
+        editor.putBoolean("var733", career.skiingSkillGained);
         editor.putBoolean("var734", career.trainingDone5);
 
         editor.putInt("var740", season.europeanBronze);

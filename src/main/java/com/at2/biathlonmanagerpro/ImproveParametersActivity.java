@@ -75,18 +75,18 @@ public class ImproveParametersActivity extends Activity  {
         // value behind under its old name.
         editor.putInt("var1", MainActivity.career.moneyChange);
         editor.putInt("var2", MainActivity.career.strength);
-        editor.putInt("var3", MainActivity.career.moneyGained);
+        editor.putInt("var3", MainActivity.career.strengthChange);
         editor.putInt("var4", MainActivity.career.accuracy);
-        editor.putInt("var5", MainActivity.career.popularityGained);
+        editor.putInt("var5", MainActivity.career.accuracyChange);
         editor.putInt("var6", MainActivity.career.concentration);
         editor.putInt("var7", MainActivity.career.maxConcentration);
-        editor.putInt("var8", MainActivity.career.ratingGained);
+        editor.putInt("var8", MainActivity.career.concentrationChange);
         editor.putInt("var9", MainActivity.career.focus);
         editor.putInt("var10", MainActivity.career.confidence);
-        editor.putInt("var11", MainActivity.career.energyGained);
+        editor.putInt("var11", MainActivity.career.focusChange);
         editor.putInt("var12", MainActivity.career.energy);
         editor.putInt("var13", MainActivity.career.maxEnergy);
-        editor.putInt("var14", MainActivity.career.restPoints);
+        editor.putInt("var14", MainActivity.career.energyChange);
         editor.putInt("var15", MainActivity.career.tournamentRating);
         editor.putInt("var16", MainActivity.career.trainingLevel);
         editor.putInt("var17", MainActivity.career.happiness);
@@ -367,7 +367,7 @@ public class ImproveParametersActivity extends Activity  {
         editor.putBoolean("var421", MainActivity.career.isPremiumPlus);
         editor.putInt("var422", MainActivity.season.winsA);
         editor.putInt("var423", MainActivity.season.winsB);
-        editor.putBoolean("var425", MainActivity.career.premium2);
+        editor.putBoolean("var425", MainActivity.career.premiumPack2);
         editor.putInt("var426", MainActivity.career.moneySpent);
         editor.putInt("var427", MainActivity.career.adsWatched);
         editor.putInt("var428", MainActivity.career.adWatchCount);
@@ -409,9 +409,9 @@ public class ImproveParametersActivity extends Activity  {
         editor.putBoolean("var503", MainActivity.career.specialDrinkBought);
         editor.putInt("var504", MainActivity.athlete.waxPurchases);
         editor.putInt("var505", MainActivity.athlete.drinkPurchases);
-        editor.putInt("var600", MainActivity.career.speed07Level);
-        editor.putInt("var601", MainActivity.career.speed715Level);
-        editor.putInt("var602", MainActivity.career.speed1536Level);
+        editor.putInt("var600", MainActivity.career.speed0To7KmLevel);
+        editor.putInt("var601", MainActivity.career.speed7To15KmLevel);
+        editor.putInt("var602", MainActivity.career.speed15To36KmLevel);
         editor.putInt("var603", MainActivity.career.heartRateLevel);
         editor.putInt("var604", MainActivity.career.accuracyProneLevel);
         editor.putInt("var605", MainActivity.career.accuracyStandLevel);
@@ -419,9 +419,9 @@ public class ImproveParametersActivity extends Activity  {
         editor.putInt("var607", MainActivity.career.fireRateStandLevel);
         editor.putInt("var608", MainActivity.career.fitnessLimit);
         editor.putBoolean("var609", MainActivity.athlete.relaxationUsed);
-        editor.putInt("var610", MainActivity.career.primarySkillCount);
+        editor.putInt("var610", MainActivity.career.activeSkiingSkillCount);
         editor.putInt("var611", MainActivity.career.maxSkiingSkills);
-        editor.putInt("var612", MainActivity.career.secondarySkillCount);
+        editor.putInt("var612", MainActivity.career.activeShootingSkillCount);
         editor.putInt("var613", MainActivity.career.maxShootingSkills);
         editor.putBoolean("var620", MainActivity.career.skiingSkill1Active);
         editor.putBoolean("var621", MainActivity.career.skiingSkill2Active);
@@ -459,9 +459,9 @@ public class ImproveParametersActivity extends Activity  {
         editor.putInt("var703", MainActivity.career.stage);
         editor.putInt("var704", MainActivity.athlete.tournamentRaceCount);
         editor.putInt("var705", MainActivity.athlete.tournamentHits);
-        editor.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
-        editor.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
-        editor.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level);
+        editor.putInt("var710", MainActivity.tournaments.rivalSpeed0To7KmLevel);
+        editor.putInt("var711", MainActivity.tournaments.rivalSpeed7To15KmLevel);
+        editor.putInt("var712", MainActivity.tournaments.rivalSpeed15To36KmLevel);
         editor.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
         editor.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
         editor.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
@@ -473,8 +473,8 @@ public class ImproveParametersActivity extends Activity  {
         editor.putInt("var723", MainActivity.sponsors.seasonBonus);
         editor.putBoolean("var730", MainActivity.career.shootingTrained);
         editor.putBoolean("var731", MainActivity.career.skiingTrained);
-        editor.putBoolean("var732", MainActivity.career.trainingDone3);
-        editor.putBoolean("var733", MainActivity.career.trainingDone4);
+        editor.putBoolean("var732", MainActivity.career.shootingSkillGained);
+        editor.putBoolean("var733", MainActivity.career.skiingSkillGained);
         editor.putBoolean("var734", MainActivity.career.trainingDone5);
         editor.putInt("var740", MainActivity.season.europeanBronze);
         editor.putInt("var741", MainActivity.season.europeanSilver);
@@ -577,14 +577,14 @@ public class ImproveParametersActivity extends Activity  {
         speed07OldValue = findViewById(R.id.speed_0_7_string_old);
         speed07NewValue = findViewById(R.id.speed_0_7_string_new);
         // Price is 60 + 40 per level already bought. At level 10 that is $460.
-        speed07Button.setText("$"+String.valueOf(Math.round(60.d+MainActivity.career.speed07Level*40.d)));
+        speed07Button.setText("$"+String.valueOf(Math.round(60.d+MainActivity.career.speed0To7KmLevel*40.d)));
         // Uses >= so that a level the bonus roll has pushed one step past the cap still shows the
         // maxed text instead of a price.
-        if (MainActivity.career.speed07Level >= 112) speed07Button.setText(getText(R.string.improve_12));
+        if (MainActivity.career.speed0To7KmLevel >= 112) speed07Button.setText(getText(R.string.improve_12));
         // riskScale and the level are ints, so the division truncates before Math.round sees the
         // value and the rounding changes nothing. Example: level 50 and resistance level 2 give
         // 105*50/110 = 47, minus 18 = 29%. Each resistance level above 1 takes 18 points off.
-        injuryChance = (int) Math.round(riskScale*(MainActivity.career.speed07Level)/110-18*(MainActivity.career.injuryResistanceLevel-1));
+        injuryChance = (int) Math.round(riskScale*(MainActivity.career.speed0To7KmLevel)/110-18*(MainActivity.career.injuryResistanceLevel-1));
         // The displayed chance never drops below minInjuryChance, even when resistance would push
         // it negative.
         if (injuryChance<minInjuryChance) injuryChance = minInjuryChance;
@@ -603,15 +603,15 @@ public class ImproveParametersActivity extends Activity  {
         // Shown speed is 18.4 + 0.1 × level × speedGainFactor, rounded to three decimals to hide
         // floating-point noise. Level 20 with a speedGainFactor of 1.0 shows 20.4, and the next step
         // shows 20.5.
-        speed07OldValue.setText(String.valueOf((double) Math.round((18.4d+0.1d*MainActivity.career.speed07Level*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
-        speed07NewValue.setText(String.valueOf((double) Math.round((18.4d+0.1d*(MainActivity.career.speed07Level+1)*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
+        speed07OldValue.setText(String.valueOf((double) Math.round((18.4d+0.1d*MainActivity.career.speed0To7KmLevel*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
+        speed07NewValue.setText(String.valueOf((double) Math.round((18.4d+0.1d*(MainActivity.career.speed0To7KmLevel+1)*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
         speed07OldValue.setTypeface(null, Typeface.BOLD);
         speed07NewValue.setTypeface(null, Typeface.BOLD);
         speed07Label.setTypeface(null, Typeface.BOLD);
         // Green exactly when the click handler would accept the purchase: enough money, below the
         // cap of 112, and training available (trainingAvailable == 1). Otherwise the button is red
         // and a click does nothing.
-        if (MainActivity.career.money>=Math.round(60.d+MainActivity.career.speed07Level*40.d)&&MainActivity.career.speed07Level<112&&MainActivity.career.currentRace==1) speed07Button.setBackgroundResource(R.drawable.green_variant);
+        if (MainActivity.career.money>=Math.round(60.d+MainActivity.career.speed0To7KmLevel*40.d)&&MainActivity.career.speed0To7KmLevel<112&&MainActivity.career.currentRace==1) speed07Button.setBackgroundResource(R.drawable.green_variant);
         else speed07Button.setBackgroundResource(R.drawable.red_variant);
 
         speed715Button = findViewById(R.id.speed_7_15);
@@ -621,11 +621,11 @@ public class ImproveParametersActivity extends Activity  {
         speed715NewValue = findViewById(R.id.speed_7_15_string_new);
         // Same price, cap and injury formula as the first speed row. The shown speed starts from
         // 16.4 instead of 18.4.
-        speed715Button.setText("$"+String.valueOf(Math.round(60.d+MainActivity.career.speed715Level*40.d)));
-        if (MainActivity.career.speed715Level >= 112) speed715Button.setText(getText(R.string.improve_12));
+        speed715Button.setText("$"+String.valueOf(Math.round(60.d+MainActivity.career.speed7To15KmLevel*40.d)));
+        if (MainActivity.career.speed7To15KmLevel >= 112) speed715Button.setText(getText(R.string.improve_12));
         // Integer division as in the first speed row. The result is already an int, so no cast is
         // needed.
-        injuryChance = Math.round(riskScale*(MainActivity.career.speed715Level)/110-18*(MainActivity.career.injuryResistanceLevel-1));
+        injuryChance = Math.round(riskScale*(MainActivity.career.speed7To15KmLevel)/110-18*(MainActivity.career.injuryResistanceLevel-1));
         if (injuryChance<minInjuryChance) injuryChance = minInjuryChance;
         if (injuryChance<100) {
             speed715Label.setText(getText(R.string.improve_3) + "\n" + getText(R.string.text_km_h1));
@@ -637,12 +637,12 @@ public class ImproveParametersActivity extends Activity  {
         if (injuryChance>=15) {
             speed715Label1.setTextColor(Color.parseColor("#b50000"));
         }
-        speed715OldValue.setText(String.valueOf((double) Math.round((16.4d+0.1d*MainActivity.career.speed715Level*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
-        speed715NewValue.setText(String.valueOf((double) Math.round((16.4d+0.1d*(MainActivity.career.speed715Level+1)*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
+        speed715OldValue.setText(String.valueOf((double) Math.round((16.4d+0.1d*MainActivity.career.speed7To15KmLevel*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
+        speed715NewValue.setText(String.valueOf((double) Math.round((16.4d+0.1d*(MainActivity.career.speed7To15KmLevel+1)*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
         speed715OldValue.setTypeface(null, Typeface.BOLD);
         speed715NewValue.setTypeface(null, Typeface.BOLD);
         speed715Label.setTypeface(null, Typeface.BOLD);
-        if (MainActivity.career.money>=Math.round(60.d+MainActivity.career.speed715Level*40.d)&&MainActivity.career.speed715Level<112&&MainActivity.career.currentRace==1) speed715Button.setBackgroundResource(R.drawable.green_variant);
+        if (MainActivity.career.money>=Math.round(60.d+MainActivity.career.speed7To15KmLevel*40.d)&&MainActivity.career.speed7To15KmLevel<112&&MainActivity.career.currentRace==1) speed715Button.setBackgroundResource(R.drawable.green_variant);
         else speed715Button.setBackgroundResource(R.drawable.red_variant);
 
         speed1536Button = findViewById(R.id.speed_15_36);
@@ -652,9 +652,9 @@ public class ImproveParametersActivity extends Activity  {
         speed1536NewValue = findViewById(R.id.speed_15_36_string_new);
         // Same price, cap and injury formula as the other speed rows. The shown speed starts from
         // 13.4.
-        speed1536Button.setText("$"+String.valueOf(Math.round(60.d+MainActivity.career.speed1536Level*40.d)));
-        if (MainActivity.career.speed1536Level >= 112) speed1536Button.setText(getText(R.string.improve_12));
-        injuryChance = Math.round(riskScale*(MainActivity.career.speed1536Level)/110-18*(MainActivity.career.injuryResistanceLevel-1));
+        speed1536Button.setText("$"+String.valueOf(Math.round(60.d+MainActivity.career.speed15To36KmLevel*40.d)));
+        if (MainActivity.career.speed15To36KmLevel >= 112) speed1536Button.setText(getText(R.string.improve_12));
+        injuryChance = Math.round(riskScale*(MainActivity.career.speed15To36KmLevel)/110-18*(MainActivity.career.injuryResistanceLevel-1));
         if (injuryChance<minInjuryChance) injuryChance = minInjuryChance;
         if (injuryChance<100) {
             speed1536Label.setText(getText(R.string.improve_4) + "\n" + getText(R.string.text_km_h1));
@@ -666,12 +666,12 @@ public class ImproveParametersActivity extends Activity  {
         if (injuryChance>=15) {
             speed1536Value.setTextColor(Color.parseColor("#b50000"));
         }
-        speed1536OldValue.setText(String.valueOf((double) Math.round((13.4d+0.1d*MainActivity.career.speed1536Level*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
-        speed1536NewValue.setText(String.valueOf((double) Math.round((13.4d+0.1d*(MainActivity.career.speed1536Level+1)*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
+        speed1536OldValue.setText(String.valueOf((double) Math.round((13.4d+0.1d*MainActivity.career.speed15To36KmLevel*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
+        speed1536NewValue.setText(String.valueOf((double) Math.round((13.4d+0.1d*(MainActivity.career.speed15To36KmLevel+1)*MainActivity.athlete.speedGainFactor)*1000.d)/1000.d));
         speed1536OldValue.setTypeface(null, Typeface.BOLD);
         speed1536NewValue.setTypeface(null, Typeface.BOLD);
         speed1536Label.setTypeface(null, Typeface.BOLD);
-        if (MainActivity.career.money>=Math.round(60.d+MainActivity.career.speed1536Level*40.d)&&MainActivity.career.speed1536Level<112&&MainActivity.career.currentRace==1) speed1536Button.setBackgroundResource(R.drawable.green_variant);
+        if (MainActivity.career.money>=Math.round(60.d+MainActivity.career.speed15To36KmLevel*40.d)&&MainActivity.career.speed15To36KmLevel<112&&MainActivity.career.currentRace==1) speed1536Button.setBackgroundResource(R.drawable.green_variant);
         else speed1536Button.setBackgroundResource(R.drawable.red_variant);
 
         heartRateButton = findViewById(R.id.heart_rate);
@@ -1169,10 +1169,10 @@ public class ImproveParametersActivity extends Activity  {
                     // The price is recorded as a negative moneyChange. This handler never touches
                     // money directly. The charge stands even if the injury roll undoes the step.
                     MainActivity.career.moneyChange = (int) -Math.round(70.d+MainActivity.career.accuracyProneLevel*30.d);
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     // The level goes up before the risk is computed, so the roll uses the new
                     // level.
                     MainActivity.career.accuracyProneLevel += 1;
@@ -1223,11 +1223,11 @@ public class ImproveParametersActivity extends Activity  {
             public void onClick(View v) {
                 if (MainActivity.career.money >= Math.round(70.d+MainActivity.career.accuracyStandLevel*30.d)&&MainActivity.career.accuracyStandLevel<101&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = (int) -Math.round(70.d+MainActivity.career.accuracyStandLevel*30.d);
-                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.energyChange = 0;
                     MainActivity.career.accuracyStandLevel += 1;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
@@ -1261,11 +1261,11 @@ public class ImproveParametersActivity extends Activity  {
             public void onClick(View v) {
                 if (MainActivity.career.money >= Math.round(40.d+MainActivity.career.fireRateProneLevel*30.d)&&MainActivity.career.fireRateProneLevel<71&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = (int) -Math.round(40.d+MainActivity.career.fireRateProneLevel*30.d);
-                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.energyChange = 0;
                     MainActivity.career.fireRateProneLevel += 1;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
@@ -1299,11 +1299,11 @@ public class ImproveParametersActivity extends Activity  {
             public void onClick(View v) {
                 if (MainActivity.career.money >= Math.round(40.d+MainActivity.career.fireRateStandLevel*30.d)&&MainActivity.career.fireRateStandLevel<81&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = (int) -Math.round(40.d+MainActivity.career.fireRateStandLevel*30.d);
-                    MainActivity.career.restPoints = 0;
+                    MainActivity.career.energyChange = 0;
                     MainActivity.career.fireRateStandLevel += 1;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
@@ -1337,25 +1337,25 @@ public class ImproveParametersActivity extends Activity  {
         speed07Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.career.money >= Math.round(60.d+MainActivity.career.speed07Level*40.d)&&MainActivity.career.speed07Level<112&&MainActivity.career.currentRace==1) {
-                    MainActivity.career.moneyChange = (int) -Math.round(60.d+MainActivity.career.speed07Level*40.d);
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.speed07Level += 1;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                if (MainActivity.career.money >= Math.round(60.d+MainActivity.career.speed0To7KmLevel*40.d)&&MainActivity.career.speed0To7KmLevel<112&&MainActivity.career.currentRace==1) {
+                    MainActivity.career.moneyChange = (int) -Math.round(60.d+MainActivity.career.speed0To7KmLevel*40.d);
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.speed0To7KmLevel += 1;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
-                    if (MainActivity.career.speed07Level>3) {
-                        MainActivity.career.injuryRisk=riskScale*(MainActivity.career.speed07Level)/110-18*(MainActivity.career.injuryResistanceLevel-1);
+                    if (MainActivity.career.speed0To7KmLevel>3) {
+                        MainActivity.career.injuryRisk=riskScale*(MainActivity.career.speed0To7KmLevel)/110-18*(MainActivity.career.injuryResistanceLevel-1);
                         if (MainActivity.career.injuryRisk<minInjuryChance) MainActivity.career.injuryRisk = minInjuryChance;
                         MainActivity.career.injuryRoll=random.nextDouble()*100.d;
                         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
                             MainActivity.career.injuryPending=1;
                             MainActivity.season.injuryCount+=1;
                             MainActivity.career.injuryText = "\n" + getString(R.string.improve_57);
-                            MainActivity.career.speed07Level-=1;
+                            MainActivity.career.speed0To7KmLevel-=1;
                         }
                     }
                     if (MainActivity.career.injuryPending==0) MainActivity.career.skiingTrained=true;
@@ -1364,7 +1364,7 @@ public class ImproveParametersActivity extends Activity  {
                     if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         // Code 2 is shared by the three speed rows and heart rate.
                         MainActivity.career.bonusTraining=2;
-                        MainActivity.career.speed07Level+=1;
+                        MainActivity.career.speed0To7KmLevel+=1;
                     }
                     MainActivity.scoreCalculator.tick();
                     refreshScreen();
@@ -1376,25 +1376,25 @@ public class ImproveParametersActivity extends Activity  {
         speed715Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.career.money >= Math.round(60.d+MainActivity.career.speed715Level*40.d)&&MainActivity.career.speed715Level<112&&MainActivity.career.currentRace==1) {
-                    MainActivity.career.moneyChange = (int) -Math.round(60.d+MainActivity.career.speed715Level*40.d);
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.speed715Level += 1;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                if (MainActivity.career.money >= Math.round(60.d+MainActivity.career.speed7To15KmLevel*40.d)&&MainActivity.career.speed7To15KmLevel<112&&MainActivity.career.currentRace==1) {
+                    MainActivity.career.moneyChange = (int) -Math.round(60.d+MainActivity.career.speed7To15KmLevel*40.d);
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.speed7To15KmLevel += 1;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
-                    if (MainActivity.career.speed715Level>3) {
-                        MainActivity.career.injuryRisk=riskScale*(MainActivity.career.speed715Level)/110-18*(MainActivity.career.injuryResistanceLevel-1);
+                    if (MainActivity.career.speed7To15KmLevel>3) {
+                        MainActivity.career.injuryRisk=riskScale*(MainActivity.career.speed7To15KmLevel)/110-18*(MainActivity.career.injuryResistanceLevel-1);
                         if (MainActivity.career.injuryRisk<minInjuryChance) MainActivity.career.injuryRisk = minInjuryChance;
                         MainActivity.career.injuryRoll=random.nextDouble()*100.d;
                         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
                             MainActivity.career.injuryPending=1;
                             MainActivity.season.injuryCount+=1;
                             MainActivity.career.injuryText = "\n" + getString(R.string.improve_57);
-                            MainActivity.career.speed715Level-=1;
+                            MainActivity.career.speed7To15KmLevel-=1;
                         }
                     }
                     if (MainActivity.career.injuryPending==0) MainActivity.career.skiingTrained=true;
@@ -1402,7 +1402,7 @@ public class ImproveParametersActivity extends Activity  {
                     double d=random.nextDouble()*100.d;
                     if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=2;
-                        MainActivity.career.speed715Level+=1;
+                        MainActivity.career.speed7To15KmLevel+=1;
                     }
                     MainActivity.scoreCalculator.tick();
                     refreshScreen();
@@ -1414,25 +1414,25 @@ public class ImproveParametersActivity extends Activity  {
         speed1536Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.career.money >= Math.round(60.d+MainActivity.career.speed1536Level*40.d)&&MainActivity.career.speed1536Level<112&&MainActivity.career.currentRace==1) {
-                    MainActivity.career.moneyChange = (int) -Math.round(60.d+MainActivity.career.speed1536Level*40.d);
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.speed1536Level += 1;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                if (MainActivity.career.money >= Math.round(60.d+MainActivity.career.speed15To36KmLevel*40.d)&&MainActivity.career.speed15To36KmLevel<112&&MainActivity.career.currentRace==1) {
+                    MainActivity.career.moneyChange = (int) -Math.round(60.d+MainActivity.career.speed15To36KmLevel*40.d);
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.speed15To36KmLevel += 1;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
-                    if (MainActivity.career.speed1536Level>3) {
-                        MainActivity.career.injuryRisk=riskScale*(MainActivity.career.speed1536Level)/110-18*(MainActivity.career.injuryResistanceLevel-1);
+                    if (MainActivity.career.speed15To36KmLevel>3) {
+                        MainActivity.career.injuryRisk=riskScale*(MainActivity.career.speed15To36KmLevel)/110-18*(MainActivity.career.injuryResistanceLevel-1);
                         if (MainActivity.career.injuryRisk<minInjuryChance) MainActivity.career.injuryRisk = minInjuryChance;
                         MainActivity.career.injuryRoll=random.nextDouble()*100.d;
                         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
                             MainActivity.career.injuryPending=1;
                             MainActivity.season.injuryCount+=1;
                             MainActivity.career.injuryText = "\n" + getString(R.string.improve_57);
-                            MainActivity.career.speed1536Level-=1;
+                            MainActivity.career.speed15To36KmLevel-=1;
                         }
                     }
                     if (MainActivity.career.injuryPending==0) MainActivity.career.skiingTrained=true;
@@ -1440,7 +1440,7 @@ public class ImproveParametersActivity extends Activity  {
                     double d=random.nextDouble()*100.d;
                     if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=2;
-                        MainActivity.career.speed1536Level+=1;
+                        MainActivity.career.speed15To36KmLevel+=1;
                     }
                     MainActivity.scoreCalculator.tick();
                     refreshScreen();
@@ -1454,11 +1454,11 @@ public class ImproveParametersActivity extends Activity  {
             public void onClick(View v) {
                 if (MainActivity.career.money >= Math.round(180.d+MainActivity.career.heartRateLevel*180.d-290.d)&&MainActivity.career.heartRateLevel<36&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = (int) -Math.round(180.d+MainActivity.career.heartRateLevel*180.d-290.d);
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
                     MainActivity.career.heartRateLevel += 1;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
 
@@ -1493,11 +1493,11 @@ public class ImproveParametersActivity extends Activity  {
             public void onClick(View v) {
                 if (MainActivity.career.money >= Math.round(60*MainActivity.career.maxEnergy-2640)&&MainActivity.career.maxEnergy<100&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = -Math.round(60*MainActivity.career.maxEnergy-2640);
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.career.maxEnergy += 1;
                     MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;
@@ -1535,11 +1535,11 @@ public class ImproveParametersActivity extends Activity  {
             public void onClick(View v) {
                 if (MainActivity.career.money >= Math.round(60*MainActivity.career.maxConcentration-2640)&&MainActivity.career.maxConcentration<100&&MainActivity.career.currentRace==1) {
                     MainActivity.career.moneyChange = -Math.round(60*MainActivity.career.maxConcentration-2640);
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.career.maxConcentration += 1;
                     MainActivity.career.matchesPlayed = 0;
                     if (MainActivity.season.trainingStarted==0) MainActivity.season.trainingStarted=1;

@@ -94,11 +94,11 @@ public class LifeActivity extends Activity {
                     MainActivity.career.moneyChange = -300;
                     // Every purchase sets moneyChange and zeroes these five change fields before
                     // applyChanges, so no stale value in them is applied along with the price.
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     // Runs only after all change fields are set. Moving a field assignment below
                     // this call leaves it out of this purchase.
                     MainActivity.scoreCalculator.tick();
@@ -128,11 +128,11 @@ public class LifeActivity extends Activity {
                 // match the check in bindItemViews.
                 if(MainActivity.career.money >= 450) {
                     MainActivity.career.moneyChange = -450;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedItems[2] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 3;
@@ -149,11 +149,11 @@ public class LifeActivity extends Activity {
                 // Pool table: price 1000, bonus +4, slot ownedItems[3] saved as var453.
                 if(MainActivity.career.money >= 1000) {
                     MainActivity.career.moneyChange = -1000;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedItems[3] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 4;
@@ -170,11 +170,11 @@ public class LifeActivity extends Activity {
                 // Home cinema: price 950, bonus +3, slot ownedItems[4] saved as var454.
                 if(MainActivity.career.money >= 950) {
                     MainActivity.career.moneyChange = -950;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedItems[4] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 3;
@@ -193,11 +193,11 @@ public class LifeActivity extends Activity {
                 if(MainActivity.career.popularity >= 15) {
                     // Zero because no money is spent; the cost is taken from popularity below.
                     MainActivity.career.moneyChange = 0;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     // Popularity is reduced directly rather than through a change field, before
                     // applyChanges. For example, 20 becomes 5. Being at least 15 is checked above,
                     // so the value cannot go below 0 here.
@@ -220,11 +220,11 @@ public class LifeActivity extends Activity {
                 // var456.
                 if(MainActivity.career.money >= 900) {
                     MainActivity.career.moneyChange = -900;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedItems[6] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 4;
@@ -241,11 +241,11 @@ public class LifeActivity extends Activity {
                 // Sauna: price 1900, bonus +5. Slot ownedItems[7] is saved as var801.
                 if(MainActivity.career.money >= 1900) {
                     MainActivity.career.moneyChange = -1900;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedItems[7] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 5;
@@ -263,11 +263,11 @@ public class LifeActivity extends Activity {
                 // It logs the same event text as the first home cinema.
                 if(MainActivity.career.money >= 3100) {
                     MainActivity.career.moneyChange = -3100;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedItems[8] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 7;
@@ -285,11 +285,11 @@ public class LifeActivity extends Activity {
                 // indexed from 1.
                 if(MainActivity.career.money >= 850) {
                     MainActivity.career.moneyChange = -850;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     // ownedVehicles[1..7] are saved as var461 to var467.
                     MainActivity.career.ownedVehicles[1] = 1;
@@ -307,11 +307,11 @@ public class LifeActivity extends Activity {
                 // Small car: price 1100, bonus +5, slot ownedVehicles[2].
                 if(MainActivity.career.money >= 1100) {
                     MainActivity.career.moneyChange = -1100;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedVehicles[2] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 5;
@@ -328,11 +328,11 @@ public class LifeActivity extends Activity {
                 // Motorbike: price 1200, bonus +4, slot ownedVehicles[3].
                 if(MainActivity.career.money >= 1200) {
                     MainActivity.career.moneyChange = -1200;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedVehicles[3] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 4;
@@ -349,11 +349,11 @@ public class LifeActivity extends Activity {
                 // Sailing boat: price 2700, bonus +6, slot ownedVehicles[4].
                 if(MainActivity.career.money >= 2700) {
                     MainActivity.career.moneyChange = -2700;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedVehicles[4] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 6;
@@ -370,11 +370,11 @@ public class LifeActivity extends Activity {
                 // Sports car: price 7000, bonus +13, slot ownedVehicles[5].
                 if(MainActivity.career.money >= 7000) {
                     MainActivity.career.moneyChange = -7000;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedVehicles[5] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 13;
@@ -392,11 +392,11 @@ public class LifeActivity extends Activity {
                 // deduction and the check in bindItemViews must all use 140.
                 if(MainActivity.career.popularity >= 140) {
                     MainActivity.career.moneyChange = 0;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     // For example, 150 popularity becomes 10 after buying the yacht.
                     MainActivity.career.popularity = MainActivity.career.popularity - 140;
                     MainActivity.scoreCalculator.tick();
@@ -416,11 +416,11 @@ public class LifeActivity extends Activity {
                 // ranking 50 or better.
                 if(MainActivity.career.money >= 18500) {
                     MainActivity.career.moneyChange = -18500;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedVehicles[7] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 26;
@@ -438,11 +438,11 @@ public class LifeActivity extends Activity {
                 // var471 to var475.
                 if(MainActivity.career.money >= 1500) {
                     MainActivity.career.moneyChange = -1500;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedProperties[1] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 10;
@@ -459,11 +459,11 @@ public class LifeActivity extends Activity {
                 // House: price 3500, bonus +13, slot ownedProperties[2].
                 if(MainActivity.career.money >= 3500) {
                     MainActivity.career.moneyChange = -3500;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedProperties[2] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 13;
@@ -480,11 +480,11 @@ public class LifeActivity extends Activity {
                 // Cottage: price 6300, bonus +17, slot ownedProperties[3].
                 if(MainActivity.career.money >= 6300) {
                     MainActivity.career.moneyChange = -6300;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedProperties[3] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 17;
@@ -501,11 +501,11 @@ public class LifeActivity extends Activity {
                 // Ski chalet: price 10000, bonus +20, slot ownedProperties[4].
                 if(MainActivity.career.money >= 10000) {
                     MainActivity.career.moneyChange = -10000;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedProperties[4] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 20;
@@ -523,11 +523,11 @@ public class LifeActivity extends Activity {
                 // needs ranking 100 or better.
                 if(MainActivity.career.money >= 16500) {
                     MainActivity.career.moneyChange = -16500;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.ownedProperties[5] = 1;
                     MainActivity.career.happinessBonus = MainActivity.career.happinessBonus + 25;
@@ -572,18 +572,18 @@ public class LifeActivity extends Activity {
         // mobile.
         editor.putInt("var1", MainActivity.career.moneyChange);
         editor.putInt("var2", MainActivity.career.strength);
-        editor.putInt("var3", MainActivity.career.moneyGained);
+        editor.putInt("var3", MainActivity.career.strengthChange);
         editor.putInt("var4", MainActivity.career.accuracy);
-        editor.putInt("var5", MainActivity.career.popularityGained);
+        editor.putInt("var5", MainActivity.career.accuracyChange);
         editor.putInt("var6", MainActivity.career.concentration);
         editor.putInt("var7", MainActivity.career.maxConcentration);
-        editor.putInt("var8", MainActivity.career.ratingGained);
+        editor.putInt("var8", MainActivity.career.concentrationChange);
         editor.putInt("var9", MainActivity.career.focus);
         editor.putInt("var10", MainActivity.career.confidence);
-        editor.putInt("var11", MainActivity.career.energyGained);
+        editor.putInt("var11", MainActivity.career.focusChange);
         editor.putInt("var12", MainActivity.career.energy);
         editor.putInt("var13", MainActivity.career.maxEnergy);
-        editor.putInt("var14", MainActivity.career.restPoints);
+        editor.putInt("var14", MainActivity.career.energyChange);
         editor.putInt("var15", MainActivity.career.tournamentRating);
         editor.putInt("var16", MainActivity.career.trainingLevel);
         editor.putInt("var17", MainActivity.career.happiness);
@@ -896,7 +896,7 @@ public class LifeActivity extends Activity {
         editor.putInt("var422",MainActivity.season.winsA);
         editor.putInt("var423",MainActivity.season.winsB);
 
-        editor.putBoolean("var425",MainActivity.career.premium2);
+        editor.putBoolean("var425",MainActivity.career.premiumPack2);
 
         editor.putInt("var426",MainActivity.career.moneySpent);
 
@@ -955,9 +955,9 @@ public class LifeActivity extends Activity {
         editor.putInt("var504",MainActivity.athlete.waxPurchases);
         editor.putInt("var505",MainActivity.athlete.drinkPurchases);
 
-        editor.putInt("var600",MainActivity.career.speed07Level);
-        editor.putInt("var601",MainActivity.career.speed715Level);
-        editor.putInt("var602",MainActivity.career.speed1536Level);
+        editor.putInt("var600",MainActivity.career.speed0To7KmLevel);
+        editor.putInt("var601",MainActivity.career.speed7To15KmLevel);
+        editor.putInt("var602",MainActivity.career.speed15To36KmLevel);
         editor.putInt("var603",MainActivity.career.heartRateLevel);
         editor.putInt("var604",MainActivity.career.accuracyProneLevel);
         editor.putInt("var605",MainActivity.career.accuracyStandLevel);
@@ -966,9 +966,9 @@ public class LifeActivity extends Activity {
         editor.putInt("var608",MainActivity.career.fitnessLimit);
         editor.putBoolean("var609",MainActivity.athlete.relaxationUsed);
 
-        editor.putInt("var610",MainActivity.career.primarySkillCount);
+        editor.putInt("var610",MainActivity.career.activeSkiingSkillCount);
         editor.putInt("var611",MainActivity.career.maxSkiingSkills);
-        editor.putInt("var612",MainActivity.career.secondarySkillCount);
+        editor.putInt("var612",MainActivity.career.activeShootingSkillCount);
         editor.putInt("var613",MainActivity.career.maxShootingSkills);
 
         editor.putBoolean("var620",MainActivity.career.skiingSkill1Active);
@@ -1013,9 +1013,9 @@ public class LifeActivity extends Activity {
         editor.putInt("var704",MainActivity.athlete.tournamentRaceCount);
         editor.putInt("var705",MainActivity.athlete.tournamentHits);
 
-        editor.putInt("var710",MainActivity.tournaments.rivalSpeed07Level);
-        editor.putInt("var711",MainActivity.tournaments.rivalSpeed715Level);
-        editor.putInt("var712",MainActivity.tournaments.rivalSpeed1536Level);
+        editor.putInt("var710",MainActivity.tournaments.rivalSpeed0To7KmLevel);
+        editor.putInt("var711",MainActivity.tournaments.rivalSpeed7To15KmLevel);
+        editor.putInt("var712",MainActivity.tournaments.rivalSpeed15To36KmLevel);
         editor.putInt("var713",MainActivity.tournaments.rivalAccuracyProneLevel);
         editor.putInt("var714",MainActivity.tournaments.rivalAccuracyStandLevel);
         editor.putInt("var715",MainActivity.tournaments.rivalFireRateProneLevel);
@@ -1029,8 +1029,8 @@ public class LifeActivity extends Activity {
 
         editor.putBoolean("var730",MainActivity.career.shootingTrained);
         editor.putBoolean("var731",MainActivity.career.skiingTrained);
-        editor.putBoolean("var732",MainActivity.career.trainingDone3);
-        editor.putBoolean("var733",MainActivity.career.trainingDone4);
+        editor.putBoolean("var732",MainActivity.career.shootingSkillGained);
+        editor.putBoolean("var733",MainActivity.career.skiingSkillGained);
         editor.putBoolean("var734",MainActivity.career.trainingDone5);
 
         editor.putInt("var740",MainActivity.season.europeanBronze);

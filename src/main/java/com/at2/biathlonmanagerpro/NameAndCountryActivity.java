@@ -53,18 +53,18 @@ public class NameAndCountryActivity extends Activity {
         //сохраняем карьеру
         editor.putInt("var1", MainActivity.career.moneyChange);
         editor.putInt("var2", MainActivity.career.strength); //сила
-        editor.putInt("var3", MainActivity.career.moneyGained); //выносливость
+        editor.putInt("var3", MainActivity.career.strengthChange); //выносливость
         editor.putInt("var4", MainActivity.career.accuracy); //стрельба
-        editor.putInt("var5", MainActivity.career.popularityGained); //скорость
+        editor.putInt("var5", MainActivity.career.accuracyChange); //скорость
         editor.putInt("var6", MainActivity.career.concentration); //ловкость
         editor.putInt("var7", MainActivity.career.maxConcentration); //фокусировка
-        editor.putInt("var8", MainActivity.career.ratingGained); //спокойствие
+        editor.putInt("var8", MainActivity.career.concentrationChange); //спокойствие
         editor.putInt("var9", MainActivity.career.focus); //форма
         editor.putInt("var10", MainActivity.career.confidence); //мотив
-        editor.putInt("var11", MainActivity.career.energyGained); //везение
+        editor.putInt("var11", MainActivity.career.focusChange); //везение
         editor.putInt("var12", MainActivity.career.energy);
         editor.putInt("var13", MainActivity.career.maxEnergy);
-        editor.putInt("var14", MainActivity.career.restPoints);
+        editor.putInt("var14", MainActivity.career.energyChange);
         editor.putInt("var15", MainActivity.career.tournamentRating);
         editor.putInt("var16", MainActivity.career.trainingLevel);
         editor.putInt("var17", MainActivity.career.happiness); //деньги
@@ -350,7 +350,7 @@ public class NameAndCountryActivity extends Activity {
         editor.putBoolean("var421", MainActivity.career.isPremiumPlus);
         editor.putInt("var422", MainActivity.season.winsA);
         editor.putInt("var423", MainActivity.season.winsB);
-        editor.putBoolean("var425", MainActivity.career.premium2);
+        editor.putBoolean("var425", MainActivity.career.premiumPack2);
         editor.putInt("var426", MainActivity.career.moneySpent);
         editor.putInt("var427", MainActivity.career.adsWatched);
         editor.putInt("var428", MainActivity.career.adWatchCount);
@@ -394,9 +394,9 @@ public class NameAndCountryActivity extends Activity {
         editor.putBoolean("var503", MainActivity.career.specialDrinkBought);
         editor.putInt("var504", MainActivity.athlete.waxPurchases);
         editor.putInt("var505", MainActivity.athlete.drinkPurchases);
-        editor.putInt("var600", MainActivity.career.speed07Level);
-        editor.putInt("var601", MainActivity.career.speed715Level);
-        editor.putInt("var602", MainActivity.career.speed1536Level);
+        editor.putInt("var600", MainActivity.career.speed0To7KmLevel);
+        editor.putInt("var601", MainActivity.career.speed7To15KmLevel);
+        editor.putInt("var602", MainActivity.career.speed15To36KmLevel);
         editor.putInt("var603", MainActivity.career.heartRateLevel);
         editor.putInt("var604", MainActivity.career.accuracyProneLevel);
         editor.putInt("var605", MainActivity.career.accuracyStandLevel);
@@ -404,9 +404,9 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var607", MainActivity.career.fireRateStandLevel);
         editor.putInt("var608", MainActivity.career.fitnessLimit);
         editor.putBoolean("var609", MainActivity.athlete.relaxationUsed);
-        editor.putInt("var610", MainActivity.career.primarySkillCount);
+        editor.putInt("var610", MainActivity.career.activeSkiingSkillCount);
         editor.putInt("var611", MainActivity.career.maxSkiingSkills);
-        editor.putInt("var612", MainActivity.career.secondarySkillCount);
+        editor.putInt("var612", MainActivity.career.activeShootingSkillCount);
         editor.putInt("var613", MainActivity.career.maxShootingSkills);
         editor.putBoolean("var620", MainActivity.career.skiingSkill1Active);
         editor.putBoolean("var621", MainActivity.career.skiingSkill2Active);
@@ -444,9 +444,9 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var703", MainActivity.career.stage);
         editor.putInt("var704", MainActivity.athlete.tournamentRaceCount);
         editor.putInt("var705", MainActivity.athlete.tournamentHits);
-        editor.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
-        editor.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
-        editor.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level);
+        editor.putInt("var710", MainActivity.tournaments.rivalSpeed0To7KmLevel);
+        editor.putInt("var711", MainActivity.tournaments.rivalSpeed7To15KmLevel);
+        editor.putInt("var712", MainActivity.tournaments.rivalSpeed15To36KmLevel);
         editor.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
         editor.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
         editor.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
@@ -458,8 +458,8 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var723", MainActivity.sponsors.seasonBonus);
         editor.putBoolean("var730", MainActivity.career.shootingTrained);
         editor.putBoolean("var731", MainActivity.career.skiingTrained);
-        editor.putBoolean("var732", MainActivity.career.trainingDone3);
-        editor.putBoolean("var733", MainActivity.career.trainingDone4);
+        editor.putBoolean("var732", MainActivity.career.shootingSkillGained);
+        editor.putBoolean("var733", MainActivity.career.skiingSkillGained);
         editor.putBoolean("var734", MainActivity.career.trainingDone5);
         editor.putInt("var740", MainActivity.season.europeanBronze);
         editor.putInt("var741", MainActivity.season.europeanSilver);
@@ -552,8 +552,8 @@ public class NameAndCountryActivity extends Activity {
                     MainActivity.career.accuracyProneLevel = MainActivity.career.accuracyProneLevel + 1;
                     MainActivity.career.accuracyStandLevel = MainActivity.career.accuracyStandLevel + 1;
                 } else if (MainActivity.career.talentChoice == 2) {
-                    MainActivity.career.speed715Level = MainActivity.career.speed715Level + 1;
-                    MainActivity.career.speed1536Level = MainActivity.career.speed1536Level + 1;
+                    MainActivity.career.speed7To15KmLevel = MainActivity.career.speed7To15KmLevel + 1;
+                    MainActivity.career.speed15To36KmLevel = MainActivity.career.speed15To36KmLevel + 1;
                 } else if (MainActivity.career.talentChoice == 3) {
                     // Talent 3 adds 200 to money. For example, 300 becomes 500.
                     MainActivity.career.money = MainActivity.career.money + 200;//деньги увеличены на 200
@@ -600,7 +600,7 @@ public class NameAndCountryActivity extends Activity {
             }
         });
 
-        // Talent 2 is applied in the start handler by adding 1 to speed715Level and speed1536Level.
+        // Talent 2 is applied in the start handler by adding 1 to speed7To15KmLevel and speed15To36KmLevel.
         talent2Button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

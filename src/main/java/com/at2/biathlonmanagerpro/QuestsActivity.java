@@ -84,18 +84,18 @@ public class QuestsActivity extends Activity {
 		prefsEditor.clear();
 		prefsEditor.putInt("var1",MainActivity.career.moneyChange);
 		prefsEditor.putInt("var2",MainActivity.career.strength);
-		prefsEditor.putInt("var3",MainActivity.career.moneyGained);
+		prefsEditor.putInt("var3",MainActivity.career.strengthChange);
 		prefsEditor.putInt("var4",MainActivity.career.accuracy);
-		prefsEditor.putInt("var5",MainActivity.career.popularityGained);
+		prefsEditor.putInt("var5",MainActivity.career.accuracyChange);
 		prefsEditor.putInt("var6",MainActivity.career.concentration);
 		prefsEditor.putInt("var7",MainActivity.career.maxConcentration);
-		prefsEditor.putInt("var8",MainActivity.career.ratingGained);
+		prefsEditor.putInt("var8",MainActivity.career.concentrationChange);
 		prefsEditor.putInt("var9",MainActivity.career.focus);
 		prefsEditor.putInt("var10",MainActivity.career.confidence);
-		prefsEditor.putInt("var11",MainActivity.career.energyGained);
+		prefsEditor.putInt("var11",MainActivity.career.focusChange);
 		prefsEditor.putInt("var12",MainActivity.career.energy);
 		prefsEditor.putInt("var13",MainActivity.career.maxEnergy);
-		prefsEditor.putInt("var14",MainActivity.career.restPoints);
+		prefsEditor.putInt("var14",MainActivity.career.energyChange);
 		prefsEditor.putInt("var15",MainActivity.career.tournamentRating);
 		prefsEditor.putInt("var16",MainActivity.career.trainingLevel);
 		prefsEditor.putInt("var17",MainActivity.career.happiness);
@@ -395,7 +395,7 @@ public class QuestsActivity extends Activity {
 
 		prefsEditor.putInt("var422", MainActivity.season.winsA);
 		prefsEditor.putInt("var423",MainActivity.season.winsB);
-		prefsEditor.putBoolean("var425",MainActivity.career.premium2);
+		prefsEditor.putBoolean("var425",MainActivity.career.premiumPack2);
 		prefsEditor.putInt("var426",MainActivity.career.moneySpent);
 
 		prefsEditor.putInt("var427", MainActivity.career.adsWatched);
@@ -440,9 +440,9 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putBoolean("var503",MainActivity.career.specialDrinkBought);
 		prefsEditor.putInt("var504",MainActivity.athlete.waxPurchases);
 		prefsEditor.putInt("var505",MainActivity.athlete.drinkPurchases);
-		prefsEditor.putInt("var600",MainActivity.career.speed07Level);
-		prefsEditor.putInt("var601",MainActivity.career.speed715Level);
-		prefsEditor.putInt("var602",MainActivity.career.speed1536Level);
+		prefsEditor.putInt("var600",MainActivity.career.speed0To7KmLevel);
+		prefsEditor.putInt("var601",MainActivity.career.speed7To15KmLevel);
+		prefsEditor.putInt("var602",MainActivity.career.speed15To36KmLevel);
 		prefsEditor.putInt("var603",MainActivity.career.heartRateLevel);
 		prefsEditor.putInt("var604",MainActivity.career.accuracyProneLevel);
 		prefsEditor.putInt("var605",MainActivity.career.accuracyStandLevel);
@@ -450,9 +450,9 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var607",MainActivity.career.fireRateStandLevel);
 		prefsEditor.putInt("var608",MainActivity.career.fitnessLimit);
 		prefsEditor.putBoolean("var609",MainActivity.athlete.relaxationUsed);
-		prefsEditor.putInt("var610", MainActivity.career.primarySkillCount);
+		prefsEditor.putInt("var610", MainActivity.career.activeSkiingSkillCount);
 		prefsEditor.putInt("var611",MainActivity.career.maxSkiingSkills);
-		prefsEditor.putInt("var612",MainActivity.career.secondarySkillCount);
+		prefsEditor.putInt("var612",MainActivity.career.activeShootingSkillCount);
 		prefsEditor.putInt("var613",MainActivity.career.maxShootingSkills);
 		prefsEditor.putBoolean("var620",MainActivity.career.skiingSkill1Active);
 		prefsEditor.putBoolean("var621",MainActivity.career.skiingSkill2Active);
@@ -490,9 +490,9 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var703",MainActivity.career.stage);
 		prefsEditor.putInt("var704",MainActivity.athlete.tournamentRaceCount);
 		prefsEditor.putInt("var705",MainActivity.athlete.tournamentHits);
-		prefsEditor.putInt("var710",MainActivity.tournaments.rivalSpeed07Level);
-		prefsEditor.putInt("var711",MainActivity.tournaments.rivalSpeed715Level);
-		prefsEditor.putInt("var712",MainActivity.tournaments.rivalSpeed1536Level);
+		prefsEditor.putInt("var710",MainActivity.tournaments.rivalSpeed0To7KmLevel);
+		prefsEditor.putInt("var711",MainActivity.tournaments.rivalSpeed7To15KmLevel);
+		prefsEditor.putInt("var712",MainActivity.tournaments.rivalSpeed15To36KmLevel);
 		prefsEditor.putInt("var713",MainActivity.tournaments.rivalAccuracyProneLevel);
 		prefsEditor.putInt("var714",MainActivity.tournaments.rivalAccuracyStandLevel);
 		prefsEditor.putInt("var715",MainActivity.tournaments.rivalFireRateProneLevel);
@@ -507,8 +507,8 @@ public class QuestsActivity extends Activity {
 		// wrong slots.
 		prefsEditor.putBoolean("var730",MainActivity.career.shootingTrained);
 		prefsEditor.putBoolean("var731",MainActivity.career.skiingTrained);
-		prefsEditor.putBoolean("var732",MainActivity.career.trainingDone3);
-		prefsEditor.putBoolean("var733",MainActivity.career.trainingDone4);
+		prefsEditor.putBoolean("var732",MainActivity.career.shootingSkillGained);
+		prefsEditor.putBoolean("var733",MainActivity.career.skiingSkillGained);
 		prefsEditor.putBoolean("var734",MainActivity.career.trainingDone5);
 		prefsEditor.putInt("var740",MainActivity.season.europeanBronze);
 		prefsEditor.putInt("var741",MainActivity.season.europeanSilver);
@@ -793,12 +793,12 @@ public class QuestsActivity extends Activity {
 		} else {
 			questIcon10.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.career.trainingDone4) {
+		if (MainActivity.career.skiingSkillGained) {
 			questIcon11.setVisibility(View.VISIBLE);
 		} else {
 			questIcon11.setVisibility(View.INVISIBLE);
 		}
-		if (MainActivity.career.trainingDone3) {
+		if (MainActivity.career.shootingSkillGained) {
 			questIcon12.setVisibility(View.VISIBLE);
 		} else {
 			questIcon12.setVisibility(View.INVISIBLE);

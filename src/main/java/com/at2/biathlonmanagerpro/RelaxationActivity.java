@@ -78,11 +78,11 @@ public class RelaxationActivity extends Activity {
                       		if (((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
 									&& !MainActivity.athlete.relaxationUsed) {
 			                      	MainActivity.career.moneyChange = 0;
-		    	   	        		MainActivity.career.restPoints = 10;
-		    	   	        		MainActivity.career.popularityGained = 0;
-		    	   	        		MainActivity.career.moneyGained = 0;
-		    	   	        		MainActivity.career.ratingGained = 10;
-		    	   	        		MainActivity.career.energyGained = 0;
+		    	   	        		MainActivity.career.energyChange = 10;
+		    	   	        		MainActivity.career.accuracyChange = 0;
+		    	   	        		MainActivity.career.strengthChange = 0;
+		    	   	        		MainActivity.career.concentrationChange = 10;
+		    	   	        		MainActivity.career.focusChange = 0;
 				    	        	// G0 is set before u.a(), refreshAll() and saveState(). The
 				    	        	// redraw therefore shows every option as red, and the saved
 				    	        	// state already carries the block.
@@ -109,11 +109,11 @@ public class RelaxationActivity extends Activity {
     	   	        		// test in bindMoodButtons. The line that updates t.y below adds 30 to
     	   	        		// it.
     	   	        		MainActivity.career.moneyChange = -30;
-    	   	        		MainActivity.career.restPoints = 20;
-    	   	        		MainActivity.career.popularityGained = 0;
-    	   	        		MainActivity.career.moneyGained = 0;
-    	   	        		MainActivity.career.ratingGained = 20;
-    	   	        		MainActivity.career.energyGained = 0;
+    	   	        		MainActivity.career.energyChange = 20;
+    	   	        		MainActivity.career.accuracyChange = 0;
+    	   	        		MainActivity.career.strengthChange = 0;
+    	   	        		MainActivity.career.concentrationChange = 20;
+    	   	        		MainActivity.career.focusChange = 0;
 	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
     	   	        		MainActivity.season.restSpending += -MainActivity.career.moneyChange;
@@ -130,11 +130,11 @@ public class RelaxationActivity extends Activity {
                    		// option at the same price that is gated on energy instead.
                    		if ((MainActivity.career.money >= 130) && (MainActivity.career.concentration < MainActivity.career.maxConcentration) && !MainActivity.athlete.relaxationUsed) {
     	   		      		MainActivity.career.moneyChange = -130;
-    	   		      		MainActivity.career.restPoints = 30;
-    	   		      		MainActivity.career.popularityGained = 0;
-    	   		      		MainActivity.career.moneyGained = 0;
-    	   		      		MainActivity.career.ratingGained = 50;
-    	   		      		MainActivity.career.energyGained = 0;
+    	   		      		MainActivity.career.energyChange = 30;
+    	   		      		MainActivity.career.accuracyChange = 0;
+    	   		      		MainActivity.career.strengthChange = 0;
+    	   		      		MainActivity.career.concentrationChange = 50;
+    	   		      		MainActivity.career.focusChange = 0;
 		  	        		MainActivity.athlete.relaxationUsed = true;
     	   		      		MainActivity.scoreCalculator.tick();
 		  	   	        	MainActivity.season.restSpending += -MainActivity.career.moneyChange;
@@ -151,11 +151,11 @@ public class RelaxationActivity extends Activity {
                    		// t to 50 and m to 30, where mood3 sets 30 and 50.
                    		if ((MainActivity.career.money >= 130) && (MainActivity.career.energy < MainActivity.career.maxEnergy) && !MainActivity.athlete.relaxationUsed) {
     	   	        		MainActivity.career.moneyChange = -130;
-    	   	        		MainActivity.career.restPoints = 50;
-    	   	        		MainActivity.career.popularityGained = 0;
-    	   	        		MainActivity.career.moneyGained = 0;
-    	   	        		MainActivity.career.ratingGained = 30;
-    	   	        		MainActivity.career.energyGained = 0;
+    	   	        		MainActivity.career.energyChange = 50;
+    	   	        		MainActivity.career.accuracyChange = 0;
+    	   	        		MainActivity.career.strengthChange = 0;
+    	   	        		MainActivity.career.concentrationChange = 30;
+    	   	        		MainActivity.career.focusChange = 0;
 	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
 	    	   	        	MainActivity.season.restSpending += -MainActivity.career.moneyChange;
@@ -171,11 +171,11 @@ public class RelaxationActivity extends Activity {
                    		if ((MainActivity.career.money >= 95) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
 				                && !MainActivity.athlete.relaxationUsed) {
     	   	        		MainActivity.career.moneyChange = -95;
-    	   	        		MainActivity.career.restPoints = 35;
-    	   	        		MainActivity.career.popularityGained = 0;
-    	   	        		MainActivity.career.moneyGained = 0;
-    	   	        		MainActivity.career.ratingGained = 35;
-    	   	        		MainActivity.career.energyGained = 0;
+    	   	        		MainActivity.career.energyChange = 35;
+    	   	        		MainActivity.career.accuracyChange = 0;
+    	   	        		MainActivity.career.strengthChange = 0;
+    	   	        		MainActivity.career.concentrationChange = 35;
+    	   	        		MainActivity.career.focusChange = 0;
 	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
 	    	   	        	// Set only once: a t.C that is already non-zero keeps its value.
@@ -199,11 +199,11 @@ public class RelaxationActivity extends Activity {
                    		if ((MainActivity.career.popularity >= 10) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
 				                && !MainActivity.athlete.relaxationUsed) {
     	   	        		MainActivity.career.moneyChange = 0;
-    	   	        		MainActivity.career.restPoints = 100;
-    	   	        		MainActivity.career.popularityGained = 0;
-    	   	        		MainActivity.career.moneyGained = 0;
-    	   	        		MainActivity.career.ratingGained = 100;
-    	   	        		MainActivity.career.energyGained = 0;
+    	   	        		MainActivity.career.energyChange = 100;
+    	   	        		MainActivity.career.accuracyChange = 0;
+    	   	        		MainActivity.career.strengthChange = 0;
+    	   	        		MainActivity.career.concentrationChange = 100;
+    	   	        		MainActivity.career.focusChange = 0;
 	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
     	   	        		MainActivity.career.popularity -= 10;
@@ -222,11 +222,11 @@ public class RelaxationActivity extends Activity {
                    		if ((MainActivity.career.money >= 300) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
 				                && !MainActivity.athlete.relaxationUsed) {
     	   	        		MainActivity.career.moneyChange = -300;
-    	   	        		MainActivity.career.restPoints = 60;
-    	   	        		MainActivity.career.popularityGained = 0;
-    	   	        		MainActivity.career.moneyGained = 0;
-    	   	        		MainActivity.career.ratingGained = 60;
-    	   	        		MainActivity.career.energyGained = 0;
+    	   	        		MainActivity.career.energyChange = 60;
+    	   	        		MainActivity.career.accuracyChange = 0;
+    	   	        		MainActivity.career.strengthChange = 0;
+    	   	        		MainActivity.career.concentrationChange = 60;
+    	   	        		MainActivity.career.focusChange = 0;
 	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
 	    	   	        	MainActivity.season.restSpending += -MainActivity.career.moneyChange;
@@ -242,11 +242,11 @@ public class RelaxationActivity extends Activity {
                    		if ((MainActivity.career.money >= 550) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
 				                && !MainActivity.athlete.relaxationUsed) {
     	   	        		MainActivity.career.moneyChange = -550;
-    	   	        		MainActivity.career.restPoints = 80;
-    	   	        		MainActivity.career.popularityGained = 0;
-    	   	        		MainActivity.career.moneyGained = 0;
-    	   	        		MainActivity.career.ratingGained = 80;
-    	   	        		MainActivity.career.energyGained = 0;
+    	   	        		MainActivity.career.energyChange = 80;
+    	   	        		MainActivity.career.accuracyChange = 0;
+    	   	        		MainActivity.career.strengthChange = 0;
+    	   	        		MainActivity.career.concentrationChange = 80;
+    	   	        		MainActivity.career.focusChange = 0;
 	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
 	    	   	        	MainActivity.season.restSpending += -MainActivity.career.moneyChange;
@@ -265,11 +265,11 @@ public class RelaxationActivity extends Activity {
                     		if (MainActivity.career.currentRace==1 && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
    				                  && !MainActivity.athlete.relaxationUsed) {
 	    		        		MainActivity.career.moneyChange = 0;
-	    		        		MainActivity.career.restPoints = 20;
-	    		        		MainActivity.career.popularityGained = 0;
-	    		        		MainActivity.career.moneyGained = 0;
-	    		        		MainActivity.career.ratingGained = 20;
-	    		        		MainActivity.career.energyGained = 0;
+	    		        		MainActivity.career.energyChange = 20;
+	    		        		MainActivity.career.accuracyChange = 0;
+	    		        		MainActivity.career.strengthChange = 0;
+	    		        		MainActivity.career.concentrationChange = 20;
+	    		        		MainActivity.career.focusChange = 0;
 	        			        MainActivity.athlete.relaxationUsed = true;
 	    		        		MainActivity.scoreCalculator.tick();
 	        			        MainActivity.season.restSpending += -MainActivity.career.moneyChange;
@@ -286,11 +286,11 @@ public class RelaxationActivity extends Activity {
                     		if ((MainActivity.career.money >= 65) && (MainActivity.career.currentRace == 1) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
    				                  && !MainActivity.athlete.relaxationUsed) {
 	    		        		MainActivity.career.moneyChange = -65;
-	    		        		MainActivity.career.restPoints = 45;
-	    		        		MainActivity.career.popularityGained = 0;
-	    		        		MainActivity.career.moneyGained = 0;
-	    		        		MainActivity.career.ratingGained = 45;
-	    		        		MainActivity.career.energyGained = 0;
+	    		        		MainActivity.career.energyChange = 45;
+	    		        		MainActivity.career.accuracyChange = 0;
+	    		        		MainActivity.career.strengthChange = 0;
+	    		        		MainActivity.career.concentrationChange = 45;
+	    		        		MainActivity.career.focusChange = 0;
 	        			        MainActivity.athlete.relaxationUsed = true;
 	    		        		MainActivity.scoreCalculator.tick();
 	        			        MainActivity.season.restSpending += -MainActivity.career.moneyChange;
@@ -306,11 +306,11 @@ public class RelaxationActivity extends Activity {
                     		if ((MainActivity.career.money >= 150) && (MainActivity.career.currentRace == 1) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
    				                  && !MainActivity.athlete.relaxationUsed) {
 	    		        		MainActivity.career.moneyChange = -150;
-	    		        		MainActivity.career.restPoints = 70;
-	    		        		MainActivity.career.popularityGained = 0;
-	    		        		MainActivity.career.moneyGained = 0;
-	    		        		MainActivity.career.ratingGained = 70;
-	    		        		MainActivity.career.energyGained = 0;
+	    		        		MainActivity.career.energyChange = 70;
+	    		        		MainActivity.career.accuracyChange = 0;
+	    		        		MainActivity.career.strengthChange = 0;
+	    		        		MainActivity.career.concentrationChange = 70;
+	    		        		MainActivity.career.focusChange = 0;
 	        			        MainActivity.athlete.relaxationUsed = true;
 	    		        		MainActivity.scoreCalculator.tick();
 	        			        MainActivity.season.restSpending += -MainActivity.career.moneyChange;
@@ -329,11 +329,11 @@ public class RelaxationActivity extends Activity {
 	    		        		// Instead of a fixed amount, t and m take the current maxima of
 	    		        		// energy (s) and concentration (l). For example, s = 150 and l =
 	    		        		// 120 give t = 150 and m = 120.
-	    		        		MainActivity.career.restPoints = (int) (MainActivity.career.maxEnergy);
-	    		        		MainActivity.career.popularityGained = 0;
-	    		        		MainActivity.career.moneyGained = 0;
-	    		        		MainActivity.career.ratingGained = (int) (MainActivity.career.maxConcentration);
-	    		        		MainActivity.career.energyGained = 0;
+	    		        		MainActivity.career.energyChange = (int) (MainActivity.career.maxEnergy);
+	    		        		MainActivity.career.accuracyChange = 0;
+	    		        		MainActivity.career.strengthChange = 0;
+	    		        		MainActivity.career.concentrationChange = (int) (MainActivity.career.maxConcentration);
+	    		        		MainActivity.career.focusChange = 0;
 	        			        MainActivity.athlete.relaxationUsed = true;
 	    		        		MainActivity.scoreCalculator.tick();
 	        			        MainActivity.season.restSpending += -MainActivity.career.moneyChange;
@@ -756,18 +756,18 @@ public class RelaxationActivity extends Activity {
         editor.clear();
 		editor.putInt("var1", MainActivity.career.moneyChange);
 		editor.putInt("var2", MainActivity.career.strength);
-		editor.putInt("var3", MainActivity.career.moneyGained);
+		editor.putInt("var3", MainActivity.career.strengthChange);
 		editor.putInt("var4", MainActivity.career.accuracy);
-		editor.putInt("var5", MainActivity.career.popularityGained);
+		editor.putInt("var5", MainActivity.career.accuracyChange);
 		editor.putInt("var6", MainActivity.career.concentration);
 		editor.putInt("var7", MainActivity.career.maxConcentration);
-		editor.putInt("var8", MainActivity.career.ratingGained);
+		editor.putInt("var8", MainActivity.career.concentrationChange);
 		editor.putInt("var9", MainActivity.career.focus);
 		editor.putInt("var10", MainActivity.career.confidence);
-		editor.putInt("var11", MainActivity.career.energyGained);
+		editor.putInt("var11", MainActivity.career.focusChange);
 		editor.putInt("var12", MainActivity.career.energy);
 		editor.putInt("var13", MainActivity.career.maxEnergy);
-		editor.putInt("var14", MainActivity.career.restPoints);
+		editor.putInt("var14", MainActivity.career.energyChange);
 		editor.putInt("var15", MainActivity.career.tournamentRating);
 		editor.putInt("var16", MainActivity.career.trainingLevel);
 		editor.putInt("var17", MainActivity.career.happiness);
@@ -1076,7 +1076,7 @@ public class RelaxationActivity extends Activity {
 		editor.putInt("var422",  MainActivity.season.winsA);
 		editor.putInt("var423",  MainActivity.season.winsB);
 
-		editor.putBoolean("var425",  MainActivity.career.premium2);
+		editor.putBoolean("var425",  MainActivity.career.premiumPack2);
 
 		editor.putInt("var426", MainActivity.career.moneySpent);
 		editor.putInt("var427", MainActivity.career.adsWatched);
@@ -1133,9 +1133,9 @@ public class RelaxationActivity extends Activity {
 		editor.putInt("var504",  MainActivity.athlete.waxPurchases);
 		editor.putInt("var505",  MainActivity.athlete.drinkPurchases);
 
-		editor.putInt("var600", MainActivity.career.speed07Level);
-		editor.putInt("var601", MainActivity.career.speed715Level);
-		editor.putInt("var602", MainActivity.career.speed1536Level);
+		editor.putInt("var600", MainActivity.career.speed0To7KmLevel);
+		editor.putInt("var601", MainActivity.career.speed7To15KmLevel);
+		editor.putInt("var602", MainActivity.career.speed15To36KmLevel);
 		editor.putInt("var603", MainActivity.career.heartRateLevel);
 		editor.putInt("var604", MainActivity.career.accuracyProneLevel);
 		editor.putInt("var605", MainActivity.career.accuracyStandLevel);
@@ -1146,9 +1146,9 @@ public class RelaxationActivity extends Activity {
 		// Saving G0 keeps the one-option block in place after the app restarts.
 		editor.putBoolean("var609", MainActivity.athlete.relaxationUsed);
 
-		editor.putInt("var610", MainActivity.career.primarySkillCount);
+		editor.putInt("var610", MainActivity.career.activeSkiingSkillCount);
 		editor.putInt("var611", MainActivity.career.maxSkiingSkills);
-		editor.putInt("var612", MainActivity.career.secondarySkillCount);
+		editor.putInt("var612", MainActivity.career.activeShootingSkillCount);
 		editor.putInt("var613", MainActivity.career.maxShootingSkills);
 
 		editor.putBoolean("var620", MainActivity.career.skiingSkill1Active);
@@ -1192,9 +1192,9 @@ public class RelaxationActivity extends Activity {
 		editor.putInt("var704", MainActivity.athlete.tournamentRaceCount);
 		editor.putInt("var705", MainActivity.athlete.tournamentHits);
 
-		editor.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
-		editor.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
-		editor.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level);
+		editor.putInt("var710", MainActivity.tournaments.rivalSpeed0To7KmLevel);
+		editor.putInt("var711", MainActivity.tournaments.rivalSpeed7To15KmLevel);
+		editor.putInt("var712", MainActivity.tournaments.rivalSpeed15To36KmLevel);
 		editor.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
 		editor.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
 		editor.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
@@ -1208,8 +1208,8 @@ public class RelaxationActivity extends Activity {
 
 		editor.putBoolean("var730", MainActivity.career.shootingTrained);
 		editor.putBoolean("var731", MainActivity.career.skiingTrained);
-		editor.putBoolean("var732", MainActivity.career.trainingDone3);
-		editor.putBoolean("var733", MainActivity.career.trainingDone4);
+		editor.putBoolean("var732", MainActivity.career.shootingSkillGained);
+		editor.putBoolean("var733", MainActivity.career.skiingSkillGained);
 		editor.putBoolean("var734", MainActivity.career.trainingDone5);
 
 		editor.putInt("var740", MainActivity.season.europeanBronze);

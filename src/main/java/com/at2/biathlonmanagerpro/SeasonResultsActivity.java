@@ -88,8 +88,8 @@ public class SeasonResultsActivity extends Activity {
                 // The stored copy keeps their previous values.
                 MainActivity.career.shootingTrained = false;
                 MainActivity.career.skiingTrained = false;
-                MainActivity.career.trainingDone3 = false;
-                MainActivity.career.trainingDone4 = false;
+                MainActivity.career.shootingSkillGained = false;
+                MainActivity.career.skiingSkillGained = false;
                 MainActivity.career.trainingDone5 = false;
                 MainActivity.season.questDone1 = 0;
                 MainActivity.season.questDone2 = 0;
@@ -165,9 +165,9 @@ public class SeasonResultsActivity extends Activity {
                 seasonStats.put("Popularity spent", String.valueOf(MainActivity.career.popularitySpent));
                 FlurryAgent.logEvent("Season Results", seasonStats);
 
-                characteristicStats.put("Speed 0-7", String.valueOf(MainActivity.career.speed07Level));
-                characteristicStats.put("Speed 7-15", String.valueOf(MainActivity.career.speed715Level));
-                characteristicStats.put("Speed 15-36", String.valueOf(MainActivity.career.speed1536Level));
+                characteristicStats.put("Speed 0-7", String.valueOf(MainActivity.career.speed0To7KmLevel));
+                characteristicStats.put("Speed 7-15", String.valueOf(MainActivity.career.speed7To15KmLevel));
+                characteristicStats.put("Speed 15-36", String.valueOf(MainActivity.career.speed15To36KmLevel));
                 characteristicStats.put("Heart rate", String.valueOf(MainActivity.career.heartRateLevel));
                 characteristicStats.put("Energy", String.valueOf(MainActivity.career.maxEnergy));
                 characteristicStats.put("Accuracy (prone)", String.valueOf(MainActivity.career.accuracyProneLevel));
@@ -414,18 +414,18 @@ public class SeasonResultsActivity extends Activity {
         // numbering has gaps, and stats451 slots 6-8 are stored under var800-var802.
         editor_save.putInt("var1", MainActivity.career.moneyChange);
         editor_save.putInt("var2", MainActivity.career.strength);
-        editor_save.putInt("var3", MainActivity.career.moneyGained);
+        editor_save.putInt("var3", MainActivity.career.strengthChange);
         editor_save.putInt("var4", MainActivity.career.accuracy);
-        editor_save.putInt("var5", MainActivity.career.popularityGained);
+        editor_save.putInt("var5", MainActivity.career.accuracyChange);
         editor_save.putInt("var6", MainActivity.career.concentration);
         editor_save.putInt("var7", MainActivity.career.maxConcentration);
-        editor_save.putInt("var8", MainActivity.career.ratingGained);
+        editor_save.putInt("var8", MainActivity.career.concentrationChange);
         editor_save.putInt("var9", MainActivity.career.focus);
         editor_save.putInt("var10", MainActivity.career.confidence);
-        editor_save.putInt("var11", MainActivity.career.energyGained);
+        editor_save.putInt("var11", MainActivity.career.focusChange);
         editor_save.putInt("var12", MainActivity.career.energy);
         editor_save.putInt("var13", MainActivity.career.maxEnergy);
-        editor_save.putInt("var14", MainActivity.career.restPoints);
+        editor_save.putInt("var14", MainActivity.career.energyChange);
         editor_save.putInt("var15", MainActivity.career.tournamentRating);
         editor_save.putInt("var16", MainActivity.career.trainingLevel);
         editor_save.putInt("var17", MainActivity.career.happiness);
@@ -703,7 +703,7 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putBoolean("var421", MainActivity.career.isPremiumPlus);
         editor_save.putInt("var422", MainActivity.season.winsA);
         editor_save.putInt("var423", MainActivity.season.winsB);
-        editor_save.putBoolean("var425", MainActivity.career.premium2);
+        editor_save.putBoolean("var425", MainActivity.career.premiumPack2);
         editor_save.putInt("var426", MainActivity.career.moneySpent);
         editor_save.putInt("var427", MainActivity.career.adsWatched);
         editor_save.putInt("var428", MainActivity.career.adWatchCount);
@@ -745,9 +745,9 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putBoolean("var503", MainActivity.career.specialDrinkBought);
         editor_save.putInt("var504", MainActivity.athlete.waxPurchases);
         editor_save.putInt("var505", MainActivity.athlete.drinkPurchases);
-        editor_save.putInt("var600", MainActivity.career.speed07Level);
-        editor_save.putInt("var601", MainActivity.career.speed715Level);
-        editor_save.putInt("var602", MainActivity.career.speed1536Level);
+        editor_save.putInt("var600", MainActivity.career.speed0To7KmLevel);
+        editor_save.putInt("var601", MainActivity.career.speed7To15KmLevel);
+        editor_save.putInt("var602", MainActivity.career.speed15To36KmLevel);
         editor_save.putInt("var603", MainActivity.career.heartRateLevel);
         editor_save.putInt("var604", MainActivity.career.accuracyProneLevel);
         editor_save.putInt("var605", MainActivity.career.accuracyStandLevel);
@@ -755,9 +755,9 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var607", MainActivity.career.fireRateStandLevel);
         editor_save.putInt("var608", MainActivity.career.fitnessLimit);
         editor_save.putBoolean("var609", MainActivity.athlete.relaxationUsed);
-        editor_save.putInt("var610", MainActivity.career.primarySkillCount);
+        editor_save.putInt("var610", MainActivity.career.activeSkiingSkillCount);
         editor_save.putInt("var611", MainActivity.career.maxSkiingSkills);
-        editor_save.putInt("var612", MainActivity.career.secondarySkillCount);
+        editor_save.putInt("var612", MainActivity.career.activeShootingSkillCount);
         editor_save.putInt("var613", MainActivity.career.maxShootingSkills);
         editor_save.putBoolean("var620", MainActivity.career.skiingSkill1Active);
         editor_save.putBoolean("var621", MainActivity.career.skiingSkill2Active);
@@ -795,9 +795,9 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var703", MainActivity.career.stage);
         editor_save.putInt("var704", MainActivity.athlete.tournamentRaceCount);
         editor_save.putInt("var705", MainActivity.athlete.tournamentHits);
-        editor_save.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
-        editor_save.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
-        editor_save.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level);
+        editor_save.putInt("var710", MainActivity.tournaments.rivalSpeed0To7KmLevel);
+        editor_save.putInt("var711", MainActivity.tournaments.rivalSpeed7To15KmLevel);
+        editor_save.putInt("var712", MainActivity.tournaments.rivalSpeed15To36KmLevel);
         editor_save.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
         editor_save.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
         editor_save.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
@@ -809,8 +809,8 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var723", MainActivity.sponsors.seasonBonus);
         editor_save.putBoolean("var730", MainActivity.career.shootingTrained);
         editor_save.putBoolean("var731", MainActivity.career.skiingTrained);
-        editor_save.putBoolean("var732", MainActivity.career.trainingDone3);
-        editor_save.putBoolean("var733", MainActivity.career.trainingDone4);
+        editor_save.putBoolean("var732", MainActivity.career.shootingSkillGained);
+        editor_save.putBoolean("var733", MainActivity.career.skiingSkillGained);
         editor_save.putBoolean("var734", MainActivity.career.trainingDone5);
         editor_save.putInt("var740", MainActivity.season.europeanBronze);
         editor_save.putInt("var741", MainActivity.season.europeanSilver);

@@ -105,9 +105,9 @@ public class SelectTournament2Activity extends Activity {
 		MainActivity.athlete.stageRaceStartFormats[5] = MainActivity.athlete.startFormats[MainActivity.tournaments.raceType6[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 
 		// Roll the tournament's per-discipline values
-		MainActivity.tournaments.rivalSpeed07Level = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "skiing");
-		MainActivity.tournaments.rivalSpeed715Level = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "skiing");
-		MainActivity.tournaments.rivalSpeed1536Level = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "skiing");
+		MainActivity.tournaments.rivalSpeed0To7KmLevel = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "skiing");
+		MainActivity.tournaments.rivalSpeed7To15KmLevel = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "skiing");
+		MainActivity.tournaments.rivalSpeed15To36KmLevel = MainActivity.tournaments.rollPerformance(MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex], "skiing");
 
 		// Each field gets its own rollPerformance call with the tournament's entryRankingLimits. Three use
 		// the "skiing" category, two use "shooting", and one each uses "fire_prone" and
@@ -571,18 +571,18 @@ public class SelectTournament2Activity extends Activity {
 		editor.clear();
 		editor.putInt("var1", MainActivity.career.moneyChange);
 		editor.putInt("var2", MainActivity.career.strength);
-		editor.putInt("var3", MainActivity.career.moneyGained);
+		editor.putInt("var3", MainActivity.career.strengthChange);
 		editor.putInt("var4", MainActivity.career.accuracy);
-		editor.putInt("var5", MainActivity.career.popularityGained);
+		editor.putInt("var5", MainActivity.career.accuracyChange);
 		editor.putInt("var6", MainActivity.career.concentration);
 		editor.putInt("var7", MainActivity.career.maxConcentration);
-		editor.putInt("var8", MainActivity.career.ratingGained);
+		editor.putInt("var8", MainActivity.career.concentrationChange);
 		editor.putInt("var9", MainActivity.career.focus);
 		editor.putInt("var10", MainActivity.career.confidence);
-		editor.putInt("var11", MainActivity.career.energyGained);
+		editor.putInt("var11", MainActivity.career.focusChange);
 		editor.putInt("var12", MainActivity.career.energy);
 		editor.putInt("var13", MainActivity.career.maxEnergy);
-		editor.putInt("var14", MainActivity.career.restPoints);
+		editor.putInt("var14", MainActivity.career.energyChange);
 		editor.putInt("var15", MainActivity.career.tournamentRating);
 		editor.putInt("var16", MainActivity.career.trainingLevel);
 		editor.putInt("var17", MainActivity.career.happiness);
@@ -857,7 +857,7 @@ public class SelectTournament2Activity extends Activity {
 		editor.putBoolean("var421", MainActivity.career.isPremiumPlus);
 		editor.putInt("var422", MainActivity.season.winsA);
 		editor.putInt("var423", MainActivity.season.winsB);
-		editor.putBoolean("var425", MainActivity.career.premium2);
+		editor.putBoolean("var425", MainActivity.career.premiumPack2);
 		editor.putInt("var426", MainActivity.career.moneySpent);
 		editor.putInt("var427", MainActivity.career.adsWatched);
 		editor.putInt("var428", MainActivity.career.adWatchCount);
@@ -899,9 +899,9 @@ public class SelectTournament2Activity extends Activity {
 		editor.putBoolean("var503", MainActivity.career.specialDrinkBought);
 		editor.putInt("var504", MainActivity.athlete.waxPurchases);
 		editor.putInt("var505", MainActivity.athlete.drinkPurchases);
-		editor.putInt("var600", MainActivity.career.speed07Level);
-		editor.putInt("var601", MainActivity.career.speed715Level);
-		editor.putInt("var602", MainActivity.career.speed1536Level);
+		editor.putInt("var600", MainActivity.career.speed0To7KmLevel);
+		editor.putInt("var601", MainActivity.career.speed7To15KmLevel);
+		editor.putInt("var602", MainActivity.career.speed15To36KmLevel);
 		editor.putInt("var603", MainActivity.career.heartRateLevel);
 		editor.putInt("var604", MainActivity.career.accuracyProneLevel);
 		editor.putInt("var605", MainActivity.career.accuracyStandLevel);
@@ -909,9 +909,9 @@ public class SelectTournament2Activity extends Activity {
 		editor.putInt("var607", MainActivity.career.fireRateStandLevel);
 		editor.putInt("var608", MainActivity.career.fitnessLimit);
 		editor.putBoolean("var609", MainActivity.athlete.relaxationUsed);
-		editor.putInt("var610", MainActivity.career.primarySkillCount);
+		editor.putInt("var610", MainActivity.career.activeSkiingSkillCount);
 		editor.putInt("var611", MainActivity.career.maxSkiingSkills);
-		editor.putInt("var612", MainActivity.career.secondarySkillCount);
+		editor.putInt("var612", MainActivity.career.activeShootingSkillCount);
 		editor.putInt("var613", MainActivity.career.maxShootingSkills);
 		editor.putBoolean("var620", MainActivity.career.skiingSkill1Active);
 		editor.putBoolean("var621", MainActivity.career.skiingSkill2Active);
@@ -949,9 +949,9 @@ public class SelectTournament2Activity extends Activity {
 		editor.putInt("var703", MainActivity.career.stage);
 		editor.putInt("var704", MainActivity.athlete.tournamentRaceCount);
 		editor.putInt("var705", MainActivity.athlete.tournamentHits);
-		editor.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
-		editor.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
-		editor.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level);
+		editor.putInt("var710", MainActivity.tournaments.rivalSpeed0To7KmLevel);
+		editor.putInt("var711", MainActivity.tournaments.rivalSpeed7To15KmLevel);
+		editor.putInt("var712", MainActivity.tournaments.rivalSpeed15To36KmLevel);
 		editor.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
 		editor.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
 		editor.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
@@ -963,8 +963,8 @@ public class SelectTournament2Activity extends Activity {
 		editor.putInt("var723", MainActivity.sponsors.seasonBonus);
 		editor.putBoolean("var730", MainActivity.career.shootingTrained);
 		editor.putBoolean("var731", MainActivity.career.skiingTrained);
-		editor.putBoolean("var732", MainActivity.career.trainingDone3);
-		editor.putBoolean("var733", MainActivity.career.trainingDone4);
+		editor.putBoolean("var732", MainActivity.career.shootingSkillGained);
+		editor.putBoolean("var733", MainActivity.career.skiingSkillGained);
 		editor.putBoolean("var734", MainActivity.career.trainingDone5);
 		editor.putInt("var740", MainActivity.season.europeanBronze);
 		editor.putInt("var741", MainActivity.season.europeanSilver);
@@ -1397,8 +1397,8 @@ public class SelectTournament2Activity extends Activity {
 					// for the new tournament.
 					MainActivity.career.shootingTrained = false;
 					MainActivity.career.skiingTrained = false;
-					MainActivity.career.trainingDone3 = false;
-					MainActivity.career.trainingDone4 = false;
+					MainActivity.career.shootingSkillGained = false;
+					MainActivity.career.skiingSkillGained = false;
 					MainActivity.career.trainingDone5 = false;
 					MainActivity.season.questDone1 = 0;
 					MainActivity.season.questDone2 = 0;
@@ -1467,8 +1467,8 @@ public class SelectTournament2Activity extends Activity {
 					applySkillTable();
 					MainActivity.career.shootingTrained = false;
 					MainActivity.career.skiingTrained = false;
-					MainActivity.career.trainingDone3 = false;
-					MainActivity.career.trainingDone4 = false;
+					MainActivity.career.shootingSkillGained = false;
+					MainActivity.career.skiingSkillGained = false;
 					MainActivity.career.trainingDone5 = false;
 					MainActivity.season.questDone1 = 0;
 					MainActivity.season.questDone2 = 0;
@@ -1530,8 +1530,8 @@ public class SelectTournament2Activity extends Activity {
 					applySkillTable();
 					MainActivity.career.shootingTrained = false;
 					MainActivity.career.skiingTrained = false;
-					MainActivity.career.trainingDone3 = false;
-					MainActivity.career.trainingDone4 = false;
+					MainActivity.career.shootingSkillGained = false;
+					MainActivity.career.skiingSkillGained = false;
 					MainActivity.career.trainingDone5 = false;
 					MainActivity.season.questDone1 = 0;
 					MainActivity.season.questDone2 = 0;

@@ -88,10 +88,10 @@ public class SkillTable {
         // From here on only the level and the bonus flags matter. A level whose flag row was never
         // filled, such as 0 or 19, can still score up to 4 from the bonuses alone.
         PlayerProfile state = MainActivity.career;
-        if (state.trainingDone4 && state.tournamentIndex <= 18) {
+        if (state.skiingSkillGained && state.tournamentIndex <= 18) {
             count++;
         }
-        if (state.trainingDone3 && state.tournamentIndex <= 18) {
+        if (state.shootingSkillGained && state.tournamentIndex <= 18) {
             count++;
         }
         if (state.skiingTrained && state.tournamentIndex <= 18) {

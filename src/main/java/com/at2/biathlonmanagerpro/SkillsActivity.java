@@ -163,13 +163,13 @@ public class SkillsActivity extends Activity {
         final int value2 = MainActivity.career.strength;
         editor.putInt("var2", value2);
 
-        final int value3 = MainActivity.career.moneyGained;
+        final int value3 = MainActivity.career.strengthChange;
         editor.putInt("var3", value3);
 
         final int value4 = MainActivity.career.accuracy;
         editor.putInt("var4", value4);
 
-        final int value5 = MainActivity.career.popularityGained;
+        final int value5 = MainActivity.career.accuracyChange;
         editor.putInt("var5", value5);
 
         final int value6 = MainActivity.career.concentration;
@@ -178,7 +178,7 @@ public class SkillsActivity extends Activity {
         final int value7 = MainActivity.career.maxConcentration;
         editor.putInt("var7", value7);
 
-        final int value8 = MainActivity.career.ratingGained;
+        final int value8 = MainActivity.career.concentrationChange;
         editor.putInt("var8", value8);
 
         final int value9 = MainActivity.career.focus;
@@ -187,7 +187,7 @@ public class SkillsActivity extends Activity {
         final int value10 = MainActivity.career.confidence;
         editor.putInt("var10", value10);
 
-        final int value11 = MainActivity.career.energyGained;
+        final int value11 = MainActivity.career.focusChange;
         editor.putInt("var11", value11);
 
         final int value12 = MainActivity.career.energy;
@@ -196,7 +196,7 @@ public class SkillsActivity extends Activity {
         final int value13 = MainActivity.career.maxEnergy;
         editor.putInt("var13", value13);
 
-        final int value14 = MainActivity.career.restPoints;
+        final int value14 = MainActivity.career.energyChange;
         editor.putInt("var14", value14);
 
         final int value15 = MainActivity.career.tournamentRating;
@@ -1042,7 +1042,7 @@ public class SkillsActivity extends Activity {
         final int value423 = MainActivity.season.winsB;
         editor.putInt("var423", value423);
 
-        final boolean value425 = MainActivity.career.premium2;
+        final boolean value425 = MainActivity.career.premiumPack2;
         editor.putBoolean("var425", value425);
 
         final int value426 = MainActivity.career.moneySpent;
@@ -1173,13 +1173,13 @@ public class SkillsActivity extends Activity {
         final int value505 = MainActivity.athlete.drinkPurchases;
         editor.putInt("var505", value505);
 
-        final int value600 = MainActivity.career.speed07Level;
+        final int value600 = MainActivity.career.speed0To7KmLevel;
         editor.putInt("var600", value600);
 
-        final int value601 = MainActivity.career.speed715Level;
+        final int value601 = MainActivity.career.speed7To15KmLevel;
         editor.putInt("var601", value601);
 
-        final int value602 = MainActivity.career.speed1536Level;
+        final int value602 = MainActivity.career.speed15To36KmLevel;
         editor.putInt("var602", value602);
 
         final int value603 = MainActivity.career.heartRateLevel;
@@ -1203,13 +1203,13 @@ public class SkillsActivity extends Activity {
         final boolean value609 = MainActivity.athlete.relaxationUsed;
         editor.putBoolean("var609", value609);
 
-        final int value610 = MainActivity.career.primarySkillCount;
+        final int value610 = MainActivity.career.activeSkiingSkillCount;
         editor.putInt("var610", value610);
 
         final int value611 = MainActivity.career.maxSkiingSkills;
         editor.putInt("var611", value611);
 
-        final int value612 = MainActivity.career.secondarySkillCount;
+        final int value612 = MainActivity.career.activeShootingSkillCount;
         editor.putInt("var612", value612);
 
         final int value613 = MainActivity.career.maxShootingSkills;
@@ -1323,13 +1323,13 @@ public class SkillsActivity extends Activity {
         final int value705 = MainActivity.athlete.tournamentHits;
         editor.putInt("var705", value705);
 
-        final int value710 = MainActivity.tournaments.rivalSpeed07Level;
+        final int value710 = MainActivity.tournaments.rivalSpeed0To7KmLevel;
         editor.putInt("var710", value710);
 
-        final int value711 = MainActivity.tournaments.rivalSpeed715Level;
+        final int value711 = MainActivity.tournaments.rivalSpeed7To15KmLevel;
         editor.putInt("var711", value711);
 
-        final int value712 = MainActivity.tournaments.rivalSpeed1536Level;
+        final int value712 = MainActivity.tournaments.rivalSpeed15To36KmLevel;
         editor.putInt("var712", value712);
 
         final int value713 = MainActivity.tournaments.rivalAccuracyProneLevel;
@@ -1365,10 +1365,10 @@ public class SkillsActivity extends Activity {
         final boolean value731 = MainActivity.career.skiingTrained;
         editor.putBoolean("var731", value731);
 
-        final boolean value732 = MainActivity.career.trainingDone3;
+        final boolean value732 = MainActivity.career.shootingSkillGained;
         editor.putBoolean("var732", value732);
 
-        final boolean value733 = MainActivity.career.trainingDone4;
+        final boolean value733 = MainActivity.career.skiingSkillGained;
         editor.putBoolean("var733", value733);
 
         final boolean value734 = MainActivity.career.trainingDone5;
@@ -1508,7 +1508,7 @@ public class SkillsActivity extends Activity {
         // OR skiing tab open OR slot19 != 1. The icon shows only when slot19 is 1, the shooting tab
         // is open, and either extra info exists or slot610 < slot611. For example, slot610 =
         // 3 and slot611 = 5 makes it visible even without extra info.
-        if (!MainActivity.scoreCalculator.hasReachedBonusGoal(MainActivity.career.money) && MainActivity.career.primarySkillCount >= MainActivity.career.maxSkiingSkills || MainActivity.equipment.skiingTabSelected || MainActivity.career.currentRace != 1) {
+        if (!MainActivity.scoreCalculator.hasReachedBonusGoal(MainActivity.career.money) && MainActivity.career.activeSkiingSkillCount >= MainActivity.career.maxSkiingSkills || MainActivity.equipment.skiingTabSelected || MainActivity.career.currentRace != 1) {
             skiingInfoIcon.setVisibility(View.GONE);
         } else {
             skiingInfoIcon.setVisibility(View.VISIBLE);
@@ -1517,7 +1517,7 @@ public class SkillsActivity extends Activity {
         // This mirrors the skiing test with slot612 and slot613 and the opposite equipment.skiingTabSelected
         // check. Because equipment.skiingTabSelected hides one icon exactly when it allows the other, at most
         // one of the two icons is ever visible. With slot19 != 1, both are hidden.
-        if (!MainActivity.scoreCalculator.hasReachedStandardGoal(MainActivity.career.money) && MainActivity.career.secondarySkillCount >= MainActivity.career.maxShootingSkills || !MainActivity.equipment.skiingTabSelected || MainActivity.career.currentRace != 1) {
+        if (!MainActivity.scoreCalculator.hasReachedStandardGoal(MainActivity.career.money) && MainActivity.career.activeShootingSkillCount >= MainActivity.career.maxShootingSkills || !MainActivity.equipment.skiingTabSelected || MainActivity.career.currentRace != 1) {
             shootingInfoIcon.setVisibility(View.GONE);
         } else {
             shootingInfoIcon.setVisibility(View.VISIBLE);
@@ -2505,7 +2505,7 @@ public class SkillsActivity extends Activity {
                     }
 
         // Red means slots remain free (used below slots). Black means every slot is taken.
-        if (MainActivity.career.secondarySkillCount<MainActivity.career.maxShootingSkills) {
+        if (MainActivity.career.activeShootingSkillCount<MainActivity.career.maxShootingSkills) {
             infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));
         } else infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));
 
@@ -2561,7 +2561,7 @@ public class SkillsActivity extends Activity {
 
     /**
      * Mirror of showAcquiredSkills, driven by skiingSkillLevels, maxSkiingSkills and
-     * primarySkillCount.
+     * activeSkiingSkillCount.
      */
     public void showAvailableSkills() {
 
@@ -2635,7 +2635,7 @@ public class SkillsActivity extends Activity {
                         skills_info_string1.setVisibility(View.GONE);
                     }
 
-        if (MainActivity.career.primarySkillCount<MainActivity.career.maxSkiingSkills) {
+        if (MainActivity.career.activeSkiingSkillCount<MainActivity.career.maxSkiingSkills) {
             infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));
         } else infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));
 
@@ -2731,8 +2731,8 @@ public class SkillsActivity extends Activity {
             // The active count is rebuilt from the per-skill flags, not taken from the stored
             // counter, so the header starts out matching the flags even if the counter had
             // drifted.
-            career.primarySkillCount = equipment.countActiveSlots(true);
-            infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+            career.activeSkiingSkillCount = equipment.countActiveSlots(true);
+            infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
         }
         else
         {
@@ -2743,8 +2743,8 @@ public class SkillsActivity extends Activity {
             shootingTabButton.setEnabled(false);
             // Same recount as on the skiing side, so the shooting header starts from the flags as
             // well.
-            career.secondarySkillCount = equipment.countActiveSlots(false);
-            infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+            career.activeShootingSkillCount = equipment.countActiveSlots(false);
+            infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
             hintText.setText(getString(R.string.skills_11));
         }
 
@@ -2761,7 +2761,7 @@ public class SkillsActivity extends Activity {
         });
 
         // Rules kept by all thirty toggle handlers: switching a skill off is always allowed and
-        // frees a slot. Switching one on needs secondarySkillCount < maxShootingSkills; at the
+        // frees a slot. Switching one on needs activeShootingSkillCount < maxShootingSkills; at the
         // limit a dialog is shown and nothing changes. The counter is moved by one here instead of
         // being recounted, so it must match the flags on entry; tab switches and Continue recount
         // it to keep that true.
@@ -2771,15 +2771,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill1Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill1Active = false;
                 }
-                else if(!career.shootingSkill1Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill1Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill1Active = true;
                 }
-                else if(!career.shootingSkill1Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill1Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -2791,8 +2791,8 @@ public class SkillsActivity extends Activity {
                 // The header is rewritten after every toggle. It is coloured while at least one
                 // slot is still free and turns black once every slot is filled. With max 4, for
                 // example, 3/4 is coloured and 4/4 is black.
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 // Redraw first, then save right away. Nothing else stores the toggle, because
@@ -2807,15 +2807,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill2Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill2Active = false;
                 }
-                else if(!career.shootingSkill2Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill2Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill2Active = true;
                 }
-                else if(!career.shootingSkill2Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill2Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -2824,8 +2824,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -2838,15 +2838,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill3Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill3Active = false;
                 }
-                else if(!career.shootingSkill3Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill3Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill3Active = true;
                 }
-                else if(!career.shootingSkill3Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill3Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -2855,8 +2855,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -2869,15 +2869,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill4Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill4Active = false;
                 }
-                else if(!career.shootingSkill4Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill4Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill4Active = true;
                 }
-                else if(!career.shootingSkill4Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill4Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -2886,8 +2886,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -2900,15 +2900,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill5Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill5Active = false;
                 }
-                else if(!career.shootingSkill5Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill5Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill5Active = true;
                 }
-                else if(!career.shootingSkill5Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill5Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -2917,8 +2917,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -2931,15 +2931,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill6Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill6Active = false;
                 }
-                else if(!career.shootingSkill6Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill6Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill6Active = true;
                 }
-                else if(!career.shootingSkill6Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill6Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -2948,8 +2948,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -2962,15 +2962,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill7Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill7Active = false;
                 }
-                else if(!career.shootingSkill7Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill7Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill7Active = true;
                 }
-                else if(!career.shootingSkill7Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill7Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -2979,8 +2979,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -2993,15 +2993,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill8Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill8Active = false;
                 }
-                else if(!career.shootingSkill8Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill8Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill8Active = true;
                 }
-                else if(!career.shootingSkill8Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill8Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3010,8 +3010,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3024,15 +3024,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill9Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill9Active = false;
                 }
-                else if(!career.shootingSkill9Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill9Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill9Active = true;
                 }
-                else if(!career.shootingSkill9Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill9Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3041,8 +3041,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3055,15 +3055,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill10Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill10Active = false;
                 }
-                else if(!career.shootingSkill10Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill10Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill10Active = true;
                 }
-                else if(!career.shootingSkill10Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill10Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3072,8 +3072,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3086,15 +3086,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill11Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill11Active = false;
                 }
-                else if(!career.shootingSkill11Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill11Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill11Active = true;
                 }
-                else if(!career.shootingSkill11Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill11Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3103,8 +3103,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3117,15 +3117,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill12Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill12Active = false;
                 }
-                else if(!career.shootingSkill12Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill12Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill12Active = true;
                 }
-                else if(!career.shootingSkill12Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill12Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3134,8 +3134,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3148,15 +3148,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill13Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill13Active = false;
                 }
-                else if(!career.shootingSkill13Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill13Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill13Active = true;
                 }
-                else if(!career.shootingSkill13Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill13Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3165,8 +3165,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3179,15 +3179,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill14Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill14Active = false;
                 }
-                else if(!career.shootingSkill14Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill14Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill14Active = true;
                 }
-                else if(!career.shootingSkill14Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill14Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3196,8 +3196,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3210,15 +3210,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active shooting skills
                 if(career.shootingSkill15Active)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount - 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount - 1;
                     career.shootingSkill15Active = false;
                 }
-                else if(!career.shootingSkill15Active && career.secondarySkillCount<career.maxShootingSkills)
+                else if(!career.shootingSkill15Active && career.activeShootingSkillCount<career.maxShootingSkills)
                 {
-                    career.secondarySkillCount = career.secondarySkillCount + 1;
+                    career.activeShootingSkillCount = career.activeShootingSkillCount + 1;
                     career.shootingSkill15Active = true;
                 }
-                else if(!career.shootingSkill15Active && career.secondarySkillCount>=career.maxShootingSkills)
+                else if(!career.shootingSkill15Active && career.activeShootingSkillCount>=career.maxShootingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3227,8 +3227,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
-                if(career.secondarySkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
+                if(career.activeShootingSkillCount < career.maxShootingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3236,7 +3236,7 @@ public class SkillsActivity extends Activity {
             }
         });
 
-        // The skiing handlers follow the same rules as the shooting ones, using primarySkillCount
+        // The skiing handlers follow the same rules as the shooting ones, using activeSkiingSkillCount
         // and maxSkiingSkills. Deactivation is always allowed, and activation is allowed only
         // below the limit.
         train_pos_1.setOnClickListener(new View.OnClickListener() {
@@ -3245,15 +3245,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill1Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill1Active = false;
                 }
-                else if(!career.skiingSkill1Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill1Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill1Active = true;
                 }
-                else if(!career.skiingSkill1Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill1Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3264,8 +3264,8 @@ public class SkillsActivity extends Activity {
 
                 // Same header rule on the skiing side: coloured while a slot is free, black when
                 // the count has reached the maximum.
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 // Redraw then save, as with the shooting toggles, so the change survives the
@@ -3281,15 +3281,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill2Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill2Active = false;
                 }
-                else if(!career.skiingSkill2Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill2Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill2Active = true;
                 }
-                else if(!career.skiingSkill2Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill2Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3298,8 +3298,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3313,15 +3313,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill3Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill3Active = false;
                 }
-                else if(!career.skiingSkill3Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill3Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill3Active = true;
                 }
-                else if(!career.skiingSkill3Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill3Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3330,8 +3330,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3345,15 +3345,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill4Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill4Active = false;
                 }
-                else if(!career.skiingSkill4Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill4Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill4Active = true;
                 }
-                else if(!career.skiingSkill4Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill4Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3362,8 +3362,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3377,15 +3377,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill5Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill5Active = false;
                 }
-                else if(!career.skiingSkill5Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill5Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill5Active = true;
                 }
-                else if(!career.skiingSkill5Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill5Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3394,8 +3394,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3409,15 +3409,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill6Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill6Active = false;
                 }
-                else if(!career.skiingSkill6Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill6Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill6Active = true;
                 }
-                else if(!career.skiingSkill6Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill6Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3426,8 +3426,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3441,15 +3441,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill7Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill7Active = false;
                 }
-                else if(!career.skiingSkill7Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill7Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill7Active = true;
                 }
-                else if(!career.skiingSkill7Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill7Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3458,8 +3458,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3473,15 +3473,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill8Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill8Active = false;
                 }
-                else if(!career.skiingSkill8Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill8Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill8Active = true;
                 }
-                else if(!career.skiingSkill8Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill8Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3490,8 +3490,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3505,15 +3505,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill9Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill9Active = false;
                 }
-                else if(!career.skiingSkill9Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill9Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill9Active = true;
                 }
-                else if(!career.skiingSkill9Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill9Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3522,8 +3522,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3537,15 +3537,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill10Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill10Active = false;
                 }
-                else if(!career.skiingSkill10Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill10Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill10Active = true;
                 }
-                else if(!career.skiingSkill10Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill10Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3554,8 +3554,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3569,15 +3569,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill11Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill11Active = false;
                 }
-                else if(!career.skiingSkill11Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill11Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill11Active = true;
                 }
-                else if(!career.skiingSkill11Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill11Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3586,8 +3586,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3601,15 +3601,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill12Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill12Active = false;
                 }
-                else if(!career.skiingSkill12Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill12Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill12Active = true;
                 }
-                else if(!career.skiingSkill12Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill12Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3618,8 +3618,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3633,15 +3633,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill13Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill13Active = false;
                 }
-                else if(!career.skiingSkill13Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill13Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill13Active = true;
                 }
-                else if(!career.skiingSkill13Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill13Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3650,8 +3650,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3665,15 +3665,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill14Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill14Active = false;
                 }
-                else if(!career.skiingSkill14Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill14Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill14Active = true;
                 }
-                else if(!career.skiingSkill14Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill14Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3682,8 +3682,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3697,15 +3697,15 @@ public class SkillsActivity extends Activity {
                 // Toggle the skill, within the limit of active skiing skills
                 if(career.skiingSkill15Active)
                 {
-                    career.primarySkillCount = career.primarySkillCount - 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount - 1;
                     career.skiingSkill15Active = false;
                 }
-                else if(!career.skiingSkill15Active && career.primarySkillCount<career.maxSkiingSkills)
+                else if(!career.skiingSkill15Active && career.activeSkiingSkillCount<career.maxSkiingSkills)
                 {
-                    career.primarySkillCount = career.primarySkillCount + 1;
+                    career.activeSkiingSkillCount = career.activeSkiingSkillCount + 1;
                     career.skiingSkill15Active = true;
                 }
-                else if(!career.skiingSkill15Active && career.primarySkillCount>=career.maxSkiingSkills)
+                else if(!career.skiingSkill15Active && career.activeSkiingSkillCount>=career.maxSkiingSkills)
                 {
                     showDeactivateDialog();
                 }
@@ -3714,8 +3714,8 @@ public class SkillsActivity extends Activity {
                     showDeactivateDialog();
                 }
 
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
-                if(career.primarySkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
+                if(career.activeSkiingSkillCount < career.maxSkiingSkills){ infoAboutSkillsText.setTextColor(Color.parseColor("#b50000"));}
                 else {infoAboutSkillsText.setTextColor(Color.parseColor("#000000"));}
 
                 refreshAll();
@@ -3860,7 +3860,7 @@ public class SkillsActivity extends Activity {
                     career.money -= equipment.rollPrice(1, true);
                     equipment.skiingSkillLevels[roll]++;
                     // Flags that a skiing skill was gained, before the results screen is opened.
-                    career.trainingDone4 = true;
+                    career.skiingSkillGained = true;
                     // Now holds the skill actually upgraded, which can differ from the raw draw
                     // once a fallback has been applied.
                     equipment.lastSkill = roll;
@@ -3875,7 +3875,7 @@ public class SkillsActivity extends Activity {
                         equipment.shootingSkillLevels[roll] < equipment.maxSkillLevel && career.currentRace == 1 && career.money>=equipment.rollPrice(1, false) && !equipment.skiingTabSelected) {
                     career.money -= equipment.rollPrice(1, false);
                     equipment.shootingSkillLevels[roll]++;
-                    career.trainingDone3 = true;
+                    career.shootingSkillGained = true;
                     equipment.lastSkill = roll;
                     saveGame();
                     Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
@@ -3994,7 +3994,7 @@ public class SkillsActivity extends Activity {
                 if (equipment.skiingSkillLevels[roll] < equipment.maxSkillLevel && career.currentRace == 1 && career.money>=equipment.rollPrice(2, true) && equipment.skiingTabSelected) {
                     career.money -= equipment.rollPrice(2, true);
                     equipment.skiingSkillLevels[roll]++;
-                    career.trainingDone4 = true;
+                    career.skiingSkillGained = true;
                     equipment.lastSkill = roll;
                     saveGame();
                     Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
@@ -4004,7 +4004,7 @@ public class SkillsActivity extends Activity {
                         equipment.shootingSkillLevels[roll] < equipment.maxSkillLevel && career.currentRace == 1 && career.money>=equipment.rollPrice(2, false) && !equipment.skiingTabSelected) {
                     career.money -= equipment.rollPrice(2, false);
                     equipment.shootingSkillLevels[roll]++;
-                    career.trainingDone3 = true;
+                    career.shootingSkillGained = true;
                     equipment.lastSkill = roll;
                     saveGame();
                     Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
@@ -4075,7 +4075,7 @@ public class SkillsActivity extends Activity {
                 if (equipment.skiingSkillLevels[roll] < equipment.maxSkillLevel && career.currentRace == 1 && career.popularity>=equipment.rollPrice(3, true) && equipment.skiingTabSelected) {
                     career.popularity -= equipment.rollPrice(3, true);
                     equipment.skiingSkillLevels[roll]++;
-                    career.trainingDone4 = true;
+                    career.skiingSkillGained = true;
                     equipment.lastSkill = roll;
                     saveGame();
                     Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
@@ -4086,7 +4086,7 @@ public class SkillsActivity extends Activity {
                 } else if (equipment.shootingSkillLevels[roll] < equipment.maxSkillLevel && career.currentRace == 1 && career.popularity>=equipment.rollPrice(3, false) && !equipment.skiingTabSelected) {
                     career.popularity -= equipment.rollPrice(3, false);
                     equipment.shootingSkillLevels[roll]++;
-                    career.trainingDone3 = true;
+                    career.shootingSkillGained = true;
                     equipment.lastSkill = roll;
                     saveGame();
                     Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
@@ -4108,17 +4108,17 @@ public class SkillsActivity extends Activity {
             public void onClick(View v) {
                 // Both counters are rebuilt from the flags before the checks, so a stale counter
                 // cannot let the player through or hold them back.
-                career.primarySkillCount = equipment.countActiveSlots(true);
-                career.secondarySkillCount = equipment.countActiveSlots(false);
+                career.activeSkiingSkillCount = equipment.countActiveSlots(true);
+                career.activeShootingSkillCount = equipment.countActiveSlots(false);
                 // Training needs at least three active skills of each kind; otherwise show the tab that lacks them
-                if (!equipment.skiingTabSelected && career.primarySkillCount < 3)
+                if (!equipment.skiingTabSelected && career.activeSkiingSkillCount < 3)
                 {
-                    career.primarySkillCount = equipment.countActiveSlots(true);
+                    career.activeSkiingSkillCount = equipment.countActiveSlots(true);
                     skiingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
                     skiingTabButton.setEnabled(false);
                     shootingTabButton.setBackgroundResource(R.drawable.button1);
                     shootingTabButton.setEnabled(true);
-                    infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                    infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
                     hintText.setText(getString(R.string.skills_10));
                     // The tab flag is changed here, in shared state, together with the button
                     // looks, the header and the hint, so they all stay consistent.
@@ -4126,20 +4126,20 @@ public class SkillsActivity extends Activity {
                     showAvailableSkills();
                     updateInfoIcons();
                 }
-                else if (equipment.skiingTabSelected && career.primarySkillCount >= 3 && career.secondarySkillCount < 3)
+                else if (equipment.skiingTabSelected && career.activeSkiingSkillCount >= 3 && career.activeShootingSkillCount < 3)
                 {
-                    career.secondarySkillCount = equipment.countActiveSlots(false);
+                    career.activeShootingSkillCount = equipment.countActiveSlots(false);
                     skiingTabButton.setBackgroundResource(R.drawable.button1);
                     skiingTabButton.setEnabled(true);
                     shootingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
                     shootingTabButton.setEnabled(false);
-                    infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                    infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
                     hintText.setText(getString(R.string.skills_11));
                     equipment.skiingTabSelected = false;
                     showAcquiredSkills();
                     updateInfoIcons();
                 }
-                else if (career.primarySkillCount >= 3 && career.secondarySkillCount >= 3)
+                else if (career.activeSkiingSkillCount >= 3 && career.activeShootingSkillCount >= 3)
                 {
                     // Saved before leaving, because the activity finishes and training takes over.
                     saveGame();
@@ -4177,7 +4177,7 @@ public class SkillsActivity extends Activity {
                     FlurryAgent.logEvent("Max skiing skills: 4");
                     // The active count is not touched, only the limit, so the header can now show
                     // a free slot, for example 3/4.
-                    infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                    infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
                     showAvailableSkills();
                 }
                 else if (equipment.skiingTabSelected && career.maxSkiingSkills == 4 && career.money >= 15000)
@@ -4185,7 +4185,7 @@ public class SkillsActivity extends Activity {
                     career.money = career.money - 15000;
                     career.maxSkiingSkills = 5;
                     FlurryAgent.logEvent("Max skiing skills: 5");
-                    infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                    infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
                     showAvailableSkills();
                 }
                 else if (!equipment.skiingTabSelected && career.maxShootingSkills == 3 && career.money >= 5000)
@@ -4193,7 +4193,7 @@ public class SkillsActivity extends Activity {
                     career.money = career.money - 5000;
                     career.maxShootingSkills = 4;
                     FlurryAgent.logEvent("Max shooting skills: 4");
-                    infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                    infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
                     showAcquiredSkills();
                 }
                 else if (!equipment.skiingTabSelected && career.maxShootingSkills == 4 && career.money >= 15000)
@@ -4201,7 +4201,7 @@ public class SkillsActivity extends Activity {
                     career.money = career.money - 15000;
                     career.maxShootingSkills = 5;
                     FlurryAgent.logEvent("Max shooting skills: 5");
-                    infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                    infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
                     showAcquiredSkills();
                 }
 
@@ -4216,12 +4216,12 @@ public class SkillsActivity extends Activity {
         skiingTabButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                career.primarySkillCount = equipment.countActiveSlots(true);
+                career.activeSkiingSkillCount = equipment.countActiveSlots(true);
                 skiingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
                 skiingTabButton.setEnabled(false);
                 shootingTabButton.setBackgroundResource(R.drawable.button1);
                 shootingTabButton.setEnabled(true);
-                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.primarySkillCount + "/" + career.maxSkiingSkills);
+                infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
                 hintText.setText(getString(R.string.skills_10));
                 // Only the shared tab flag is set here. The rolls, the slot purchase and Continue
                 // all read it to decide which side they act on.
@@ -4236,12 +4236,12 @@ public class SkillsActivity extends Activity {
             public void onClick(View v) {
                 // The same recount on the way into the shooting tab keeps the incremental toggle
                 // counting correct.
-                career.secondarySkillCount = equipment.countActiveSlots(false);
+                career.activeShootingSkillCount = equipment.countActiveSlots(false);
                 skiingTabButton.setBackgroundResource(R.drawable.button1);
                 skiingTabButton.setEnabled(true);
                 shootingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
                 shootingTabButton.setEnabled(false);
-                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.secondarySkillCount + "/" + career.maxShootingSkills);
+                infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
                 hintText.setText(getString(R.string.skills_11));
                 // Once this is false, rolls and slot purchases on this screen act on the shooting
                 // side.

@@ -220,18 +220,18 @@ public class Sponsor2Activity extends Activity {
 		
 		editor.putInt("var1",MainActivity.career.moneyChange);
 		editor.putInt("var2",MainActivity.career.strength);
-		editor.putInt("var3",MainActivity.career.moneyGained);
+		editor.putInt("var3",MainActivity.career.strengthChange);
 		editor.putInt("var4",MainActivity.career.accuracy);
-		editor.putInt("var5",MainActivity.career.popularityGained);
+		editor.putInt("var5",MainActivity.career.accuracyChange);
 		editor.putInt("var6",MainActivity.career.concentration);
 		editor.putInt("var7",MainActivity.career.maxConcentration);
-		editor.putInt("var8",MainActivity.career.ratingGained);
+		editor.putInt("var8",MainActivity.career.concentrationChange);
 		editor.putInt("var9",MainActivity.career.focus);
 		editor.putInt("var10",MainActivity.career.confidence);
-		editor.putInt("var11",MainActivity.career.energyGained);
+		editor.putInt("var11",MainActivity.career.focusChange);
 		editor.putInt("var12",MainActivity.career.energy);
 		editor.putInt("var13",MainActivity.career.maxEnergy);
-		editor.putInt("var14",MainActivity.career.restPoints);
+		editor.putInt("var14",MainActivity.career.energyChange);
 		editor.putInt("var15",MainActivity.career.tournamentRating);
 		editor.putInt("var16",MainActivity.career.trainingLevel);
 		editor.putInt("var17",MainActivity.career.happiness);
@@ -571,7 +571,7 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var422",MainActivity.season.winsA);
 		editor.putInt("var423",MainActivity.season.winsB);
 		
-		editor.putBoolean("var425",MainActivity.career.premium2);	
+		editor.putBoolean("var425",MainActivity.career.premiumPack2);	
 		editor.putInt("var426",MainActivity.career.moneySpent);
 
 		editor.putInt("var427",MainActivity.career.adsWatched);	
@@ -626,9 +626,9 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var504",MainActivity.athlete.waxPurchases);
 		editor.putInt("var505",MainActivity.athlete.drinkPurchases);
 		
-		editor.putInt("var600",MainActivity.career.speed07Level);
-		editor.putInt("var601",MainActivity.career.speed715Level);	
-		editor.putInt("var602",MainActivity.career.speed1536Level);
+		editor.putInt("var600",MainActivity.career.speed0To7KmLevel);
+		editor.putInt("var601",MainActivity.career.speed7To15KmLevel);	
+		editor.putInt("var602",MainActivity.career.speed15To36KmLevel);
 		editor.putInt("var603",MainActivity.career.heartRateLevel);
 		editor.putInt("var604",MainActivity.career.accuracyProneLevel);	
 		
@@ -638,9 +638,9 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var608",MainActivity.career.fitnessLimit);
 		
 		editor.putBoolean("var609",MainActivity.athlete.relaxationUsed);
-		editor.putInt("var610",MainActivity.career.primarySkillCount);	
+		editor.putInt("var610",MainActivity.career.activeSkiingSkillCount);	
 		editor.putInt("var611",MainActivity.career.maxSkiingSkills);
-		editor.putInt("var612",MainActivity.career.secondarySkillCount);
+		editor.putInt("var612",MainActivity.career.activeShootingSkillCount);
 		editor.putInt("var613",MainActivity.career.maxShootingSkills);	
 		
 		editor.putBoolean("var620",MainActivity.career.skiingSkill1Active);
@@ -686,9 +686,9 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var704",MainActivity.athlete.tournamentRaceCount);
 		editor.putInt("var705",MainActivity.athlete.tournamentHits);
 		
-		editor.putInt("var710",MainActivity.tournaments.rivalSpeed07Level);
-		editor.putInt("var711",MainActivity.tournaments.rivalSpeed715Level);
-		editor.putInt("var712",MainActivity.tournaments.rivalSpeed1536Level);
+		editor.putInt("var710",MainActivity.tournaments.rivalSpeed0To7KmLevel);
+		editor.putInt("var711",MainActivity.tournaments.rivalSpeed7To15KmLevel);
+		editor.putInt("var712",MainActivity.tournaments.rivalSpeed15To36KmLevel);
 		editor.putInt("var713",MainActivity.tournaments.rivalAccuracyProneLevel);
 		editor.putInt("var714",MainActivity.tournaments.rivalAccuracyStandLevel);
 		editor.putInt("var715",MainActivity.tournaments.rivalFireRateProneLevel);
@@ -702,8 +702,8 @@ public class Sponsor2Activity extends Activity {
 		
 		editor.putBoolean("var730",MainActivity.career.shootingTrained);	
 		editor.putBoolean("var731",MainActivity.career.skiingTrained);
-		editor.putBoolean("var732",MainActivity.career.trainingDone3);
-		editor.putBoolean("var733",MainActivity.career.trainingDone4);
+		editor.putBoolean("var732",MainActivity.career.shootingSkillGained);
+		editor.putBoolean("var733",MainActivity.career.skiingSkillGained);
 		editor.putBoolean("var734",MainActivity.career.trainingDone5);
 		
 		editor.putInt("var740",MainActivity.season.europeanBronze);	

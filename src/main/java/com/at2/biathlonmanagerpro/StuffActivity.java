@@ -60,18 +60,18 @@ public class StuffActivity extends Activity {
         // a long key is read with getInt, so a changed type breaks existing saves.
         allPrefsEdit.putInt("var1", MainActivity.career.moneyChange);
         allPrefsEdit.putInt("var2", MainActivity.career.strength);
-        allPrefsEdit.putInt("var3", MainActivity.career.moneyGained);
+        allPrefsEdit.putInt("var3", MainActivity.career.strengthChange);
         allPrefsEdit.putInt("var4", MainActivity.career.accuracy);
-        allPrefsEdit.putInt("var5", MainActivity.career.popularityGained);
+        allPrefsEdit.putInt("var5", MainActivity.career.accuracyChange);
         allPrefsEdit.putInt("var6", MainActivity.career.concentration);
         allPrefsEdit.putInt("var7", MainActivity.career.maxConcentration);
-        allPrefsEdit.putInt("var8", MainActivity.career.ratingGained);
+        allPrefsEdit.putInt("var8", MainActivity.career.concentrationChange);
         allPrefsEdit.putInt("var9", MainActivity.career.focus);
         allPrefsEdit.putInt("var10",MainActivity.career.confidence);
-        allPrefsEdit.putInt("var11", MainActivity.career.energyGained);
+        allPrefsEdit.putInt("var11", MainActivity.career.focusChange);
         allPrefsEdit.putInt("var12",MainActivity.career.energy);
         allPrefsEdit.putInt("var13",MainActivity.career.maxEnergy);
-        allPrefsEdit.putInt("var14",MainActivity.career.restPoints);
+        allPrefsEdit.putInt("var14",MainActivity.career.energyChange);
         allPrefsEdit.putInt("var15", MainActivity.career.tournamentRating);
         allPrefsEdit.putInt("var16", MainActivity.career.trainingLevel);
         allPrefsEdit.putInt("var17",MainActivity.career.happiness);
@@ -392,7 +392,7 @@ public class StuffActivity extends Activity {
 
         allPrefsEdit.putInt("var422", MainActivity.season.winsA);
         allPrefsEdit.putInt("var423",MainActivity.season.winsB);
-        allPrefsEdit.putBoolean("var425",MainActivity.career.premium2);
+        allPrefsEdit.putBoolean("var425",MainActivity.career.premiumPack2);
         allPrefsEdit.putInt("var426",MainActivity.career.moneySpent);
         allPrefsEdit.putInt("var427", MainActivity.career.adsWatched);
         allPrefsEdit.putInt("var428",MainActivity.career.adWatchCount);
@@ -441,9 +441,9 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putBoolean("var503",MainActivity.career.specialDrinkBought);
         allPrefsEdit.putInt("var504",MainActivity.athlete.waxPurchases);
         allPrefsEdit.putInt("var505",MainActivity.athlete.drinkPurchases);
-        allPrefsEdit.putInt("var600",MainActivity.career.speed07Level);
-        allPrefsEdit.putInt("var601",MainActivity.career.speed715Level);
-        allPrefsEdit.putInt("var602",MainActivity.career.speed1536Level);
+        allPrefsEdit.putInt("var600",MainActivity.career.speed0To7KmLevel);
+        allPrefsEdit.putInt("var601",MainActivity.career.speed7To15KmLevel);
+        allPrefsEdit.putInt("var602",MainActivity.career.speed15To36KmLevel);
         allPrefsEdit.putInt("var603",MainActivity.career.heartRateLevel);
         allPrefsEdit.putInt("var604",MainActivity.career.accuracyProneLevel);
         allPrefsEdit.putInt("var605",MainActivity.career.accuracyStandLevel);
@@ -451,9 +451,9 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var607",MainActivity.career.fireRateStandLevel);
         allPrefsEdit.putInt("var608",MainActivity.career.fitnessLimit);
         allPrefsEdit.putBoolean("var609",MainActivity.athlete.relaxationUsed);
-        allPrefsEdit.putInt("var610",MainActivity.career.primarySkillCount);
+        allPrefsEdit.putInt("var610",MainActivity.career.activeSkiingSkillCount);
         allPrefsEdit.putInt("var611",MainActivity.career.maxSkiingSkills);
-        allPrefsEdit.putInt("var612",MainActivity.career.secondarySkillCount);
+        allPrefsEdit.putInt("var612",MainActivity.career.activeShootingSkillCount);
         allPrefsEdit.putInt("var613",MainActivity.career.maxShootingSkills);
 
         allPrefsEdit.putBoolean("var620",MainActivity.career.skiingSkill1Active);
@@ -496,9 +496,9 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var704",MainActivity.athlete.tournamentRaceCount);
         allPrefsEdit.putInt("var705",MainActivity.athlete.tournamentHits);
 
-        allPrefsEdit.putInt("var710",MainActivity.tournaments.rivalSpeed07Level);
-        allPrefsEdit.putInt("var711",MainActivity.tournaments.rivalSpeed715Level);
-        allPrefsEdit.putInt("var712",MainActivity.tournaments.rivalSpeed1536Level);
+        allPrefsEdit.putInt("var710",MainActivity.tournaments.rivalSpeed0To7KmLevel);
+        allPrefsEdit.putInt("var711",MainActivity.tournaments.rivalSpeed7To15KmLevel);
+        allPrefsEdit.putInt("var712",MainActivity.tournaments.rivalSpeed15To36KmLevel);
         allPrefsEdit.putInt("var713",MainActivity.tournaments.rivalAccuracyProneLevel);
         allPrefsEdit.putInt("var714",MainActivity.tournaments.rivalAccuracyStandLevel);
         allPrefsEdit.putInt("var715",MainActivity.tournaments.rivalFireRateProneLevel);
@@ -512,8 +512,8 @@ public class StuffActivity extends Activity {
 
         allPrefsEdit.putBoolean("var730",MainActivity.career.shootingTrained);
         allPrefsEdit.putBoolean("var731",MainActivity.career.skiingTrained);
-        allPrefsEdit.putBoolean("var732",MainActivity.career.trainingDone3);
-        allPrefsEdit.putBoolean("var733",MainActivity.career.trainingDone4);
+        allPrefsEdit.putBoolean("var732",MainActivity.career.shootingSkillGained);
+        allPrefsEdit.putBoolean("var733",MainActivity.career.skiingSkillGained);
         allPrefsEdit.putBoolean("var734",MainActivity.career.trainingDone5);
 
 
@@ -845,11 +845,11 @@ public class StuffActivity extends Activity {
                         // values are in them. A physio costs popularity, not money, so moneyChange
                         // is 0 and popularity is reduced directly below.
                         MainActivity.career.moneyChange = 0;
-                        MainActivity.career.restPoints = 0;
-                        MainActivity.career.popularityGained = 0;
-                        MainActivity.career.moneyGained = 0;
-                        MainActivity.career.ratingGained = 0;
-                        MainActivity.career.energyGained = 0;
+                        MainActivity.career.energyChange = 0;
+                        MainActivity.career.accuracyChange = 0;
+                        MainActivity.career.strengthChange = 0;
+                        MainActivity.career.concentrationChange = 0;
+                        MainActivity.career.focusChange = 0;
                         MainActivity.scoreCalculator.tick();
                         MainActivity.career.popularity -= 10;
                         // The level is raised before refreshScreen, so the refresh shows the hired
@@ -868,11 +868,11 @@ public class StuffActivity extends Activity {
             public void onClick(View view) {
                 if (MainActivity.career.popularity >= 20) {
                     MainActivity.career.moneyChange = 0;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.popularity -=20;
                     FlurryAgent.logEvent("Physio lvl 2");
@@ -891,11 +891,11 @@ public class StuffActivity extends Activity {
             public void onClick(View view) {
                 if (MainActivity.career.popularity >=50) {
                     MainActivity.career.moneyChange = 0;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.popularity -=50;
                     FlurryAgent.logEvent("Physio lvl 3");
@@ -915,11 +915,11 @@ public class StuffActivity extends Activity {
             public void onClick(View view) {
                 if (MainActivity.career.popularity >= 75) {
                     MainActivity.career.moneyChange = 0;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.popularity -=75;
                     FlurryAgent.logEvent("Physio lvl 4");
@@ -937,11 +937,11 @@ public class StuffActivity extends Activity {
             public void onClick(View view) {
                 if (MainActivity.career.popularity >=100) {
                     MainActivity.career.moneyChange = 0;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     MainActivity.career.popularity -=100;
                     FlurryAgent.logEvent("Physio lvl 5");
@@ -962,11 +962,11 @@ public class StuffActivity extends Activity {
                     // Coaches are paid through moneyChange, not by reducing money here. The
                     // negative price is set before applyChanges runs.
                     MainActivity.career.moneyChange = -1 * 1000;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     FlurryAgent.logEvent("Skiing_coach lvl 1");
                     MainActivity.career.skiingCoachLevel = 2;
@@ -983,11 +983,11 @@ public class StuffActivity extends Activity {
                 {
                     // This works out to -2500, which matches the 2500 threshold above.
                     MainActivity.career.moneyChange = -1*(1000+1500);
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     FlurryAgent.logEvent("Skiing_coach lvl 2");
                     MainActivity.career.skiingCoachLevel = 3;
@@ -1006,11 +1006,11 @@ public class StuffActivity extends Activity {
                 if (MainActivity.career.money >= 4500)
                 {
                     MainActivity.career.moneyChange = -1*4500;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     FlurryAgent.logEvent("Skiing_coach lvl 3");
                     MainActivity.career.skiingCoachLevel = 4;
@@ -1028,11 +1028,11 @@ public class StuffActivity extends Activity {
                 if (MainActivity.career.money >= 7500)
                 {
                     MainActivity.career.moneyChange = -1*7500;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     FlurryAgent.logEvent("Skiing_coach lvl 4");
                     MainActivity.career.skiingCoachLevel = 5;
@@ -1050,11 +1050,11 @@ public class StuffActivity extends Activity {
                 if (MainActivity.career.money >= 9500)
                 {
                     MainActivity.career.moneyChange = -1*9500;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     FlurryAgent.logEvent("Skiing_coach lvl 5");
                     MainActivity.career.skiingCoachLevel = 6;
@@ -1074,11 +1074,11 @@ public class StuffActivity extends Activity {
                     // The shooting coach purchases mirror the skiing coach purchases, with the
                     // same prices, and raise shootingCoachLevel instead.
                     MainActivity.career.moneyChange = -1*1000;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     FlurryAgent.logEvent("Shooting_coach lvl 1");
                     MainActivity.career.shootingCoachLevel = 2;
@@ -1095,11 +1095,11 @@ public class StuffActivity extends Activity {
                 {
                     // This works out to -2500, which matches the 2500 threshold above.
                     MainActivity.career.moneyChange = -1*(1000+1500);
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     FlurryAgent.logEvent("Shooting_coach lvl 2");
                     MainActivity.career.shootingCoachLevel = 3;
@@ -1118,11 +1118,11 @@ public class StuffActivity extends Activity {
                 if (MainActivity.career.money >= 4500)
                 {
                     MainActivity.career.moneyChange = -1*4500;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     FlurryAgent.logEvent("Shooting_coach lvl 3");
                     MainActivity.career.shootingCoachLevel = 4;
@@ -1140,11 +1140,11 @@ public class StuffActivity extends Activity {
                 if (MainActivity.career.money >= 7500)
                 {
                     MainActivity.career.moneyChange = -1*7500;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     FlurryAgent.logEvent("Shooting_coach lvl 4");
                     MainActivity.career.shootingCoachLevel = 5;
@@ -1162,11 +1162,11 @@ public class StuffActivity extends Activity {
                 if (MainActivity.career.money >= 9500)
                 {
                     MainActivity.career.moneyChange = -1*9500;
-                    MainActivity.career.restPoints = 0;
-                    MainActivity.career.popularityGained = 0;
-                    MainActivity.career.moneyGained = 0;
-                    MainActivity.career.ratingGained = 0;
-                    MainActivity.career.energyGained = 0;
+                    MainActivity.career.energyChange = 0;
+                    MainActivity.career.accuracyChange = 0;
+                    MainActivity.career.strengthChange = 0;
+                    MainActivity.career.concentrationChange = 0;
+                    MainActivity.career.focusChange = 0;
                     MainActivity.scoreCalculator.tick();
                     FlurryAgent.logEvent("Shooting_coach lvl 5");
                     MainActivity.career.shootingCoachLevel = 6;

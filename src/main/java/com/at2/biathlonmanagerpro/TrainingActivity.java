@@ -59,18 +59,18 @@ public class TrainingActivity extends Activity {
         // leaves the old saved value unread.
         ed.putInt("var1", MainActivity.career.moneyChange);
         ed.putInt("var2", MainActivity.career.strength);
-        ed.putInt("var3", MainActivity.career.moneyGained);
+        ed.putInt("var3", MainActivity.career.strengthChange);
         ed.putInt("var4", MainActivity.career.accuracy);
-        ed.putInt("var5", MainActivity.career.popularityGained);
+        ed.putInt("var5", MainActivity.career.accuracyChange);
         ed.putInt("var6", MainActivity.career.concentration);
         ed.putInt("var7", MainActivity.career.maxConcentration);
-        ed.putInt("var8", MainActivity.career.ratingGained);
+        ed.putInt("var8", MainActivity.career.concentrationChange);
         ed.putInt("var9", MainActivity.career.focus);
         ed.putInt("var10", MainActivity.career.confidence);
-        ed.putInt("var11", MainActivity.career.energyGained);
+        ed.putInt("var11", MainActivity.career.focusChange);
         ed.putInt("var12", MainActivity.career.energy);
         ed.putInt("var13", MainActivity.career.maxEnergy);
-        ed.putInt("var14", MainActivity.career.restPoints);
+        ed.putInt("var14", MainActivity.career.energyChange);
         ed.putInt("var15", MainActivity.career.tournamentRating);
         ed.putInt("var16", MainActivity.career.trainingLevel);
         ed.putInt("var17", MainActivity.career.happiness);
@@ -397,7 +397,7 @@ public class TrainingActivity extends Activity {
         ed.putBoolean("var421", MainActivity.career.isPremiumPlus);
         ed.putInt("var422", MainActivity.season.winsA);
         ed.putInt("var423", MainActivity.season.winsB);
-        ed.putBoolean("var425", MainActivity.career.premium2);
+        ed.putBoolean("var425", MainActivity.career.premiumPack2);
         ed.putInt("var426", MainActivity.career.moneySpent);
         ed.putInt("var427", MainActivity.career.adsWatched);
         ed.putInt("var428", MainActivity.career.adWatchCount);
@@ -448,9 +448,9 @@ public class TrainingActivity extends Activity {
         ed.putInt("var504", MainActivity.athlete.waxPurchases);
         ed.putInt("var505", MainActivity.athlete.drinkPurchases);
 
-        ed.putInt("var600", MainActivity.career.speed07Level);
-        ed.putInt("var601", MainActivity.career.speed715Level);
-        ed.putInt("var602", (MainActivity.career.speed1536Level));
+        ed.putInt("var600", MainActivity.career.speed0To7KmLevel);
+        ed.putInt("var601", MainActivity.career.speed7To15KmLevel);
+        ed.putInt("var602", (MainActivity.career.speed15To36KmLevel));
         ed.putInt("var603", MainActivity.career.heartRateLevel);
         ed.putInt("var604", MainActivity.career.accuracyProneLevel);
         ed.putInt("var605", MainActivity.career.accuracyStandLevel);
@@ -459,9 +459,9 @@ public class TrainingActivity extends Activity {
         ed.putInt("var608", MainActivity.career.fitnessLimit);
         ed.putBoolean("var609", MainActivity.athlete.relaxationUsed);
 
-        ed.putInt("var610", MainActivity.career.primarySkillCount);
+        ed.putInt("var610", MainActivity.career.activeSkiingSkillCount);
         ed.putInt("var611", MainActivity.career.maxSkiingSkills);
-        ed.putInt("var612", MainActivity.career.secondarySkillCount);
+        ed.putInt("var612", MainActivity.career.activeShootingSkillCount);
         ed.putInt("var613", MainActivity.career.maxShootingSkills);
 
         ed.putBoolean("var620", MainActivity.career.skiingSkill1Active);
@@ -504,9 +504,9 @@ public class TrainingActivity extends Activity {
         ed.putInt("var704", MainActivity.athlete.tournamentRaceCount);
         ed.putInt("var705", MainActivity.athlete.tournamentHits);
 
-        ed.putInt("var710", MainActivity.tournaments.rivalSpeed07Level);
-        ed.putInt("var711", MainActivity.tournaments.rivalSpeed715Level);
-        ed.putInt("var712", MainActivity.tournaments.rivalSpeed1536Level );
+        ed.putInt("var710", MainActivity.tournaments.rivalSpeed0To7KmLevel);
+        ed.putInt("var711", MainActivity.tournaments.rivalSpeed7To15KmLevel);
+        ed.putInt("var712", MainActivity.tournaments.rivalSpeed15To36KmLevel );
         ed.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
         ed.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
         ed.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
@@ -519,8 +519,8 @@ public class TrainingActivity extends Activity {
         ed.putInt("var723", MainActivity.sponsors.seasonBonus);
         ed.putBoolean("var730", MainActivity.career.shootingTrained);
         ed.putBoolean("var731", MainActivity.career.skiingTrained);
-        ed.putBoolean("var732", MainActivity.career.trainingDone3);
-        ed.putBoolean("var733", MainActivity.career.trainingDone4);
+        ed.putBoolean("var732", MainActivity.career.shootingSkillGained);
+        ed.putBoolean("var733", MainActivity.career.skiingSkillGained);
         ed.putBoolean("var734", MainActivity.career.trainingDone5);
         ed.putInt("var740", MainActivity.season.europeanBronze);
         ed.putInt("var741", MainActivity.season.europeanSilver);
@@ -869,7 +869,7 @@ public class TrainingActivity extends Activity {
         }
         // The skills badge shows when a skill is affordable at race 1, or at any race while either
         // skill count is below its target.
-        if(((MainActivity.scoreCalculator.hasReachedMedalGoal(MainActivity.career.money))&&(MainActivity.career.currentRace == 1)) || ((MainActivity.career.primarySkillCount < MainActivity.career.maxSkiingSkills)||(MainActivity.career.secondarySkillCount < MainActivity.career.maxShootingSkills) )) {
+        if(((MainActivity.scoreCalculator.hasReachedMedalGoal(MainActivity.career.money))&&(MainActivity.career.currentRace == 1)) || ((MainActivity.career.activeSkiingSkillCount < MainActivity.career.maxSkiingSkills)||(MainActivity.career.activeShootingSkillCount < MainActivity.career.maxShootingSkills) )) {
             extraInfoSkills.setVisibility(View.VISIBLE);
         } else
         {
@@ -938,7 +938,7 @@ public class TrainingActivity extends Activity {
         // For example, ranking 500 with no premium shows only the first offer. Ranking 300 with
         // the first premium owned but not the second shows only the second offer. premiumLayout
         // itself is visible in every branch.
-        if(MainActivity.career.premium == false && MainActivity.career.worldRating <= 400 && MainActivity.career.premium2 == false)
+        if(MainActivity.career.premium == false && MainActivity.career.worldRating <= 400 && MainActivity.career.premiumPack2 == false)
         {
             premiumLayout.setVisibility(View.VISIBLE);
             goToPremiumButton.setVisibility(View.VISIBLE);
@@ -950,7 +950,7 @@ public class TrainingActivity extends Activity {
             goToPremiumButton.setVisibility(View.VISIBLE);
             goToPremium2Button.setVisibility(View.GONE);
 
-        } else if(MainActivity.career.worldRating <= 400 && MainActivity.career.premium2 == false)
+        } else if(MainActivity.career.worldRating <= 400 && MainActivity.career.premiumPack2 == false)
         {
             premiumLayout.setVisibility(View.VISIBLE);
             goToPremium2Button.setVisibility(View.VISIBLE);
@@ -1400,11 +1400,11 @@ public class TrainingActivity extends Activity {
 
         // These gain counters are cleared every time this screen is created.
         MainActivity.career.moneyChange = 0;
-        MainActivity.career.restPoints = 0;
-        MainActivity.career.popularityGained = 0;
-        MainActivity.career.moneyGained = 0;
-        MainActivity.career.ratingGained = 0;
-        MainActivity.career.energyGained = 0;
+        MainActivity.career.energyChange = 0;
+        MainActivity.career.accuracyChange = 0;
+        MainActivity.career.strengthChange = 0;
+        MainActivity.career.concentrationChange = 0;
+        MainActivity.career.focusChange = 0;
 
         // Every navigation button follows the same pattern: save, start the target, finish this
         // screen.
@@ -1632,14 +1632,14 @@ public class TrainingActivity extends Activity {
 
                 // The skill counts are refreshed from the equipment right before the check, so the
                 // stored counts match the current gear.
-                MainActivity.career.primarySkillCount = MainActivity.equipment.countActiveSlots(true);
-                MainActivity.career.secondarySkillCount = MainActivity.equipment.countActiveSlots(false);
+                MainActivity.career.activeSkiingSkillCount = MainActivity.equipment.countActiveSlots(true);
+                MainActivity.career.activeShootingSkillCount = MainActivity.equipment.countActiveSlots(false);
 
                 // A tired athlete is sent to relaxation, one with too few skills to the skills screen
                 if((MainActivity.athlete.relaxationUsed) ||((MainActivity.career.concentration >= MainActivity.career.maxConcentration)&&(MainActivity.career.energy >= MainActivity.career.maxEnergy))) {
                     // Fewer than 3 skills of either kind sends the player to SkillsActivity
                     // instead of the race.
-                    if ((MainActivity.career.primarySkillCount < 3)||(MainActivity.career.secondarySkillCount < 3)) {
+                    if ((MainActivity.career.activeSkiingSkillCount < 3)||(MainActivity.career.activeShootingSkillCount < 3)) {
                         final Intent intent = new Intent(getApplicationContext(), SkillsActivity.class);
                         startActivity(intent);
                         finish();

@@ -21,9 +21,9 @@ public class BiathlonCalculatorTest {
 
     @Test
     public void tickAppliesTheSixChangesAndCapsEnergyAndConcentration() {
-        c.maxEnergy = 50; c.energy = 45; c.restPoints = 20;
-        c.maxConcentration = 50; c.concentration = 40; c.ratingGained = 20;
-        c.moneyChange = -30; c.moneyGained = 2; c.popularityGained = 3; c.energyGained = 4;
+        c.maxEnergy = 50; c.energy = 45; c.energyChange = 20;
+        c.maxConcentration = 50; c.concentration = 40; c.concentrationChange = 20;
+        c.moneyChange = -30; c.strengthChange = 2; c.accuracyChange = 3; c.focusChange = 4;
         calc.tick();
         assertEquals(270, c.money);
         assertEquals(12, c.strength);
@@ -31,7 +31,7 @@ public class BiathlonCalculatorTest {
         assertEquals(4, c.focus);
         assertEquals(50, c.energy);
         assertEquals(50, c.concentration);
-        c.restPoints = -10; c.ratingGained = -5;
+        c.energyChange = -10; c.concentrationChange = -5;
         calc.tick();
         assertEquals(40, c.energy);
         assertEquals(45, c.concentration);

@@ -70,7 +70,7 @@ public class CompatitionActivityTest {
         Player p = training();
         PlayerProfile c = MainActivity.career;
         int fee = MainActivity.sponsors.raceWinFee, money = c.money;
-        c.speed07Level = c.speed715Level = c.speed1536Level = c.accuracyProneLevel = c.accuracyStandLevel = 500;
+        c.speed0To7KmLevel = c.speed7To15KmLevel = c.speed15To36KmLevel = c.accuracyProneLevel = c.accuracyStandLevel = 500;
         p.play("competition_button");
         assertEquals(1, c.raceResults[0]);
         assertTrue(fee > 0);
@@ -78,9 +78,9 @@ public class CompatitionActivityTest {
         p.play("next");
         MainActivity.sponsors.raceWinFee = 0;
         MainActivity.sponsors.podiumFee = 25;
-        c.speed07Level = c.speed715Level = c.speed1536Level = c.accuracyProneLevel = c.accuracyStandLevel = 0;
+        c.speed0To7KmLevel = c.speed7To15KmLevel = c.speed15To36KmLevel = c.accuracyProneLevel = c.accuracyStandLevel = 0;
         BiathlonData rivals = MainActivity.tournaments;
-        rivals.rivalSpeed07Level = rivals.rivalSpeed715Level = rivals.rivalSpeed1536Level = rivals.rivalAccuracyProneLevel = rivals.rivalAccuracyStandLevel = 500;
+        rivals.rivalSpeed0To7KmLevel = rivals.rivalSpeed7To15KmLevel = rivals.rivalSpeed15To36KmLevel = rivals.rivalAccuracyProneLevel = rivals.rivalAccuracyStandLevel = 500;
         c.energy = c.maxEnergy;
         c.concentration = c.maxConcentration;
         rivals.fieldSizes[c.tournamentIndex] = 4;
@@ -94,7 +94,7 @@ public class CompatitionActivityTest {
         Player p = training();
         PlayerProfile c = MainActivity.career;
         c.tournamentIndex = 20;
-        c.speed07Level = c.speed715Level = c.speed1536Level = c.accuracyProneLevel = c.accuracyStandLevel = c.fireRateProneLevel = c.fireRateStandLevel = 500;
+        c.speed0To7KmLevel = c.speed7To15KmLevel = c.speed15To36KmLevel = c.accuracyProneLevel = c.accuracyStandLevel = c.fireRateProneLevel = c.fireRateStandLevel = 500;
         p.play("competition_button");
         assertEquals(1, c.raceResults[0]);
         assertEquals(1, MainActivity.season.europeanGold);

@@ -35,7 +35,7 @@ public class ImproveParametersActivityTest {
     @Test
     public void aStepPaysRaisesTheLevelAndSavesOnlyAtRaceOneAndAPhysioLowersTheRisk() {
         Player p = new Player().play(START + " start_button");
-        int level = MainActivity.career.speed07Level;
+        int level = MainActivity.career.speed0To7KmLevel;
         assertEquals(R.drawable.green_variant, shadowOf(p.view("speed_0_7").getBackground()).getCreatedFromResId());
         p.play("speed_0_7");
         assertEquals(200, MainActivity.career.money);
@@ -45,7 +45,7 @@ public class ImproveParametersActivityTest {
         p.play("speed_0_7");
         assertEquals(200, MainActivity.career.money);
         MainActivity.career.currentRace = 1;
-        MainActivity.career.speed07Level = 50;
+        MainActivity.career.speed0To7KmLevel = 50;
         MainActivity.career.injuryResistanceLevel = 2;
         p.play("back start_button");
         assertEquals("Injury risk: 29%", p.text("speed_0_7_string1"));
@@ -55,10 +55,10 @@ public class ImproveParametersActivityTest {
     @Test
     public void anInjuryTakesTheStepBackAndShowsItsDialog() {
         Player p = new Player().play(START);
-        MainActivity.career.speed07Level = 111;
+        MainActivity.career.speed0To7KmLevel = 111;
         MainActivity.career.money = 5000;
         p.play("start_button speed_0_7");
-        assertEquals(111, MainActivity.career.speed07Level);
+        assertEquals(111, MainActivity.career.speed0To7KmLevel);
         assertEquals(500, MainActivity.career.money);
         assertEquals(1, MainActivity.season.injuryCount);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.improve_37), p.text("info"));

@@ -37,7 +37,7 @@ public class NameAndCountryActivityTest {
             p.play("button_submit1");
             PlayerProfile c = MainActivity.career;
             assertArrayEquals(new int[] {t == 1 ? 2 : 1, t == 1 ? 2 : 1, t == 2 ? 2 : 1, t == 2 ? 2 : 1, t == 3 ? 500 : 300, t == 4 ? 2 : 0},
-                    new int[] {c.accuracyProneLevel, c.accuracyStandLevel, c.speed715Level, c.speed1536Level, c.money, c.popularity});
+                    new int[] {c.accuracyProneLevel, c.accuracyStandLevel, c.speed7To15KmLevel, c.speed15To36KmLevel, c.money, c.popularity});
         }
     }
 

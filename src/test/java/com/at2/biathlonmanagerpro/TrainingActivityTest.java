@@ -40,7 +40,7 @@ public class TrainingActivityTest {
     public void hintBadgesShowWhatIsAffordableNewNeededOrReady() {
         Player p = training();
         String[] badges = {"extra_info_improve", "extra_info_skills", "extra_info_stuff", "extra_info_equip", "extra_info_life", "extra_info_relaxation", "extra_info_achievements"};
-        MainActivity.career.primarySkillCount = MainActivity.career.secondarySkillCount = 3;
+        MainActivity.career.activeSkiingSkillCount = MainActivity.career.activeShootingSkillCount = 3;
         MainActivity.career.money = 0;
         open(p, TrainingActivity.class);
         for (String badge : badges) {
