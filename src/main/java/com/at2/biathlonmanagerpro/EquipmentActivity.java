@@ -399,11 +399,11 @@ public class EquipmentActivity extends Activity {
         updateStatusBars();
     }
     private void saveProgress() {
-        // Everything is saved in one preferences file in private mode (0), under positional keys
+        // Everything is saved in one preferences file in private mode, under positional keys
         // such as var40. The key string is the only thing linking a stored value to its field. A
         // key has to stay the same for an earlier save to be found again, and reusing a key for
         // another field would load old data into it.
-        SharedPreferences settings = getApplicationContext().getSharedPreferences("SAVE_INFO", 0);
+        SharedPreferences settings = getApplicationContext().getSharedPreferences("SAVE_INFO", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // clear() empties the whole SAVE_INFO file, and the editor applies the clear before any of
         // the puts no matter where it is called. So this method has to write the complete game

@@ -46,7 +46,7 @@ public class FinishTournamentActivity extends Activity {
      */
     int payout, sponsorPayout, sponsorTask;
 
-    double ratingRatio;
+    double ratingGain;
 
     /**
      * Set only on the last stage of tournaments 0 to 18.
@@ -207,7 +207,7 @@ public class FinishTournamentActivity extends Activity {
                 // tournamentRaceCount * 60 is that maximum, logged as "Tournament rating, MAX". Example:
                 // rankingAtZeroPoints 100, rankingAtMaxPoints 20, tournamentRating 120 and tournamentRaceCount 4 give 80 * 120 /
                 // 240 = 40, so worldRating becomes 100 - 40 = 60.
-                ratingRatio = ((MainActivity.tournaments.rankingAtZeroPoints[MainActivity.career.tournamentIndex]
+                ratingGain = ((MainActivity.tournaments.rankingAtZeroPoints[MainActivity.career.tournamentIndex]
                         - MainActivity.tournaments.rankingAtMaxPoints[MainActivity.career.tournamentIndex])
                         * MainActivity.career.tournamentRating) / (MainActivity.athlete.tournamentRaceCount * 60);
 
@@ -216,9 +216,9 @@ public class FinishTournamentActivity extends Activity {
                 // A lower worldRating is the better one: a higher tournamentRating subtracts more
                 // from rankingAtZeroPoints.
                 MainActivity.career.worldRating = (int) Math.round(MainActivity.tournaments.rankingAtZeroPoints[MainActivity.career.tournamentIndex]
-                        - ratingRatio);
+                        - ratingGain);
 
-                // Clamped so worldRating is never below 1, even when ratingRatio exceeds
+                // Clamped so worldRating is never below 1, even when ratingGain exceeds
                 // rankingAtZeroPoints.
                 if (MainActivity.career.worldRating < 1)
                     MainActivity.career.worldRating = 1;
@@ -255,7 +255,7 @@ public class FinishTournamentActivity extends Activity {
                 resultData.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
                 resultData.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
                 resultData.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
-                // This is the same denominator as ratingRatio above.
+                // This is the same denominator as ratingGain above.
                 resultData.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.tournamentRaceCount * 60));
                 resultData.put("Tasks done", String.valueOf(MainActivity.sponsors.countCompletedQuests()));
                 resultData.put("Race 1", String.valueOf(MainActivity.career.raceResults[0]));

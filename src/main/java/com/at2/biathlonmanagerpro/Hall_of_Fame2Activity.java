@@ -47,7 +47,7 @@ public class Hall_of_Fame2Activity extends Activity {
     private void updateStats(){
         //Positions of the current player in the men's and women's legend rankings (0 if there is none)
         int position = 0;
-        int position_m = 0;
+        int positionWomen = 0;
 
         // Only rows 1 to 10 are ranks. If the loop finishes without a hit, all ten rows are
         // strictly better than the tally, and the table is shown unchanged.
@@ -68,7 +68,7 @@ public class Hall_of_Fame2Activity extends Activity {
             // player name can be placed in both rankings when both career tallies qualify.
             if((season.legendGoldWomen[i] == season.worldGold && season.legendSilverWomen[i] == season.worldSilver && (season.legendBronzeWomen[i] == season.worldBronze || season.legendBronzeWomen[i] < season.worldBronze) )||(season.legendGoldWomen[i] == season.worldGold && season.legendSilverWomen[i] < season.worldSilver) || (season.legendGoldWomen[i] < season.worldGold))
             {
-                position_m = i;
+                positionWomen = i;
                 break;
             }
         }
@@ -135,7 +135,7 @@ public class Hall_of_Fame2Activity extends Activity {
         }
 
         //if the woman player will not be a new legend, the existing legends are displayed
-        if(position_m == 0) {
+        if(positionWomen == 0) {
             gold_info_w.setText(season.legendGoldWomen[1] + "\n\n" + season.legendGoldWomen[2] + "\n\n" + season.legendGoldWomen[3] + "\n\n" + season.legendGoldWomen[4] + "\n\n" + season.legendGoldWomen[5] + "\n\n" + season.legendGoldWomen[6] + "\n\n" + season.legendGoldWomen[7] + "\n\n" + season.legendGoldWomen[8] + "\n\n" + season.legendGoldWomen[9] + "\n\n" + season.legendGoldWomen[10]);
 
             silver_info_w.setText(season.legendSilverWomen[1] + "\n\n" + season.legendSilverWomen[2] + "\n\n" + season.legendSilverWomen[3] + "\n\n" + season.legendSilverWomen[4] + "\n\n" + season.legendSilverWomen[5] + "\n\n" + season.legendSilverWomen[6]+ "\n\n" + season.legendSilverWomen[7] + "\n\n" + season.legendSilverWomen[8] + "\n\n" + season.legendSilverWomen[9] + "\n\n" + season.legendSilverWomen[10]);
@@ -148,15 +148,15 @@ public class Hall_of_Fame2Activity extends Activity {
         else {
 //If Women will be new legend their information still will be updated in temporary tables
             for (int k = 1; k < 11; k ++ ) {
-                // Same insertion as the men's ranking, using the women's arrays and position_m.
+                // Same insertion as the men's ranking, using the women's arrays and positionWomen.
                 // The row shown for the player is again "name (country)".
-                if (k == position_m) {
+                if (k == positionWomen) {
                     season.hallNamesWomen[k] = (career.playerName + " (" + career.countryName + ")");
                     season.hallGoldWomen[k] = season.worldGold;
                     season.hallSilverWomen[k] = season.worldSilver;
                     season.hallBronzeWomen[k] = season.worldBronze;
                 }
-                else if (k < position_m) {
+                else if (k < positionWomen) {
                     season.hallNamesWomen[k] = season.legendNamesWomen[k];
                     season.hallGoldWomen[k] = season.legendGoldWomen[k];
                     season.hallSilverWomen[k] = season.legendSilverWomen[k];

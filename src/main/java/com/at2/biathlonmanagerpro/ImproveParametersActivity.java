@@ -58,7 +58,7 @@ public class ImproveParametersActivity extends Activity  {
      * shooting switch, which shows layouts 6 to 10. updateInfoImages keys off this value, not off
      * the button names.
      */
-    Boolean  shootingSelected;
+    Boolean  skiingSelected;
 
 
     /**
@@ -522,15 +522,15 @@ public class ImproveParametersActivity extends Activity  {
 
 
     /**
-     * The skiing info image appears only while shootingSelected is false, and the shooting image
+     * The skiing info image appears only while skiingSelected is false, and the shooting image
      * only while it is true. Both also depend on what scoreCalculator reports for the current
      * money, so this must run again when money or the switch changes.
      */
     private void updateInfoImages() {
-        if (MainActivity.scoreCalculator.isLongSlotLocked(MainActivity.career.money) && !shootingSelected)
+        if (MainActivity.scoreCalculator.isLongSlotLocked(MainActivity.career.money) && !skiingSelected)
             skiingInfoImage.setVisibility(View.VISIBLE);
         else skiingInfoImage.setVisibility(View.GONE);
-        if (MainActivity.scoreCalculator.isShortSlotLocked(MainActivity.career.money) && shootingSelected)
+        if (MainActivity.scoreCalculator.isShortSlotLocked(MainActivity.career.money) && skiingSelected)
             shootingInfoImage.setVisibility(View.VISIBLE);
         else shootingInfoImage.setVisibility(View.GONE);
     }
@@ -1136,14 +1136,14 @@ public class ImproveParametersActivity extends Activity  {
 
         MainActivity.career.saveStage = 1;
         // Starts in the same state the skiing switch sets: skiing plate highlighted, skiing switch
-        // disabled, shootingSelected true. Row visibility is left as the layout file defines it.
+        // disabled, skiingSelected true. Row visibility is left as the layout file defines it.
         skiingSwitchButton = findViewById(R.id.skiing_switch);
         shootingSwitchButton = findViewById(R.id.shooting_switch);
         skiingSwitchButton.setBackgroundResource(R.drawable.plate_for_gold);
         shootingSwitchButton.setBackgroundResource(R.drawable.button1);
         skiingSwitchButton.setEnabled(false);
         shootingSwitchButton.setEnabled(true);
-        shootingSelected = true;
+        skiingSelected = true;
         // Must come before the setOnClickListener calls, since the buttons are still null until
         // this binds them.
         refreshScreen();
@@ -1587,7 +1587,7 @@ public class ImproveParametersActivity extends Activity  {
         });
 
 
-        // Shows rows 1 to 5 and the help area, and sets shootingSelected to true, the same state
+        // Shows rows 1 to 5 and the help area, and sets skiingSelected to true, the same state
         // onCreate starts in.
         skiingSwitchButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1606,13 +1606,13 @@ public class ImproveParametersActivity extends Activity  {
                 shootingSwitchButton.setBackgroundResource(R.drawable.button1);
                 skiingSwitchButton.setEnabled(false);
                 shootingSwitchButton.setEnabled(true);
-                shootingSelected = true;
+                skiingSelected = true;
                 helpLayout.setVisibility(View.VISIBLE);
-                // Info images depend on shootingSelected, so they are refreshed after the switch.
+                // Info images depend on skiingSelected, so they are refreshed after the switch.
                 updateInfoImages();
             }
         });
-        // Shows rows 6 to 10 and sets shootingSelected to false.
+        // Shows rows 6 to 10 and sets skiingSelected to false.
         shootingSwitchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -1633,7 +1633,7 @@ public class ImproveParametersActivity extends Activity  {
                 // INVISIBLE keeps the help area's space in the layout, so the rows don't shift
                 // when switching.
                 helpLayout.setVisibility(View.INVISIBLE);
-                shootingSelected = false;
+                skiingSelected = false;
                 updateInfoImages();
             }
         });

@@ -303,8 +303,7 @@ public class PostSeasonTournamentActivity extends Activity {
      * newly chosen tournament.
      */
     private void saveGame() {
-        // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("SAVE_INFO", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("SAVE_INFO", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // The whole file is cleared before rewriting, so any key not written below is gone after
         // this save. A value that must survive has to be written here too, and every other place

@@ -75,9 +75,8 @@ public class QuestsActivity extends Activity {
 	 */
 	private void saveProgress () {
 		// Write progress into SharedPreferences
-		String var = "SAVE_INFO";
-		SharedPreferences telephoneSettings = getApplicationContext().getSharedPreferences(var, Context.MODE_PRIVATE);
-		SharedPreferences.Editor prefsEditor = telephoneSettings.edit();
+		SharedPreferences prefs = getApplicationContext().getSharedPreferences("SAVE_INFO", Context.MODE_PRIVATE);
+		SharedPreferences.Editor prefsEditor = prefs.edit();
 		// clear() wipes every key in SAVE_INFO before the puts below, so apply() leaves only what
 		// this method writes. Any field saved from another screen must also be put here, or
 		// leaving through the back button removes it from storage.

@@ -746,9 +746,8 @@ public class RelaxationActivity extends Activity {
          
 	// Writes the whole game state to the SAVE_INFO preferences
 	private void saveState() {
-		// Mode 0 is Context.MODE_PRIVATE. The same file name must be used wherever the save is
-		// read back.
-		SharedPreferences saveInfo = getApplicationContext().getSharedPreferences("SAVE_INFO", 0);
+		// The same file name must be used wherever the save is read back.
+		SharedPreferences saveInfo = getApplicationContext().getSharedPreferences("SAVE_INFO", MODE_PRIVATE);
         SharedPreferences.Editor editor = saveInfo.edit();
         // clear() removes every key in SAVE_INFO before the puts below, so any value left out of
         // this list is gone after each save. New state has to be added here, or a tap on an option

@@ -563,7 +563,7 @@ public class SelectTournament2Activity extends Activity {
 	 * whatever reads this file back. Gaps in the numbering are keys this method does not write.
 	 */
 	private void saveProgress() {
-		SharedPreferences prefs = getApplicationContext().getSharedPreferences("SAVE_INFO", 0);
+		SharedPreferences prefs = getApplicationContext().getSharedPreferences("SAVE_INFO", MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		// clear() drops every key in SAVE_INFO before the puts below, so after apply() the file
 		// holds exactly the keys written in this method. A value stored under any other key,

@@ -131,8 +131,8 @@ public class SkillsActivity extends Activity {
     /**
      * These are set by refreshAll from the career factor levels. 1.0 is neutral.
      */
-    double secondaryMultiplier;
-    double primaryMultiplier;
+    double shootingMultiplier;
+    double skiingMultiplier;
 
     Button skiingTabButton;
     Button shootingTabButton;
@@ -1616,16 +1616,16 @@ public class SkillsActivity extends Activity {
         // getIdentifier searches the package named here, so that name must match the package the
         // resources are built under. It returns 0 when no drawable has that name, and
         // setBackgroundResource(0) then leaves the icon with no background.
-        int test_photo = MainActivity.career.skiingSkill1Active ?
+        int activeIconId = MainActivity.career.skiingSkill1Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
         // The icon is set as the background, so any image source the layout gives this ImageView
         // is drawn on top of it.
-        SkillImage1.setBackgroundResource(test_photo);
-        // Shows the table entry scaled by primaryMultiplier and rounded half up to a whole number.
+        SkillImage1.setBackgroundResource(activeIconId);
+        // Shows the table entry scaled by skiingMultiplier and rounded half up to a whole number.
         // Math.round(double) returns a long, hence the int cast. Example: 12.4 * 1.5 = 18.6 shows
         // as 19, and 12.5 * 1.0 shows as 13.
-        SkillValue1.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[1][MainActivity.equipment.skiingSkillLevels[1]] * primaryMultiplier)));
+        SkillValue1.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[1][MainActivity.equipment.skiingSkillLevels[1]] * skiingMultiplier)));
         // Every skiing row uses the same name string skills_1, so rows are told apart only by
         // position.
         SkillName1.setText(getText(R.string.skills_1));
@@ -1658,12 +1658,12 @@ public class SkillsActivity extends Activity {
         // The "" makes the two CharSequences concatenate as a String.
         if (MainActivity.equipment.skiingSkillLevels[2] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel2.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill2Active ?
+        activeIconId = MainActivity.career.skiingSkill2Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage2.setBackgroundResource(test_photo);
-        // Scaled by primaryMultiplier and rounded to a whole number, as in row 1.
-        SkillValue2.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[2][MainActivity.equipment.skiingSkillLevels[2]] * primaryMultiplier)));
+        SkillImage2.setBackgroundResource(activeIconId);
+        // Scaled by skiingMultiplier and rounded to a whole number, as in row 1.
+        SkillValue2.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[2][MainActivity.equipment.skiingSkillLevels[2]] * skiingMultiplier)));
         SkillName2.setText(getText(R.string.skills_1));
         SkillBonus2.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[2][MainActivity.equipment.skiingSkillLevels[2]]);
         // Two-decimal gain in km/h, as in row 1.
@@ -1681,11 +1681,11 @@ public class SkillsActivity extends Activity {
         SkillLevel3.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[3]));
         if (MainActivity.equipment.skiingSkillLevels[3] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel3.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill3Active ?
+        activeIconId = MainActivity.career.skiingSkill3Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage3.setBackgroundResource(test_photo);
-        SkillValue3.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[3][MainActivity.equipment.skiingSkillLevels[3]] * primaryMultiplier)));
+        SkillImage3.setBackgroundResource(activeIconId);
+        SkillValue3.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[3][MainActivity.equipment.skiingSkillLevels[3]] * skiingMultiplier)));
         SkillName3.setText(getText(R.string.skills_1));
         SkillBonus3.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[3][MainActivity.equipment.skiingSkillLevels[3]]);
         IncreasedSpeed3.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[3][MainActivity.equipment.skiingSkillLevels[3]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
@@ -1702,11 +1702,11 @@ public class SkillsActivity extends Activity {
         SkillLevel4.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[4]));
         if (MainActivity.equipment.skiingSkillLevels[4] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel4.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill4Active ?
+        activeIconId = MainActivity.career.skiingSkill4Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage4.setBackgroundResource(test_photo);
-        SkillValue4.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[4][MainActivity.equipment.skiingSkillLevels[4]] * primaryMultiplier)));
+        SkillImage4.setBackgroundResource(activeIconId);
+        SkillValue4.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[4][MainActivity.equipment.skiingSkillLevels[4]] * skiingMultiplier)));
         SkillName4.setText(getText(R.string.skills_1));
         SkillBonus4.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[4][MainActivity.equipment.skiingSkillLevels[4]]);
         IncreasedSpeed4.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[4][MainActivity.equipment.skiingSkillLevels[4]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
@@ -1723,11 +1723,11 @@ public class SkillsActivity extends Activity {
         SkillLevel5.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[5]));
         if (MainActivity.equipment.skiingSkillLevels[5] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel5.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill5Active ?
+        activeIconId = MainActivity.career.skiingSkill5Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage5.setBackgroundResource(test_photo);
-        SkillValue5.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[5][MainActivity.equipment.skiingSkillLevels[5]] * primaryMultiplier)));
+        SkillImage5.setBackgroundResource(activeIconId);
+        SkillValue5.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[5][MainActivity.equipment.skiingSkillLevels[5]] * skiingMultiplier)));
         SkillName5.setText(getText(R.string.skills_1));
         SkillBonus5.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[5][MainActivity.equipment.skiingSkillLevels[5]]);
         IncreasedSpeed5.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[5][MainActivity.equipment.skiingSkillLevels[5]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
@@ -1744,11 +1744,11 @@ public class SkillsActivity extends Activity {
         SkillLevel6.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[6]));
         if (MainActivity.equipment.skiingSkillLevels[6] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel6.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill6Active ?
+        activeIconId = MainActivity.career.skiingSkill6Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage6.setBackgroundResource(test_photo);
-        SkillValue6.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[6][MainActivity.equipment.skiingSkillLevels[6]] * primaryMultiplier)));
+        SkillImage6.setBackgroundResource(activeIconId);
+        SkillValue6.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[6][MainActivity.equipment.skiingSkillLevels[6]] * skiingMultiplier)));
         SkillName6.setText(getText(R.string.skills_1));
         SkillBonus6.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[6][MainActivity.equipment.skiingSkillLevels[6]]);
         IncreasedSpeed6.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[6][MainActivity.equipment.skiingSkillLevels[6]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
@@ -1765,11 +1765,11 @@ public class SkillsActivity extends Activity {
         SkillLevel7.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[7]));
         if (MainActivity.equipment.skiingSkillLevels[7] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel7.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill7Active ?
+        activeIconId = MainActivity.career.skiingSkill7Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage7.setBackgroundResource(test_photo);
-        SkillValue7.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[7][MainActivity.equipment.skiingSkillLevels[7]] * primaryMultiplier)));
+        SkillImage7.setBackgroundResource(activeIconId);
+        SkillValue7.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[7][MainActivity.equipment.skiingSkillLevels[7]] * skiingMultiplier)));
         SkillName7.setText(getText(R.string.skills_1));
         SkillBonus7.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[7][MainActivity.equipment.skiingSkillLevels[7]]);
         IncreasedSpeed7.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[7][MainActivity.equipment.skiingSkillLevels[7]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
@@ -1786,11 +1786,11 @@ public class SkillsActivity extends Activity {
         SkillLevel8.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[8]));
         if (MainActivity.equipment.skiingSkillLevels[8] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel8.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill8Active ?
+        activeIconId = MainActivity.career.skiingSkill8Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage8.setBackgroundResource(test_photo);
-        SkillValue8.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[8][MainActivity.equipment.skiingSkillLevels[8]] * primaryMultiplier)));
+        SkillImage8.setBackgroundResource(activeIconId);
+        SkillValue8.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[8][MainActivity.equipment.skiingSkillLevels[8]] * skiingMultiplier)));
         SkillName8.setText(getText(R.string.skills_1));
         SkillBonus8.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[8][MainActivity.equipment.skiingSkillLevels[8]]);
         IncreasedSpeed8.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[8][MainActivity.equipment.skiingSkillLevels[8]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
@@ -1807,11 +1807,11 @@ public class SkillsActivity extends Activity {
         SkillLevel9.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[9]));
         if (MainActivity.equipment.skiingSkillLevels[9] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel9.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill9Active ?
+        activeIconId = MainActivity.career.skiingSkill9Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage9.setBackgroundResource(test_photo);
-        SkillValue9.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[9][MainActivity.equipment.skiingSkillLevels[9]] * primaryMultiplier)));
+        SkillImage9.setBackgroundResource(activeIconId);
+        SkillValue9.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[9][MainActivity.equipment.skiingSkillLevels[9]] * skiingMultiplier)));
         SkillName9.setText(getText(R.string.skills_1));
         SkillBonus9.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[9][MainActivity.equipment.skiingSkillLevels[9]]);
         IncreasedSpeed9.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[9][MainActivity.equipment.skiingSkillLevels[9]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
@@ -1828,11 +1828,11 @@ public class SkillsActivity extends Activity {
         SkillLevel10.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[10]));
         if (MainActivity.equipment.skiingSkillLevels[10] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel10.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill10Active ?
+        activeIconId = MainActivity.career.skiingSkill10Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage10.setBackgroundResource(test_photo);
-        SkillValue10.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[10][MainActivity.equipment.skiingSkillLevels[10]] * primaryMultiplier)));
+        SkillImage10.setBackgroundResource(activeIconId);
+        SkillValue10.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[10][MainActivity.equipment.skiingSkillLevels[10]] * skiingMultiplier)));
         SkillName10.setText(getText(R.string.skills_1));
         SkillBonus10.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[10][MainActivity.equipment.skiingSkillLevels[10]]);
         IncreasedSpeed10.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[10][MainActivity.equipment.skiingSkillLevels[10]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
@@ -1849,11 +1849,11 @@ public class SkillsActivity extends Activity {
         SkillLevel11.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[11]));
         if (MainActivity.equipment.skiingSkillLevels[11] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel11.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill11Active ?
+        activeIconId = MainActivity.career.skiingSkill11Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage11.setBackgroundResource(test_photo);
-        SkillValue11.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[11][MainActivity.equipment.skiingSkillLevels[11]] * primaryMultiplier)));
+        SkillImage11.setBackgroundResource(activeIconId);
+        SkillValue11.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[11][MainActivity.equipment.skiingSkillLevels[11]] * skiingMultiplier)));
         SkillName11.setText(getText(R.string.skills_1));
         SkillBonus11.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[11][MainActivity.equipment.skiingSkillLevels[11]]);
         IncreasedSpeed11.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[11][MainActivity.equipment.skiingSkillLevels[11]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
@@ -1870,11 +1870,11 @@ public class SkillsActivity extends Activity {
         SkillLevel12.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[12]));
         if (MainActivity.equipment.skiingSkillLevels[12] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel12.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill12Active ?
+        activeIconId = MainActivity.career.skiingSkill12Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage12.setBackgroundResource(test_photo);
-        SkillValue12.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[12][MainActivity.equipment.skiingSkillLevels[12]] * primaryMultiplier)));
+        SkillImage12.setBackgroundResource(activeIconId);
+        SkillValue12.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[12][MainActivity.equipment.skiingSkillLevels[12]] * skiingMultiplier)));
         SkillName12.setText(getText(R.string.skills_1));
         SkillBonus12.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[12][MainActivity.equipment.skiingSkillLevels[12]]);
         IncreasedSpeed12.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[12][MainActivity.equipment.skiingSkillLevels[12]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
@@ -1891,11 +1891,11 @@ public class SkillsActivity extends Activity {
         SkillLevel13.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[13]));
         if (MainActivity.equipment.skiingSkillLevels[13] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel13.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill13Active ?
+        activeIconId = MainActivity.career.skiingSkill13Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage13.setBackgroundResource(test_photo);
-        SkillValue13.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[13][MainActivity.equipment.skiingSkillLevels[13]] * primaryMultiplier)));
+        SkillImage13.setBackgroundResource(activeIconId);
+        SkillValue13.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[13][MainActivity.equipment.skiingSkillLevels[13]] * skiingMultiplier)));
         SkillName13.setText(getText(R.string.skills_1));
         SkillBonus13.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[13][MainActivity.equipment.skiingSkillLevels[13]]);
         IncreasedSpeed13.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[13][MainActivity.equipment.skiingSkillLevels[13]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
@@ -1912,11 +1912,11 @@ public class SkillsActivity extends Activity {
         SkillLevel14.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[14]));
         if (MainActivity.equipment.skiingSkillLevels[14] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel14.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill14Active ?
+        activeIconId = MainActivity.career.skiingSkill14Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage14.setBackgroundResource(test_photo);
-        SkillValue14.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[14][MainActivity.equipment.skiingSkillLevels[14]] * primaryMultiplier)));
+        SkillImage14.setBackgroundResource(activeIconId);
+        SkillValue14.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[14][MainActivity.equipment.skiingSkillLevels[14]] * skiingMultiplier)));
         SkillName14.setText(getText(R.string.skills_1));
         SkillBonus14.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[14][MainActivity.equipment.skiingSkillLevels[14]]);
         IncreasedSpeed14.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[14][MainActivity.equipment.skiingSkillLevels[14]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
@@ -1934,11 +1934,11 @@ public class SkillsActivity extends Activity {
         SkillLevel15.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.skiingSkillLevels[15]));
         if (MainActivity.equipment.skiingSkillLevels[15] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel15.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.skiingSkill15Active ?
+        activeIconId = MainActivity.career.skiingSkill15Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage15.setBackgroundResource(test_photo);
-        SkillValue15.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[15][MainActivity.equipment.skiingSkillLevels[15]] * primaryMultiplier)));
+        SkillImage15.setBackgroundResource(activeIconId);
+        SkillValue15.setText(String.valueOf((int) Math.round(MainActivity.equipment.staminaValues[15][MainActivity.equipment.skiingSkillLevels[15]] * skiingMultiplier)));
         SkillName15.setText(getText(R.string.skills_1));
         SkillBonus15.setText(String.valueOf(getText(R.string.skills_3)) + "+" + MainActivity.equipment.skiingSkillEffects[15][MainActivity.equipment.skiingSkillLevels[15]]);
         IncreasedSpeed15.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.skiingSpeedGains[15][MainActivity.equipment.skiingSkillLevels[15]] * 100.0)) / 100.0) + getText(R.string.text_km_h1));
@@ -1960,13 +1960,13 @@ public class SkillsActivity extends Activity {
         // The "" makes the two CharSequences concatenate as a String.
         if (MainActivity.equipment.shootingSkillLevels[1] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel21.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill1Active ?
+        activeIconId = MainActivity.career.shootingSkill1Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage21.setBackgroundResource(test_photo);
-        // Scaled by secondaryMultiplier rather than primaryMultiplier, then rounded half up to a whole number.
+        SkillImage21.setBackgroundResource(activeIconId);
+        // Scaled by shootingMultiplier rather than skiingMultiplier, then rounded half up to a whole number.
         // Example: 8.2 * 2.0 = 16.4 shows as 16.
-        SkillValue21.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[1][MainActivity.equipment.shootingSkillLevels[1]] * secondaryMultiplier)));
+        SkillValue21.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[1][MainActivity.equipment.shootingSkillLevels[1]] * shootingMultiplier)));
         // All shooting rows share the name string skills_2.
         SkillName21.setText(getText(R.string.skills_2));
         // Shooting rows show the rating after "-" instead of "+". A stored 3 shows as skills_3
@@ -1989,11 +1989,11 @@ public class SkillsActivity extends Activity {
         SkillLevel22.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[2]));
         if (MainActivity.equipment.shootingSkillLevels[2] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel22.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill2Active ?
+        activeIconId = MainActivity.career.shootingSkill2Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage22.setBackgroundResource(test_photo);
-        SkillValue22.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[2][MainActivity.equipment.shootingSkillLevels[2]] * secondaryMultiplier)));
+        SkillImage22.setBackgroundResource(activeIconId);
+        SkillValue22.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[2][MainActivity.equipment.shootingSkillLevels[2]] * shootingMultiplier)));
         SkillName22.setText(getText(R.string.skills_2));
         SkillBonus22.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[2][MainActivity.equipment.shootingSkillLevels[2]]);
         IncreasedSpeed22.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[2][MainActivity.equipment.shootingSkillLevels[2]] * 100.0)) / 100.0) + "%");
@@ -2010,11 +2010,11 @@ public class SkillsActivity extends Activity {
         SkillLevel23.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[3]));
         if (MainActivity.equipment.shootingSkillLevels[3] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel23.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill3Active ?
+        activeIconId = MainActivity.career.shootingSkill3Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage23.setBackgroundResource(test_photo);
-        SkillValue23.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[3][MainActivity.equipment.shootingSkillLevels[3]] * secondaryMultiplier)));
+        SkillImage23.setBackgroundResource(activeIconId);
+        SkillValue23.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[3][MainActivity.equipment.shootingSkillLevels[3]] * shootingMultiplier)));
         SkillName23.setText(getText(R.string.skills_2));
         SkillBonus23.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[3][MainActivity.equipment.shootingSkillLevels[3]]);
         IncreasedSpeed23.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[3][MainActivity.equipment.shootingSkillLevels[3]] * 100.0)) / 100.0) + "%");
@@ -2031,11 +2031,11 @@ public class SkillsActivity extends Activity {
         SkillLevel24.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[4]));
         if (MainActivity.equipment.shootingSkillLevels[4] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel24.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill4Active ?
+        activeIconId = MainActivity.career.shootingSkill4Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage24.setBackgroundResource(test_photo);
-        SkillValue24.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[4][MainActivity.equipment.shootingSkillLevels[4]] * secondaryMultiplier)));
+        SkillImage24.setBackgroundResource(activeIconId);
+        SkillValue24.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[4][MainActivity.equipment.shootingSkillLevels[4]] * shootingMultiplier)));
         SkillName24.setText(getText(R.string.skills_2));
         SkillBonus24.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[4][MainActivity.equipment.shootingSkillLevels[4]]);
         IncreasedSpeed24.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[4][MainActivity.equipment.shootingSkillLevels[4]] * 100.0)) / 100.0) + "%");
@@ -2052,11 +2052,11 @@ public class SkillsActivity extends Activity {
         SkillLevel25.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[5]));
         if (MainActivity.equipment.shootingSkillLevels[5] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel25.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill5Active ?
+        activeIconId = MainActivity.career.shootingSkill5Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage25.setBackgroundResource(test_photo);
-        SkillValue25.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[5][MainActivity.equipment.shootingSkillLevels[5]] * secondaryMultiplier)));
+        SkillImage25.setBackgroundResource(activeIconId);
+        SkillValue25.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[5][MainActivity.equipment.shootingSkillLevels[5]] * shootingMultiplier)));
         SkillName25.setText(getText(R.string.skills_2));
         SkillBonus25.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[5][MainActivity.equipment.shootingSkillLevels[5]]);
         IncreasedSpeed25.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[5][MainActivity.equipment.shootingSkillLevels[5]] * 100.0)) / 100.0) + "%");
@@ -2073,11 +2073,11 @@ public class SkillsActivity extends Activity {
         SkillLevel26.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[6]));
         if (MainActivity.equipment.shootingSkillLevels[6] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel26.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill6Active ?
+        activeIconId = MainActivity.career.shootingSkill6Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage26.setBackgroundResource(test_photo);
-        SkillValue26.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[6][MainActivity.equipment.shootingSkillLevels[6]] * secondaryMultiplier)));
+        SkillImage26.setBackgroundResource(activeIconId);
+        SkillValue26.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[6][MainActivity.equipment.shootingSkillLevels[6]] * shootingMultiplier)));
         SkillName26.setText(getText(R.string.skills_2));
         SkillBonus26.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[6][MainActivity.equipment.shootingSkillLevels[6]]);
         IncreasedSpeed26.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[6][MainActivity.equipment.shootingSkillLevels[6]] * 100.0)) / 100.0) + "%");
@@ -2094,11 +2094,11 @@ public class SkillsActivity extends Activity {
         SkillLevel27.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[7]));
         if (MainActivity.equipment.shootingSkillLevels[7] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel27.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill7Active ?
+        activeIconId = MainActivity.career.shootingSkill7Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage27.setBackgroundResource(test_photo);
-        SkillValue27.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[7][MainActivity.equipment.shootingSkillLevels[7]] * secondaryMultiplier)));
+        SkillImage27.setBackgroundResource(activeIconId);
+        SkillValue27.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[7][MainActivity.equipment.shootingSkillLevels[7]] * shootingMultiplier)));
         SkillName27.setText(getText(R.string.skills_2));
         SkillBonus27.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[7][MainActivity.equipment.shootingSkillLevels[7]]);
         IncreasedSpeed27.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[7][MainActivity.equipment.shootingSkillLevels[7]] * 100.0)) / 100.0) + "%");
@@ -2115,11 +2115,11 @@ public class SkillsActivity extends Activity {
         SkillLevel28.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[8]));
         if (MainActivity.equipment.shootingSkillLevels[8] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel28.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill8Active ?
+        activeIconId = MainActivity.career.shootingSkill8Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage28.setBackgroundResource(test_photo);
-        SkillValue28.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[8][MainActivity.equipment.shootingSkillLevels[8]] * secondaryMultiplier)));
+        SkillImage28.setBackgroundResource(activeIconId);
+        SkillValue28.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[8][MainActivity.equipment.shootingSkillLevels[8]] * shootingMultiplier)));
         SkillName28.setText(getText(R.string.skills_2));
         SkillBonus28.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[8][MainActivity.equipment.shootingSkillLevels[8]]);
         IncreasedSpeed28.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[8][MainActivity.equipment.shootingSkillLevels[8]] * 100.0)) / 100.0) + "%");
@@ -2136,11 +2136,11 @@ public class SkillsActivity extends Activity {
         SkillLevel29.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[9]));
         if (MainActivity.equipment.shootingSkillLevels[9] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel29.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill9Active ?
+        activeIconId = MainActivity.career.shootingSkill9Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage29.setBackgroundResource(test_photo);
-        SkillValue29.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[9][MainActivity.equipment.shootingSkillLevels[9]] * secondaryMultiplier)));
+        SkillImage29.setBackgroundResource(activeIconId);
+        SkillValue29.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[9][MainActivity.equipment.shootingSkillLevels[9]] * shootingMultiplier)));
         SkillName29.setText(getText(R.string.skills_2));
         SkillBonus29.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[9][MainActivity.equipment.shootingSkillLevels[9]]);
         IncreasedSpeed29.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[9][MainActivity.equipment.shootingSkillLevels[9]] * 100.0)) / 100.0) + "%");
@@ -2158,11 +2158,11 @@ public class SkillsActivity extends Activity {
         SkillLevel210.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[10]));
         if (MainActivity.equipment.shootingSkillLevels[10] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel210.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill10Active ?
+        activeIconId = MainActivity.career.shootingSkill10Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage210.setBackgroundResource(test_photo);
-        SkillValue210.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[10][MainActivity.equipment.shootingSkillLevels[10]] * secondaryMultiplier)));
+        SkillImage210.setBackgroundResource(activeIconId);
+        SkillValue210.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[10][MainActivity.equipment.shootingSkillLevels[10]] * shootingMultiplier)));
         SkillName210.setText(getText(R.string.skills_2));
         SkillBonus210.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[10][MainActivity.equipment.shootingSkillLevels[10]]);
         IncreasedSpeed210.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[10][MainActivity.equipment.shootingSkillLevels[10]] * 100.0)) / 100.0) + "%");
@@ -2179,11 +2179,11 @@ public class SkillsActivity extends Activity {
         SkillLevel211.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[11]));
         if (MainActivity.equipment.shootingSkillLevels[11] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel211.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill11Active ?
+        activeIconId = MainActivity.career.shootingSkill11Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage211.setBackgroundResource(test_photo);
-        SkillValue211.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[11][MainActivity.equipment.shootingSkillLevels[11]] * secondaryMultiplier)));
+        SkillImage211.setBackgroundResource(activeIconId);
+        SkillValue211.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[11][MainActivity.equipment.shootingSkillLevels[11]] * shootingMultiplier)));
         SkillName211.setText(getText(R.string.skills_2));
         SkillBonus211.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[11][MainActivity.equipment.shootingSkillLevels[11]]);
         IncreasedSpeed211.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[11][MainActivity.equipment.shootingSkillLevels[11]] * 100.0)) / 100.0) + "%");
@@ -2200,11 +2200,11 @@ public class SkillsActivity extends Activity {
         SkillLevel212.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[12]));
         if (MainActivity.equipment.shootingSkillLevels[12] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel212.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill12Active ?
+        activeIconId = MainActivity.career.shootingSkill12Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage212.setBackgroundResource(test_photo);
-        SkillValue212.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[12][MainActivity.equipment.shootingSkillLevels[12]] * secondaryMultiplier)));
+        SkillImage212.setBackgroundResource(activeIconId);
+        SkillValue212.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[12][MainActivity.equipment.shootingSkillLevels[12]] * shootingMultiplier)));
         SkillName212.setText(getText(R.string.skills_2));
         SkillBonus212.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[12][MainActivity.equipment.shootingSkillLevels[12]]);
         IncreasedSpeed212.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[12][MainActivity.equipment.shootingSkillLevels[12]] * 100.0)) / 100.0) + "%");
@@ -2221,11 +2221,11 @@ public class SkillsActivity extends Activity {
         SkillLevel213.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[13]));
         if (MainActivity.equipment.shootingSkillLevels[13] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel213.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill13Active ?
+        activeIconId = MainActivity.career.shootingSkill13Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage213.setBackgroundResource(test_photo);
-        SkillValue213.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[13][MainActivity.equipment.shootingSkillLevels[13]] * secondaryMultiplier)));
+        SkillImage213.setBackgroundResource(activeIconId);
+        SkillValue213.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[13][MainActivity.equipment.shootingSkillLevels[13]] * shootingMultiplier)));
         SkillName213.setText(getText(R.string.skills_2));
         SkillBonus213.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[13][MainActivity.equipment.shootingSkillLevels[13]]);
         IncreasedSpeed213.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[13][MainActivity.equipment.shootingSkillLevels[13]] * 100.0)) / 100.0) + "%");
@@ -2242,11 +2242,11 @@ public class SkillsActivity extends Activity {
         SkillLevel214.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[14]));
         if (MainActivity.equipment.shootingSkillLevels[14] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel214.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill14Active ?
+        activeIconId = MainActivity.career.shootingSkill14Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage214.setBackgroundResource(test_photo);
-        SkillValue214.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[14][MainActivity.equipment.shootingSkillLevels[14]] * secondaryMultiplier)));
+        SkillImage214.setBackgroundResource(activeIconId);
+        SkillValue214.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[14][MainActivity.equipment.shootingSkillLevels[14]] * shootingMultiplier)));
         SkillName214.setText(getText(R.string.skills_2));
         SkillBonus214.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[14][MainActivity.equipment.shootingSkillLevels[14]]);
         IncreasedSpeed214.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[14][MainActivity.equipment.shootingSkillLevels[14]] * 100.0)) / 100.0) + "%");
@@ -2264,11 +2264,11 @@ public class SkillsActivity extends Activity {
         SkillLevel215.setText(getText(R.string.skills_16) + String.valueOf(MainActivity.equipment.shootingSkillLevels[15]));
         if (MainActivity.equipment.shootingSkillLevels[15] >= MainActivity.equipment.maxSkillLevel)
             SkillLevel215.setText(getText(R.string.skills_16) + "" + getText(R.string.skills_17));
-        test_photo = MainActivity.career.shootingSkill15Active ?
+        activeIconId = MainActivity.career.shootingSkill15Active ?
                 getResources().getIdentifier("ok96", "drawable", "com.at2.biathlonmanagerpro") :
                 getResources().getIdentifier("cancel_96", "drawable", "com.at2.biathlonmanagerpro");
-        SkillImage215.setBackgroundResource(test_photo);
-        SkillValue215.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[15][MainActivity.equipment.shootingSkillLevels[15]] * secondaryMultiplier)));
+        SkillImage215.setBackgroundResource(activeIconId);
+        SkillValue215.setText(String.valueOf((int) Math.round(MainActivity.equipment.shootingStaminaValues[15][MainActivity.equipment.shootingSkillLevels[15]] * shootingMultiplier)));
         SkillName215.setText(getText(R.string.skills_2));
         SkillBonus215.setText(String.valueOf(getText(R.string.skills_3)) + "-" + MainActivity.equipment.shootingSkillEffects[15][MainActivity.equipment.shootingSkillLevels[15]]);
         IncreasedSpeed215.setText("+" + String.valueOf(((double) Math.round(MainActivity.equipment.shootingPercentGains[15][MainActivity.equipment.shootingSkillLevels[15]] * 100.0)) / 100.0) + "%");
@@ -2387,20 +2387,20 @@ public class SkillsActivity extends Activity {
      */
     public void refreshAll() {
         // Level 1..5 maps to a multiplier from 1.1 down to 0.9; neutral factors force 1.0
-        if (MainActivity.career.rifleLevel==1 && !MainActivity.career.premium) secondaryMultiplier = 1.1; else
-        if (MainActivity.career.rifleLevel==2 && !MainActivity.career.premium) secondaryMultiplier = 1.05; else
-        if (MainActivity.career.rifleLevel==4) secondaryMultiplier = 0.95; else
-        if (MainActivity.career.rifleLevel==5) secondaryMultiplier = 0.9; else
-        if (MainActivity.career.rifleLevel==3 || MainActivity.career.premium) secondaryMultiplier = 1;
+        if (MainActivity.career.rifleLevel==1 && !MainActivity.career.premium) shootingMultiplier = 1.1; else
+        if (MainActivity.career.rifleLevel==2 && !MainActivity.career.premium) shootingMultiplier = 1.05; else
+        if (MainActivity.career.rifleLevel==4) shootingMultiplier = 0.95; else
+        if (MainActivity.career.rifleLevel==5) shootingMultiplier = 0.9; else
+        if (MainActivity.career.rifleLevel==3 || MainActivity.career.premium) shootingMultiplier = 1;
 
         // This is the same mapping as the secondary chain: 1 gives 1.1, 2 gives 1.05, 3 gives 1.0,
         // 4 gives 0.95 and 5 gives 0.9. Neutral factors cancel only levels 1 and 2, and an
         // out-of-range level keeps the old value.
-        if (MainActivity.career.skisLevel==1 && !MainActivity.career.premium) primaryMultiplier = 1.1; else
-            if (MainActivity.career.skisLevel==2 && !MainActivity.career.premium) primaryMultiplier = 1.05; else
-                if (MainActivity.career.skisLevel==4) primaryMultiplier = 0.95; else
-                    if (MainActivity.career.skisLevel==5) primaryMultiplier = 0.9; else
-                        if (MainActivity.career.skisLevel==3 || MainActivity.career.premium) primaryMultiplier = 1;
+        if (MainActivity.career.skisLevel==1 && !MainActivity.career.premium) skiingMultiplier = 1.1; else
+            if (MainActivity.career.skisLevel==2 && !MainActivity.career.premium) skiingMultiplier = 1.05; else
+                if (MainActivity.career.skisLevel==4) skiingMultiplier = 0.95; else
+                    if (MainActivity.career.skisLevel==5) skiingMultiplier = 0.9; else
+                        if (MainActivity.career.skisLevel==3 || MainActivity.career.premium) skiingMultiplier = 1;
 
         // The flag is set before the dialog opens, so a later refreshAll in the same season skips
         // the intro even if the dialog is still showing.
@@ -2422,13 +2422,13 @@ public class SkillsActivity extends Activity {
     }
 
     /**
-     * Fills the screen for acquired skills. It sets every row visibility, every button label,
+     * Fills the screen for the shooting skills. It sets every row visibility, every button label,
      * color and enabled state, so it can be called again after any state change.
      */
-    public void showAcquiredSkills() {
+    public void showShootingSkills() {
 
-        // The two lists share one screen. Showing acquired skills hides every available row, and
-        // showAvailableSkills does the reverse.
+        // The two lists share one screen. Showing the shooting skills hides every skiing row, and
+        // showSkiingSkills does the reverse.
         train_pos_1.setVisibility(View.GONE);
         train_pos_2.setVisibility(View.GONE);
         train_pos_3.setVisibility(View.GONE);
@@ -2560,10 +2560,10 @@ public class SkillsActivity extends Activity {
     }
 
     /**
-     * Mirror of showAcquiredSkills, driven by skiingSkillLevels, maxSkiingSkills and
+     * Mirror of showShootingSkills, driven by skiingSkillLevels, maxSkiingSkills and
      * activeSkiingSkillCount.
      */
-    public void showAvailableSkills() {
+    public void showSkiingSkills() {
 
         if (MainActivity.equipment.skiingSkillLevels[1]>0) train_pos_1.setVisibility(View.VISIBLE); else train_pos_1.setVisibility(View.GONE);
         if (MainActivity.equipment.skiingSkillLevels[2]>0) train_pos_2.setVisibility(View.VISIBLE); else train_pos_2.setVisibility(View.GONE);
@@ -2605,7 +2605,7 @@ public class SkillsActivity extends Activity {
 
         Use_Money_Skill_Button.setVisibility(View.VISIBLE);
         skills_info_string1.setVisibility(View.VISIBLE);
-        // These are the same slot prices as the acquired view, but they read maxSkiingSkills
+        // These are the same slot prices as the shooting view, but they read maxSkiingSkills
         // instead of maxShootingSkills.
         if (MainActivity.career.maxSkiingSkills==3 && MainActivity.career.money>=5000) {
             Use_Money_Skill_Button.setTextColor(Color.parseColor("#000000"));
@@ -2722,7 +2722,7 @@ public class SkillsActivity extends Activity {
         // shown.
         if (equipment.skiingTabSelected)
         {
-            showAvailableSkills();
+            showSkiingSkills();
             skiingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
             shootingTabButton.setBackgroundResource(R.drawable.button1);
             skiingTabButton.setEnabled(false);
@@ -2736,7 +2736,7 @@ public class SkillsActivity extends Activity {
         }
         else
         {
-            showAcquiredSkills();
+            showShootingSkills();
             skiingTabButton.setBackgroundResource(R.drawable.button1);
             skiingTabButton.setEnabled(true);
             shootingTabButton.setBackgroundResource(R.drawable.plate_for_gold);
@@ -3738,7 +3738,7 @@ public class SkillsActivity extends Activity {
                 // nextDouble() lies in [0, 1). With commonRollCommonChance 0.8, about 80% of rolls are
                 // common and the rest rare. A chance of 1.0 always gives common, and 0.0 gives
                 // common only on an exact 0.0 draw.
-                double epicroll = random.nextDouble();
+                double rarityRoll = random.nextDouble();
 
                 // Pick the rarity first, then a skill number within that rarity's range
                 if(equipment.skiingTabSelected == true)
@@ -3746,7 +3746,7 @@ public class SkillsActivity extends Activity {
                     // Skill numbers are 1-based and grouped by rarity: commons first, then rares,
                     // then epics. With 7 commons and 5 rares, a common roll draws from 1..7 and a
                     // rare roll from 8..12.
-                    if(epicroll <= equipment.commonRollCommonChance){
+                    if(rarityRoll <= equipment.commonRollCommonChance){
                         lowroll = 1;
                         highroll = equipment.skiingCommonCount;
                         // The rarity is kept on the shared equipment object next to lastSkill, and
@@ -3760,7 +3760,7 @@ public class SkillsActivity extends Activity {
                     }
                 }
                 else {
-                    if(epicroll <= equipment.commonRollCommonChance){
+                    if(rarityRoll <= equipment.commonRollCommonChance){
                         lowroll = 1;
                         highroll = equipment.shootingCommonCount;
                         equipment.rollRarity = 1;
@@ -3901,7 +3901,7 @@ public class SkillsActivity extends Activity {
                 int roll;
 
                 Random random = new Random();
-                double epicroll = random.nextDouble();
+                double rarityRoll = random.nextDouble();
 
                 // Pick the rarity first, then a skill number within that rarity's range
                 if(equipment.skiingTabSelected == true)
@@ -3909,7 +3909,7 @@ public class SkillsActivity extends Activity {
                     // At or below rareRollRareChance gives the rare range; anything else gives the epic
                     // range. With counts 7, 5 and 3, rare is 8..12 and epic is 13..15, so the epic
                     // draw is nextInt(3) + 13.
-                    if(epicroll <= equipment.rareRollRareChance){
+                    if(rarityRoll <= equipment.rareRollRareChance){
                         lowroll = equipment.skiingCommonCount + 1;
                         highroll = equipment.skiingCommonCount + equipment.skiingRareCount;
                         equipment.rollRarity = 2;
@@ -3921,7 +3921,7 @@ public class SkillsActivity extends Activity {
                     }
                 }
                 else {
-                    if(epicroll <= equipment.rareRollRareChance){
+                    if(rarityRoll <= equipment.rareRollRareChance){
                         lowroll = equipment.shootingCommonCount + 1;
                         highroll = equipment.shootingCommonCount + equipment.shootingRareCount;
                         equipment.rollRarity = 2;
@@ -4123,7 +4123,7 @@ public class SkillsActivity extends Activity {
                     // The tab flag is changed here, in shared state, together with the button
                     // looks, the header and the hint, so they all stay consistent.
                     equipment.skiingTabSelected = true;
-                    showAvailableSkills();
+                    showSkiingSkills();
                     updateInfoIcons();
                 }
                 else if (equipment.skiingTabSelected && career.activeSkiingSkillCount >= 3 && career.activeShootingSkillCount < 3)
@@ -4136,7 +4136,7 @@ public class SkillsActivity extends Activity {
                     infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
                     hintText.setText(getString(R.string.skills_11));
                     equipment.skiingTabSelected = false;
-                    showAcquiredSkills();
+                    showShootingSkills();
                     updateInfoIcons();
                 }
                 else if (career.activeSkiingSkillCount >= 3 && career.activeShootingSkillCount >= 3)
@@ -4178,7 +4178,7 @@ public class SkillsActivity extends Activity {
                     // The active count is not touched, only the limit, so the header can now show
                     // a free slot, for example 3/4.
                     infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
-                    showAvailableSkills();
+                    showSkiingSkills();
                 }
                 else if (equipment.skiingTabSelected && career.maxSkiingSkills == 4 && career.money >= 15000)
                 {
@@ -4186,7 +4186,7 @@ public class SkillsActivity extends Activity {
                     career.maxSkiingSkills = 5;
                     FlurryAgent.logEvent("Max skiing skills: 5");
                     infoAboutSkillsText.setText(getString(R.string.skills_4) + career.activeSkiingSkillCount + "/" + career.maxSkiingSkills);
-                    showAvailableSkills();
+                    showSkiingSkills();
                 }
                 else if (!equipment.skiingTabSelected && career.maxShootingSkills == 3 && career.money >= 5000)
                 {
@@ -4194,7 +4194,7 @@ public class SkillsActivity extends Activity {
                     career.maxShootingSkills = 4;
                     FlurryAgent.logEvent("Max shooting skills: 4");
                     infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
-                    showAcquiredSkills();
+                    showShootingSkills();
                 }
                 else if (!equipment.skiingTabSelected && career.maxShootingSkills == 4 && career.money >= 15000)
                 {
@@ -4202,7 +4202,7 @@ public class SkillsActivity extends Activity {
                     career.maxShootingSkills = 5;
                     FlurryAgent.logEvent("Max shooting skills: 5");
                     infoAboutSkillsText.setText(getString(R.string.skills_5) + career.activeShootingSkillCount + "/" + career.maxShootingSkills);
-                    showAcquiredSkills();
+                    showShootingSkills();
                 }
 
                 // Redraw and save on every click, including the ones that bought nothing.
@@ -4226,7 +4226,7 @@ public class SkillsActivity extends Activity {
                 // Only the shared tab flag is set here. The rolls, the slot purchase and Continue
                 // all read it to decide which side they act on.
                 equipment.skiingTabSelected =true;
-                showAvailableSkills();
+                showSkiingSkills();
                 updateInfoIcons();
             }
         });
@@ -4246,7 +4246,7 @@ public class SkillsActivity extends Activity {
                 // Once this is false, rolls and slot purchases on this screen act on the shooting
                 // side.
                 equipment.skiingTabSelected =false;
-                showAcquiredSkills();
+                showShootingSkills();
                 updateInfoIcons();
             }
         });

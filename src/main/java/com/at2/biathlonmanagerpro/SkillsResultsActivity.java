@@ -81,8 +81,8 @@ public class SkillsResultsActivity extends Activity{
      * must match what the loading code reads, including its type: int, long, String or boolean.
      */
     private void saveProgress() {
-        SharedPreferences savemydata = getApplicationContext().getSharedPreferences("SAVE_INFO", MODE_PRIVATE);
-        SharedPreferences.Editor editor = savemydata.edit();
+        SharedPreferences prefs = getApplicationContext().getSharedPreferences("SAVE_INFO", MODE_PRIVATE);
+        SharedPreferences.Editor editor = prefs.edit();
 
         // The editor wipes every stored key before the puts below. Any key not written again in
         // this method is gone from the file once apply() runs.
@@ -1064,10 +1064,10 @@ public class SkillsResultsActivity extends Activity{
 			@Override
 			public void onClick(View view) {
 
-				Intent pendingIntent = new Intent(getApplicationContext(),
+				Intent intent = new Intent(getApplicationContext(),
 						BuyActivity.class);
 
-				startActivity(pendingIntent);
+				startActivity(intent);
 
 				finish();
 
@@ -1086,10 +1086,10 @@ public class SkillsResultsActivity extends Activity{
 				// when SkillsActivity opens.
 				saveProgress();
 
-                Intent pendingIntent = new Intent(getApplicationContext(),
+                Intent intent = new Intent(getApplicationContext(),
 						SkillsActivity.class);
 
-                startActivity(pendingIntent);
+                startActivity(intent);
 
                 // finish() removes this screen, so returning from SkillsActivity does not show the
                 // result again.

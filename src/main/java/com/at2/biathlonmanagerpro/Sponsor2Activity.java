@@ -209,10 +209,10 @@ public class Sponsor2Activity extends Activity {
 	 * are not contiguous and must not be renumbered.
 	 */
 	private void saveProgress() {
-		// Mode 0 is MODE_PRIVATE: the file is readable only by this app.
-		SharedPreferences SP = this.getApplicationContext().getSharedPreferences("SAVE_INFO", 0);
+		// MODE_PRIVATE: the file is readable only by this app.
+		SharedPreferences prefs = this.getApplicationContext().getSharedPreferences("SAVE_INFO", MODE_PRIVATE);
 		
-		SharedPreferences.Editor editor = SP.edit();
+		SharedPreferences.Editor editor = prefs.edit();
 		// clear() wipes every key in SAVE_INFO before the puts below, so after apply() the file
 		// holds only what this method writes. Any value the game must keep across restarts has to
 		// be listed here, or it is lost the next time a sponsor is chosen.
