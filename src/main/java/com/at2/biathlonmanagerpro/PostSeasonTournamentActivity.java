@@ -77,13 +77,13 @@ public class PostSeasonTournamentActivity extends Activity {
 
     /**
      * Loads the per-attribute lane values and performance rolls for the tournament in
-     * career.selectedTournament, at the current postSeasonPhase. It reads only static state, so it
+     * career.tournamentIndex, at the current stage. It reads only static state, so it
      * depends on that selection being set beforehand.
      */
     private void applyTournamentState() {
         // Each of the six attribute slots is filled from four athlete tables. The index comes from
         // one of the tournaments attribute tables, itself indexed by the participant id at
-        // [selectedTournament][postSeasonPhase]. selectedTournament must therefore already hold
+        // [tournamentIndex][stage]. tournamentIndex must therefore already hold
         // the chosen tournament before this runs, which is why the click handlers assign it first.
         // An out-of-range id throws ArrayIndexOutOfBoundsException.
         MainActivity.athlete.stageRaceDistances[0] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
@@ -132,7 +132,7 @@ public class PostSeasonTournamentActivity extends Activity {
     private void refreshViews() {
         // The three post-season tournaments are fixed at table rows 20, 21 and 22. The same index
         // picks the icon, the points threshold and the name, and it becomes
-        // career.selectedTournament when its button is pressed. applyTournamentState then reads
+        // career.tournamentIndex when its button is pressed. applyTournamentState then reads
         // entryRankingLimits and stageProgramIds at that row.
         tournamentIndex1 = 20;
         tournamentIndex2 = 21;
@@ -792,7 +792,7 @@ public class PostSeasonTournamentActivity extends Activity {
         editor.putInt("var759", MainActivity.season.achievementFlags[40]);
         editor.putInt("var760", MainActivity.sponsors.signedSponsor);
         // On the save made when a button is pressed, this still holds the venue from before that
-        // press, since the handlers save before assigning selectedIndex.
+        // press, since the handlers save before assigning championshipVenueIndex.
         editor.putInt("var761", MainActivity.tournaments.championshipVenueIndex);
         editor.putInt("var762", MainActivity.season.questsDoneSeen);
         editor.putBoolean("var763", MainActivity.season.questsSeen);
@@ -934,8 +934,8 @@ public class PostSeasonTournamentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 saveGame();
-                // selectedTournament and selectedIndex are set before applyTournamentState, which
-                // reads selectedTournament. Swapping these lines would load the lanes for the
+                // tournamentIndex and championshipVenueIndex are set before applyTournamentState, which
+                // reads tournamentIndex. Swapping these lines would load the lanes for the
                 // previous tournament.
                 MainActivity.career.tournamentIndex = tournamentIndex1;
                 MainActivity.tournaments.championshipVenueIndex = randomTournament1;
@@ -1056,7 +1056,7 @@ public class PostSeasonTournamentActivity extends Activity {
             @Override
             public void onClick(View v) {
                 // Skipping advances straight to the next season in phase 1, without selecting a
-                // tournament or calling applyTournamentState. selectedTournament keeps its old
+                // tournament or calling applyTournamentState. tournamentIndex keeps its old
                 // value.
                 MainActivity.career.season = MainActivity.career.season + 1;
                 MainActivity.career.stage = 1;
@@ -1084,8 +1084,8 @@ public class PostSeasonTournamentActivity extends Activity {
                 // season, phase and cleared counters are what gets stored.
                 saveGame();
 
-                Intent main = new Intent(getApplicationContext(), SelectTournament2Activity.class);
-                startActivity(main);
+                Intent intent = new Intent(getApplicationContext(), SelectTournament2Activity.class);
+                startActivity(intent);
                 finish();
             }
         });

@@ -237,8 +237,8 @@ public class SeasonResultsActivity extends Activity {
 
                 // finish() removes this screen from the back stack, so returning from the next
                 // screen cannot reach it again and repeat the payout.
-                Intent in = new Intent(getApplicationContext(), PostSeasonTournamentActivity.class);
-                startActivity(in);
+                Intent intent = new Intent(getApplicationContext(), PostSeasonTournamentActivity.class);
+                startActivity(intent);
                 SeasonResultsActivity.this.finish();
             }
         });

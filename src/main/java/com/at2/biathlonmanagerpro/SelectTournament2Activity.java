@@ -57,7 +57,7 @@ public class SelectTournament2Activity extends Activity {
 	String rateMessage;
 
 	/*Index of the first of the three tournaments shown on the current page*/
-	int selectedIndex;
+	int pageFirstTournament;
 
 	/**
 	 * Reused for every analytics event sent from this instance.
@@ -72,7 +72,7 @@ public class SelectTournament2Activity extends Activity {
 	 * on to 5 raceType6. The same slot then indexes raceLengths, shootingStages,
 	 * shotTargets and startFormats.
 	 */
-	private void applySkillTable() {
+	private void applyTournamentState() {
 		// Fill the six lanes from the table entries of the chosen tournament stage
 		MainActivity.athlete.stageRaceDistances[0] = MainActivity.athlete.raceLengths[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
 		MainActivity.athlete.stageRaceShootings[0] = MainActivity.athlete.shootingStages[MainActivity.tournaments.raceType1[MainActivity.tournaments.stageProgramIds[MainActivity.career.tournamentIndex][MainActivity.career.stage]]];
@@ -133,30 +133,30 @@ public class SelectTournament2Activity extends Activity {
 		int page = MainActivity.tournaments.tournamentListPage;
 		// Pages hold three tournaments each, numbered from 1. Page 2 starts at 4, page 3 at 7 and
 		// page 6 at 16, so the cards read indexes 16 to 18 at most and index 0 is never shown. The
-		// page 1 branch gives the same 1 the formula would. A page below 1 leaves selectedIndex
+		// page 1 branch gives the same 1 the formula would. A page below 1 leaves pageFirstTournament
 		// unchanged.
 		if (page == 1) {
-			selectedIndex = page;
+			pageFirstTournament = page;
 		} else if (page > 1) {
-			selectedIndex = (page - 1) * 3 + 1;
+			pageFirstTournament = (page - 1) * 3 + 1;
 		}
 
 		// getIdentifier returns 0 when no drawable has the given name, and
 		// setBackgroundResource(0) clears the background. An unknown icon name therefore shows an
 		// empty image instead of throwing.
-		tournamentIcon.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.iconNames[selectedIndex], "drawable", "com.at2.biathlonmanagerpro"));
-		tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.iconNames[selectedIndex + 1], "drawable", "com.at2.biathlonmanagerpro"));
-		tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.iconNames[selectedIndex + 2], "drawable", "com.at2.biathlonmanagerpro"));
-		info1.setText(MainActivity.tournaments.descriptions[selectedIndex]);
-		info2.setText(MainActivity.tournaments.descriptions[selectedIndex + 1]);
-		info3.setText(MainActivity.tournaments.descriptions[selectedIndex + 2]);
+		tournamentIcon.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.iconNames[pageFirstTournament], "drawable", "com.at2.biathlonmanagerpro"));
+		tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.iconNames[pageFirstTournament + 1], "drawable", "com.at2.biathlonmanagerpro"));
+		tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.iconNames[pageFirstTournament + 2], "drawable", "com.at2.biathlonmanagerpro"));
+		info1.setText(MainActivity.tournaments.descriptions[pageFirstTournament]);
+		info2.setText(MainActivity.tournaments.descriptions[pageFirstTournament + 1]);
+		info3.setText(MainActivity.tournaments.descriptions[pageFirstTournament + 2]);
 		// The first tournament has no info line.
-		if (selectedIndex == 1) {
+		if (pageFirstTournament == 1) {
 			info1.setVisibility(View.GONE);
 		}
-		extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex]);
-		extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex + 1]);
-		extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex + 2]);
+		extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[pageFirstTournament]);
+		extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[pageFirstTournament + 1]);
+		extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[pageFirstTournament + 2]);
 
 		// Each card runs three checks in this order, and a later one can override an earlier one.
 		// First, the button is shown only when worldRating is at most the tournament's entryRankingLimits.
@@ -164,74 +164,74 @@ public class SelectTournament2Activity extends Activity {
 		// third text color. Third, a failed test on the rating plus 75 (a rating of 300 is tested
 		// as 375) hides the button again and rewrites the text without the tournament_9 line, but
 		// keeps the color already set. Reordering the blocks changes which result wins.
-		if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[selectedIndex]) {
+		if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[pageFirstTournament]) {
 			nextButtonCard1.setVisibility(View.VISIBLE);
 			extraInfoBottom.setTextColor(Color.parseColor("#000000"));
 		} else {
 			nextButtonCard1.setVisibility(View.GONE);
 			extraInfoBottom.setTextColor(Color.parseColor("#b50000"));
 		}
-		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.entryRankingLimits[selectedIndex])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.entryRankingLimits[pageFirstTournament])) {
 			extraInfoBottom.setTextColor(Color.parseColor("#058e05"));
-			extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex] + "\n"
+			extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[pageFirstTournament] + "\n"
 					+ getString(R.string.tournament_9));
 		}
-		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.entryRankingLimits[selectedIndex])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.entryRankingLimits[pageFirstTournament])) {
 			nextButtonCard1.setVisibility(View.GONE);
-			extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex]);
+			extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[pageFirstTournament]);
 		}
 
-		// Same three checks for the second card, against entryRankingLimits[selectedIndex + 1].
-		if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[selectedIndex + 1]) {
+		// Same three checks for the second card, against entryRankingLimits[pageFirstTournament + 1].
+		if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[pageFirstTournament + 1]) {
 			nextButtonCard2.setVisibility(View.VISIBLE);
 			extraInfoBottom1.setTextColor(Color.parseColor("#000000"));
 		} else {
 			nextButtonCard2.setVisibility(View.GONE);
 			extraInfoBottom1.setTextColor(Color.parseColor("#b50000"));
 		}
-		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.entryRankingLimits[selectedIndex + 1])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.entryRankingLimits[pageFirstTournament + 1])) {
 			extraInfoBottom1.setTextColor(Color.parseColor("#058e05"));
-			extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex + 1] + "\n"
+			extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[pageFirstTournament + 1] + "\n"
 					+ getString(R.string.tournament_9));
 		}
-		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.entryRankingLimits[selectedIndex + 1])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.entryRankingLimits[pageFirstTournament + 1])) {
 			nextButtonCard2.setVisibility(View.GONE);
-			extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex + 1]);
+			extraInfoBottom1.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[pageFirstTournament + 1]);
 		}
 
-		// Same three checks for the third card, against entryRankingLimits[selectedIndex + 2].
-		if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[selectedIndex + 2]) {
+		// Same three checks for the third card, against entryRankingLimits[pageFirstTournament + 2].
+		if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[pageFirstTournament + 2]) {
 			nextButtonCard3.setVisibility(View.VISIBLE);
 			extraInfoBottom2.setTextColor(Color.parseColor("#000000"));
 		} else {
 			nextButtonCard3.setVisibility(View.GONE);
 			extraInfoBottom2.setTextColor(Color.parseColor("#b50000"));
 		}
-		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.entryRankingLimits[selectedIndex + 2])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating, MainActivity.tournaments.entryRankingLimits[pageFirstTournament + 2])) {
 			extraInfoBottom2.setTextColor(Color.parseColor("#058e05"));
-			extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex + 2] + "\n"
+			extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[pageFirstTournament + 2] + "\n"
 					+ getString(R.string.tournament_9));
 		}
-		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.entryRankingLimits[selectedIndex + 2])) {
+		if (!MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating + 75, MainActivity.tournaments.entryRankingLimits[pageFirstTournament + 2])) {
 			nextButtonCard3.setVisibility(View.GONE);
-			extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[selectedIndex + 2]);
+			extraInfoBottom2.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[pageFirstTournament + 2]);
 		}
 
 		// This must come after the rating checks. While a tournament is under way (stage above 1),
 		// its card always offers the tournament_7 button and hides the requirement line, whatever
 		// the rating gives. These views are not set back here; that is fine because paging is
 		// hidden whenever stage is above 1, so the page cannot change under them.
-		if (MainActivity.career.stage > 1 && selectedIndex == MainActivity.career.tournamentIndex) {
+		if (MainActivity.career.stage > 1 && pageFirstTournament == MainActivity.career.tournamentIndex) {
 			nextButtonCard1.setText(getString(R.string.tournament_7));
 			extraInfoBottom.setVisibility(View.GONE);
 			nextButtonCard1.setVisibility(View.VISIBLE);
 		}
-		if (MainActivity.career.stage > 1 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+		if (MainActivity.career.stage > 1 && pageFirstTournament + 1 == MainActivity.career.tournamentIndex) {
 			nextButtonCard2.setText(getString(R.string.tournament_7));
 			extraInfoBottom1.setVisibility(View.GONE);
 			nextButtonCard2.setVisibility(View.VISIBLE);
 		}
-		if (MainActivity.career.stage > 1 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+		if (MainActivity.career.stage > 1 && pageFirstTournament + 2 == MainActivity.career.tournamentIndex) {
 			nextButtonCard3.setText(getString(R.string.tournament_7));
 			extraInfoBottom2.setVisibility(View.GONE);
 			nextButtonCard3.setVisibility(View.VISIBLE);
@@ -267,61 +267,61 @@ public class SelectTournament2Activity extends Activity {
 				+ getString(R.string.tournament_6) + MainActivity.career.tournamentRating);
 
 		// First card
-		tournamentName.setText(MainActivity.tournaments.eventNames[selectedIndex]);
+		tournamentName.setText(MainActivity.tournaments.eventNames[pageFirstTournament]);
 		// Stage rows are indexed 1 to 10, and index 0 of stageNames and stageFlags is not read
 		// here. Rows 1 to 4 are always filled.
-		stageName1Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][1]);
-		stageName2Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][2]);
-		stageName3Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][3]);
-		stageName4Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][4]);
-		flagImage1Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][1], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage2Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][2], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage3Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][3], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage4Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][4], "drawable", "com.at2.biathlonmanagerpro"));
+		stageName1Card1.setText(MainActivity.tournaments.stageNames[pageFirstTournament][1]);
+		stageName2Card1.setText(MainActivity.tournaments.stageNames[pageFirstTournament][2]);
+		stageName3Card1.setText(MainActivity.tournaments.stageNames[pageFirstTournament][3]);
+		stageName4Card1.setText(MainActivity.tournaments.stageNames[pageFirstTournament][4]);
+		flagImage1Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament][1], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage2Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament][2], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage3Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament][3], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage4Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament][4], "drawable", "com.at2.biathlonmanagerpro"));
 		// Rows 5 to 10 are optional. A stageProgramIds entry of 0 hides the whole row; any other
 		// value shows it and fills its name and flag. Each row is set both ways because the same
 		// views are reused on every page.
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex][10] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament][10] == 0) {
 			layoutName10Card1.setVisibility(View.GONE);
 		} else {
 			layoutName10Card1.setVisibility(View.VISIBLE);
-			stageName10Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][10]);
-			flagImage10Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][10], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName10Card1.setText(MainActivity.tournaments.stageNames[pageFirstTournament][10]);
+			flagImage10Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament][10], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex][9] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament][9] == 0) {
 			layoutName9Card1.setVisibility(View.GONE);
 		} else {
 			layoutName9Card1.setVisibility(View.VISIBLE);
-			stageName9Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][9]);
-			flagImage9Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][9], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName9Card1.setText(MainActivity.tournaments.stageNames[pageFirstTournament][9]);
+			flagImage9Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament][9], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex][8] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament][8] == 0) {
 			layoutName8Card1.setVisibility(View.GONE);
 		} else {
 			layoutName8Card1.setVisibility(View.VISIBLE);
-			stageName8Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][8]);
-			flagImage8Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][8], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName8Card1.setText(MainActivity.tournaments.stageNames[pageFirstTournament][8]);
+			flagImage8Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament][8], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex][7] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament][7] == 0) {
 			layoutName7Card1.setVisibility(View.GONE);
 		} else {
 			layoutName7Card1.setVisibility(View.VISIBLE);
-			stageName7Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][7]);
-			flagImage7Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][7], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName7Card1.setText(MainActivity.tournaments.stageNames[pageFirstTournament][7]);
+			flagImage7Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament][7], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex][6] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament][6] == 0) {
 			layoutName6Card1.setVisibility(View.GONE);
 		} else {
 			layoutName6Card1.setVisibility(View.VISIBLE);
-			stageName6Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][6]);
-			flagImage6Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][6], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName6Card1.setText(MainActivity.tournaments.stageNames[pageFirstTournament][6]);
+			flagImage6Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament][6], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex][5] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament][5] == 0) {
 			layoutName5Card1.setVisibility(View.GONE);
 		} else {
 			layoutName5Card1.setVisibility(View.VISIBLE);
-			stageName5Card1.setText(MainActivity.tournaments.stageNames[selectedIndex][5]);
-			flagImage5Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex][5], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName5Card1.setText(MainActivity.tournaments.stageNames[pageFirstTournament][5]);
+			flagImage5Card1.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament][5], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		// At stage 1 every card marks row 1, since nothing has been chosen yet. At a later stage
 		// only the running tournament's card marks the row equal to stage. A stage outside 1 to 10
@@ -330,23 +330,23 @@ public class SelectTournament2Activity extends Activity {
 		ImageView selectionMark = null;
 		if (stage == 1) {
 			selectionMark = selectionImage1Card1;
-		} else if (stage == 2 && selectedIndex == MainActivity.career.tournamentIndex) {
+		} else if (stage == 2 && pageFirstTournament == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage2Card1;
-		} else if (stage == 3 && selectedIndex == MainActivity.career.tournamentIndex) {
+		} else if (stage == 3 && pageFirstTournament == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage3Card1;
-		} else if (stage == 4 && selectedIndex == MainActivity.career.tournamentIndex) {
+		} else if (stage == 4 && pageFirstTournament == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage4Card1;
-		} else if (stage == 5 && selectedIndex == MainActivity.career.tournamentIndex) {
+		} else if (stage == 5 && pageFirstTournament == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage5Card1;
-		} else if (stage == 6 && selectedIndex == MainActivity.career.tournamentIndex) {
+		} else if (stage == 6 && pageFirstTournament == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage6Card1;
-		} else if (stage == 7 && selectedIndex == MainActivity.career.tournamentIndex) {
+		} else if (stage == 7 && pageFirstTournament == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage7Card1;
-		} else if (stage == 8 && selectedIndex == MainActivity.career.tournamentIndex) {
+		} else if (stage == 8 && pageFirstTournament == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage8Card1;
-		} else if (stage == 9 && selectedIndex == MainActivity.career.tournamentIndex) {
+		} else if (stage == 9 && pageFirstTournament == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage9Card1;
-		} else if (stage == 10 && selectedIndex == MainActivity.career.tournamentIndex) {
+		} else if (stage == 10 && pageFirstTournament == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage10Card1;
 		}
 		if (selectionMark != null) {
@@ -354,175 +354,175 @@ public class SelectTournament2Activity extends Activity {
 		}
 		// While a tournament runs, only its card stays on screen, and the other two card layouts
 		// are removed.
-		if (MainActivity.career.stage > 1 && selectedIndex == MainActivity.career.tournamentIndex) {
+		if (MainActivity.career.stage > 1 && pageFirstTournament == MainActivity.career.tournamentIndex) {
 			tournamentLayout1.setVisibility(View.GONE);
 			tournamentLayout2.setVisibility(View.GONE);
 		}
 
 		// Second card
-		tournamentName1.setText(MainActivity.tournaments.eventNames[selectedIndex + 1]);
-		stageName1Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][1]);
-		stageName2Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][2]);
-		stageName3Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][3]);
-		stageName4Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][4]);
-		flagImage1Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][1], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage2Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][2], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage3Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][3], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage4Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][4], "drawable", "com.at2.biathlonmanagerpro"));
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 1][10] == 0) {
+		tournamentName1.setText(MainActivity.tournaments.eventNames[pageFirstTournament + 1]);
+		stageName1Card2.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 1][1]);
+		stageName2Card2.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 1][2]);
+		stageName3Card2.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 1][3]);
+		stageName4Card2.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 1][4]);
+		flagImage1Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 1][1], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage2Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 1][2], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage3Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 1][3], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage4Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 1][4], "drawable", "com.at2.biathlonmanagerpro"));
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament + 1][10] == 0) {
 			layoutName10Card2.setVisibility(View.GONE);
 		} else {
 			layoutName10Card2.setVisibility(View.VISIBLE);
-			stageName10Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][10]);
-			flagImage10Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][10], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName10Card2.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 1][10]);
+			flagImage10Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 1][10], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 1][9] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament + 1][9] == 0) {
 			layoutName9Card2.setVisibility(View.GONE);
 		} else {
 			layoutName9Card2.setVisibility(View.VISIBLE);
-			stageName9Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][9]);
-			flagImage9Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][9], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName9Card2.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 1][9]);
+			flagImage9Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 1][9], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 1][8] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament + 1][8] == 0) {
 			layoutName8Card2.setVisibility(View.GONE);
 		} else {
 			layoutName8Card2.setVisibility(View.VISIBLE);
-			stageName8Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][8]);
-			flagImage8Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][8], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName8Card2.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 1][8]);
+			flagImage8Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 1][8], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 1][7] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament + 1][7] == 0) {
 			layoutName7Card2.setVisibility(View.GONE);
 		} else {
 			layoutName7Card2.setVisibility(View.VISIBLE);
-			stageName7Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][7]);
-			flagImage7Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][7], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName7Card2.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 1][7]);
+			flagImage7Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 1][7], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 1][6] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament + 1][6] == 0) {
 			layoutName6Card2.setVisibility(View.GONE);
 		} else {
 			layoutName6Card2.setVisibility(View.VISIBLE);
-			stageName6Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][6]);
-			flagImage6Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][6], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName6Card2.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 1][6]);
+			flagImage6Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 1][6], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 1][5] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament + 1][5] == 0) {
 			layoutName5Card2.setVisibility(View.GONE);
 		} else {
 			layoutName5Card2.setVisibility(View.VISIBLE);
-			stageName5Card2.setText(MainActivity.tournaments.stageNames[selectedIndex + 1][5]);
-			flagImage5Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 1][5], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName5Card2.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 1][5]);
+			flagImage5Card2.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 1][5], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		stage = MainActivity.career.stage;
 		selectionMark = null;
 		if (stage == 1) {
 			selectionMark = selectionImage1Card2;
-		} else if (stage == 2 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 2 && pageFirstTournament + 1 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage2Card2;
-		} else if (stage == 3 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 3 && pageFirstTournament + 1 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage3Card2;
-		} else if (stage == 4 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 4 && pageFirstTournament + 1 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage4Card2;
-		} else if (stage == 5 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 5 && pageFirstTournament + 1 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage5Card2;
-		} else if (stage == 6 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 6 && pageFirstTournament + 1 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage6Card2;
-		} else if (stage == 7 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 7 && pageFirstTournament + 1 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage7Card2;
-		} else if (stage == 8 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 8 && pageFirstTournament + 1 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage8Card2;
-		} else if (stage == 9 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 9 && pageFirstTournament + 1 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage9Card2;
-		} else if (stage == 10 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 10 && pageFirstTournament + 1 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage10Card2;
 		}
 		if (selectionMark != null) {
 			selectionMark.setVisibility(View.VISIBLE);
 		}
 		// Same rule for the second card: while it runs, the first and third layouts are removed.
-		if (MainActivity.career.stage > 1 && selectedIndex + 1 == MainActivity.career.tournamentIndex) {
+		if (MainActivity.career.stage > 1 && pageFirstTournament + 1 == MainActivity.career.tournamentIndex) {
 			tournamentLayout.setVisibility(View.GONE);
 			tournamentLayout2.setVisibility(View.GONE);
 		}
 
 		// Third card
-		tournamentName2.setText(MainActivity.tournaments.eventNames[selectedIndex + 2]);
-		stageName1Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][1]);
-		stageName2Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][2]);
-		stageName3Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][3]);
-		stageName4Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][4]);
-		flagImage1Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][1], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage2Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][2], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage3Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][3], "drawable", "com.at2.biathlonmanagerpro"));
-		flagImage4Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][4], "drawable", "com.at2.biathlonmanagerpro"));
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 2][10] == 0) {
+		tournamentName2.setText(MainActivity.tournaments.eventNames[pageFirstTournament + 2]);
+		stageName1Card3.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 2][1]);
+		stageName2Card3.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 2][2]);
+		stageName3Card3.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 2][3]);
+		stageName4Card3.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 2][4]);
+		flagImage1Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 2][1], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage2Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 2][2], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage3Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 2][3], "drawable", "com.at2.biathlonmanagerpro"));
+		flagImage4Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 2][4], "drawable", "com.at2.biathlonmanagerpro"));
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament + 2][10] == 0) {
 			layoutName10Card3.setVisibility(View.GONE);
 		} else {
 			layoutName10Card3.setVisibility(View.VISIBLE);
-			stageName10Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][10]);
-			flagImage10Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][10], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName10Card3.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 2][10]);
+			flagImage10Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 2][10], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 2][9] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament + 2][9] == 0) {
 			layoutName9Card3.setVisibility(View.GONE);
 		} else {
 			layoutName9Card3.setVisibility(View.VISIBLE);
-			stageName9Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][9]);
-			flagImage9Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][9], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName9Card3.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 2][9]);
+			flagImage9Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 2][9], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 2][8] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament + 2][8] == 0) {
 			layoutName8Card3.setVisibility(View.GONE);
 		} else {
 			layoutName8Card3.setVisibility(View.VISIBLE);
-			stageName8Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][8]);
-			flagImage8Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][8], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName8Card3.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 2][8]);
+			flagImage8Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 2][8], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 2][7] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament + 2][7] == 0) {
 			layoutName7Card3.setVisibility(View.GONE);
 		} else {
 			layoutName7Card3.setVisibility(View.VISIBLE);
-			stageName7Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][7]);
-			flagImage7Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][7], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName7Card3.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 2][7]);
+			flagImage7Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 2][7], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 2][6] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament + 2][6] == 0) {
 			layoutName6Card3.setVisibility(View.GONE);
 		} else {
 			layoutName6Card3.setVisibility(View.VISIBLE);
-			stageName6Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][6]);
-			flagImage6Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][6], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName6Card3.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 2][6]);
+			flagImage6Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 2][6], "drawable", "com.at2.biathlonmanagerpro"));
 		}
-		if (MainActivity.tournaments.stageProgramIds[selectedIndex + 2][5] == 0) {
+		if (MainActivity.tournaments.stageProgramIds[pageFirstTournament + 2][5] == 0) {
 			layoutName5Card3.setVisibility(View.GONE);
 		} else {
 			layoutName5Card3.setVisibility(View.VISIBLE);
-			stageName5Card3.setText(MainActivity.tournaments.stageNames[selectedIndex + 2][5]);
-			flagImage5Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[selectedIndex + 2][5], "drawable", "com.at2.biathlonmanagerpro"));
+			stageName5Card3.setText(MainActivity.tournaments.stageNames[pageFirstTournament + 2][5]);
+			flagImage5Card3.setBackgroundResource(getResources().getIdentifier(MainActivity.tournaments.nationFiles[pageFirstTournament + 2][5], "drawable", "com.at2.biathlonmanagerpro"));
 		}
 		stage = MainActivity.career.stage;
 		selectionMark = null;
 		if (stage == 1) {
 			selectionMark = selectionImage1Card3;
-		} else if (stage == 2 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 2 && pageFirstTournament + 2 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage2Card3;
-		} else if (stage == 3 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 3 && pageFirstTournament + 2 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage3Card3;
-		} else if (stage == 4 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 4 && pageFirstTournament + 2 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage4Card3;
-		} else if (stage == 5 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 5 && pageFirstTournament + 2 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage5Card3;
-		} else if (stage == 6 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 6 && pageFirstTournament + 2 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage6Card3;
-		} else if (stage == 7 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 7 && pageFirstTournament + 2 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage7Card3;
-		} else if (stage == 8 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 8 && pageFirstTournament + 2 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage8Card3;
-		} else if (stage == 9 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 9 && pageFirstTournament + 2 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage9Card3;
-		} else if (stage == 10 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+		} else if (stage == 10 && pageFirstTournament + 2 == MainActivity.career.tournamentIndex) {
 			selectionMark = selectionImage10Card3;
 		}
 		if (selectionMark != null) {
 			selectionMark.setVisibility(View.VISIBLE);
 		}
 		// Same rule for the third card: while it runs, the first and second layouts are removed.
-		if (MainActivity.career.stage > 1 && selectedIndex + 2 == MainActivity.career.tournamentIndex) {
+		if (MainActivity.career.stage > 1 && pageFirstTournament + 2 == MainActivity.career.tournamentIndex) {
 			tournamentLayout.setVisibility(View.GONE);
 			tournamentLayout1.setVisibility(View.GONE);
 		}
@@ -1380,10 +1380,10 @@ public class SelectTournament2Activity extends Activity {
 				if (MainActivity.career.stage == 1) {
 					// At stage 1 the click starts a tournament. The current rating becomes
 					// previousWorldRating, the baseline for the rating change shown at the next
-					// season's start. tournamentIndex must be set before applySkillTable, which
+					// season's start. tournamentIndex must be set before applyTournamentState, which
 					// reads it.
 					MainActivity.career.previousWorldRating = MainActivity.career.worldRating;
-					MainActivity.career.tournamentIndex = selectedIndex;
+					MainActivity.career.tournamentIndex = pageFirstTournament;
 					MainActivity.season.questsSeen = false;
 					MainActivity.season.questsDoneSeen = 0;
 					MainActivity.season.freeBonusAvailable = true;
@@ -1392,7 +1392,7 @@ public class SelectTournament2Activity extends Activity {
 					if (MainActivity.career.maxTournamentIndex < MainActivity.career.tournamentIndex) {
 						MainActivity.career.maxTournamentIndex = MainActivity.career.tournamentIndex;
 					}
-					applySkillTable();
+					applyTournamentState();
 					// The hint flags and the per-tournament shooting and skiing totals start fresh
 					// for the new tournament.
 					MainActivity.career.shootingTrained = false;
@@ -1426,7 +1426,7 @@ public class SelectTournament2Activity extends Activity {
 					// At a later stage the click continues the running tournament. tournamentIndex
 					// keeps its value, and only the lanes and rolls are refreshed for the current
 					// stage.
-					applySkillTable();
+					applyTournamentState();
 
 					seasonParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
 					seasonParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
@@ -1454,9 +1454,9 @@ public class SelectTournament2Activity extends Activity {
 				MainActivity.tournaments.initialized = false;
 				Intent nextScreen;
 				if (MainActivity.career.stage == 1) {
-					// Same as the first card but with selectedIndex + 1. tournamentIndex must
-					// still be set before applySkillTable runs.
-					MainActivity.career.tournamentIndex = selectedIndex + 1;
+					// Same as the first card but with pageFirstTournament + 1. tournamentIndex must
+					// still be set before applyTournamentState runs.
+					MainActivity.career.tournamentIndex = pageFirstTournament + 1;
 					MainActivity.career.previousWorldRating = MainActivity.career.worldRating;
 					MainActivity.season.questsSeen = false;
 					MainActivity.season.questsDoneSeen = 0;
@@ -1464,7 +1464,7 @@ public class SelectTournament2Activity extends Activity {
 					if (MainActivity.career.maxTournamentIndex < MainActivity.career.tournamentIndex) {
 						MainActivity.career.maxTournamentIndex = MainActivity.career.tournamentIndex;
 					}
-					applySkillTable();
+					applyTournamentState();
 					MainActivity.career.shootingTrained = false;
 					MainActivity.career.skiingTrained = false;
 					MainActivity.career.shootingSkillGained = false;
@@ -1490,7 +1490,7 @@ public class SelectTournament2Activity extends Activity {
 
 					nextScreen = new Intent(getApplicationContext(), Sponsor2Activity.class);
 				} else {
-					applySkillTable();
+					applyTournamentState();
 
 					seasonParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
 					seasonParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
@@ -1517,9 +1517,9 @@ public class SelectTournament2Activity extends Activity {
 				MainActivity.tournaments.initialized = false;
 				Intent nextScreen;
 				if (MainActivity.career.stage == 1) {
-					// Same as the first card but with selectedIndex + 2. tournamentIndex must
-					// still be set before applySkillTable runs.
-					MainActivity.career.tournamentIndex = selectedIndex + 2;
+					// Same as the first card but with pageFirstTournament + 2. tournamentIndex must
+					// still be set before applyTournamentState runs.
+					MainActivity.career.tournamentIndex = pageFirstTournament + 2;
 					MainActivity.career.previousWorldRating = MainActivity.career.worldRating;
 					MainActivity.season.questsSeen = false;
 					MainActivity.season.questsDoneSeen = 0;
@@ -1527,7 +1527,7 @@ public class SelectTournament2Activity extends Activity {
 					if (MainActivity.career.maxTournamentIndex < MainActivity.career.tournamentIndex) {
 						MainActivity.career.maxTournamentIndex = MainActivity.career.tournamentIndex;
 					}
-					applySkillTable();
+					applyTournamentState();
 					MainActivity.career.shootingTrained = false;
 					MainActivity.career.skiingTrained = false;
 					MainActivity.career.shootingSkillGained = false;
@@ -1554,7 +1554,7 @@ public class SelectTournament2Activity extends Activity {
 
 					nextScreen = new Intent(getApplicationContext(), Sponsor2Activity.class);
 				} else {
-					applySkillTable();
+					applyTournamentState();
 
 					seasonParams.put("World rating", String.valueOf(MainActivity.career.worldRating));
 					seasonParams.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));

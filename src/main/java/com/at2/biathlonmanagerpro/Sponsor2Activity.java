@@ -34,7 +34,7 @@ public class Sponsor2Activity extends Activity {
 	 * The offer values are fixed once in onCreate and read later by the click handlers, so they
 	 * must stay fields rather than locals.
 	 */
-	int tournamentIndex1, tournamentIndex2, sponsorFee1, sponsorFee1B, sponsorFee2, sponsorFee2B, sponsorBonus1,sponsorBonus2;
+	int sponsorIndex1, sponsorIndex2, sponsorFee1, sponsorFee1B, sponsorFee2, sponsorFee2B, sponsorBonus1,sponsorBonus2;
 		
 	Random random = new Random();
 	
@@ -57,16 +57,16 @@ public class Sponsor2Activity extends Activity {
 		Random r = new Random();
 		// nextInt(16)+1 gives 1..16, so slot 0 of the icons, names and descriptions arrays is
 		// never shown. Each of those arrays needs at least 17 entries.
-		tournamentIndex1 = r.nextInt(16)+1;	
-		tournamentIndex2 = r.nextInt(16)+1;	
+		sponsorIndex1 = r.nextInt(16)+1;	
+		sponsorIndex2 = r.nextInt(16)+1;	
 
 		// The second pick is moved off the first so both cards always show different sponsors. If
 		// they collide at 16 it steps down to 15, otherwise up by one, so the index stays in
 		// 1..16. Example: 7 and 7 become 7 and 8; 16 and 16 become 16 and 15.
-		if (tournamentIndex2==tournamentIndex1 && tournamentIndex2<16) {
-			tournamentIndex2 += 1;
-		} else if (tournamentIndex2==tournamentIndex1) {
-			tournamentIndex2 -= 1;
+		if (sponsorIndex2==sponsorIndex1 && sponsorIndex2<16) {
+			sponsorIndex2 += 1;
+		} else if (sponsorIndex2==sponsorIndex1) {
+			sponsorIndex2 -= 1;
 		}
 
 		nextButton1 = (Button)findViewById(R.id.next);
@@ -92,8 +92,8 @@ public class Sponsor2Activity extends Activity {
 		
 		// Resource names are looked up at run time in this package. An icon name with no matching
 		// drawable yields id 0.
-		tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.sponsors.iconNames[tournamentIndex1],"drawable", "com.at2.biathlonmanagerpro"));
-		tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.sponsors.iconNames[tournamentIndex2],"drawable", "com.at2.biathlonmanagerpro"));
+		tournamentIcon1.setBackgroundResource(getResources().getIdentifier(MainActivity.sponsors.iconNames[sponsorIndex1],"drawable", "com.at2.biathlonmanagerpro"));
+		tournamentIcon2.setBackgroundResource(getResources().getIdentifier(MainActivity.sponsors.iconNames[sponsorIndex2],"drawable", "com.at2.biathlonmanagerpro"));
 
 		// The divisor is 1, 2 or 4 and applies equally to every fee and bonus below. The
 		// requirement check wins over the best-tournament check when both hold.
@@ -129,12 +129,12 @@ public class Sponsor2Activity extends Activity {
 		sponsorDetails2.setText("$"+sponsorBonus2+"\n$"+sponsorFee2+"\n$"+sponsorFee2B);
 		
 		//SET SPONSOR LABELS
-		tournamentName1.setText(MainActivity.sponsors.names[tournamentIndex1]);
+		tournamentName1.setText(MainActivity.sponsors.names[sponsorIndex1]);
 		// Names and descriptions use the same index as the icons, so all three arrays must stay
 		// aligned.
-		tournamentName2.setText(MainActivity.sponsors.names[tournamentIndex2]);
-		extraInfo1.setText(MainActivity.sponsors.descriptions[tournamentIndex1]);
-		extraInfo2.setText(MainActivity.sponsors.descriptions[tournamentIndex2]);
+		tournamentName2.setText(MainActivity.sponsors.names[sponsorIndex2]);
+		extraInfo1.setText(MainActivity.sponsors.descriptions[sponsorIndex1]);
+		extraInfo2.setText(MainActivity.sponsors.descriptions[sponsorIndex2]);
 		
 		nextButton1.setOnClickListener(new View.OnClickListener() {
 
@@ -149,7 +149,7 @@ public class Sponsor2Activity extends Activity {
 				MainActivity.sponsors.raceWinFee = sponsorFee1B;
 				MainActivity.sponsors.podiumFee = 0;
 				MainActivity.sponsors.seasonBonus = sponsorBonus1;
-				MainActivity.sponsors.signedSponsor = tournamentIndex1;
+				MainActivity.sponsors.signedSponsor = sponsorIndex1;
 
 				// These keys are the event's parameter names; the world rating and tournament
 				// values are read at click time.
@@ -183,7 +183,7 @@ public class Sponsor2Activity extends Activity {
 				MainActivity.sponsors.raceWinFee = 0;
 				MainActivity.sponsors.podiumFee = sponsorFee2B;
 				MainActivity.sponsors.seasonBonus = sponsorBonus2;
-				MainActivity.sponsors.signedSponsor = tournamentIndex2;
+				MainActivity.sponsors.signedSponsor = sponsorIndex2;
 				
 				analyticsParams.put("World rating",String.valueOf(MainActivity.career.worldRating));
 				analyticsParams.put("Tournament",String.valueOf(MainActivity.career.tournamentIndex));
