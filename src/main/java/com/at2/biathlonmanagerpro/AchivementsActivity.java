@@ -1751,469 +1751,11 @@ public class AchivementsActivity extends Activity {
 
         Context context = this.getApplicationContext();
 
-        final String SAVE_INFO = "SAVE_INFO";
-        final String var1 = "var1";
-        final String var2 = "var2";
-        final String var3 = "var3";
-        final String var4 = "var4";
-        final String var5 = "var5";
-        final String var6 = "var6";
-        final String var7 = "var7";
-        final String var8 = "var8";
-        final String var9 = "var9";
-        final String var10 = "var10";
-        final String var11 = "var11";
-        final String var12 = "var12";
-        final String var13 = "var13";
-        final String var14 = "var14";
-        final String var15 = "var15";
-        final String var16 = "var16";
-        final String var17 = "var17";
-        final String var18 = "var18";
-        final String var19 = "var19";
-        final String var20 = "var20";
-        final String var21 = "var21";
-        final String var22 = "var22";
-        final String var23 = "var23";
-        final String var24 = "var24";
-        final String var25 = "var25";
-        final String var26 = "var26";
-        final String var27 = "var27";
-        final String var28 = "var28";
-        final String var29 = "var29";
-        final String var30 = "var30";
-        final String var31 = "var31";
-        final String var32 = "var32";
-        final String var33 = "var33";
-        final String var34 = "var34";
-        final String var35 = "var35";
-        final String var36 = "var36";
-        final String var37 = "var37";
-        final String var38 = "var38";
-        final String var39 = "var39";
-        final String var40 = "var40";
-        final String var41 = "var41";
-        final String var42 = "var42";
-        final String var43 = "var43";
-        final String var44 = "var44";
-        final String var45 = "var45";
-        final String var46 = "var46";
-        final String var47 = "var47";
-        final String var48 = "var48";
-        final String var49 = "var49";
-        final String var50 = "var50";
-        final String var51 = "var51";
-        final String var52 = "var52";
-        final String var53 = "var53";
-        final String var54 = "var54";
-        final String var55 = "var55";
-        final String var56 = "var56";
-        final String var57 = "var57";
-        final String var58 = "var58";
-        final String var59 = "var59";
-        final String var60 = "var60";
-        final String var61 = "var61";
-        final String var62 = "var62";
-        final String var63 = "var63";
-        final String var64 = "var64";
-        final String var65 = "var65";
-        final String var66 = "var66";
-        final String var67 = "var67";
-        final String var68 = "var68";
-        final String var69 = "var69";
-        final String var70 = "var70";
-        final String var71 = "var71";
-        final String var72 = "var72";
-        final String var73 = "var73";
-        final String var74 = "var74";
-        final String var75 = "var75";
-        final String var76 = "var76";
-        final String var77 = "var77";
-        final String var78 = "var78";
-        final String var79 = "var79";
-        final String var80 = "var80";
-        final String var81 = "var81";
-        final String var82 = "var82";
-        final String var83 = "var83";
-        final String var84 = "var84";
-        final String var85 = "var85";
-        final String var86 = "var86";
-        final String var87 = "var87";
-        final String var88 = "var88";
-        final String var89 = "var89";
-        final String var101 = "var101";
-        final String var102 = "var102";
-        final String var103 = "var103";
-        final String var104 = "var104";
-        final String var105 = "var105";
-        final String var106 = "var106";
-        final String var107 = "var107";
-        final String var108 = "var108";
-        final String var109 = "var109";
-        final String var110 = "var110";
-        final String var111 = "var111";
-        final String var112 = "var112";
-        final String var113 = "var113";
-        final String var114 = "var114";
-        final String var115 = "var115";
-        final String var116 = "var116";
-        final String var117 = "var117";
-        final String var118 = "var118";
-        final String var119 = "var119";
-        final String var120 = "var120";
-        final String var121 = "var121";
-        final String var122 = "var122";
-        final String var123 = "var123";
-        final String var124 = "var124";
-        final String var125 = "var125";
-        final String var126 = "var126";
-        final String var127 = "var127";
-        final String var176 = "var176";
-        final String var177 = "var177";
-        final String var178 = "var178";
-        final String var179 = "var179";
-        final String var180 = "var180";
-        final String var181 = "var181";
-        final String var182 = "var182";
-        final String var183 = "var183";
-        final String var184 = "var184";
-        final String var185 = "var185";
-        final String var186 = "var186";
-        final String var187 = "var187";
-        final String var188 = "var188";
-        final String var189 = "var189";
-        final String var190 = "var190";
-        final String var191 = "var191";
-        final String var192 = "var192";
-        final String var193 = "var193";
-        final String var194 = "var194";
-        final String var195 = "var195";
-        final String var196 = "var196";
-        final String var197 = "var197";
-        final String var198 = "var198";
-        final String var199 = "var199";
-        final String var200 = "var200";
-        final String var201 = "var201";
-        final String var202 = "var202";
-        final String var203 = "var203";
-        final String var204 = "var204";
-        final String var205 = "var205";
-        final String var206 = "var206";
-        final String var207 = "var207";
-        final String var208 = "var208";
-        final String var209 = "var209";
-        final String var210 = "var210";
-        final String var211 = "var211";
-        final String var212 = "var212";
-        final String var213 = "var213";
-        final String var214 = "var214";
-        final String var215 = "var215";
-        final String var216 = "var216";
-        final String var217 = "var217";
-        final String var218 = "var218";
-        final String var219 = "var219";
-        final String var220 = "var220";
-        final String var221 = "var221";
-        final String var222 = "var222";
-        final String var223 = "var223";
-        final String var224 = "var224";
-        final String var225 = "var225";
-        final String var226 = "var226";
-        final String var227 = "var227";
-        final String var228 = "var228";
-        final String var229 = "var229";
-        final String var230 = "var230";
-        final String var231 = "var231";
-        final String var232 = "var232";
-        final String var233 = "var233";
-        final String var234 = "var234";
-        final String var235 = "var235";
-        final String var236 = "var236";
-        final String var237 = "var237";
-        final String var238 = "var238";
-        final String var239 = "var239";
-        final String var240 = "var240";
-        final String var241 = "var241";
-        final String var242 = "var242";
-        final String var243 = "var243";
-        final String var244 = "var244";
-        final String var245 = "var245";
-        final String var246 = "var246";
-        final String var247 = "var247";
-        final String var248 = "var248";
-        final String var249 = "var249";
-        final String var250 = "var250";
-        final String var251 = "var251";
-        final String var252 = "var252";
-        final String var253 = "var253";
-        final String var254 = "var254";
-        final String var255 = "var255";
-        final String var256 = "var256";
-        final String var257 = "var257";
-        final String var258 = "var258";
-        final String var259 = "var259";
-        final String var260 = "var260";
-        final String var261 = "var261";
-        final String var262 = "var262";
-        final String var263 = "var263";
-        final String var264 = "var264";
-        final String var265 = "var265";
-        final String var266 = "var266";
-        final String var267 = "var267";
-        final String var268 = "var268";
-        final String var269 = "var269";
-        final String var270 = "var270";
-        final String var271 = "var271";
-        final String var272 = "var272";
-        final String var273 = "var273";
-        final String var274 = "var274";
-        final String var285 = "var285";
-        final String var286 = "var286";
-        final String var287 = "var287";
-        final String var288 = "var288";
-        final String var289 = "var289";
-        final String var290 = "var290";
-        final String var291 = "var291";
-        final String var292 = "var292";
-        final String var293 = "var293";
-        final String var294 = "var294";
-        final String var295 = "var295";
-        final String var296 = "var296";
-        final String var297 = "var297";
-        final String var309 = "var309";
-        final String var298 = "var298";
-        final String var299 = "var299";
-        final String var300 = "var300";
-        final String var301 = "var301";
-        final String var302 = "var302";
-        final String var303 = "var303";
-        final String var307 = "var307";
-        final String var308 = "var308";
-        final String which_activity = "which_activity";
-
-        final String var320 = "var320";
-        final String var321 = "var321";
-        final String var322 = "var322";
-        final String var323 = "var323";
-        final String var324 = "var324";
-        final String var325 = "var325";
-        final String var326 = "var326";
-        final String var327 = "var327";
-        final String var328 = "var328";
-
-        final String var370 = "var370";
-        final String var371 = "var371";
-        final String var372 = "var372";
-        final String var373 = "var373";
-        final String var375 = "var375";
-
-        final String var380 = "var380";
-        final String var381 = "var381";
-        final String var382 = "var382";
-        final String var383 = "var383";
-        final String var384 = "var384";
-        final String var385 = "var385";
-        final String var386 = "var386";
-
-        final String var400 = "var400";
-        final String var401 = "var401";
-        final String var402 = "var402";
-        final String var403 = "var403";
-        final String var404 = "var404";
-        final String var405 = "var405";
-
-        final String var406 = "var406";
-        final String var407 = "var407";
-
-        final String var252_1 = "var252_1";
-        final String var253_1 = "var253_1";
-        final String var254_1 = "var254_1";
-
-        final String var420 = "var420";
-        final String var421 = "var421";
-
-        final String var422 = "var422";
-        final String var423 = "var423";
-
-        final String var425 = "var425";
-        final String var426 = "var426";
-        final String var427 = "var427";
-        final String var428 = "var428";
-        final String var429 = "var429";
-        final String var430 = "var430";
-        final String var431 = "var431";
-
-        final String var435 = "var435";
-        final String var436 = "var436";
-        final String var437 = "var437";
-
-        final String var450 = "var450";
-        final String var451 = "var451";
-        final String var452 = "var452";
-        final String var453 = "var453";
-        final String var454 = "var454";
-        final String var455 = "var455";
-
-        final String var461 = "var461";
-        final String var462 = "var462";
-        final String var463 = "var463";
-        final String var464 = "var464";
-        final String var465 = "var465";
-        final String var466 = "var466";
-        final String var467 = "var467";
-
-        final String var471 = "var471";
-        final String var472 = "var472";
-        final String var473 = "var473";
-        final String var474 = "var474";
-        final String var475 = "var475";
-
-        final String var480 = "var480";
-        final String var481 = "var481";
-        final String var482 = "var482";
-        final String var483 = "var483";
-
-        final String var490 = "var490";
-        final String var491 = "var491";
-        final String var492 = "var492";
-        final String var493 = "var493";
-
-        final String var500 = "var500";
-        final String var501 = "var501";
-        final String var502 = "var502";
-        final String var503 = "var503";
-        final String var504 = "var504";
-        final String var505 = "var505";
-
-        final String var600 = "var600";
-        final String var601 = "var601";
-        final String var602 = "var602";
-        final String var603 = "var603";
-        final String var604 = "var604";
-        final String var605 = "var605";
-        final String var606 = "var606";
-        final String var607 = "var607";
-        final String var608 = "var608";
-        final String var609 = "var609";
-
-        final String var610 = "var610";
-        final String var611 = "var611";
-        final String var612 = "var612";
-        final String var613 = "var613";
-
-        final String var620 = "var620"; // unlock parameters
-        final String var621 = "var621";
-        final String var622 = "var622";
-        final String var623 = "var623";
-        final String var624 = "var624";
-        final String var625 = "var625";
-        final String var626 = "var626";
-        final String var627 = "var627";
-        final String var628 = "var628";
-        final String var629 = "var629";
-        final String var630 = "var630";
-        final String var631 = "var631";
-        final String var632 = "var632";
-        final String var633 = "var633";
-        final String var634 = "var634";
-
-        final String var650 = "var650"; // tutorial triggers
-        final String var651 = "var651";
-        final String var652 = "var652";
-        final String var653 = "var653";
-        final String var654 = "var654";
-        final String var655 = "var655";
-        final String var656 = "var656";
-        final String var657 = "var657";
-        final String var658 = "var658";
-        final String var659 = "var659";
-        final String var660 = "var660";
-        final String var661 = "var661";
-        final String var662 = "var662";
-        final String var663 = "var663";
-        final String var664 = "var664";
-
-        final String var700 = "var700"; // games parameters
-        final String var701 = "var701";
-        final String var702 = "var702";
-        final String var703 = "var703";
-        final String var704 = "var704";
-
-        final String var705 = "var705";
-        final String var710 = "var710"; // tournaments rating properties
-        final String var711 = "var711";
-        final String var712 = "var712";
-        final String var713 = "var713";
-        final String var714 = "var714";
-        final String var715 = "var715";
-        final String var716 = "var716";
-        final String var717 = "var717";
-
-        final String var720 = "var720";
-        final String var721 = "var721";
-        final String var722 = "var722";
-        final String var723 = "var723";
-
-        final String var730 = "var730";
-        final String var731 = "var731";
-        final String var732 = "var732";
-        final String var733 = "var733";
-        final String var734 = "var734";
-
-        final String var740 = "var740";
-        final String var741 = "var741";
-        final String var742 = "var742";
-        final String var743 = "var743";
-        final String var744 = "var744";
-        final String var745 = "var745";
-        final String var746 = "var746";
-        final String var747 = "var747";
-        final String var748 = "var748";
-        final String var749 = "var749";
-        final String var750 = "var750";
-        final String var751 = "var751";
-        final String var752 = "var752";
-        final String var753 = "var753";
-        final String var754 = "var754";
-        final String var755 = "var755";
-        final String var756 = "var756";
-        final String var757 = "var757";
-        final String var758 = "var758";
-        final String var759 = "var759";
-        final String var760 = "var760";
-        final String var761 = "var761";
-
-        final String var762 = "var762";
-        final String var763 = "var763";
-        final String var764 = "var764";
-        final String var765 = "var765";
-
-        final String var770 = "var770";
-        final String var771 = "var771";
-        final String var772 = "var772";
-
-        final String var775 = "var775";
-        final String var776 = "var776";
-        final String var777 = "var777";
-        final String var778 = "var778";
-        final String var779 = "var779";
-        final String var780 = "var780";
-
-        final String var800 = "var800";
-        final String var801 = "var801";
-        final String var802 = "var802";
-
-        final String var810 = "var810";
-
-        final String var815 = "var815";
-        final String var816 = "var816";
-        final String var817 = "var817";
-
         SharedPreferences mSettings;
         SharedPreferences.Editor mEditor;
 
         // All game state shares the single private preferences file named SAVE_INFO.
-        mSettings = context.getSharedPreferences(SAVE_INFO, Context.MODE_PRIVATE);
+        mSettings = context.getSharedPreferences("SAVE_INFO", Context.MODE_PRIVATE);
         mEditor = mSettings.edit();
 
         // clear() wipes every key in SAVE_INFO before the puts below run. Editor.clear is applied
@@ -2224,535 +1766,535 @@ public class AchivementsActivity extends Activity {
 
         // The keys are plain fixed names. Renaming one leaves the old value unwritten, and clear()
         // then removes it from the file.
-        mEditor.putInt(var1, MainActivity.career.moneyChange);
-        mEditor.putInt(var2, MainActivity.career.strength);
-        mEditor.putInt(var3, MainActivity.career.strengthChange);
-        mEditor.putInt(var4, MainActivity.career.accuracy);
-        mEditor.putInt(var5, MainActivity.career.accuracyChange);
-        mEditor.putInt(var6, MainActivity.career.concentration);
-        mEditor.putInt(var7, MainActivity.career.maxConcentration);
-        mEditor.putInt(var8, MainActivity.career.concentrationChange);
-        mEditor.putInt(var9, MainActivity.career.focus);
-        mEditor.putInt(var10, MainActivity.career.confidence);
-        mEditor.putInt(var11, MainActivity.career.focusChange);
-        mEditor.putInt(var12, MainActivity.career.energy);
-        mEditor.putInt(var13, MainActivity.career.maxEnergy);
-        mEditor.putInt(var14, MainActivity.career.energyChange);
-        mEditor.putInt(var15, MainActivity.career.tournamentRating);
-        mEditor.putInt(var16, MainActivity.career.trainingLevel);
-        mEditor.putInt(var17, MainActivity.career.happiness);
-        mEditor.putInt(var18, MainActivity.career.supportLevel);
-        mEditor.putInt(var19, MainActivity.career.currentRace);
-        mEditor.putInt(var20, MainActivity.career.seasonStage);
+        mEditor.putInt("var1", MainActivity.career.moneyChange);
+        mEditor.putInt("var2", MainActivity.career.strength);
+        mEditor.putInt("var3", MainActivity.career.strengthChange);
+        mEditor.putInt("var4", MainActivity.career.accuracy);
+        mEditor.putInt("var5", MainActivity.career.accuracyChange);
+        mEditor.putInt("var6", MainActivity.career.concentration);
+        mEditor.putInt("var7", MainActivity.career.maxConcentration);
+        mEditor.putInt("var8", MainActivity.career.concentrationChange);
+        mEditor.putInt("var9", MainActivity.career.focus);
+        mEditor.putInt("var10", MainActivity.career.confidence);
+        mEditor.putInt("var11", MainActivity.career.focusChange);
+        mEditor.putInt("var12", MainActivity.career.energy);
+        mEditor.putInt("var13", MainActivity.career.maxEnergy);
+        mEditor.putInt("var14", MainActivity.career.energyChange);
+        mEditor.putInt("var15", MainActivity.career.tournamentRating);
+        mEditor.putInt("var16", MainActivity.career.trainingLevel);
+        mEditor.putInt("var17", MainActivity.career.happiness);
+        mEditor.putInt("var18", MainActivity.career.supportLevel);
+        mEditor.putInt("var19", MainActivity.career.currentRace);
+        mEditor.putInt("var20", MainActivity.career.seasonStage);
 
-        mEditor.putInt(var21, MainActivity.career.raceResults[0]);
-        mEditor.putInt(var22, MainActivity.career.raceResults[1]);
-        mEditor.putInt(var23, MainActivity.career.raceResults[2]);
-        mEditor.putInt(var24, MainActivity.career.raceResults[3]);
-        mEditor.putInt(var25, MainActivity.career.raceResults[4]);
-        mEditor.putInt(var26, MainActivity.career.raceResults[5]);
+        mEditor.putInt("var21", MainActivity.career.raceResults[0]);
+        mEditor.putInt("var22", MainActivity.career.raceResults[1]);
+        mEditor.putInt("var23", MainActivity.career.raceResults[2]);
+        mEditor.putInt("var24", MainActivity.career.raceResults[3]);
+        mEditor.putInt("var25", MainActivity.career.raceResults[4]);
+        mEditor.putInt("var26", MainActivity.career.raceResults[5]);
 
-        mEditor.putInt(var27, MainActivity.career.skillPoints);
+        mEditor.putInt("var27", MainActivity.career.skillPoints);
 
-        mEditor.putInt(var28, MainActivity.athlete.stageRaceDistances[0]);
-        mEditor.putInt(var29, MainActivity.athlete.stageRaceDistances[1]);
-        mEditor.putInt(var30, MainActivity.athlete.stageRaceDistances[2]);
-        mEditor.putInt(var31, MainActivity.athlete.stageRaceDistances[3]);
-        mEditor.putInt(var32, MainActivity.athlete.stageRaceDistances[4]);
-        mEditor.putInt(var33, MainActivity.athlete.stageRaceDistances[5]);
+        mEditor.putInt("var28", MainActivity.athlete.stageRaceDistances[0]);
+        mEditor.putInt("var29", MainActivity.athlete.stageRaceDistances[1]);
+        mEditor.putInt("var30", MainActivity.athlete.stageRaceDistances[2]);
+        mEditor.putInt("var31", MainActivity.athlete.stageRaceDistances[3]);
+        mEditor.putInt("var32", MainActivity.athlete.stageRaceDistances[4]);
+        mEditor.putInt("var33", MainActivity.athlete.stageRaceDistances[5]);
 
-        mEditor.putInt(var34, MainActivity.athlete.stageRaceShootings[0]);
-        mEditor.putInt(var35, MainActivity.athlete.stageRaceShootings[1]);
-        mEditor.putInt(var36, MainActivity.athlete.stageRaceShootings[2]);
-        mEditor.putInt(var37, MainActivity.athlete.stageRaceShootings[3]);
-        mEditor.putInt(var38, MainActivity.athlete.stageRaceShootings[4]);
-        mEditor.putInt(var39, MainActivity.athlete.stageRaceShootings[5]);
-        mEditor.putInt(var40, MainActivity.career.money);
+        mEditor.putInt("var34", MainActivity.athlete.stageRaceShootings[0]);
+        mEditor.putInt("var35", MainActivity.athlete.stageRaceShootings[1]);
+        mEditor.putInt("var36", MainActivity.athlete.stageRaceShootings[2]);
+        mEditor.putInt("var37", MainActivity.athlete.stageRaceShootings[3]);
+        mEditor.putInt("var38", MainActivity.athlete.stageRaceShootings[4]);
+        mEditor.putInt("var39", MainActivity.athlete.stageRaceShootings[5]);
+        mEditor.putInt("var40", MainActivity.career.money);
 
-        mEditor.putInt(var41, MainActivity.athlete.stageRaceShotTargets[0]);
-        mEditor.putInt(var42, MainActivity.athlete.stageRaceShotTargets[1]);
-        mEditor.putInt(var43, MainActivity.athlete.stageRaceShotTargets[2]);
-        mEditor.putInt(var44, MainActivity.athlete.stageRaceShotTargets[3]);
-        mEditor.putInt(var45, MainActivity.athlete.stageRaceShotTargets[4]);
-        mEditor.putInt(var46, MainActivity.athlete.stageRaceShotTargets[5]);
+        mEditor.putInt("var41", MainActivity.athlete.stageRaceShotTargets[0]);
+        mEditor.putInt("var42", MainActivity.athlete.stageRaceShotTargets[1]);
+        mEditor.putInt("var43", MainActivity.athlete.stageRaceShotTargets[2]);
+        mEditor.putInt("var44", MainActivity.athlete.stageRaceShotTargets[3]);
+        mEditor.putInt("var45", MainActivity.athlete.stageRaceShotTargets[4]);
+        mEditor.putInt("var46", MainActivity.athlete.stageRaceShotTargets[5]);
 
-        mEditor.putInt(var47, MainActivity.athlete.raceDistanceKm);
-        mEditor.putInt(var48, MainActivity.athlete.raceShootingCount);
-        mEditor.putString(var49, MainActivity.athlete.difficultyLevel);
-        mEditor.putInt(var50, MainActivity.athlete.weatherLevel);
-        mEditor.putString(var51, MainActivity.athlete.separator);
-        mEditor.putInt(var52, MainActivity.athlete.lapIndex);
-        mEditor.putInt(var53, MainActivity.athlete.maxStamina);
-        mEditor.putInt(var54, MainActivity.athlete.speedLevel);
-        mEditor.putInt(var55, MainActivity.athlete.maxEnergy);
-        mEditor.putInt(var56, MainActivity.athlete.rhythmLevel);
-        mEditor.putInt(var57, MainActivity.athlete.maxBreath);
-        mEditor.putInt(var58, MainActivity.athlete.skillLevel);
-        mEditor.putInt(var59, MainActivity.athlete.maxFocus);
-        mEditor.putInt(var60, MainActivity.athlete.targetIndex);
-        mEditor.putInt(var61, MainActivity.athlete.fieldSize);
-        mEditor.putInt(var62, MainActivity.athlete.hitCount);
-        mEditor.putInt(var63, MainActivity.athlete.missCount);
-        mEditor.putInt(var64, MainActivity.athlete.reloadCount);
-        mEditor.putInt(var65, MainActivity.athlete.penaltyCount);
-        mEditor.putInt(var66, MainActivity.athlete.sprintCount);
-        mEditor.putInt(var67, MainActivity.athlete.skiDistance);
-        mEditor.putInt(var68, MainActivity.athlete.restCount);
-        mEditor.putInt(var69, MainActivity.athlete.fatigueLevel);
-        mEditor.putInt(var70, MainActivity.athlete.crowdMood);
-        mEditor.putInt(var71, MainActivity.athlete.gustStrength);
-        mEditor.putInt(var72, MainActivity.athlete.shotsFired);
-        mEditor.putInt(var73, MainActivity.athlete.startPosition);
-        mEditor.putInt(var74, MainActivity.athlete.finishPosition);
-        mEditor.putInt(var75, MainActivity.athlete.rankLeader);
-        mEditor.putInt(var76, MainActivity.athlete.rankCurrent);
-        mEditor.putInt(var77, MainActivity.athlete.gapTime);
-        mEditor.putInt(var78, MainActivity.athlete.roundNumber);
-        mEditor.putInt(var79, MainActivity.athlete.roundLimit);
-        mEditor.putInt(var80, MainActivity.athlete.bonusTime);
-        mEditor.putInt(var81, MainActivity.athlete.shootingTime);
-        mEditor.putInt(var82, MainActivity.athlete.courseVariant);
-        mEditor.putInt(var83, MainActivity.athlete.courseOffset);
-        mEditor.putInt(var84, MainActivity.athlete.sideWindIndex);
+        mEditor.putInt("var47", MainActivity.athlete.raceDistanceKm);
+        mEditor.putInt("var48", MainActivity.athlete.raceShootingCount);
+        mEditor.putString("var49", MainActivity.athlete.difficultyLevel);
+        mEditor.putInt("var50", MainActivity.athlete.weatherLevel);
+        mEditor.putString("var51", MainActivity.athlete.separator);
+        mEditor.putInt("var52", MainActivity.athlete.lapIndex);
+        mEditor.putInt("var53", MainActivity.athlete.maxStamina);
+        mEditor.putInt("var54", MainActivity.athlete.speedLevel);
+        mEditor.putInt("var55", MainActivity.athlete.maxEnergy);
+        mEditor.putInt("var56", MainActivity.athlete.rhythmLevel);
+        mEditor.putInt("var57", MainActivity.athlete.maxBreath);
+        mEditor.putInt("var58", MainActivity.athlete.skillLevel);
+        mEditor.putInt("var59", MainActivity.athlete.maxFocus);
+        mEditor.putInt("var60", MainActivity.athlete.targetIndex);
+        mEditor.putInt("var61", MainActivity.athlete.fieldSize);
+        mEditor.putInt("var62", MainActivity.athlete.hitCount);
+        mEditor.putInt("var63", MainActivity.athlete.missCount);
+        mEditor.putInt("var64", MainActivity.athlete.reloadCount);
+        mEditor.putInt("var65", MainActivity.athlete.penaltyCount);
+        mEditor.putInt("var66", MainActivity.athlete.sprintCount);
+        mEditor.putInt("var67", MainActivity.athlete.skiDistance);
+        mEditor.putInt("var68", MainActivity.athlete.restCount);
+        mEditor.putInt("var69", MainActivity.athlete.fatigueLevel);
+        mEditor.putInt("var70", MainActivity.athlete.crowdMood);
+        mEditor.putInt("var71", MainActivity.athlete.gustStrength);
+        mEditor.putInt("var72", MainActivity.athlete.shotsFired);
+        mEditor.putInt("var73", MainActivity.athlete.startPosition);
+        mEditor.putInt("var74", MainActivity.athlete.finishPosition);
+        mEditor.putInt("var75", MainActivity.athlete.rankLeader);
+        mEditor.putInt("var76", MainActivity.athlete.rankCurrent);
+        mEditor.putInt("var77", MainActivity.athlete.gapTime);
+        mEditor.putInt("var78", MainActivity.athlete.roundNumber);
+        mEditor.putInt("var79", MainActivity.athlete.roundLimit);
+        mEditor.putInt("var80", MainActivity.athlete.bonusTime);
+        mEditor.putInt("var81", MainActivity.athlete.shootingTime);
+        mEditor.putInt("var82", MainActivity.athlete.courseVariant);
+        mEditor.putInt("var83", MainActivity.athlete.courseOffset);
+        mEditor.putInt("var84", MainActivity.athlete.sideWindIndex);
 
         // Tick counts and timestamps use putLong, so they are not cut down to int range.
-        mEditor.putLong(var85, MainActivity.athlete.startTime);
-        mEditor.putLong(var86, MainActivity.athlete.roundStartTicks);
-        mEditor.putLong(var87, MainActivity.athlete.sessionTimestamp);
-        mEditor.putLong(var88, MainActivity.athlete.resultTimestamp);
-        mEditor.putString(var89, MainActivity.athlete.roundTitle);
+        mEditor.putLong("var85", MainActivity.athlete.startTime);
+        mEditor.putLong("var86", MainActivity.athlete.roundStartTicks);
+        mEditor.putLong("var87", MainActivity.athlete.sessionTimestamp);
+        mEditor.putLong("var88", MainActivity.athlete.resultTimestamp);
+        mEditor.putString("var89", MainActivity.athlete.roundTitle);
 
-        mEditor.putInt(var101, MainActivity.athlete.stageShotCounts[0]);
-        mEditor.putInt(var102, MainActivity.athlete.stageShotCounts[1]);
-        mEditor.putInt(var103, MainActivity.athlete.stageShotCounts[2]);
-        mEditor.putInt(var104, MainActivity.athlete.stageShotCounts[3]);
-        mEditor.putInt(var105, MainActivity.athlete.stageShotCounts[4]);
+        mEditor.putInt("var101", MainActivity.athlete.stageShotCounts[0]);
+        mEditor.putInt("var102", MainActivity.athlete.stageShotCounts[1]);
+        mEditor.putInt("var103", MainActivity.athlete.stageShotCounts[2]);
+        mEditor.putInt("var104", MainActivity.athlete.stageShotCounts[3]);
+        mEditor.putInt("var105", MainActivity.athlete.stageShotCounts[4]);
         // Floats are stored as ints scaled by 100 and truncated. A factor of 0.456 is saved as 45,
         // so anything past two decimals is lost, and reading back must divide by 100.
-        mEditor.putInt(var106, (int) (MainActivity.athlete.spreadFactor * 100));
-        mEditor.putInt(var107, (int) (MainActivity.athlete.jitterFactor * 100));
+        mEditor.putInt("var106", (int) (MainActivity.athlete.spreadFactor * 100));
+        mEditor.putInt("var107", (int) (MainActivity.athlete.jitterFactor * 100));
 
-        mEditor.putInt(var108, MainActivity.athlete.missTime);
-        mEditor.putInt(var109, MainActivity.athlete.bestTime);
+        mEditor.putInt("var108", MainActivity.athlete.missTime);
+        mEditor.putInt("var109", MainActivity.athlete.bestTime);
 
         // achievement flags
 
-        mEditor.putInt(var110, MainActivity.season.achievementFlags[1]);
-        mEditor.putInt(var111, MainActivity.season.achievementFlags[2]);
-        mEditor.putInt(var112, MainActivity.season.achievementFlags[3]);
-        mEditor.putInt(var113, MainActivity.season.achievementFlags[4]);
-        mEditor.putInt(var114, MainActivity.season.achievementFlags[5]);
-        mEditor.putInt(var115, MainActivity.season.achievementFlags[6]);
-        mEditor.putInt(var116, MainActivity.season.achievementFlags[7]);
-        mEditor.putInt(var117, MainActivity.season.achievementFlags[8]);
-        mEditor.putInt(var118, MainActivity.season.achievementFlags[9]);
-        mEditor.putInt(var119, MainActivity.season.achievementFlags[10]);
-        mEditor.putInt(var120, MainActivity.season.achievementFlags[11]);
-        mEditor.putInt(var121, MainActivity.season.achievementFlags[12]);
-        mEditor.putInt(var122, MainActivity.season.achievementFlags[13]);
-        mEditor.putInt(var123, MainActivity.season.achievementFlags[14]);
-        mEditor.putInt(var124, MainActivity.season.achievementFlags[15]);
-        mEditor.putInt(var125, MainActivity.season.achievementFlags[16]);
-        mEditor.putInt(var126, MainActivity.season.achievementFlags[17]);
-        mEditor.putInt(var127, MainActivity.season.achievementFlags[18]);
+        mEditor.putInt("var110", MainActivity.season.achievementFlags[1]);
+        mEditor.putInt("var111", MainActivity.season.achievementFlags[2]);
+        mEditor.putInt("var112", MainActivity.season.achievementFlags[3]);
+        mEditor.putInt("var113", MainActivity.season.achievementFlags[4]);
+        mEditor.putInt("var114", MainActivity.season.achievementFlags[5]);
+        mEditor.putInt("var115", MainActivity.season.achievementFlags[6]);
+        mEditor.putInt("var116", MainActivity.season.achievementFlags[7]);
+        mEditor.putInt("var117", MainActivity.season.achievementFlags[8]);
+        mEditor.putInt("var118", MainActivity.season.achievementFlags[9]);
+        mEditor.putInt("var119", MainActivity.season.achievementFlags[10]);
+        mEditor.putInt("var120", MainActivity.season.achievementFlags[11]);
+        mEditor.putInt("var121", MainActivity.season.achievementFlags[12]);
+        mEditor.putInt("var122", MainActivity.season.achievementFlags[13]);
+        mEditor.putInt("var123", MainActivity.season.achievementFlags[14]);
+        mEditor.putInt("var124", MainActivity.season.achievementFlags[15]);
+        mEditor.putInt("var125", MainActivity.season.achievementFlags[16]);
+        mEditor.putInt("var126", MainActivity.season.achievementFlags[17]);
+        mEditor.putInt("var127", MainActivity.season.achievementFlags[18]);
 
         // equipment flags
 
-        mEditor.putInt(var176, MainActivity.equipment.skiingSkillLevels[1]);
-        mEditor.putInt(var177, MainActivity.equipment.skiingSkillLevels[2]);
-        mEditor.putInt(var178, MainActivity.equipment.skiingSkillLevels[3]);
-        mEditor.putInt(var179, MainActivity.equipment.skiingSkillLevels[4]);
-        mEditor.putInt(var180, MainActivity.equipment.skiingSkillLevels[5]);
-        mEditor.putInt(var181, MainActivity.equipment.skiingSkillLevels[6]);
-        mEditor.putInt(var182, MainActivity.equipment.skiingSkillLevels[7]);
-        mEditor.putInt(var183, MainActivity.equipment.skiingSkillLevels[8]);
-        mEditor.putInt(var184, MainActivity.equipment.skiingSkillLevels[9]);
-        mEditor.putInt(var185, MainActivity.equipment.skiingSkillLevels[10]);
-        mEditor.putInt(var186, MainActivity.equipment.skiingSkillLevels[11]);
-        mEditor.putInt(var187, MainActivity.equipment.skiingSkillLevels[12]);
-        mEditor.putInt(var188, MainActivity.equipment.skiingSkillLevels[13]);
-        mEditor.putInt(var189, MainActivity.equipment.skiingSkillLevels[14]);
-        mEditor.putInt(var190, MainActivity.equipment.skiingSkillLevels[15]);
+        mEditor.putInt("var176", MainActivity.equipment.skiingSkillLevels[1]);
+        mEditor.putInt("var177", MainActivity.equipment.skiingSkillLevels[2]);
+        mEditor.putInt("var178", MainActivity.equipment.skiingSkillLevels[3]);
+        mEditor.putInt("var179", MainActivity.equipment.skiingSkillLevels[4]);
+        mEditor.putInt("var180", MainActivity.equipment.skiingSkillLevels[5]);
+        mEditor.putInt("var181", MainActivity.equipment.skiingSkillLevels[6]);
+        mEditor.putInt("var182", MainActivity.equipment.skiingSkillLevels[7]);
+        mEditor.putInt("var183", MainActivity.equipment.skiingSkillLevels[8]);
+        mEditor.putInt("var184", MainActivity.equipment.skiingSkillLevels[9]);
+        mEditor.putInt("var185", MainActivity.equipment.skiingSkillLevels[10]);
+        mEditor.putInt("var186", MainActivity.equipment.skiingSkillLevels[11]);
+        mEditor.putInt("var187", MainActivity.equipment.skiingSkillLevels[12]);
+        mEditor.putInt("var188", MainActivity.equipment.skiingSkillLevels[13]);
+        mEditor.putInt("var189", MainActivity.equipment.skiingSkillLevels[14]);
+        mEditor.putInt("var190", MainActivity.equipment.skiingSkillLevels[15]);
 
-        mEditor.putInt(var191, MainActivity.equipment.shootingSkillLevels[1]);
-        mEditor.putInt(var192, MainActivity.equipment.shootingSkillLevels[2]);
-        mEditor.putInt(var193, MainActivity.equipment.shootingSkillLevels[3]);
-        mEditor.putInt(var194, MainActivity.equipment.shootingSkillLevels[4]);
-        mEditor.putInt(var195, MainActivity.equipment.shootingSkillLevels[5]);
-        mEditor.putInt(var196, MainActivity.equipment.shootingSkillLevels[6]);
-        mEditor.putInt(var197, MainActivity.equipment.shootingSkillLevels[7]);
-        mEditor.putInt(var198, MainActivity.equipment.shootingSkillLevels[8]);
-        mEditor.putInt(var199, MainActivity.equipment.shootingSkillLevels[9]);
-        mEditor.putInt(var200, MainActivity.equipment.shootingSkillLevels[10]);
-        mEditor.putInt(var201, MainActivity.equipment.shootingSkillLevels[11]);
-        mEditor.putInt(var202, MainActivity.equipment.shootingSkillLevels[12]);
-        mEditor.putInt(var203, MainActivity.equipment.shootingSkillLevels[13]);
-        mEditor.putInt(var204, MainActivity.equipment.shootingSkillLevels[14]);
-        mEditor.putInt(var205, MainActivity.equipment.shootingSkillLevels[15]);
+        mEditor.putInt("var191", MainActivity.equipment.shootingSkillLevels[1]);
+        mEditor.putInt("var192", MainActivity.equipment.shootingSkillLevels[2]);
+        mEditor.putInt("var193", MainActivity.equipment.shootingSkillLevels[3]);
+        mEditor.putInt("var194", MainActivity.equipment.shootingSkillLevels[4]);
+        mEditor.putInt("var195", MainActivity.equipment.shootingSkillLevels[5]);
+        mEditor.putInt("var196", MainActivity.equipment.shootingSkillLevels[6]);
+        mEditor.putInt("var197", MainActivity.equipment.shootingSkillLevels[7]);
+        mEditor.putInt("var198", MainActivity.equipment.shootingSkillLevels[8]);
+        mEditor.putInt("var199", MainActivity.equipment.shootingSkillLevels[9]);
+        mEditor.putInt("var200", MainActivity.equipment.shootingSkillLevels[10]);
+        mEditor.putInt("var201", MainActivity.equipment.shootingSkillLevels[11]);
+        mEditor.putInt("var202", MainActivity.equipment.shootingSkillLevels[12]);
+        mEditor.putInt("var203", MainActivity.equipment.shootingSkillLevels[13]);
+        mEditor.putInt("var204", MainActivity.equipment.shootingSkillLevels[14]);
+        mEditor.putInt("var205", MainActivity.equipment.shootingSkillLevels[15]);
 
-        mEditor.putInt(var206, MainActivity.season.raceCount);
-        mEditor.putInt(var207, MainActivity.season.scoreA2);
-        mEditor.putInt(var208, MainActivity.season.targetsHit);
-        mEditor.putInt(var209, MainActivity.season.kmSkied);
-        mEditor.putInt(var210, MainActivity.season.scoreD);
-        mEditor.putInt(var211, MainActivity.season.pointsScored);
-        mEditor.putInt(var212, MainActivity.season.restSpending);
-        mEditor.putInt(var213, MainActivity.season.scoreG);
+        mEditor.putInt("var206", MainActivity.season.raceCount);
+        mEditor.putInt("var207", MainActivity.season.scoreA2);
+        mEditor.putInt("var208", MainActivity.season.targetsHit);
+        mEditor.putInt("var209", MainActivity.season.kmSkied);
+        mEditor.putInt("var210", MainActivity.season.scoreD);
+        mEditor.putInt("var211", MainActivity.season.pointsScored);
+        mEditor.putInt("var212", MainActivity.season.restSpending);
+        mEditor.putInt("var213", MainActivity.season.scoreG);
 
-        mEditor.putInt(var214, MainActivity.season.countE);
-        mEditor.putInt(var215, MainActivity.season.countF);
-        mEditor.putInt(var216, MainActivity.season.trainingStarted);
-        mEditor.putInt(var217, MainActivity.season.countB);
-        mEditor.putInt(var218, MainActivity.season.countC);
-        mEditor.putInt(var219, MainActivity.season.countD);
+        mEditor.putInt("var214", MainActivity.season.countE);
+        mEditor.putInt("var215", MainActivity.season.countF);
+        mEditor.putInt("var216", MainActivity.season.trainingStarted);
+        mEditor.putInt("var217", MainActivity.season.countB);
+        mEditor.putInt("var218", MainActivity.season.countC);
+        mEditor.putInt("var219", MainActivity.season.countD);
 
-        mEditor.putInt(var220, MainActivity.season.streakA);
-        mEditor.putInt(var221, MainActivity.season.streakC);
-        mEditor.putInt(var222, MainActivity.season.streakD);
-        mEditor.putInt(var223, MainActivity.season.streakE);
-        mEditor.putInt(var224, MainActivity.season.streakF);
-        mEditor.putInt(var225, MainActivity.season.streakG);
-        mEditor.putInt(var226, MainActivity.season.streakH);
-        mEditor.putInt(var227, MainActivity.season.streakI);
-        mEditor.putInt(var228, MainActivity.season.streakJ);
-        mEditor.putInt(var229, MainActivity.season.streakK);
-        mEditor.putInt(var230, MainActivity.season.streakL);
-        mEditor.putInt(var231, MainActivity.season.streakB);
+        mEditor.putInt("var220", MainActivity.season.streakA);
+        mEditor.putInt("var221", MainActivity.season.streakC);
+        mEditor.putInt("var222", MainActivity.season.streakD);
+        mEditor.putInt("var223", MainActivity.season.streakE);
+        mEditor.putInt("var224", MainActivity.season.streakF);
+        mEditor.putInt("var225", MainActivity.season.streakG);
+        mEditor.putInt("var226", MainActivity.season.streakH);
+        mEditor.putInt("var227", MainActivity.season.streakI);
+        mEditor.putInt("var228", MainActivity.season.streakJ);
+        mEditor.putInt("var229", MainActivity.season.streakK);
+        mEditor.putInt("var230", MainActivity.season.streakL);
+        mEditor.putInt("var231", MainActivity.season.streakB);
 
-        mEditor.putLong(var232, MainActivity.season.timeA);
-        mEditor.putLong(var233, MainActivity.season.timeB);
-        mEditor.putLong(var234, MainActivity.season.timeC);
-        mEditor.putLong(var235, MainActivity.season.timeD);
-        mEditor.putLong(var236, MainActivity.season.averageRaceTime);
-        mEditor.putLong(var237, MainActivity.season.bestLapTime);
-        mEditor.putLong(var238, MainActivity.season.checkpointA);
-        mEditor.putLong(var239, MainActivity.season.avgLapTime);
-        mEditor.putLong(var240, MainActivity.season.lapTimeCount);
+        mEditor.putLong("var232", MainActivity.season.timeA);
+        mEditor.putLong("var233", MainActivity.season.timeB);
+        mEditor.putLong("var234", MainActivity.season.timeC);
+        mEditor.putLong("var235", MainActivity.season.timeD);
+        mEditor.putLong("var236", MainActivity.season.averageRaceTime);
+        mEditor.putLong("var237", MainActivity.season.bestLapTime);
+        mEditor.putLong("var238", MainActivity.season.checkpointA);
+        mEditor.putLong("var239", MainActivity.season.avgLapTime);
+        mEditor.putLong("var240", MainActivity.season.lapTimeCount);
 
-        mEditor.putInt(var241, MainActivity.season.bestSprintPlace);
-        mEditor.putInt(var242, MainActivity.season.bestPursuitPlace);
-        mEditor.putInt(var243, MainActivity.season.bestMassStartPlace);
-        mEditor.putInt(var244, MainActivity.season.bestIndividualPlace);
-        mEditor.putInt(var245, MainActivity.season.averagePlace);
-        mEditor.putInt(var246, MainActivity.season.bestWorldCupPlace);
-        mEditor.putInt(var247, MainActivity.season.bestOlympicPlace);
-        mEditor.putInt(var248, MainActivity.season.bestChampionshipPlace);
-        mEditor.putInt(var249, MainActivity.season.bestSeasonPlace);
-        mEditor.putInt(var250, MainActivity.season.bestPlace);
-        mEditor.putInt(var251, MainActivity.season.comboAverage);
-        mEditor.putInt(var252, MainActivity.season.avgRank);
-        mEditor.putInt(var253, MainActivity.season.comboSum);
-        mEditor.putInt(var254, MainActivity.season.bronzeMedals);
+        mEditor.putInt("var241", MainActivity.season.bestSprintPlace);
+        mEditor.putInt("var242", MainActivity.season.bestPursuitPlace);
+        mEditor.putInt("var243", MainActivity.season.bestMassStartPlace);
+        mEditor.putInt("var244", MainActivity.season.bestIndividualPlace);
+        mEditor.putInt("var245", MainActivity.season.averagePlace);
+        mEditor.putInt("var246", MainActivity.season.bestWorldCupPlace);
+        mEditor.putInt("var247", MainActivity.season.bestOlympicPlace);
+        mEditor.putInt("var248", MainActivity.season.bestChampionshipPlace);
+        mEditor.putInt("var249", MainActivity.season.bestSeasonPlace);
+        mEditor.putInt("var250", MainActivity.season.bestPlace);
+        mEditor.putInt("var251", MainActivity.season.comboAverage);
+        mEditor.putInt("var252", MainActivity.season.avgRank);
+        mEditor.putInt("var253", MainActivity.season.comboSum);
+        mEditor.putInt("var254", MainActivity.season.bronzeMedals);
 
-        mEditor.putInt(var255, MainActivity.season.questDone1);
-        mEditor.putInt(var256, MainActivity.season.questDone2);
-        mEditor.putInt(var257, MainActivity.season.questDone3);
-        mEditor.putInt(var258, MainActivity.season.questDone4);
-        mEditor.putInt(var259, MainActivity.season.questDone5);
-        mEditor.putInt(var260, MainActivity.season.questDone6);
-        mEditor.putInt(var261, MainActivity.season.questDone7);
-        mEditor.putInt(var262, MainActivity.season.questDone8);
-        mEditor.putInt(var263, MainActivity.season.questDone9);
+        mEditor.putInt("var255", MainActivity.season.questDone1);
+        mEditor.putInt("var256", MainActivity.season.questDone2);
+        mEditor.putInt("var257", MainActivity.season.questDone3);
+        mEditor.putInt("var258", MainActivity.season.questDone4);
+        mEditor.putInt("var259", MainActivity.season.questDone5);
+        mEditor.putInt("var260", MainActivity.season.questDone6);
+        mEditor.putInt("var261", MainActivity.season.questDone7);
+        mEditor.putInt("var262", MainActivity.season.questDone8);
+        mEditor.putInt("var263", MainActivity.season.questDone9);
 
-        mEditor.putInt(var264, MainActivity.season.roundsWon);
+        mEditor.putInt("var264", MainActivity.season.roundsWon);
 
-        mEditor.putString(var265, MainActivity.season.legendNames[1]);
-        mEditor.putString(var266, MainActivity.season.legendNames[2]);
-        mEditor.putString(var267, MainActivity.season.legendNames[3]);
-        mEditor.putString(var268, MainActivity.season.legendNames[4]);
-        mEditor.putString(var269, MainActivity.season.legendNames[5]);
-        mEditor.putString(var270, MainActivity.season.legendNames[6]);
-        mEditor.putString(var271, MainActivity.season.legendNames[7]);
-        mEditor.putString(var272, MainActivity.season.legendNames[8]);
-        mEditor.putString(var273, MainActivity.season.legendNames[9]);
-        mEditor.putString(var274, MainActivity.season.legendNames[10]);
+        mEditor.putString("var265", MainActivity.season.legendNames[1]);
+        mEditor.putString("var266", MainActivity.season.legendNames[2]);
+        mEditor.putString("var267", MainActivity.season.legendNames[3]);
+        mEditor.putString("var268", MainActivity.season.legendNames[4]);
+        mEditor.putString("var269", MainActivity.season.legendNames[5]);
+        mEditor.putString("var270", MainActivity.season.legendNames[6]);
+        mEditor.putString("var271", MainActivity.season.legendNames[7]);
+        mEditor.putString("var272", MainActivity.season.legendNames[8]);
+        mEditor.putString("var273", MainActivity.season.legendNames[9]);
+        mEditor.putString("var274", MainActivity.season.legendNames[10]);
 
-        mEditor.putInt(var285, MainActivity.season.hallOfFameOpened);
-        mEditor.putInt(var286, MainActivity.season.bonusI);
+        mEditor.putInt("var285", MainActivity.season.hallOfFameOpened);
+        mEditor.putInt("var286", MainActivity.season.bonusI);
 
-        mEditor.putInt(var287, MainActivity.career.injuryResistanceLevel);
-        mEditor.putInt(var288, MainActivity.career.skiingCoachLevel);
-        mEditor.putInt(var289, MainActivity.career.shootingCoachLevel);
+        mEditor.putInt("var287", MainActivity.career.injuryResistanceLevel);
+        mEditor.putInt("var288", MainActivity.career.skiingCoachLevel);
+        mEditor.putInt("var289", MainActivity.career.shootingCoachLevel);
 
-        mEditor.putInt(var290, MainActivity.career.injuryPending);
-        mEditor.putInt(var291, MainActivity.career.bonusTraining);
+        mEditor.putInt("var290", MainActivity.career.injuryPending);
+        mEditor.putInt("var291", MainActivity.career.bonusTraining);
 
         // Same scaling by 100 with truncation as the athlete factors above.
-        mEditor.putInt(var292, (int) (MainActivity.career.injuryRoll * 100));
-        mEditor.putInt(var293, (int) (MainActivity.career.injuryRisk * 100));
-        mEditor.putInt(var294, (int) (MainActivity.career.recoverFactor * 100));
+        mEditor.putInt("var292", (int) (MainActivity.career.injuryRoll * 100));
+        mEditor.putInt("var293", (int) (MainActivity.career.injuryRisk * 100));
+        mEditor.putInt("var294", (int) (MainActivity.career.recoverFactor * 100));
 
-        mEditor.putInt(var295, MainActivity.career.daysPlayed);
-        mEditor.putInt(var296, MainActivity.career.matchesPlayed);
-        mEditor.putInt(var297, MainActivity.career.saveStage);
+        mEditor.putInt("var295", MainActivity.career.daysPlayed);
+        mEditor.putInt("var296", MainActivity.career.matchesPlayed);
+        mEditor.putInt("var297", MainActivity.career.saveStage);
 
-        mEditor.putInt(var298, MainActivity.career.skisLevel);
-        mEditor.putInt(var299, MainActivity.career.rifleLevel);
+        mEditor.putInt("var298", MainActivity.career.skisLevel);
+        mEditor.putInt("var299", MainActivity.career.rifleLevel);
 
-        mEditor.putInt(var300, MainActivity.season.bonusJ);
+        mEditor.putInt("var300", MainActivity.season.bonusJ);
 
         // Flags 19 to 21 have their own keys, separate from the block holding flags 1 to 18.
-        mEditor.putInt(var301, MainActivity.season.achievementFlags[19]);
-        mEditor.putInt(var302, MainActivity.season.achievementFlags[20]);
-        mEditor.putInt(var303, MainActivity.season.achievementFlags[21]);
+        mEditor.putInt("var301", MainActivity.season.achievementFlags[19]);
+        mEditor.putInt("var302", MainActivity.season.achievementFlags[20]);
+        mEditor.putInt("var303", MainActivity.season.achievementFlags[21]);
 
-        mEditor.putInt(var307, MainActivity.season.injuryCount);
-        mEditor.putInt(var308, MainActivity.career.sponsorValue);
+        mEditor.putInt("var307", MainActivity.season.injuryCount);
+        mEditor.putInt("var308", MainActivity.career.sponsorValue);
 
-        mEditor.putInt(var309, MainActivity.career.wins);
+        mEditor.putInt("var309", MainActivity.career.wins);
 
         // Records this screen as the one the save was made from.
-        mEditor.putString(which_activity, "AchivementsActivity");
+        mEditor.putString("which_activity", "AchivementsActivity");
 
-        mEditor.putInt(var320, MainActivity.career.lastTournament);
-        mEditor.putInt(var321, MainActivity.athlete.worstTime);
-        mEditor.putInt(var322, MainActivity.athlete.averageTime);
+        mEditor.putInt("var320", MainActivity.career.lastTournament);
+        mEditor.putInt("var321", MainActivity.athlete.worstTime);
+        mEditor.putInt("var322", MainActivity.athlete.averageTime);
 
-        mEditor.putInt(var323, MainActivity.career.day);
-        mEditor.putInt(var324, MainActivity.career.fanMood);
-        mEditor.putInt(var325, MainActivity.career.sponsorBonus);
-        mEditor.putInt(var326, MainActivity.career.pressLevel);
-        mEditor.putString(var327, MainActivity.career.injuryText);
-        mEditor.putInt(var328, MainActivity.career.popularity);
+        mEditor.putInt("var323", MainActivity.career.day);
+        mEditor.putInt("var324", MainActivity.career.fanMood);
+        mEditor.putInt("var325", MainActivity.career.sponsorBonus);
+        mEditor.putInt("var326", MainActivity.career.pressLevel);
+        mEditor.putString("var327", MainActivity.career.injuryText);
+        mEditor.putInt("var328", MainActivity.career.popularity);
 
-        mEditor.putInt(var370, MainActivity.career.ratingPromptState);
+        mEditor.putInt("var370", MainActivity.career.ratingPromptState);
 
-        mEditor.putInt(var371, MainActivity.career.careerCount);
+        mEditor.putInt("var371", MainActivity.career.careerCount);
         // careerCount and premiumActive are written as they stand, since resetGameData leaves them
         // unchanged across a restart.
-        mEditor.putBoolean(var372, MainActivity.career.purchased);
-        mEditor.putBoolean(var373, MainActivity.career.premium);
-        mEditor.putBoolean(var375, MainActivity.athlete.isPaused);
+        mEditor.putBoolean("var372", MainActivity.career.purchased);
+        mEditor.putBoolean("var373", MainActivity.career.premium);
+        mEditor.putBoolean("var375", MainActivity.athlete.isPaused);
 
-        mEditor.putBoolean(var380, MainActivity.career.hasSkiBoots);
-        mEditor.putBoolean(var381, MainActivity.career.hasRifle);
-        mEditor.putBoolean(var382, MainActivity.career.hasHelmet);
-        mEditor.putBoolean(var383, MainActivity.career.hasSuit);
-        mEditor.putBoolean(var384, MainActivity.career.hasGloves);
-        mEditor.putBoolean(var385, MainActivity.career.hasCoach);
-        mEditor.putBoolean(var386, MainActivity.career.hasMassage);
+        mEditor.putBoolean("var380", MainActivity.career.hasSkiBoots);
+        mEditor.putBoolean("var381", MainActivity.career.hasRifle);
+        mEditor.putBoolean("var382", MainActivity.career.hasHelmet);
+        mEditor.putBoolean("var383", MainActivity.career.hasSuit);
+        mEditor.putBoolean("var384", MainActivity.career.hasGloves);
+        mEditor.putBoolean("var385", MainActivity.career.hasCoach);
+        mEditor.putBoolean("var386", MainActivity.career.hasMassage);
 
-        mEditor.putInt(var400, MainActivity.athlete.stageRaceStartFormats[0]);
-        mEditor.putInt(var401, MainActivity.athlete.stageRaceStartFormats[1]);
-        mEditor.putInt(var402, MainActivity.athlete.stageRaceStartFormats[2]);
-        mEditor.putInt(var403, MainActivity.athlete.stageRaceStartFormats[3]);
-        mEditor.putInt(var404, MainActivity.athlete.stageRaceStartFormats[4]);
-        mEditor.putInt(var405, MainActivity.athlete.stageRaceStartFormats[5]);
+        mEditor.putInt("var400", MainActivity.athlete.stageRaceStartFormats[0]);
+        mEditor.putInt("var401", MainActivity.athlete.stageRaceStartFormats[1]);
+        mEditor.putInt("var402", MainActivity.athlete.stageRaceStartFormats[2]);
+        mEditor.putInt("var403", MainActivity.athlete.stageRaceStartFormats[3]);
+        mEditor.putInt("var404", MainActivity.athlete.stageRaceStartFormats[4]);
+        mEditor.putInt("var405", MainActivity.athlete.stageRaceStartFormats[5]);
 
-        mEditor.putInt(var406, MainActivity.athlete.raceStartFormat);
-        mEditor.putLong(var407, MainActivity.athlete.elapsedTicks);
+        mEditor.putInt("var406", MainActivity.athlete.raceStartFormat);
+        mEditor.putLong("var407", MainActivity.athlete.elapsedTicks);
 
-        mEditor.putInt(var252_1, MainActivity.season.elapsedSum);
-        mEditor.putInt(var253_1, MainActivity.season.firstRunBonus);
-        mEditor.putInt(var254_1, MainActivity.season.firstRunLimit);
+        mEditor.putInt("var252_1", MainActivity.season.elapsedSum);
+        mEditor.putInt("var253_1", MainActivity.season.firstRunBonus);
+        mEditor.putInt("var254_1", MainActivity.season.firstRunLimit);
 
-        mEditor.putBoolean(var420, MainActivity.career.isPremium);
-        mEditor.putBoolean(var421, MainActivity.career.isPremiumPlus);
+        mEditor.putBoolean("var420", MainActivity.career.isPremium);
+        mEditor.putBoolean("var421", MainActivity.career.isPremiumPlus);
 
-        mEditor.putInt(var422, MainActivity.season.winsA);
-        mEditor.putInt(var423, MainActivity.season.winsB);
+        mEditor.putInt("var422", MainActivity.season.winsA);
+        mEditor.putInt("var423", MainActivity.season.winsB);
 
-        mEditor.putBoolean(var425, MainActivity.career.premiumPack2);
+        mEditor.putBoolean("var425", MainActivity.career.premiumPack2);
 
-        mEditor.putInt(var426, MainActivity.career.moneySpent);
+        mEditor.putInt("var426", MainActivity.career.moneySpent);
 
-        mEditor.putInt(var427, MainActivity.career.adsWatched);
-        mEditor.putInt(var428, MainActivity.career.adWatchCount);
-        mEditor.putInt(var429, MainActivity.career.popularitySpent);
-        mEditor.putInt(var430, MainActivity.career.trainingSessions);
-        mEditor.putInt(var431, MainActivity.career.campSessions);
-        mEditor.putInt(var435, MainActivity.career.gymSessions);
-        mEditor.putInt(var436, MainActivity.career.clinicSessions);
-        mEditor.putInt(var437, MainActivity.career.poolSessions);
+        mEditor.putInt("var427", MainActivity.career.adsWatched);
+        mEditor.putInt("var428", MainActivity.career.adWatchCount);
+        mEditor.putInt("var429", MainActivity.career.popularitySpent);
+        mEditor.putInt("var430", MainActivity.career.trainingSessions);
+        mEditor.putInt("var431", MainActivity.career.campSessions);
+        mEditor.putInt("var435", MainActivity.career.gymSessions);
+        mEditor.putInt("var436", MainActivity.career.clinicSessions);
+        mEditor.putInt("var437", MainActivity.career.poolSessions);
 
-        mEditor.putInt(var450, MainActivity.career.happinessBonus);
+        mEditor.putInt("var450", MainActivity.career.happinessBonus);
         // training data
 
-        mEditor.putInt(var451, MainActivity.career.ownedItems[1]);
-        mEditor.putInt(var452, MainActivity.career.ownedItems[2]);
-        mEditor.putInt(var453, MainActivity.career.ownedItems[3]);
-        mEditor.putInt(var454, MainActivity.career.ownedItems[4]);
-        mEditor.putInt(var455, MainActivity.career.ownedItems[5]);
+        mEditor.putInt("var451", MainActivity.career.ownedItems[1]);
+        mEditor.putInt("var452", MainActivity.career.ownedItems[2]);
+        mEditor.putInt("var453", MainActivity.career.ownedItems[3]);
+        mEditor.putInt("var454", MainActivity.career.ownedItems[4]);
+        mEditor.putInt("var455", MainActivity.career.ownedItems[5]);
 
-        mEditor.putInt(var461, MainActivity.career.ownedVehicles[1]);
-        mEditor.putInt(var462, MainActivity.career.ownedVehicles[2]);
-        mEditor.putInt(var463, MainActivity.career.ownedVehicles[3]);
-        mEditor.putInt(var464, MainActivity.career.ownedVehicles[4]);
-        mEditor.putInt(var465, MainActivity.career.ownedVehicles[5]);
-        mEditor.putInt(var466, MainActivity.career.ownedVehicles[6]);
-        mEditor.putInt(var467, MainActivity.career.ownedVehicles[7]);
+        mEditor.putInt("var461", MainActivity.career.ownedVehicles[1]);
+        mEditor.putInt("var462", MainActivity.career.ownedVehicles[2]);
+        mEditor.putInt("var463", MainActivity.career.ownedVehicles[3]);
+        mEditor.putInt("var464", MainActivity.career.ownedVehicles[4]);
+        mEditor.putInt("var465", MainActivity.career.ownedVehicles[5]);
+        mEditor.putInt("var466", MainActivity.career.ownedVehicles[6]);
+        mEditor.putInt("var467", MainActivity.career.ownedVehicles[7]);
 
-        mEditor.putInt(var471, MainActivity.career.ownedProperties[1]);
-        mEditor.putInt(var472, MainActivity.career.ownedProperties[2]);
-        mEditor.putInt(var473, MainActivity.career.ownedProperties[3]);
-        mEditor.putInt(var474, MainActivity.career.ownedProperties[4]);
-        mEditor.putInt(var475, MainActivity.career.ownedProperties[5]);
+        mEditor.putInt("var471", MainActivity.career.ownedProperties[1]);
+        mEditor.putInt("var472", MainActivity.career.ownedProperties[2]);
+        mEditor.putInt("var473", MainActivity.career.ownedProperties[3]);
+        mEditor.putInt("var474", MainActivity.career.ownedProperties[4]);
+        mEditor.putInt("var475", MainActivity.career.ownedProperties[5]);
 
-        mEditor.putInt(var480, MainActivity.athlete.timeScale);
-        mEditor.putInt(var481, MainActivity.athlete.speedScale);
-        mEditor.putInt(var482, MainActivity.athlete.rangeOffset);
-        mEditor.putInt(var483, MainActivity.athlete.targetPhase);
+        mEditor.putInt("var480", MainActivity.athlete.timeScale);
+        mEditor.putInt("var481", MainActivity.athlete.speedScale);
+        mEditor.putInt("var482", MainActivity.athlete.rangeOffset);
+        mEditor.putInt("var483", MainActivity.athlete.targetPhase);
 
-        mEditor.putBoolean(var490, MainActivity.season.rewardClaimed);
-        mEditor.putBoolean(var491, MainActivity.season.rewardClaimed2);
-        mEditor.putInt(var492, MainActivity.career.bonusStreak);
-        mEditor.putInt(var493, MainActivity.career.bestStreak);
+        mEditor.putBoolean("var490", MainActivity.season.rewardClaimed);
+        mEditor.putBoolean("var491", MainActivity.season.rewardClaimed2);
+        mEditor.putInt("var492", MainActivity.career.bonusStreak);
+        mEditor.putInt("var493", MainActivity.career.bestStreak);
 
         // costume and equipment purchases
 
-        mEditor.putBoolean(var500, MainActivity.career.normalWaxBought);
-        mEditor.putBoolean(var501, MainActivity.career.specialWaxBought);
-        mEditor.putBoolean(var502, MainActivity.career.normalDrinkBought);
-        mEditor.putBoolean(var503, MainActivity.career.specialDrinkBought);
+        mEditor.putBoolean("var500", MainActivity.career.normalWaxBought);
+        mEditor.putBoolean("var501", MainActivity.career.specialWaxBought);
+        mEditor.putBoolean("var502", MainActivity.career.normalDrinkBought);
+        mEditor.putBoolean("var503", MainActivity.career.specialDrinkBought);
 
         // spin and recoil levels
 
-        mEditor.putInt(var504, MainActivity.athlete.waxPurchases);
-        mEditor.putInt(var505, MainActivity.athlete.drinkPurchases);
+        mEditor.putInt("var504", MainActivity.athlete.waxPurchases);
+        mEditor.putInt("var505", MainActivity.athlete.drinkPurchases);
 
         // progression stages
-        mEditor.putInt(var600, MainActivity.career.speed0To7KmLevel);
-        mEditor.putInt(var601, MainActivity.career.speed7To15KmLevel);
-        mEditor.putInt(var602, MainActivity.career.speed15To36KmLevel);
-        mEditor.putInt(var603, MainActivity.career.heartRateLevel);
-        mEditor.putInt(var604, MainActivity.career.accuracyProneLevel);
-        mEditor.putInt(var605, MainActivity.career.accuracyStandLevel);
-        mEditor.putInt(var606, MainActivity.career.fireRateProneLevel);
-        mEditor.putInt(var607, MainActivity.career.fireRateStandLevel);
-        mEditor.putInt(var608, MainActivity.career.fitnessLimit);
+        mEditor.putInt("var600", MainActivity.career.speed0To7KmLevel);
+        mEditor.putInt("var601", MainActivity.career.speed7To15KmLevel);
+        mEditor.putInt("var602", MainActivity.career.speed15To36KmLevel);
+        mEditor.putInt("var603", MainActivity.career.heartRateLevel);
+        mEditor.putInt("var604", MainActivity.career.accuracyProneLevel);
+        mEditor.putInt("var605", MainActivity.career.accuracyStandLevel);
+        mEditor.putInt("var606", MainActivity.career.fireRateProneLevel);
+        mEditor.putInt("var607", MainActivity.career.fireRateStandLevel);
+        mEditor.putInt("var608", MainActivity.career.fitnessLimit);
 
-        mEditor.putBoolean(var609, MainActivity.athlete.relaxationUsed);
+        mEditor.putBoolean("var609", MainActivity.athlete.relaxationUsed);
 
-        mEditor.putInt(var610, MainActivity.career.activeSkiingSkillCount);
-        mEditor.putInt(var611, MainActivity.career.maxSkiingSkills);
-        mEditor.putInt(var612, MainActivity.career.activeShootingSkillCount);
-        mEditor.putInt(var613, MainActivity.career.maxShootingSkills);
+        mEditor.putInt("var610", MainActivity.career.activeSkiingSkillCount);
+        mEditor.putInt("var611", MainActivity.career.maxSkiingSkills);
+        mEditor.putInt("var612", MainActivity.career.activeShootingSkillCount);
+        mEditor.putInt("var613", MainActivity.career.maxShootingSkills);
 
         // unlock properties
 
-        mEditor.putBoolean(var620, MainActivity.career.skiingSkill1Active);
-        mEditor.putBoolean(var621, MainActivity.career.skiingSkill2Active);
-        mEditor.putBoolean(var622, MainActivity.career.skiingSkill3Active);
-        mEditor.putBoolean(var623, MainActivity.career.skiingSkill4Active);
-        mEditor.putBoolean(var624, MainActivity.career.skiingSkill5Active);
-        mEditor.putBoolean(var625, MainActivity.career.skiingSkill6Active);
-        mEditor.putBoolean(var626, MainActivity.career.skiingSkill7Active);
-        mEditor.putBoolean(var627, MainActivity.career.skiingSkill8Active);
-        mEditor.putBoolean(var628, MainActivity.career.skiingSkill9Active);
-        mEditor.putBoolean(var629, MainActivity.career.skiingSkill10Active);
-        mEditor.putBoolean(var630, MainActivity.career.skiingSkill11Active);
-        mEditor.putBoolean(var631, MainActivity.career.skiingSkill12Active);
-        mEditor.putBoolean(var632, MainActivity.career.skiingSkill13Active);
-        mEditor.putBoolean(var633, MainActivity.career.skiingSkill14Active);
-        mEditor.putBoolean(var634, MainActivity.career.skiingSkill15Active);
+        mEditor.putBoolean("var620", MainActivity.career.skiingSkill1Active);
+        mEditor.putBoolean("var621", MainActivity.career.skiingSkill2Active);
+        mEditor.putBoolean("var622", MainActivity.career.skiingSkill3Active);
+        mEditor.putBoolean("var623", MainActivity.career.skiingSkill4Active);
+        mEditor.putBoolean("var624", MainActivity.career.skiingSkill5Active);
+        mEditor.putBoolean("var625", MainActivity.career.skiingSkill6Active);
+        mEditor.putBoolean("var626", MainActivity.career.skiingSkill7Active);
+        mEditor.putBoolean("var627", MainActivity.career.skiingSkill8Active);
+        mEditor.putBoolean("var628", MainActivity.career.skiingSkill9Active);
+        mEditor.putBoolean("var629", MainActivity.career.skiingSkill10Active);
+        mEditor.putBoolean("var630", MainActivity.career.skiingSkill11Active);
+        mEditor.putBoolean("var631", MainActivity.career.skiingSkill12Active);
+        mEditor.putBoolean("var632", MainActivity.career.skiingSkill13Active);
+        mEditor.putBoolean("var633", MainActivity.career.skiingSkill14Active);
+        mEditor.putBoolean("var634", MainActivity.career.skiingSkill15Active);
 
         // tutorials
-        mEditor.putBoolean(var650, MainActivity.career.shootingSkill1Active);
-        mEditor.putBoolean(var651, MainActivity.career.shootingSkill2Active);
-        mEditor.putBoolean(var652, MainActivity.career.shootingSkill3Active);
-        mEditor.putBoolean(var653, MainActivity.career.shootingSkill4Active);
-        mEditor.putBoolean(var654, MainActivity.career.shootingSkill5Active);
-        mEditor.putBoolean(var655, MainActivity.career.shootingSkill6Active);
-        mEditor.putBoolean(var656, MainActivity.career.shootingSkill7Active);
-        mEditor.putBoolean(var657, MainActivity.career.shootingSkill8Active);
-        mEditor.putBoolean(var658, MainActivity.career.shootingSkill9Active);
-        mEditor.putBoolean(var659, MainActivity.career.shootingSkill10Active);
-        mEditor.putBoolean(var660, MainActivity.career.shootingSkill11Active);
-        mEditor.putBoolean(var661, MainActivity.career.shootingSkill12Active);
-        mEditor.putBoolean(var662, MainActivity.career.shootingSkill13Active);
-        mEditor.putBoolean(var663, MainActivity.career.shootingSkill14Active);
-        mEditor.putBoolean(var664, MainActivity.career.shootingSkill15Active);
+        mEditor.putBoolean("var650", MainActivity.career.shootingSkill1Active);
+        mEditor.putBoolean("var651", MainActivity.career.shootingSkill2Active);
+        mEditor.putBoolean("var652", MainActivity.career.shootingSkill3Active);
+        mEditor.putBoolean("var653", MainActivity.career.shootingSkill4Active);
+        mEditor.putBoolean("var654", MainActivity.career.shootingSkill5Active);
+        mEditor.putBoolean("var655", MainActivity.career.shootingSkill6Active);
+        mEditor.putBoolean("var656", MainActivity.career.shootingSkill7Active);
+        mEditor.putBoolean("var657", MainActivity.career.shootingSkill8Active);
+        mEditor.putBoolean("var658", MainActivity.career.shootingSkill9Active);
+        mEditor.putBoolean("var659", MainActivity.career.shootingSkill10Active);
+        mEditor.putBoolean("var660", MainActivity.career.shootingSkill11Active);
+        mEditor.putBoolean("var661", MainActivity.career.shootingSkill12Active);
+        mEditor.putBoolean("var662", MainActivity.career.shootingSkill13Active);
+        mEditor.putBoolean("var663", MainActivity.career.shootingSkill14Active);
+        mEditor.putBoolean("var664", MainActivity.career.shootingSkill15Active);
 
         // season and career results
-        mEditor.putInt(var700, MainActivity.career.worldRating);
-        mEditor.putInt(var701, MainActivity.career.season);
+        mEditor.putInt("var700", MainActivity.career.worldRating);
+        mEditor.putInt("var701", MainActivity.career.season);
 
-        mEditor.putInt(var702, MainActivity.career.tournamentIndex);
-        mEditor.putInt(var703, MainActivity.career.stage);
+        mEditor.putInt("var702", MainActivity.career.tournamentIndex);
+        mEditor.putInt("var703", MainActivity.career.stage);
 
-        mEditor.putInt(var704, MainActivity.athlete.tournamentRaceCount);
+        mEditor.putInt("var704", MainActivity.athlete.tournamentRaceCount);
 
-        mEditor.putInt(var705, MainActivity.athlete.tournamentHits);
+        mEditor.putInt("var705", MainActivity.athlete.tournamentHits);
 
         // tournament rating properties
 
-        mEditor.putInt(var710, MainActivity.tournaments.rivalSpeed0To7KmLevel);
-        mEditor.putInt(var711, MainActivity.tournaments.rivalSpeed7To15KmLevel);
-        mEditor.putInt(var712, MainActivity.tournaments.rivalSpeed15To36KmLevel);
-        mEditor.putInt(var713, MainActivity.tournaments.rivalAccuracyProneLevel);
-        mEditor.putInt(var714, MainActivity.tournaments.rivalAccuracyStandLevel);
-        mEditor.putInt(var715, MainActivity.tournaments.rivalFireRateProneLevel);
-        mEditor.putInt(var716, MainActivity.tournaments.rivalFireRateStandLevel);
+        mEditor.putInt("var710", MainActivity.tournaments.rivalSpeed0To7KmLevel);
+        mEditor.putInt("var711", MainActivity.tournaments.rivalSpeed7To15KmLevel);
+        mEditor.putInt("var712", MainActivity.tournaments.rivalSpeed15To36KmLevel);
+        mEditor.putInt("var713", MainActivity.tournaments.rivalAccuracyProneLevel);
+        mEditor.putInt("var714", MainActivity.tournaments.rivalAccuracyStandLevel);
+        mEditor.putInt("var715", MainActivity.tournaments.rivalFireRateProneLevel);
+        mEditor.putInt("var716", MainActivity.tournaments.rivalFireRateStandLevel);
 
-        mEditor.putInt(var717, MainActivity.career.previousWorldRating);
+        mEditor.putInt("var717", MainActivity.career.previousWorldRating);
 
         // sponsors data
-        mEditor.putInt(var720, MainActivity.sponsors.stageFee);
-        mEditor.putInt(var721, MainActivity.sponsors.raceWinFee);
-        mEditor.putInt(var722, MainActivity.sponsors.podiumFee);
-        mEditor.putInt(var723, MainActivity.sponsors.seasonBonus);
+        mEditor.putInt("var720", MainActivity.sponsors.stageFee);
+        mEditor.putInt("var721", MainActivity.sponsors.raceWinFee);
+        mEditor.putInt("var722", MainActivity.sponsors.podiumFee);
+        mEditor.putInt("var723", MainActivity.sponsors.seasonBonus);
 
-        mEditor.putBoolean(var730, MainActivity.career.shootingTrained);
-        mEditor.putBoolean(var731, MainActivity.career.skiingTrained);
-        mEditor.putBoolean(var732, MainActivity.career.shootingSkillGained);
-        mEditor.putBoolean(var733, MainActivity.career.skiingSkillGained);
-        mEditor.putBoolean(var734, MainActivity.career.trainingDone5);
+        mEditor.putBoolean("var730", MainActivity.career.shootingTrained);
+        mEditor.putBoolean("var731", MainActivity.career.skiingTrained);
+        mEditor.putBoolean("var732", MainActivity.career.shootingSkillGained);
+        mEditor.putBoolean("var733", MainActivity.career.skiingSkillGained);
+        mEditor.putBoolean("var734", MainActivity.career.trainingDone5);
 
         // medals
-        mEditor.putInt(var740, MainActivity.season.europeanBronze);
-        mEditor.putInt(var741, MainActivity.season.europeanSilver);
-        mEditor.putInt(var742, MainActivity.season.europeanGold);
-        mEditor.putInt(var743, MainActivity.season.worldBronze);
-        mEditor.putInt(var744, MainActivity.season.worldSilver);
-        mEditor.putInt(var745, MainActivity.season.worldGold);
-        mEditor.putInt(var746, MainActivity.season.olympicBronze);
-        mEditor.putInt(var747, MainActivity.season.olympicSilver);
-        mEditor.putInt(var748, MainActivity.season.olympicGold);
+        mEditor.putInt("var740", MainActivity.season.europeanBronze);
+        mEditor.putInt("var741", MainActivity.season.europeanSilver);
+        mEditor.putInt("var742", MainActivity.season.europeanGold);
+        mEditor.putInt("var743", MainActivity.season.worldBronze);
+        mEditor.putInt("var744", MainActivity.season.worldSilver);
+        mEditor.putInt("var745", MainActivity.season.worldGold);
+        mEditor.putInt("var746", MainActivity.season.olympicBronze);
+        mEditor.putInt("var747", MainActivity.season.olympicSilver);
+        mEditor.putInt("var748", MainActivity.season.olympicGold);
 
         // achievements
-        mEditor.putInt(var749, MainActivity.season.achievementFlags[30]);
+        mEditor.putInt("var749", MainActivity.season.achievementFlags[30]);
         // Flags 30 to 40 are saved as one block. It covers the rank tiers at 30 and 31, the medal
         // one-offs at 35 to 37 and the single-count rows at 38 and 39.
-        mEditor.putInt(var750, MainActivity.season.achievementFlags[31]);
-        mEditor.putInt(var751, MainActivity.season.achievementFlags[32]);
-        mEditor.putInt(var752, MainActivity.season.achievementFlags[33]);
-        mEditor.putInt(var753, MainActivity.season.achievementFlags[34]);
-        mEditor.putInt(var754, MainActivity.season.achievementFlags[35]);
-        mEditor.putInt(var755, MainActivity.season.achievementFlags[36]);
-        mEditor.putInt(var756, MainActivity.season.achievementFlags[37]);
-        mEditor.putInt(var757, MainActivity.season.achievementFlags[38]);
-        mEditor.putInt(var758, MainActivity.season.achievementFlags[39]);
-        mEditor.putInt(var759, MainActivity.season.achievementFlags[40]);
+        mEditor.putInt("var750", MainActivity.season.achievementFlags[31]);
+        mEditor.putInt("var751", MainActivity.season.achievementFlags[32]);
+        mEditor.putInt("var752", MainActivity.season.achievementFlags[33]);
+        mEditor.putInt("var753", MainActivity.season.achievementFlags[34]);
+        mEditor.putInt("var754", MainActivity.season.achievementFlags[35]);
+        mEditor.putInt("var755", MainActivity.season.achievementFlags[36]);
+        mEditor.putInt("var756", MainActivity.season.achievementFlags[37]);
+        mEditor.putInt("var757", MainActivity.season.achievementFlags[38]);
+        mEditor.putInt("var758", MainActivity.season.achievementFlags[39]);
+        mEditor.putInt("var759", MainActivity.season.achievementFlags[40]);
 
-        mEditor.putInt(var760, MainActivity.sponsors.signedSponsor);
-        mEditor.putInt(var761, MainActivity.tournaments.championshipVenueIndex);
+        mEditor.putInt("var760", MainActivity.sponsors.signedSponsor);
+        mEditor.putInt("var761", MainActivity.tournaments.championshipVenueIndex);
 
-        mEditor.putInt(var762, MainActivity.season.questsDoneSeen);
-        mEditor.putBoolean(var763, MainActivity.season.questsSeen);
-        mEditor.putBoolean(var764, MainActivity.season.freeBonusAvailable);
+        mEditor.putInt("var762", MainActivity.season.questsDoneSeen);
+        mEditor.putBoolean("var763", MainActivity.season.questsSeen);
+        mEditor.putBoolean("var764", MainActivity.season.freeBonusAvailable);
 
-        mEditor.putInt(var765, MainActivity.career.talentChoice);
+        mEditor.putInt("var765", MainActivity.career.talentChoice);
 
-        mEditor.putString(var770, MainActivity.career.playerName);
-        mEditor.putString(var771, MainActivity.career.countryName);
-        mEditor.putInt(var772, MainActivity.career.maxTournamentIndex);
+        mEditor.putString("var770", MainActivity.career.playerName);
+        mEditor.putString("var771", MainActivity.career.countryName);
+        mEditor.putInt("var772", MainActivity.career.maxTournamentIndex);
 
-        mEditor.putInt(var775, MainActivity.sponsors.offer1StageFeeFactor);
-        mEditor.putInt(var776, MainActivity.sponsors.offer2StageFeeFactor);
-        mEditor.putInt(var777, MainActivity.sponsors.offer1WinFeeFactor);
-        mEditor.putInt(var778, MainActivity.sponsors.offer2PodiumFeeFactor);
-        mEditor.putInt(var779, MainActivity.sponsors.offer1BonusFactor);
-        mEditor.putInt(var780, MainActivity.sponsors.offer2BonusFactor);
+        mEditor.putInt("var775", MainActivity.sponsors.offer1StageFeeFactor);
+        mEditor.putInt("var776", MainActivity.sponsors.offer2StageFeeFactor);
+        mEditor.putInt("var777", MainActivity.sponsors.offer1WinFeeFactor);
+        mEditor.putInt("var778", MainActivity.sponsors.offer2PodiumFeeFactor);
+        mEditor.putInt("var779", MainActivity.sponsors.offer1BonusFactor);
+        mEditor.putInt("var780", MainActivity.sponsors.offer2BonusFactor);
 
-        mEditor.putInt(var800, MainActivity.career.ownedItems[6]);
-        mEditor.putInt(var801, MainActivity.career.ownedItems[7]);
-        mEditor.putInt(var802, MainActivity.career.ownedItems[8]);
+        mEditor.putInt("var800", MainActivity.career.ownedItems[6]);
+        mEditor.putInt("var801", MainActivity.career.ownedItems[7]);
+        mEditor.putInt("var802", MainActivity.career.ownedItems[8]);
 
-        mEditor.putInt(var810, MainActivity.season.questDone10);
+        mEditor.putInt("var810", MainActivity.season.questDone10);
 
-        mEditor.putLong(var815, MainActivity.athlete.recordTicks);
-        mEditor.putInt(var816, MainActivity.athlete.stageTime);
-        mEditor.putInt(var817, MainActivity.athlete.hitTime);
+        mEditor.putLong("var815", MainActivity.athlete.recordTicks);
+        mEditor.putInt("var816", MainActivity.athlete.stageTime);
+        mEditor.putInt("var817", MainActivity.athlete.hitTime);
 
         // apply() updates the in-memory preferences at once and writes to disk in the background.
         // An activity started straight after this call therefore reads the new values.
