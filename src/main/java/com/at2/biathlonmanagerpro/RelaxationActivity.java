@@ -17,7 +17,7 @@ import com.flurry.android.FlurryAgent;
 
 /**
  * Screen where one relaxation option can be taken. Each green option changes the MainActivity
- * state, blocks the others through G0, redraws, and saves the whole state.
+ * state, blocks the others through relaxationUsed, redraws, and saves the whole state.
  */
 public class RelaxationActivity extends Activity {
 
@@ -71,9 +71,9 @@ public class RelaxationActivity extends Activity {
                   moodButton1.setOnClickListener(new OnClickListener() {
                       	@Override 
                         public void onClick(View v) {
-                      		// Rule shared by every option: concentration (k of l) or energy (r of
-                      		// s) must be below its maximum, and G0 must be false. The body sets
-                      		// G0, so while it stays true every option on this screen is refused.
+                      		// Rule shared by every option: concentration or energy must be below its maximum, and
+                      		// relaxationUsed must be false. The body sets
+                      		// relaxationUsed, so while it stays true every option on this screen is refused.
                       		// It is also saved as var609, so the block survives a restart.
                       		if (((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
 									&& !MainActivity.athlete.relaxationUsed) {
@@ -83,13 +83,13 @@ public class RelaxationActivity extends Activity {
 		    	   	        		MainActivity.career.strengthChange = 0;
 		    	   	        		MainActivity.career.concentrationChange = 10;
 		    	   	        		MainActivity.career.focusChange = 0;
-				    	        	// G0 is set before u.a(), refreshAll() and saveState(). The
+				    	        	// relaxationUsed is set before tick(), refreshAll() and saveState(). The
 				    	        	// redraw therefore shows every option as red, and the saved
 				    	        	// state already carries the block.
 				    	        	MainActivity.athlete.relaxationUsed = true;
 		    	   	        		MainActivity.scoreCalculator.tick();
-				    	   	        // r.b holds the price as a negative number, so subtracting it
-				    	   	        // adds the price to t.y. Here r.b is 0, so t.y does not
+				    	   	        // moneyChange holds the price as a negative number, so subtracting it
+				    	   	        // adds the price to restSpending. Here moneyChange is 0, so restSpending does not
 				    	   	        // change.
 				    	   	        MainActivity.season.restSpending += -MainActivity.career.moneyChange;
 				    	   	        refreshAll();
@@ -105,8 +105,8 @@ public class RelaxationActivity extends Activity {
 									&& ((MainActivity.career.concentration < MainActivity.career.maxConcentration)
 											|| (MainActivity.career.energy < MainActivity.career.maxEnergy))
 									&& !MainActivity.athlete.relaxationUsed) {
-    	   	        		// The price is 30 and must match the "$30" label and the r.a >= 30
-    	   	        		// test in bindMoodButtons. The line that updates t.y below adds 30 to
+    	   	        		// The price is 30 and must match the "$30" label and the money >= 30
+    	   	        		// test in bindMoodButtons. The line that updates restSpending below adds 30 to
     	   	        		// it.
     	   	        		MainActivity.career.moneyChange = -30;
     	   	        		MainActivity.career.energyChange = 20;
@@ -148,7 +148,7 @@ public class RelaxationActivity extends Activity {
                    	@Override 
                       public void onClick(View v) {
                    		// Same price as mood3, but gated only on energy below its maximum. It sets
-                   		// t to 50 and m to 30, where mood3 sets 30 and 50.
+                   		// energyChange to 50 and concentrationChange to 30, where mood3 sets 30 and 50.
                    		if ((MainActivity.career.money >= 130) && (MainActivity.career.energy < MainActivity.career.maxEnergy) && !MainActivity.athlete.relaxationUsed) {
     	   	        		MainActivity.career.moneyChange = -130;
     	   	        		MainActivity.career.energyChange = 50;
@@ -178,7 +178,7 @@ public class RelaxationActivity extends Activity {
     	   	        		MainActivity.career.focusChange = 0;
 	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
-	    	   	        	// Set only once: a t.C that is already non-zero keeps its value.
+	    	   	        	// Set only once: a countC that is already non-zero keeps its value.
 	    	   	        	if (MainActivity.season.countC==0) {
 				      			MainActivity.season.countC=1;	
 				      		}
@@ -192,9 +192,9 @@ public class RelaxationActivity extends Activity {
                   moodButton5.setOnClickListener(new OnClickListener() {
                    	@Override 
                       public void onClick(View v) {
-                   		// This option is paid in r.c, the value shown as popularity, instead of
-                   		// r.a. It needs at least 10, takes 10, and lowers t.y by 1000 instead of
-                   		// adding a price. The guard keeps r.c from going below 0 through this
+                   		// This option is paid in popularity instead of
+                   		// money. It needs at least 10, takes 10, and lowers restSpending by 1000 instead of
+                   		// adding a price. The guard keeps popularity from going below 0 through this
                    		// option.
                    		if ((MainActivity.career.popularity >= 10) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
 				                && !MainActivity.athlete.relaxationUsed) {
@@ -207,7 +207,7 @@ public class RelaxationActivity extends Activity {
 	    	        		MainActivity.athlete.relaxationUsed = true;
     	   	        		MainActivity.scoreCalculator.tick();
     	   	        		MainActivity.career.popularity -= 10;
-    	   	        		// This option lowers t.y by a fixed 1000, while the other options add
+    	   	        		// This option lowers restSpending by a fixed 1000, while the other options add
     	   	        		// their price.
     	   	        		MainActivity.season.restSpending -= 1000;
     	   	        		refreshAll();
@@ -260,7 +260,7 @@ public class RelaxationActivity extends Activity {
                   moodButton81.setOnClickListener(new OnClickListener() {
                     	@Override 
                        public void onClick(View v) {
-                    		// Only taken when r.x is exactly 1. The free option for other r.x
+                    		// Only taken when currentRace is exactly 1. The free option for other currentRace
                     		// values is mood1.
                     		if (MainActivity.career.currentRace==1 && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
    				                  && !MainActivity.athlete.relaxationUsed) {
@@ -326,13 +326,13 @@ public class RelaxationActivity extends Activity {
                     		if ((MainActivity.career.money >= 400) && (MainActivity.career.currentRace == 1) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
    				                  && !MainActivity.athlete.relaxationUsed) {
 	    		        		MainActivity.career.moneyChange = -400;
-	    		        		// Instead of a fixed amount, t and m take the current maxima of
-	    		        		// energy (s) and concentration (l). For example, s = 150 and l =
-	    		        		// 120 give t = 150 and m = 120.
-	    		        		MainActivity.career.energyChange = (int) (MainActivity.career.maxEnergy);
+	    		        		// Instead of a fixed amount, energyChange and concentrationChange take the
+	    		        		// current maxima of energy and concentration. For example, maxEnergy 150 and
+	    		        		// maxConcentration 120 give 150 and 120.
+	    		        		MainActivity.career.energyChange = MainActivity.career.maxEnergy;
 	    		        		MainActivity.career.accuracyChange = 0;
 	    		        		MainActivity.career.strengthChange = 0;
-	    		        		MainActivity.career.concentrationChange = (int) (MainActivity.career.maxConcentration);
+	    		        		MainActivity.career.concentrationChange = MainActivity.career.maxConcentration;
 	    		        		MainActivity.career.focusChange = 0;
 	        			        MainActivity.athlete.relaxationUsed = true;
 	    		        		MainActivity.scoreCalculator.tick();
@@ -391,7 +391,7 @@ public class RelaxationActivity extends Activity {
        * Each option ends up green (it can be taken now), red (listed but refused), or left at the
        * visibility set in the layout. This method only ever sets VISIBLE and never hides anything.
        * Prices are written here as label text and again in the listeners, so a price change has to
-       * update the label, the r.a test here, and both the test and the r.b value in the listener.
+       * update the label, the money test here, and both the test and the moneyChange value in the listener.
        */
       private void bindMoodButtons() {
 
@@ -403,8 +403,8 @@ public class RelaxationActivity extends Activity {
     		moodLayout1 = (LinearLayout) findViewById(R.id.mood1_layout);
           	moodButton1.setText("$0");     	
           	moodString1.setText(getText(R.string.relax_1));
-    	  	// With r.x <= 1 this option is left at its layout visibility. With r.x > 1 it is red
-    	  	// when the shared rule fails or G0 is set, and green otherwise.
+    	  	// With currentRace <= 1 this option is left at its layout visibility. With currentRace > 1 it is red
+    	  	// when the shared rule fails or relaxationUsed is set, and green otherwise.
     	  	if ((MainActivity.career.concentration >= MainActivity.career.maxConcentration) && (MainActivity.career.energy >= MainActivity.career.maxEnergy)
 					|| MainActivity.athlete.relaxationUsed || MainActivity.career.currentRace <= 1) {
 				if (MainActivity.career.currentRace > 1) {
@@ -447,7 +447,7 @@ public class RelaxationActivity extends Activity {
     		moodLayout3 = (LinearLayout) findViewById(R.id.mood3_layout);
           	moodButton3.setText("$130");        	
           	moodString3.setText(getText(R.string.relax_3_1));
-          	// A y1 below 900 is needed both to list this option and to show it green. With y1 at
+          	// A worldRating below 900 is needed both to list this option and to show it green. With worldRating at
           	// 900 or above, the option is neither green nor red.
           	if (((MainActivity.career.currentRace > 1) && (MainActivity.career.money >= 130)) && (MainActivity.career.worldRating < 900) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
 		                && !MainActivity.athlete.relaxationUsed) {
@@ -508,11 +508,11 @@ public class RelaxationActivity extends Activity {
     		//Layout
     		moodLayout5 = (LinearLayout) findViewById(R.id.mood5_layout);
           	// The label comes from a string resource instead of a price, because this option costs
-          	// r.c, not r.a.
+          	// popularity, not money.
           	moodButton5.setText(getText(R.string.relax_17));      	
           	moodString5.setText(getText(R.string.relax_4));
-          	// Each y1-limited option for r.x > 1 has its own limit: mood3 and mood3_1 use 900,
-          	// mood5 700, mood6 500, mood7 250. For example, y1 = 600 still lists mood3, mood3_1
+          	// Each worldRating-limited option for currentRace > 1 has its own limit: mood3 and mood3_1 use 900,
+          	// mood5 700, mood6 500, mood7 250. For example, worldRating = 600 still lists mood3, mood3_1
           	// and mood5, but not mood6 or mood7.
           	if (((MainActivity.career.currentRace > 1) && (MainActivity.career.popularity >= 10)) && (MainActivity.career.worldRating < 700) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
 		                && !MainActivity.athlete.relaxationUsed) {
@@ -577,7 +577,7 @@ public class RelaxationActivity extends Activity {
     		moodLayout81 = (LinearLayout) findViewById(R.id.mood8_1_layout);
           	moodButton81.setText("$0"); 	
           	moodString81.setText(getText(R.string.relax_8_1));
-    	  	// From here on the options belong to r.x == 1, the counterpart of the r.x > 1 group
+    	  	// From here on the options belong to currentRace == 1, the counterpart of the currentRace > 1 group
     	  	// above.
     	  	if ((MainActivity.career.currentRace == 1) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
 					&& !MainActivity.athlete.relaxationUsed) {
@@ -620,8 +620,8 @@ public class RelaxationActivity extends Activity {
     		moodLayout9 = (LinearLayout) findViewById(R.id.mood9_layout);
           	moodButton9.setText("$150"); 	
           	moodString9.setText(getText(R.string.relax_8));
-          	// The r.x == 1 options limited by y1 use 800 for mood9 and 600 for mood10. For
-          	// example, y1 = 700 lists mood9 but not mood10.
+          	// The currentRace == 1 options limited by worldRating use 800 for mood9 and 600 for mood10. For
+          	// example, worldRating = 700 lists mood9 but not mood10.
           	if ((MainActivity.career.money >= 150) && (MainActivity.career.worldRating < 800) && (MainActivity.career.currentRace == 1) && ((MainActivity.career.concentration < MainActivity.career.maxConcentration) || (MainActivity.career.energy < MainActivity.career.maxEnergy))
 		                && !MainActivity.athlete.relaxationUsed) {
                 	moodButton9.setBackgroundResource(R.drawable.green_variant);
@@ -664,7 +664,7 @@ public class RelaxationActivity extends Activity {
          
          private void updateStats() {
         	 
-        	 // The title follows r.x: relax_20 when r.x is 1, relax_21 for any other value.
+        	 // The title follows currentRace: relax_20 when currentRace is 1, relax_21 for any other value.
         	 if (MainActivity.career.currentRace==1) {
         		 titleView.setText(getText(R.string.relax_20));
         	 } else {
@@ -672,7 +672,7 @@ public class RelaxationActivity extends Activity {
         	 }
         	 titleView.setVisibility(View.VISIBLE);
         	 
-       		 // r.a is shown as money and r.c as popularity. These are the values the price tests
+       		 // Money and popularity are shown as they stand. These are the values the price tests
        		 // in bindMoodButtons and the listeners compare against.
        		 moneyView.setText("$:"+String.valueOf(MainActivity.career.money));
              moneyView.setTextSize(17);
@@ -680,7 +680,7 @@ public class RelaxationActivity extends Activity {
        		 popularityView.setText(getText(R.string.popularity)+String.valueOf(MainActivity.career.popularity));
              popularityView.setTextSize(17);
 
-       		 // Energy is shown as r.r of r.s and concentration as r.k of r.l. These are the pairs
+       		 // Energy is shown as energy of maxEnergy and concentration as concentration of maxConcentration. These are the pairs
        		 // the shared rule compares.
        		 energyView.setText(getText(R.string.energy)+String.valueOf(MainActivity.career.energy)+"/"+MainActivity.career.maxEnergy);
        	 	 moodView.setText(getText(R.string.concentration)+String.valueOf(MainActivity.career.concentration)+"/"+MainActivity.career.maxConcentration);
@@ -692,7 +692,7 @@ public class RelaxationActivity extends Activity {
         	ProgressBar energyStats = (ProgressBar) findViewById(R.id.energy_progressbar2);
         	ProgressBar moodStats = (ProgressBar) findViewById(R.id.mood_progressbar2);
 
-        	// The bars use halved values with integer division. For example, r.r = 75 and r.s =
+        	// The bars use halved values with integer division. For example, energy = 75 and maxEnergy =
         	// 150 give progress 37 of max 75.
         	energyStats.setProgress(MainActivity.career.energy/2);
         	energyStats.setMax(MainActivity.career.maxEnergy/2);
@@ -853,7 +853,7 @@ public class RelaxationActivity extends Activity {
 		editor.putInt("var107", (int)(MainActivity.athlete.jitterFactor*100.0));
 		editor.putInt("var108", MainActivity.athlete.missTime);
 		editor.putInt("var109", MainActivity.athlete.bestTime);
-		// Index 0 of t.a is not saved. Here the key number is the index plus 109 (var110 to var127
+		// Index 0 of achievementFlags is not saved. Here the key number is the index plus 109 (var110 to var127
 		// hold indices 1 to 18). Indices 19 to 21 go to var301 to var303, and 30 to 40 to var749
 		// to var759.
 		editor.putInt("var110", MainActivity.season.achievementFlags[1]);
@@ -874,7 +874,7 @@ public class RelaxationActivity extends Activity {
 		editor.putInt("var125", MainActivity.season.achievementFlags[16]);
 		editor.putInt("var126", MainActivity.season.achievementFlags[17]);
 		editor.putInt("var127", MainActivity.season.achievementFlags[18]);
-		// w.a and w.g are saved from index 1 to 15; index 0 is not written.
+		// skiingSkillLevels and shootingSkillLevels are saved from index 1 to 15; index 0 is not written.
 		editor.putInt("var176", MainActivity.equipment.skiingSkillLevels[1]);
 		editor.putInt("var177", MainActivity.equipment.skiingSkillLevels[2]);
 		editor.putInt("var178", MainActivity.equipment.skiingSkillLevels[3]);
@@ -964,7 +964,7 @@ public class RelaxationActivity extends Activity {
 		editor.putInt("var262", MainActivity.season.questDone8);
 		editor.putInt("var263", MainActivity.season.questDone9);
 		editor.putInt("var264", MainActivity.season.roundsWon);
-		// Only indices 1 to 10 of t.c are saved. A null string here removes the key instead of
+		// Only indices 1 to 10 of legendNames are saved. A null string here removes the key instead of
 		// storing a value.
 		editor.putString("var265", MainActivity.season.legendNames[1]);
 		editor.putString("var266", MainActivity.season.legendNames[2]);
@@ -1063,7 +1063,7 @@ public class RelaxationActivity extends Activity {
 
 		editor.putLong("var407",  MainActivity.athlete.elapsedTicks);
 
-		// These keys are separate from var252 to var254, which hold t.R, t.S and t.T. Renaming
+		// These keys are separate from var252 to var254, which hold avgRank, comboSum and bronzeMedals. Renaming
 		// either set would mix the two up.
 		editor.putInt("var252_1",  MainActivity.season.elapsedSum);
 		editor.putInt("var253_1",  MainActivity.season.firstRunBonus);
@@ -1091,7 +1091,7 @@ public class RelaxationActivity extends Activity {
 
 		editor.putInt("var450", MainActivity.career.happinessBonus);
 
-		// Indices 1 to 5 of r.w0 are saved here, and 6 to 8 under var800 to var802 further down.
+		// Indices 1 to 5 of ownedItems are saved here, and 6 to 8 under var800 to var802 further down.
 		// Index 0 is not written.
 		editor.putInt("var451", MainActivity.career.ownedItems[1]);
 		editor.putInt("var452", MainActivity.career.ownedItems[2]);
@@ -1142,7 +1142,7 @@ public class RelaxationActivity extends Activity {
 		editor.putInt("var607", MainActivity.career.fireRateStandLevel);
 		editor.putInt("var608", MainActivity.career.fitnessLimit);
 
-		// Saving G0 keeps the one-option block in place after the app restarts.
+		// Saving relaxationUsed keeps the one-option block in place after the app restarts.
 		editor.putBoolean("var609", MainActivity.athlete.relaxationUsed);
 
 		editor.putInt("var610", MainActivity.career.activeSkiingSkillCount);
@@ -1182,7 +1182,7 @@ public class RelaxationActivity extends Activity {
 		editor.putBoolean("var663", MainActivity.career.shootingSkill14Active);
 		editor.putBoolean("var664", MainActivity.career.shootingSkill15Active);
 
-		// y1 is the value that limits which options bindMoodButtons lists.
+		// worldRating is the value that limits which options bindMoodButtons lists.
 		editor.putInt("var700", MainActivity.career.worldRating);
 		editor.putInt("var701", MainActivity.career.season);
 		editor.putInt("var702", MainActivity.career.tournamentIndex);
