@@ -1,5 +1,7 @@
 package app.session;
 
+import android.content.res.Configuration;
+
 /**
  * Block that records the app orientation when it changes.
  */
@@ -16,7 +18,7 @@ public final class AppOrientationBlock extends Block {
     // Queues a block only when a known orientation differs from the last one sent.
     public static void sendOrientation(int currentOrientation) {
         // Zero means the orientation is unknown and is never queued or remembered.
-        if (currentOrientation == 0) {
+        if (currentOrientation == Configuration.ORIENTATION_UNDEFINED) {
             return;
         }
         // Repeats of the last queued value are dropped, so only changes reach the queue.

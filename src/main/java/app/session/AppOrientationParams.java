@@ -1,5 +1,7 @@
 package app.session;
 
+import android.content.res.Configuration;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -11,7 +13,7 @@ public final class AppOrientationParams extends ParamsBlock {
 
     public AppOrientationParams(int orientation) {
         // Negative values are clamped to 0, so -1 becomes 0 and 3 stays 3.
-        this.orientation = orientation < 0 ? 0 : orientation;
+        this.orientation = orientation < 0 ? Configuration.ORIENTATION_UNDEFINED : orientation;
     }
 
     @Override

@@ -6,13 +6,13 @@ package app.session;
 public final class ConfigEntry {
     public final String key;
     public final boolean enabled;
-    public final ReportOptions.ReportMode kind;
+    public final ReportOptions.ReportMode reportMode;
     public final ProviderConfig config;
 
-    public ConfigEntry(String key, boolean enabled, ReportOptions.ReportMode kind, ProviderConfig config) {
+    public ConfigEntry(String key, boolean enabled, ReportOptions.ReportMode reportMode, ProviderConfig config) {
         this.key = key;
         this.enabled = enabled;
-        this.kind = kind;
+        this.reportMode = reportMode;
         this.config = config;
     }
 }

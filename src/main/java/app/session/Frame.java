@@ -5,18 +5,18 @@ package app.session;
  */
 public final class Frame extends FrameBase {
     private final BlockType type;
-    private final ParamsBlock block;
+    private final ParamsBlock params;
 
-    public Frame(BlockType type, ParamsBlock block) {
+    public Frame(BlockType type, ParamsBlock params) {
         this.type = type;
-        this.block = block;
+        this.params = params;
     }
 
     public BlockType getType() {
         return type;
     }
 
-    public ParamsBlock getBlock() {
-        return block;
+    public ParamsBlock getParams() {
+        return params;
     }
 }

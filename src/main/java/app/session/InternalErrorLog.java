@@ -1,5 +1,7 @@
 package app.session;
 
+import android.util.Log;
+
 import app.errors.ErrorReporter;
 
 import java.util.Collections;
@@ -47,7 +49,7 @@ public final class InternalErrorLog {
         // log line.
         ErrorReporter.report(tag, message, throwable, params);
 
-        Logger.log(4, "SDKLogManager", "Log SDK internal errors. " + message + "SDKLogManager");
+        Logger.log(Log.INFO, "SDKLogManager", "Log SDK internal errors. " + message + "SDKLogManager");
     }
 
     public static synchronized void release() {

@@ -21,7 +21,7 @@ public final class OriginAttributeFilter implements Filter {
         if (!frame.getType().equals(BlockType.ORIGIN_ATTRIBUTE)) {
             return Filter.ALLOW;
         } else {
-            String origin = ((OriginAttributeParams) frame.getBlock()).origin;
+            String origin = ((OriginAttributeParams) frame.getParams()).origin;
             // A new origin is dropped only after 10 are stored; an origin already seen always
             // passes, even past the limit.
             if (seenOrigins.size() >= 10 && !seenOrigins.contains(origin)) {

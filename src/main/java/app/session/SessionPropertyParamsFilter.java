@@ -18,7 +18,7 @@ public final class SessionPropertyParamsFilter implements Filter {
     @Override
     public final Filter.FilterResult filter(Frame frame) {
         if (frame.getType().equals(BlockType.SESSION_PROPERTIES_PARAMS)) {
-            String key = ((SessionPropertyParams) frame.getBlock()).paramName;
+            String key = ((SessionPropertyParams) frame.getParams()).paramName;
             // A name already stored always passes; only an eleventh distinct name is dropped.
             if (seenSessionParams.size() >= 10 && !seenSessionParams.contains(key)) {
                 Logger.warning("SessionPropertiesParamsDropRule", "MaxSessionPropertiesParams exceeded: 10");
