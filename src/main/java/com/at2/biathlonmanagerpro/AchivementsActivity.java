@@ -91,21 +91,21 @@ public class AchivementsActivity extends Activity {
                 MainActivity.career.maxConcentration);
 
         Resources res = this.getResources();
-        Drawable drawable = res.getDrawable(R.drawable.progress_bar2);
-        Drawable drawable2 = res.getDrawable(R.drawable.progress_bar_tired);
+        Drawable energyBarDrawable = res.getDrawable(R.drawable.progress_bar2);
+        Drawable concentrationBarDrawable = res.getDrawable(R.drawable.progress_bar_tired);
 
-        ProgressBar pb_mood = (ProgressBar) findViewById(R.id.mood_progressbar2);
-        ProgressBar pb_energy = (ProgressBar) findViewById(R.id.energy_progressbar2);
+        ProgressBar concentrationBar = (ProgressBar) findViewById(R.id.mood_progressbar2);
+        ProgressBar energyBar = (ProgressBar) findViewById(R.id.energy_progressbar2);
 
         // Both progress and max are halved with integer division, e.g. energy 37 of 53 becomes 18
         // of 26. Halving both keeps the filled share close to the real ratio.
-        pb_energy.setProgress(MainActivity.career.energy / 2);
-        pb_energy.setMax(MainActivity.career.maxEnergy / 2);
-        pb_energy.setProgressDrawable(drawable);
+        energyBar.setProgress(MainActivity.career.energy / 2);
+        energyBar.setMax(MainActivity.career.maxEnergy / 2);
+        energyBar.setProgressDrawable(energyBarDrawable);
 
-        pb_mood.setProgress(MainActivity.career.concentration / 2);
-        pb_mood.setMax(MainActivity.career.maxConcentration / 2);
-        pb_mood.setProgressDrawable(drawable2);
+        concentrationBar.setProgress(MainActivity.career.concentration / 2);
+        concentrationBar.setMax(MainActivity.career.maxConcentration / 2);
+        concentrationBar.setProgressDrawable(concentrationBarDrawable);
 
         // The season label spans two years offset by seasonBest: with seasonBest 1 it reads
         // 2019/2020. currentSeason indexes seasonNames directly, so it must stay inside that

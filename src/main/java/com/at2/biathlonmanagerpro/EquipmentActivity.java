@@ -375,18 +375,18 @@ public class EquipmentActivity extends Activity {
         energyText.setText(getString(R.string.energy) + String.valueOf(career.energy) + "/" + career.maxEnergy);
         moodText.setText(getString(R.string.concentration) + String.valueOf(career.concentration) + "/" + career.maxConcentration);
         Resources res = getResources();
-        Drawable progressBar1 = res.getDrawable(R.drawable.progress_bar2);
-        Drawable progressBar2 = res.getDrawable(R.drawable.progress_bar_tired);
+        Drawable energyBarDrawable = res.getDrawable(R.drawable.progress_bar2);
+        Drawable concentrationBarDrawable = res.getDrawable(R.drawable.progress_bar_tired);
         ProgressBar energyBar = (ProgressBar) findViewById(R.id.energy_progressbar2);
         ProgressBar moodBar = (ProgressBar) findViewById(R.id.mood_progressbar2);
         // The bars run at half scale with integer division. Energy 75 of 100 shows as 37 of 50,
         // and an odd value loses its half point.
         energyBar.setProgress(career.energy / 2);
         energyBar.setMax(career.maxEnergy / 2);
-        energyBar.setProgressDrawable(progressBar1);
+        energyBar.setProgressDrawable(energyBarDrawable);
         moodBar.setProgress(career.concentration / 2);
         moodBar.setMax(career.maxConcentration / 2);
-        moodBar.setProgressDrawable(progressBar2);
+        moodBar.setProgressDrawable(concentrationBarDrawable);
     }
 
     /**

@@ -950,9 +950,9 @@ public class ImproveParametersActivity extends Activity  {
             moodView.setText(getString(R.string.concentration) + String.valueOf(MainActivity.career.concentration)+"/"+String.valueOf(MainActivity.career.maxConcentration));
         Resources resources = getResources();
 
-        Drawable bar = resources.getDrawable(
+        Drawable energyBarDrawable = resources.getDrawable(
                 R.drawable.progress_bar2);
-        Drawable bar1 = resources.getDrawable(
+        Drawable concentrationBarDrawable = resources.getDrawable(
                 R.drawable.progress_bar_tired);
             ProgressBar progressEnergy = findViewById(R.id.energy_progressbar2);
             ProgressBar progressMood = findViewById(R.id.mood_progressbar2);
@@ -960,11 +960,11 @@ public class ImproveParametersActivity extends Activity  {
             // so odd values lose half a point.
             progressEnergy.setProgress(MainActivity.career.energy/2);
             progressEnergy.setMax(MainActivity.career.maxEnergy/2);
-            progressEnergy.setProgressDrawable(bar);
+            progressEnergy.setProgressDrawable(energyBarDrawable);
 
             progressMood.setProgress(MainActivity.career.concentration/2);
             progressMood.setMax((MainActivity.career.maxConcentration)/2);
-            progressMood.setProgressDrawable(bar1);
+            progressMood.setProgressDrawable(concentrationBarDrawable);
     }
 
     // Intentionally does nothing.

@@ -1555,18 +1555,18 @@ public class LifeActivity extends Activity {
         energyText.setText(getString(R.string.energy) + String.valueOf(MainActivity.career.energy) + "/" + MainActivity.career.maxEnergy);
         moodText.setText(getString(R.string.concentration) + String.valueOf(MainActivity.career.concentration) + "/" + MainActivity.career.maxConcentration);
         Resources res = getResources();
-        Drawable progressDrawable1 = res.getDrawable(R.drawable.progress_bar2);
-        Drawable progressDrawable2 = res.getDrawable(R.drawable.progress_bar_tired);
-        ProgressBar progressBar1 = (ProgressBar) findViewById(R.id.energy_progressbar2);
-        ProgressBar progressBar2 = (ProgressBar) findViewById(R.id.mood_progressbar2);
+        Drawable energyBarDrawable = res.getDrawable(R.drawable.progress_bar2);
+        Drawable concentrationBarDrawable = res.getDrawable(R.drawable.progress_bar_tired);
+        ProgressBar energyBar = (ProgressBar) findViewById(R.id.energy_progressbar2);
+        ProgressBar concentrationBar = (ProgressBar) findViewById(R.id.mood_progressbar2);
         // Both progress and max are halved with integer division. For example, energy 75 of 150
         // sets progress 37 and max 75, and an odd value such as 151 rounds down to 75.
-        progressBar1.setProgress(MainActivity.career.energy/2);
-        progressBar1.setMax(MainActivity.career.maxEnergy/2);
-        progressBar1.setProgressDrawable(progressDrawable1);
-        progressBar2.setProgress(MainActivity.career.concentration/2);
-        progressBar2.setMax(MainActivity.career.maxConcentration/2);
-        progressBar2.setProgressDrawable(progressDrawable2);
+        energyBar.setProgress(MainActivity.career.energy/2);
+        energyBar.setMax(MainActivity.career.maxEnergy/2);
+        energyBar.setProgressDrawable(energyBarDrawable);
+        concentrationBar.setProgress(MainActivity.career.concentration/2);
+        concentrationBar.setMax(MainActivity.career.maxConcentration/2);
+        concentrationBar.setProgressDrawable(concentrationBarDrawable);
     }
     /**
      * Order matters: item rows first, then the header views, then their text. Running

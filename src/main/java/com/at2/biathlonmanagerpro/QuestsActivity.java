@@ -580,8 +580,8 @@ public class QuestsActivity extends Activity {
 		moodString.setText(getString(R.string.concentration) + String.valueOf(MainActivity.career.concentration) + "/" + (MainActivity.career.maxConcentration));
 
 		Resources res = getResources();
-		Drawable drawable1 = res.getDrawable(R.drawable.progress_bar2);
-		Drawable drawable2 = res.getDrawable(R.drawable.progress_bar_tired);
+		Drawable energyBarDrawable = res.getDrawable(R.drawable.progress_bar2);
+		Drawable concentrationBarDrawable = res.getDrawable(R.drawable.progress_bar_tired);
 
 		ProgressBar progressBarEnergy = (ProgressBar) findViewById(R.id.energy_progressbar2);
 		ProgressBar progressBarMood = (ProgressBar) findViewById(R.id.mood_progressbar2);
@@ -590,11 +590,11 @@ public class QuestsActivity extends Activity {
 		// 150, progress is 37 and the max is 75.
 		progressBarEnergy.setProgress(MainActivity.career.energy/2);
 		progressBarEnergy.setMax(MainActivity.career.maxEnergy/2);
-		progressBarEnergy.setProgressDrawable(drawable1);
+		progressBarEnergy.setProgressDrawable(energyBarDrawable);
 
 		progressBarMood.setProgress(MainActivity.career.concentration/2);
 		progressBarMood.setMax(MainActivity.career.maxConcentration/2);
-		progressBarMood.setProgressDrawable(drawable2);
+		progressBarMood.setProgressDrawable(concentrationBarDrawable);
 
 		rewardInfo1 = (TextView) findViewById(R.id.quest_reward_info1);
 		rewardInfo2 = (TextView) findViewById(R.id.quest_reward_info2);

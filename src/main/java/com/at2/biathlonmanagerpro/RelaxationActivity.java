@@ -686,21 +686,21 @@ public class RelaxationActivity extends Activity {
        	 	 moodView.setText(getText(R.string.concentration)+String.valueOf(MainActivity.career.concentration)+"/"+MainActivity.career.maxConcentration);
         	
         	Resources res = getResources();
-        	Drawable activeMood = res.getDrawable(R.drawable.progress_bar2);
-        	Drawable active = res.getDrawable(R.drawable.progress_bar_tired);
+        	Drawable energyBarDrawable = res.getDrawable(R.drawable.progress_bar2);
+        	Drawable concentrationBarDrawable = res.getDrawable(R.drawable.progress_bar_tired);
         	
-        	ProgressBar energyStats = (ProgressBar) findViewById(R.id.energy_progressbar2);
-        	ProgressBar moodStats = (ProgressBar) findViewById(R.id.mood_progressbar2);
+        	ProgressBar energyBar = (ProgressBar) findViewById(R.id.energy_progressbar2);
+        	ProgressBar concentrationBar = (ProgressBar) findViewById(R.id.mood_progressbar2);
 
         	// The bars use halved values with integer division. For example, energy = 75 and maxEnergy =
         	// 150 give progress 37 of max 75.
-        	energyStats.setProgress(MainActivity.career.energy/2);
-        	energyStats.setMax(MainActivity.career.maxEnergy/2);
-        	energyStats.setProgressDrawable(activeMood);
+        	energyBar.setProgress(MainActivity.career.energy/2);
+        	energyBar.setMax(MainActivity.career.maxEnergy/2);
+        	energyBar.setProgressDrawable(energyBarDrawable);
 
-        	moodStats.setProgress(MainActivity.career.concentration/2);
-        	moodStats.setMax(MainActivity.career.maxConcentration/2);
-        	moodStats.setProgressDrawable(active);
+        	concentrationBar.setProgress(MainActivity.career.concentration/2);
+        	concentrationBar.setMax(MainActivity.career.maxConcentration/2);
+        	concentrationBar.setProgressDrawable(concentrationBarDrawable);
          }
          
          @Override

@@ -1518,20 +1518,20 @@ public class SkillsActivity extends Activity {
         concentrationText.setText(getString(R.string.concentration) + String.valueOf(MainActivity.career.concentration) + "/" + MainActivity.career.maxConcentration);
 
         Resources res1 = getResources();
-        Drawable energy2_progress = res1.getDrawable(R.drawable.progress_bar2);
-        Drawable mood2_progress = res1.getDrawable(R.drawable.progress_bar_tired);
+        Drawable energyBarDrawable = res1.getDrawable(R.drawable.progress_bar2);
+        Drawable concentrationBarDrawable = res1.getDrawable(R.drawable.progress_bar_tired);
 
-        ProgressBar prg20 = (ProgressBar) findViewById(R.id.energy_progressbar2);
-        ProgressBar prg21 = (ProgressBar) findViewById(R.id.mood_progressbar2);
+        ProgressBar energyBar = (ProgressBar) findViewById(R.id.energy_progressbar2);
+        ProgressBar concentrationBar = (ProgressBar) findViewById(R.id.mood_progressbar2);
 
         // The bars work at half scale with integer division. Energy 75 of 100 shows progress 37 of
         // max 50, and an odd value drops its last half point.
-        prg20.setProgress(MainActivity.career.energy / 2);
-        prg20.setMax(MainActivity.career.maxEnergy / 2);
-        prg20.setProgressDrawable(energy2_progress);
-        prg21.setProgress(MainActivity.career.concentration / 2);
-        prg21.setMax(MainActivity.career.maxConcentration / 2);
-        prg21.setProgressDrawable(mood2_progress);
+        energyBar.setProgress(MainActivity.career.energy / 2);
+        energyBar.setMax(MainActivity.career.maxEnergy / 2);
+        energyBar.setProgressDrawable(energyBarDrawable);
+        concentrationBar.setProgress(MainActivity.career.concentration / 2);
+        concentrationBar.setMax(MainActivity.career.maxConcentration / 2);
+        concentrationBar.setProgressDrawable(concentrationBarDrawable);
 
     }
 

@@ -958,27 +958,27 @@ public class SkillsResultsActivity extends Activity{
 
 		Resources res = getResources();
 
-		Drawable progressBar2 = res.getDrawable(R.drawable.progress_bar2);
+		Drawable energyBarDrawable = res.getDrawable(R.drawable.progress_bar2);
 
-		Drawable progressBar2_tired = res.getDrawable(R.drawable.progress_bar_tired);
+		Drawable concentrationBarDrawable = res.getDrawable(R.drawable.progress_bar_tired);
 
-		ProgressBar energy_progressBar2 = (ProgressBar) findViewById(R.id.energy_progressbar2);
+		ProgressBar energyBar = (ProgressBar) findViewById(R.id.energy_progressbar2);
 
-		ProgressBar progressBar4 = (ProgressBar) findViewById(R.id.mood_progressbar2);
+		ProgressBar concentrationBar = (ProgressBar) findViewById(R.id.mood_progressbar2);
 
 		// Both bars work in halves with integer division. For example, energy 75 of 100 shows as
 		// 37 of 50, and a max of 101 becomes 50. setProgress clamps to the bar's max at the moment
 		// it is called, so the progress is limited by the layout's max until setMax runs on the
 		// next line.
-		energy_progressBar2.setProgress(MainActivity.career.energy / 2);
-		energy_progressBar2.setMax(MainActivity.career.maxEnergy / 2);
-		energy_progressBar2.setProgressDrawable(progressBar2);
+		energyBar.setProgress(MainActivity.career.energy / 2);
+		energyBar.setMax(MainActivity.career.maxEnergy / 2);
+		energyBar.setProgressDrawable(energyBarDrawable);
 
-		progressBar4.setProgress(MainActivity.career.concentration / 2);
-		progressBar4.setMax(MainActivity.career.maxConcentration / 2);
+		concentrationBar.setProgress(MainActivity.career.concentration / 2);
+		concentrationBar.setMax(MainActivity.career.maxConcentration / 2);
 		// The concentration bar uses the progress_bar_tired drawable, and the energy bar uses
 		// progress_bar2.
-		progressBar4.setProgressDrawable(progressBar2_tired);
+		concentrationBar.setProgressDrawable(concentrationBarDrawable);
 	}
 
 	private void clearTransientState() {

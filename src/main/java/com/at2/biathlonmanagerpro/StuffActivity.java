@@ -768,19 +768,19 @@ public class StuffActivity extends Activity {
         ProgressBar energyProgress = (ProgressBar)findViewById(R.id.energy_progressbar2);
         ProgressBar moodProgress = (ProgressBar)findViewById(R.id.mood_progressbar2);
 
-        Drawable progressDrawable1 = res.getDrawable(R.drawable.progress_bar2);
-        Drawable progressDrawable2 = res.getDrawable(R.drawable.progress_bar_tired);
+        Drawable energyBarDrawable = res.getDrawable(R.drawable.progress_bar2);
+        Drawable concentrationBarDrawable = res.getDrawable(R.drawable.progress_bar_tired);
 
 
         // Both bars are driven by half the stored value, with integer division. Energy 151 of 300
         // gives progress 75 of max 150.
         energyProgress.setProgress(MainActivity.career.energy/2);
         energyProgress.setMax(MainActivity.career.maxEnergy/2);
-        energyProgress.setProgressDrawable(progressDrawable1);
+        energyProgress.setProgressDrawable(energyBarDrawable);
 
         moodProgress.setProgress(MainActivity.career.concentration/2);
         moodProgress.setMax(MainActivity.career.maxConcentration/2);
-        moodProgress.setProgressDrawable(progressDrawable2);
+        moodProgress.setProgressDrawable(concentrationBarDrawable);
     }
 
     public void refreshScreen()

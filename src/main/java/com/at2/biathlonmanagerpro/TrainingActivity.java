@@ -1086,8 +1086,8 @@ public class TrainingActivity extends Activity {
         moodText.setText(getString(R.string.concentration) + String.valueOf(MainActivity.career.concentration) + "/" + String.valueOf(MainActivity.career.maxConcentration));
 
         Resources res = getResources();
-        Drawable drawTired_B = res.getDrawable(R.drawable.progress_bar_tired);
-        Drawable drawFulFul_B = res.getDrawable(R.drawable.progress_bar2);
+        Drawable concentrationBarDrawable = res.getDrawable(R.drawable.progress_bar_tired);
+        Drawable energyBarDrawable = res.getDrawable(R.drawable.progress_bar2);
 
         ProgressBar mainEnergyProgressBar = (ProgressBar) findViewById(R.id.energy_progressbar2);
         ProgressBar moodProgressBar = (ProgressBar) findViewById(R.id.mood_progressbar2);
@@ -1098,13 +1098,13 @@ public class TrainingActivity extends Activity {
         int iMaxEnergy = MainActivity.career.maxEnergy / 2;
         mainEnergyProgressBar.setProgress(iEnergyValue);
         mainEnergyProgressBar.setMax(iMaxEnergy);
-        mainEnergyProgressBar.setProgressDrawable(drawFulFul_B);
+        mainEnergyProgressBar.setProgressDrawable(energyBarDrawable);
 
         int iMoodValue = MainActivity.career.concentration / 2;
         int iMaxMood = MainActivity.career.maxConcentration / 2;
         moodProgressBar.setProgress(iMoodValue);
         moodProgressBar.setMax(iMaxMood);
-        moodProgressBar.setProgressDrawable(drawTired_B);
+        moodProgressBar.setProgressDrawable(concentrationBarDrawable);
 
     }
 
