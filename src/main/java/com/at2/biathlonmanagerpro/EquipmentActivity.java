@@ -886,9 +886,9 @@ public class EquipmentActivity extends Activity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_equipment);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        FlurryAgent.Builder analyticsBuilder = new FlurryAgent.Builder()
-                .withLogEnabled(true);
-        analyticsBuilder.build(this, "YOUR_ANALYTICS_API_KEY");
+        new FlurryAgent.Builder()
+                .withLogEnabled(true)
+                .build(this, "YOUR_ANALYTICS_API_KEY");
         // This is set on every creation before any save, so every save made from this screen
         // stores 1 under var297.
         career.saveStage = 1;
@@ -914,7 +914,7 @@ public class EquipmentActivity extends Activity {
                 // unchanged.
                 if (career.popularity >= 20) {
                     // Each purchase handler clears these same six fields before
-                    // scoreCalculator.recalculate() runs and before the state is saved.
+                    // scoreCalculator.tick() runs and before the state is saved.
                     career.moneyChange = 0;
                     career.energyChange = 0;
                     career.accuracyChange = 0;

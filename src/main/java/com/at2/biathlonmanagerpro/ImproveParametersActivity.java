@@ -1131,8 +1131,7 @@ public class ImproveParametersActivity extends Activity  {
         setContentView(R.layout.activity_improve_parameters);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        FlurryAgent.Builder builder =  new FlurryAgent.Builder().withLogEnabled(true);
-        builder.build(this, "YOUR_API_KEY");
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_API_KEY");
 
         MainActivity.career.saveStage = 1;
         // Starts in the same state the skiing switch sets: skiing plate highlighted, skiing switch

@@ -90,10 +90,10 @@ public class LifeActivity extends Activity {
                 // hides the button once the slot is 1.
                 if(MainActivity.career.money >= 300) {
                     // Negative on purpose: a purchase is a money change of minus the price,
-                    // applied by applyChanges.
+                    // applied by tick().
                     MainActivity.career.moneyChange = -300;
                     // Every purchase sets moneyChange and zeroes these five change fields before
-                    // applyChanges, so no stale value in them is applied along with the price.
+                    // tick(), so no stale value in them is applied along with the price.
                     MainActivity.career.energyChange = 0;
                     MainActivity.career.accuracyChange = 0;
                     MainActivity.career.strengthChange = 0;
@@ -199,7 +199,7 @@ public class LifeActivity extends Activity {
                     MainActivity.career.concentrationChange = 0;
                     MainActivity.career.focusChange = 0;
                     // Popularity is reduced directly rather than through a change field, before
-                    // applyChanges. For example, 20 becomes 5. Being at least 15 is checked above,
+                    // tick(). For example, 20 becomes 5. Being at least 15 is checked above,
                     // so the value cannot go below 0 here.
                     MainActivity.career.popularity = MainActivity.career.popularity - 15;
                     MainActivity.scoreCalculator.tick();

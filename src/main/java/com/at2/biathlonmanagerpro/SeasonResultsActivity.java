@@ -55,8 +55,7 @@ public class SeasonResultsActivity extends Activity {
         setContentView(R.layout.activity_season_results);
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        FlurryAgent.Builder analyticsBuilder = new FlurryAgent.Builder().withLogEnabled(true);
-        analyticsBuilder.build(this, "YOUR_ANALYTICS_API_KEY");
+        new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_ANALYTICS_API_KEY");
 
         nextButton = (Button) findViewById(R.id.next);
 

@@ -159,7 +159,7 @@ public class Sponsor2Activity extends Activity {
 
 				// "1" or "2" tells apart which card was taken; the other parameters are the same
 				// for both.
-				analyticsParams.put("Sponsor selected",String.valueOf(1));
+				analyticsParams.put("Sponsor selected","1");
 				FlurryAgent.logEvent("Sponsor", analyticsParams);
 				//END ANALYTICS+++
 				Intent intent=new Intent(getApplicationContext(),TrainingActivity.class);
@@ -189,7 +189,7 @@ public class Sponsor2Activity extends Activity {
 				analyticsParams.put("Tournament",String.valueOf(MainActivity.career.tournamentIndex));
 				analyticsParams.put("World rating previous",String.valueOf(MainActivity.career.previousWorldRating));				
 
-				analyticsParams.put("Sponsor selected",String.valueOf(2));
+				analyticsParams.put("Sponsor selected","2");
 				FlurryAgent.logEvent("Sponsor", analyticsParams);
 				//END ANALYTICS+++
 								

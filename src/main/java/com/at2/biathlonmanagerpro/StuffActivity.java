@@ -841,7 +841,7 @@ public class StuffActivity extends Activity {
                     // when the price cannot be paid. The rank ceiling is enforced only by
                     // bindButtons hiding the button.
                     if (MainActivity.career.popularity >= 10) {
-                        // The change fields are reset before applyChanges, so only this purchase's
+                        // The change fields are reset before tick(), so only this purchase's
                         // values are in them. A physio costs popularity, not money, so moneyChange
                         // is 0 and popularity is reduced directly below.
                         MainActivity.career.moneyChange = 0;
@@ -960,7 +960,7 @@ public class StuffActivity extends Activity {
                 if (MainActivity.career.money >= 1000)
                 {
                     // Coaches are paid through moneyChange, not by reducing money here. The
-                    // negative price is set before applyChanges runs.
+                    // negative price is set before tick() runs.
                     MainActivity.career.moneyChange = -1 * 1000;
                     MainActivity.career.energyChange = 0;
                     MainActivity.career.accuracyChange = 0;

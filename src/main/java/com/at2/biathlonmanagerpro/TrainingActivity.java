@@ -1094,16 +1094,12 @@ public class TrainingActivity extends Activity {
 
         // Value and maximum are both halved, so the ratio is kept up to integer rounding. For
         // example, energy 150 of 200 gives progress 75 of max 100, and 151 also gives 75.
-        int iEnergyValue = MainActivity.career.energy / 2;
-        int iMaxEnergy = MainActivity.career.maxEnergy / 2;
-        mainEnergyProgressBar.setProgress(iEnergyValue);
-        mainEnergyProgressBar.setMax(iMaxEnergy);
+        mainEnergyProgressBar.setProgress(MainActivity.career.energy / 2);
+        mainEnergyProgressBar.setMax(MainActivity.career.maxEnergy / 2);
         mainEnergyProgressBar.setProgressDrawable(energyBarDrawable);
 
-        int iMoodValue = MainActivity.career.concentration / 2;
-        int iMaxMood = MainActivity.career.maxConcentration / 2;
-        moodProgressBar.setProgress(iMoodValue);
-        moodProgressBar.setMax(iMaxMood);
+        moodProgressBar.setProgress(MainActivity.career.concentration / 2);
+        moodProgressBar.setMax(MainActivity.career.maxConcentration / 2);
         moodProgressBar.setProgressDrawable(concentrationBarDrawable);
 
     }
@@ -1144,7 +1140,7 @@ public class TrainingActivity extends Activity {
             textInfo1.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.computeTimeBonus(MainActivity.career.tournamentIndex, 1));
             textInfo1.setVisibility(View.VISIBLE);
 
-            textInfo2.setText(getString(R.string.tournament_3) + String.valueOf(1));
+            textInfo2.setText(getString(R.string.tournament_3) + "1");
             textInfo2.setVisibility(View.VISIBLE);
 
         }
