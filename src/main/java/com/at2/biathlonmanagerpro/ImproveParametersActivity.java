@@ -1033,25 +1033,25 @@ public class ImproveParametersActivity extends Activity  {
         if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk/4.d) {
             FlurryAgent.logEvent("Heavy injury!");
             eventTitle = getString(R.string.improve_25);
-            // n is 1 to 10, each picking one of ten messages. 10 falls through to the last branch.
-            int n=random.nextInt(10)+1;
-            if (n<=1) eventSubtitle= getString(R.string.improve_26)+MainActivity.career.injuryText;
+            // messageIndex is 1 to 10, each picking one of ten messages. 10 falls through to the last branch.
+            int messageIndex=random.nextInt(10)+1;
+            if (messageIndex<=1) eventSubtitle= getString(R.string.improve_26)+MainActivity.career.injuryText;
             else
-                if (n==2) eventSubtitle=getString(R.string.improve_27)+MainActivity.career.injuryText;
+                if (messageIndex==2) eventSubtitle=getString(R.string.improve_27)+MainActivity.career.injuryText;
             else
-                if (n==3) eventSubtitle=getString(R.string.improve_28)+MainActivity.career.injuryText;
+                if (messageIndex==3) eventSubtitle=getString(R.string.improve_28)+MainActivity.career.injuryText;
             else
-                if (n==4) eventSubtitle=getString(R.string.improve_29)+MainActivity.career.injuryText;
+                if (messageIndex==4) eventSubtitle=getString(R.string.improve_29)+MainActivity.career.injuryText;
             else
-                if (n==5) eventSubtitle=getString(R.string.improve_30)+MainActivity.career.injuryText;
+                if (messageIndex==5) eventSubtitle=getString(R.string.improve_30)+MainActivity.career.injuryText;
             else
-                if (n==6) eventSubtitle=getString(R.string.improve_31)+MainActivity.career.injuryText;
+                if (messageIndex==6) eventSubtitle=getString(R.string.improve_31)+MainActivity.career.injuryText;
             else
-                if (n==7) eventSubtitle=getString(R.string.improve_32)+MainActivity.career.injuryText;
+                if (messageIndex==7) eventSubtitle=getString(R.string.improve_32)+MainActivity.career.injuryText;
             else
-                if (n==8) eventSubtitle=getString(R.string.improve_33)+MainActivity.career.injuryText;
+                if (messageIndex==8) eventSubtitle=getString(R.string.improve_33)+MainActivity.career.injuryText;
             else
-                if (n==9) eventSubtitle=getString(R.string.improve_34)+MainActivity.career.injuryText;
+                if (messageIndex==9) eventSubtitle=getString(R.string.improve_34)+MainActivity.career.injuryText;
             else
                     eventSubtitle=getString(R.string.improve_35)+MainActivity.career.injuryText;
             eventReward=" ";
@@ -1060,24 +1060,24 @@ public class ImproveParametersActivity extends Activity  {
         } else if (MainActivity.career.injuryRoll<MainActivity.career.injuryRisk) {
             eventTitle=getString(R.string.improve_38);
             FlurryAgent.logEvent("Injury!");
-            int n=random.nextInt(10)+1;
-            if (n<=1) eventSubtitle= getString(R.string.improve_39)+MainActivity.career.injuryText;
+            int messageIndex=random.nextInt(10)+1;
+            if (messageIndex<=1) eventSubtitle= getString(R.string.improve_39)+MainActivity.career.injuryText;
             else
-            if (n==2) eventSubtitle= getString(R.string.improve_40)+MainActivity.career.injuryText;
+            if (messageIndex==2) eventSubtitle= getString(R.string.improve_40)+MainActivity.career.injuryText;
             else
-            if (n==3) eventSubtitle= getString(R.string.improve_41)+MainActivity.career.injuryText;
+            if (messageIndex==3) eventSubtitle= getString(R.string.improve_41)+MainActivity.career.injuryText;
             else
-            if (n==4) eventSubtitle= getString(R.string.improve_42)+MainActivity.career.injuryText;
+            if (messageIndex==4) eventSubtitle= getString(R.string.improve_42)+MainActivity.career.injuryText;
             else
-            if (n==5) eventSubtitle= getString(R.string.improve_43)+MainActivity.career.injuryText;
+            if (messageIndex==5) eventSubtitle= getString(R.string.improve_43)+MainActivity.career.injuryText;
             else
-            if (n==6) eventSubtitle= getString(R.string.improve_44)+MainActivity.career.injuryText;
+            if (messageIndex==6) eventSubtitle= getString(R.string.improve_44)+MainActivity.career.injuryText;
             else
-            if (n==7) eventSubtitle= getString(R.string.improve_45)+MainActivity.career.injuryText;
+            if (messageIndex==7) eventSubtitle= getString(R.string.improve_45)+MainActivity.career.injuryText;
             else
-            if (n==8) eventSubtitle= getString(R.string.improve_46)+MainActivity.career.injuryText;
+            if (messageIndex==8) eventSubtitle= getString(R.string.improve_46)+MainActivity.career.injuryText;
             else
-            if (n==9) eventSubtitle= getString(R.string.improve_47)+MainActivity.career.injuryText;
+            if (messageIndex==9) eventSubtitle= getString(R.string.improve_47)+MainActivity.career.injuryText;
             else
                 eventSubtitle=getString(R.string.improve_48)+MainActivity.career.injuryText;
             eventReward=" ";
@@ -1200,8 +1200,8 @@ public class ImproveParametersActivity extends Activity  {
                     if (MainActivity.career.injuryPending==0) MainActivity.career.shootingTrained=true;
                     // Separate draw for the bonus step. The chance is 5% per bonus level above 1,
                     // so bonus level 1 never triggers it and level 3 gives 10%.
-                    double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.shootingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    double bonusRoll=random.nextDouble()*100.d;
+                    if (bonusRoll<(MainActivity.career.shootingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=1;
                         // The bonus step skips the price and the cap check. A level of 100 can end
                         // at 102, past the 101 cap, which the >= test on the display still treats
@@ -1243,8 +1243,8 @@ public class ImproveParametersActivity extends Activity  {
                     }
                     if (MainActivity.career.injuryPending==0) MainActivity.career.shootingTrained=true;
 
-                    double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.shootingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    double bonusRoll=random.nextDouble()*100.d;
+                    if (bonusRoll<(MainActivity.career.shootingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=1;
                         MainActivity.career.accuracyStandLevel+=1;
                     }
@@ -1281,8 +1281,8 @@ public class ImproveParametersActivity extends Activity  {
                     }
                     if (MainActivity.career.injuryPending==0) MainActivity.career.shootingTrained=true;
 
-                    double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.shootingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    double bonusRoll=random.nextDouble()*100.d;
+                    if (bonusRoll<(MainActivity.career.shootingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=1;
                         MainActivity.career.fireRateProneLevel+=1;
                     }
@@ -1319,8 +1319,8 @@ public class ImproveParametersActivity extends Activity  {
                     }
                     if (MainActivity.career.injuryPending==0) MainActivity.career.shootingTrained=true;
 
-                    double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.shootingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    double bonusRoll=random.nextDouble()*100.d;
+                    if (bonusRoll<(MainActivity.career.shootingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=1;
                         MainActivity.career.fireRateStandLevel+=1;
                     }
@@ -1359,8 +1359,8 @@ public class ImproveParametersActivity extends Activity  {
                     }
                     if (MainActivity.career.injuryPending==0) MainActivity.career.skiingTrained=true;
 
-                    double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    double bonusRoll=random.nextDouble()*100.d;
+                    if (bonusRoll<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         // Code 2 is shared by the three speed rows and heart rate.
                         MainActivity.career.bonusTraining=2;
                         MainActivity.career.speed0To7KmLevel+=1;
@@ -1398,8 +1398,8 @@ public class ImproveParametersActivity extends Activity  {
                     }
                     if (MainActivity.career.injuryPending==0) MainActivity.career.skiingTrained=true;
 
-                    double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    double bonusRoll=random.nextDouble()*100.d;
+                    if (bonusRoll<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=2;
                         MainActivity.career.speed7To15KmLevel+=1;
                     }
@@ -1436,8 +1436,8 @@ public class ImproveParametersActivity extends Activity  {
                     }
                     if (MainActivity.career.injuryPending==0) MainActivity.career.skiingTrained=true;
 
-                    double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    double bonusRoll=random.nextDouble()*100.d;
+                    if (bonusRoll<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=2;
                         MainActivity.career.speed15To36KmLevel+=1;
                     }
@@ -1475,8 +1475,8 @@ public class ImproveParametersActivity extends Activity  {
                     }
                     if (MainActivity.career.injuryPending==0) MainActivity.career.skiingTrained=true;
 
-                    double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    double bonusRoll=random.nextDouble()*100.d;
+                    if (bonusRoll<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         MainActivity.career.bonusTraining=2;
                         MainActivity.career.heartRateLevel+=1;
                     }
@@ -1516,8 +1516,8 @@ public class ImproveParametersActivity extends Activity  {
                     }
                     if (MainActivity.career.injuryPending==0) MainActivity.career.skiingTrained=true;
 
-                    double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    double bonusRoll=random.nextDouble()*100.d;
+                    if (bonusRoll<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         // Code 3 marks a bonus on the energy maximum.
                         MainActivity.career.bonusTraining=3;
                         MainActivity.career.maxEnergy+=1;
@@ -1559,8 +1559,8 @@ public class ImproveParametersActivity extends Activity  {
                     if (MainActivity.career.injuryPending==0) MainActivity.career.shootingTrained=true;
 
 
-                    double d=random.nextDouble()*100.d;
-                    if (d<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
+                    double bonusRoll=random.nextDouble()*100.d;
+                    if (bonusRoll<(MainActivity.career.skiingCoachLevel-1)*5&&MainActivity.career.injuryPending==0) {
                         // Code 4 marks a bonus on the concentration maximum.
                         MainActivity.career.bonusTraining=4;
                         MainActivity.career.maxConcentration+=1;

@@ -36,7 +36,7 @@ public class SkillsActivity extends Activity {
 
     Button helpButton;
     Button addGoldButton;
-    TextView headerText1;
+    TextView popularityText;
     TextView moneyText;
     TextView concentrationText;
     TextView energyText;
@@ -52,7 +52,7 @@ public class SkillsActivity extends Activity {
     Button Common_Skill_Button,
             Rare_Skill_Button,
             epicSkillButton,
-            Use_Money_Skill_Button,
+            increaseNumberSkillsButton,
             back;
     TextView skills_info_string1;
     /**
@@ -687,9 +687,9 @@ public class SkillsActivity extends Activity {
      */
     private void bindViews() {
         moneyText = findViewById(R.id.money_value);
-        // headerText1 is bound to R.id.popularity. Likewise concentrationText is bound to
+        // popularityText is bound to R.id.popularity. Likewise concentrationText is bound to
         // mood_string and hintText to unlock_skill, so a layout change has to keep these ids.
-        headerText1 = findViewById(R.id.popularity);
+        popularityText = findViewById(R.id.popularity);
         concentrationText = findViewById(R.id.mood_string);
         energyText = findViewById(R.id.energy_string);
         addGoldButton = findViewById(R.id.add_gold);
@@ -708,9 +708,7 @@ public class SkillsActivity extends Activity {
         Common_Skill_Button = (Button) findViewById(R.id.common_skill);
         Rare_Skill_Button = (Button) findViewById(R.id.rare_skill);
         epicSkillButton = (Button) findViewById(R.id.epic_skill);
-        // The field name and the id differ here: Use_Money_Skill_Button is bound to
-        // increase_number_skills.
-        Use_Money_Skill_Button = (Button) findViewById(R.id.increase_number_skills);
+        increaseNumberSkillsButton = (Button) findViewById(R.id.increase_number_skills);
 
         skills_info_string1 = (TextView) findViewById(R.id.info_about_skills_string1);
 
@@ -1451,18 +1449,18 @@ public class SkillsActivity extends Activity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_view_skills1);
 
-        final TextView text1 = (TextView) dialog.findViewById(R.id.what_happened);
-        final TextView text2 = (TextView) dialog.findViewById(R.id.achieve_or_quest);
-        final LinearLayout RootView = (LinearLayout) dialog.findViewById(R.id.RootView);
+        final TextView whatHappenedText = (TextView) dialog.findViewById(R.id.what_happened);
+        final TextView achieveOrQuestText = (TextView) dialog.findViewById(R.id.achieve_or_quest);
+        final LinearLayout rootView = (LinearLayout) dialog.findViewById(R.id.RootView);
 
-        text1.setText(dialogHeadline);
-        text1.setVisibility(View.VISIBLE);
-        text2.setText(dialogDetail);
-        text2.setVisibility(View.VISIBLE);
+        whatHappenedText.setText(dialogHeadline);
+        whatHappenedText.setVisibility(View.VISIBLE);
+        achieveOrQuestText.setText(dialogDetail);
+        achieveOrQuestText.setVisibility(View.VISIBLE);
         dialog.show();
 
         // A tap anywhere on the root layout closes the dialog. No button is needed.
-        RootView.setOnClickListener(new View.OnClickListener() {
+        rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -1485,17 +1483,17 @@ public class SkillsActivity extends Activity {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_view_skills);
 
-        final TextView text1 = (TextView) dialog.findViewById(R.id.what_happened);
-        final TextView text2 = (TextView) dialog.findViewById(R.id.achieve_or_quest);
-        final LinearLayout RootView = (LinearLayout) dialog.findViewById(R.id.RootView);
+        final TextView whatHappenedText = (TextView) dialog.findViewById(R.id.what_happened);
+        final TextView achieveOrQuestText = (TextView) dialog.findViewById(R.id.achieve_or_quest);
+        final LinearLayout rootView = (LinearLayout) dialog.findViewById(R.id.RootView);
 
-        text1.setText(dialogHeadline);
-        text1.setVisibility(View.VISIBLE);
-        text2.setText(dialogDetail);
-        text2.setVisibility(View.VISIBLE);
+        whatHappenedText.setText(dialogHeadline);
+        whatHappenedText.setVisibility(View.VISIBLE);
+        achieveOrQuestText.setText(dialogDetail);
+        achieveOrQuestText.setVisibility(View.VISIBLE);
         dialog.show();
 
-        RootView.setOnClickListener(new View.OnClickListener() {
+        rootView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -1512,8 +1510,8 @@ public class SkillsActivity extends Activity {
 
         moneyText.setText("$:" + String.valueOf(MainActivity.career.money));
         moneyText.setTextSize(17);
-        headerText1.setText(getString(R.string.popularity) + String.valueOf(MainActivity.career.popularity));
-        headerText1.setTextSize(17);
+        popularityText.setText(getString(R.string.popularity) + String.valueOf(MainActivity.career.popularity));
+        popularityText.setTextSize(17);
         energyText.setText(getString(R.string.energy) + String.valueOf(MainActivity.career.energy) + "/" + MainActivity.career.maxEnergy);
         concentrationText.setText(getString(R.string.concentration) + String.valueOf(MainActivity.career.concentration) + "/" + MainActivity.career.maxConcentration);
 
@@ -1565,7 +1563,7 @@ public class SkillsActivity extends Activity {
             showIntroDialog();
         }
 
-        // updateStatsText dereferences moneyText, headerText1 and the progress bars, so it runs
+        // updateStatsText dereferences moneyText, popularityText and the progress bars, so it runs
         // only after these steps have run.
         initViews();
         bindViews();
@@ -1627,36 +1625,36 @@ public class SkillsActivity extends Activity {
 
         // Visibility is reset to VISIBLE first, because the final else may have hidden the button
         // and bonus text on an earlier call.
-        Use_Money_Skill_Button.setVisibility(View.VISIBLE);
+        increaseNumberSkillsButton.setVisibility(View.VISIBLE);
         skills_info_string1.setVisibility(View.VISIBLE);
         // With 3 slots the next slot costs 5000 and with 4 slots it costs 15000. Any other slot
         // count hides the purchase entirely. The price is shown even when the button is disabled
         // for lack of money.
         if (MainActivity.career.maxShootingSkills==3 && MainActivity.career.money>=5000) {
-            Use_Money_Skill_Button.setTextColor(Color.parseColor("#000000"));
-            Use_Money_Skill_Button.setEnabled(true);
-            Use_Money_Skill_Button.setText("$5000");
+            increaseNumberSkillsButton.setTextColor(Color.parseColor("#000000"));
+            increaseNumberSkillsButton.setEnabled(true);
+            increaseNumberSkillsButton.setText("$5000");
             skills_info_string1.setText("  (+1)");
         } else
             if (MainActivity.career.maxShootingSkills==3 && MainActivity.career.money<5000) {
-                Use_Money_Skill_Button.setTextColor(Color.parseColor("#969696"));
-                Use_Money_Skill_Button.setEnabled(false);
-                Use_Money_Skill_Button.setText("$5000");
+                increaseNumberSkillsButton.setTextColor(Color.parseColor("#969696"));
+                increaseNumberSkillsButton.setEnabled(false);
+                increaseNumberSkillsButton.setText("$5000");
                 skills_info_string1.setText("  (+1)");
             } else
                 if (MainActivity.career.maxShootingSkills==4 && MainActivity.career.money>=15000) {
-                    Use_Money_Skill_Button.setTextColor(Color.parseColor("#000000"));
-                    Use_Money_Skill_Button.setEnabled(true);
-                    Use_Money_Skill_Button.setText("$15000");
+                    increaseNumberSkillsButton.setTextColor(Color.parseColor("#000000"));
+                    increaseNumberSkillsButton.setEnabled(true);
+                    increaseNumberSkillsButton.setText("$15000");
                     skills_info_string1.setText("  (+1)");
                 } else
                     if (MainActivity.career.maxShootingSkills==4 && MainActivity.career.money<15000) {
-                        Use_Money_Skill_Button.setTextColor(Color.parseColor("#969696"));
-                        Use_Money_Skill_Button.setEnabled(false);
-                        Use_Money_Skill_Button.setText("$15000");
+                        increaseNumberSkillsButton.setTextColor(Color.parseColor("#969696"));
+                        increaseNumberSkillsButton.setEnabled(false);
+                        increaseNumberSkillsButton.setText("$15000");
                         skills_info_string1.setText("  (+1)");
                     } else {
-                        Use_Money_Skill_Button.setVisibility(View.GONE);
+                        increaseNumberSkillsButton.setVisibility(View.GONE);
                         skills_info_string1.setVisibility(View.GONE);
                     }
 
@@ -1759,35 +1757,35 @@ public class SkillsActivity extends Activity {
         Rare_Skill_Button.setText("$" + String.valueOf(MainActivity.equipment.rollPrice(2,true)));
         epicSkillButton.setText(getText(R.string.skills_15) + String.valueOf(MainActivity.equipment.rollPrice(3,true)));
 
-        Use_Money_Skill_Button.setVisibility(View.VISIBLE);
+        increaseNumberSkillsButton.setVisibility(View.VISIBLE);
         skills_info_string1.setVisibility(View.VISIBLE);
         // These are the same slot prices as the shooting view, but they read maxSkiingSkills
         // instead of maxShootingSkills.
         if (MainActivity.career.maxSkiingSkills==3 && MainActivity.career.money>=5000) {
-            Use_Money_Skill_Button.setTextColor(Color.parseColor("#000000"));
-            Use_Money_Skill_Button.setEnabled(true);
-            Use_Money_Skill_Button.setText("$5000");
+            increaseNumberSkillsButton.setTextColor(Color.parseColor("#000000"));
+            increaseNumberSkillsButton.setEnabled(true);
+            increaseNumberSkillsButton.setText("$5000");
             skills_info_string1.setText("  (+1)");
         } else
             if (MainActivity.career.maxSkiingSkills==3 && MainActivity.career.money<5000) {
-                Use_Money_Skill_Button.setTextColor(Color.parseColor("#969696"));
-                Use_Money_Skill_Button.setEnabled(false);
-                Use_Money_Skill_Button.setText("$5000");
+                increaseNumberSkillsButton.setTextColor(Color.parseColor("#969696"));
+                increaseNumberSkillsButton.setEnabled(false);
+                increaseNumberSkillsButton.setText("$5000");
                 skills_info_string1.setText("  (+1)");
             } else
                 if (MainActivity.career.maxSkiingSkills==4 && MainActivity.career.money>=15000) {
-                    Use_Money_Skill_Button.setTextColor(Color.parseColor("#000000"));
-                    Use_Money_Skill_Button.setEnabled(true);
-                    Use_Money_Skill_Button.setText("$15000");
+                    increaseNumberSkillsButton.setTextColor(Color.parseColor("#000000"));
+                    increaseNumberSkillsButton.setEnabled(true);
+                    increaseNumberSkillsButton.setText("$15000");
                     skills_info_string1.setText("  (+1)");
                 } else
                     if (MainActivity.career.maxSkiingSkills==4 && MainActivity.career.money<15000) {
-                        Use_Money_Skill_Button.setTextColor(Color.parseColor("#969696"));
-                        Use_Money_Skill_Button.setEnabled(false);
-                        Use_Money_Skill_Button.setText("$15000");
+                        increaseNumberSkillsButton.setTextColor(Color.parseColor("#969696"));
+                        increaseNumberSkillsButton.setEnabled(false);
+                        increaseNumberSkillsButton.setText("$15000");
                         skills_info_string1.setText("  (+1)");
                     } else {
-                        Use_Money_Skill_Button.setVisibility(View.GONE);
+                        increaseNumberSkillsButton.setVisibility(View.GONE);
                         skills_info_string1.setVisibility(View.GONE);
                     }
 
@@ -3320,7 +3318,7 @@ public class SkillsActivity extends Activity {
         // Extra slots are sold per tab in two steps: 3 to 4 for 5000 money, then 4 to 5 for 15000.
         // The else-if chain allows only one step per click. At 5, or without enough money, nothing
         // changes apart from the redraw and save.
-        Use_Money_Skill_Button.setOnClickListener(new View.OnClickListener() {
+        increaseNumberSkillsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Example: with 20000 money and 3 skiing slots, one click leaves 15000 and 4
