@@ -107,8 +107,8 @@ public class AchivementsActivity extends Activity {
         concentrationBar.setMax(MainActivity.career.maxConcentration / 2);
         concentrationBar.setProgressDrawable(concentrationBarDrawable);
 
-        // The season label spans two years offset by seasonBest: with seasonBest 1 it reads
-        // 2019/2020. currentSeason indexes seasonNames directly, so it must stay inside that
+        // The season label spans two years offset by career.season: with season 1 it reads
+        // 2019/2020. career.tournamentIndex indexes tournaments.eventNames directly, so it must stay inside that
         // array.
         seasonInfoText.setText(MainActivity.career.playerName + " (" + MainActivity.career.countryName + ")" + "\n" + getString(R.string.tournament_2) + String.valueOf(2018 + MainActivity.career.season) + "/" +
                 String.valueOf(2019 + MainActivity.career.season)+"\n"+MainActivity.tournaments.eventNames[MainActivity.career.tournamentIndex]);
@@ -125,7 +125,7 @@ public class AchivementsActivity extends Activity {
             extraInfoBottom.setText(getString(R.string.sponsor_new_2));
             infoText1.setText("$" + String.valueOf(MainActivity.sponsors.seasonBonus) + "\n" + "$" + String.valueOf(MainActivity.sponsors.stageFee) + "\n" + "$" + String.valueOf(MainActivity.sponsors.podiumFee));
         }
-        // signedSponsor indexes labels directly and must be a valid index.
+        // signedSponsor indexes sponsors.names directly and must be a valid index.
         tournamentNameText.setText(getString(R.string.current_sponsor) + MainActivity.sponsors.names[MainActivity.sponsors.signedSponsor]);
         // Each medal column stacks three counters on separate lines. The gold column shows olympicGold,
         // worldGold and europeanGold, the same counters that drive the one-off rows 24, 23 and 22.
@@ -509,7 +509,7 @@ public class AchivementsActivity extends Activity {
             achievementLayout15.setVisibility(View.GONE);
         }
 
-        // Rank rows reverse the comparison because a lower worldRank is better. Rank 812 shows
+        // Rank rows reverse the comparison because a lower worldRating is better. Rank 812 shows
         // "812/750", and any rank of 750 or lower shows the button. A fresh career starts at rank
         // 1000, so this row begins in the progress state.
         if (MainActivity.season.achievementFlags[16] == 1 && MainActivity.career.worldRating > 750) {
@@ -566,7 +566,7 @@ public class AchivementsActivity extends Activity {
             achievementLayout18_1.setVisibility(View.GONE);
         }
 
-        // The last rank tier needs worldRank to be exactly 1. A rank below 1 matches neither
+        // The last rank tier needs worldRating to be exactly 1. A rank below 1 matches neither
         // branch and hides the row.
         if (MainActivity.season.achievementFlags[31] == 1 && MainActivity.career.worldRating > 1) {
             achievementLayout18_2.setVisibility(View.VISIBLE);
@@ -705,7 +705,7 @@ public class AchivementsActivity extends Activity {
                 .withLogEnabled(true)
                 .build(this, "YOUR_API_KEY");
 
-        // competitionsEntered is set to 1 every time this screen opens. It reaches storage only
+        // career.saveStage is set to 1 every time this screen opens. It reaches storage only
         // with the next save, and a restart sets it back to 0 before saving.
         MainActivity.career.saveStage = 1;
         // analytics must exist before any rank claim can log an event, so it is created before the
@@ -795,7 +795,7 @@ public class AchivementsActivity extends Activity {
                         MainActivity.career.careerCount++;
 
                         // These reads must come before resetGameData, which zeroes moneySpent and
-                        // sets tournamentNumber back to 1. Moved after it, the event would report
+                        // sets lastTournament back to 1. Moved after it, the event would report
                         // the fresh career instead of the one being ended.
                         analyticsParams.put("Tournament", String.valueOf(MainActivity.career.lastTournament));
                         analyticsParams.put("Popularity", String.valueOf(MainActivity.career.popularity));
@@ -1051,7 +1051,7 @@ public class AchivementsActivity extends Activity {
         collectButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Rank claims subtract nothing, because worldRank is a standing, not a spendable
+                // Rank claims subtract nothing, because worldRating is a standing, not a spendable
                 // counter. Rank claims are the only ones that log an unlock_achievement event to
                 // Firebase Analytics, with the tier name as achievement_id.
                 if (MainActivity.season.achievementFlags[16] == 1 && MainActivity.career.worldRating <= 750) {
@@ -1302,7 +1302,7 @@ public class AchivementsActivity extends Activity {
 
     /**
      * Sets the shared state objects back to new-career values, in memory only; the caller must
-     * save afterwards. careerCount, popularity and premiumActive are among the fields left
+     * save afterwards. careerCount, popularity, purchased and premium are among the fields left
      * untouched, so they carry into the new career.
      */
     private void resetGameData() {
@@ -1352,7 +1352,7 @@ public class AchivementsActivity extends Activity {
         MainActivity.career.seasonStage=3;
 
 
-        // Clears seven entries, so skillLevels needs a length of at least seven.
+        // Clears seven entries, so career.raceResults needs a length of at least seven.
         for (int g = 0; g < 7; g++) {
             MainActivity.career.raceResults[g] = 0;
         }
@@ -2060,7 +2060,7 @@ public class AchivementsActivity extends Activity {
         mEditor.putInt("var370", MainActivity.career.ratingPromptState);
 
         mEditor.putInt("var371", MainActivity.career.careerCount);
-        // careerCount and premiumActive are written as they stand, since resetGameData leaves them
+        // careerCount, purchased and premium are written as they stand, since resetGameData leaves them
         // unchanged across a restart.
         mEditor.putBoolean("var372", MainActivity.career.purchased);
         mEditor.putBoolean("var373", MainActivity.career.premium);

@@ -275,7 +275,7 @@ public class FinishTournamentActivity extends Activity {
                 medalData.put("Olymp: Bronze", String.valueOf(MainActivity.season.olympicBronze));
                 FlurryAgent.logEvent("POST Season Medals", medalData);
 
-                // Season counters restart here. stageIndex goes back to 1, not 0.
+                // Season counters restart here. career.stage goes back to 1, not 0.
                 MainActivity.career.season++;
                 MainActivity.career.stage = 1;
                 MainActivity.athlete.tournamentRaceCount = 0;
@@ -307,7 +307,7 @@ public class FinishTournamentActivity extends Activity {
                 MainActivity.athlete.tournamentHits = 0;
             }
 
-            // State is saved right after the advance, before any payout is credited. totalScore is
+            // State is saved right after the advance, before any payout is credited. career.money is
             // only increased, and saved again, when the next button is pressed.
             saveState();
         }
@@ -451,7 +451,7 @@ public class FinishTournamentActivity extends Activity {
         editor.putInt("var108", MainActivity.athlete.missTime);
         editor.putInt("var109", MainActivity.athlete.bestTime);
 
-        // counters[1] to [18] are stored here, [19] to [21] and [30] to [40] further down. Index 0
+        // achievementFlags[1] to [18] are stored here, [19] to [21] and [30] to [40] further down. Index 0
         // and indexes 22 to 29 are not written, so they do not survive a save.
         editor.putInt("var110", MainActivity.season.achievementFlags[1]);
         editor.putInt("var111", MainActivity.season.achievementFlags[2]);
@@ -960,7 +960,7 @@ public class FinishTournamentActivity extends Activity {
         }
 
         // This order is required. showResults sets payout, sponsorPayout and sponsorTask, which
-        // advanceTournament and the next button read. It also has to read stageIndex before
+        // advanceTournament and the next button read. It also has to read career.stage before
         // advanceTournament increments or resets it.
         showResults();
 
@@ -986,7 +986,7 @@ public class FinishTournamentActivity extends Activity {
                         && MainActivity.career.tournamentIndex >= 20) {
                     // For the last stage of tournaments 20 and up, only the sponsor payout is
                     // credited. The stage payout is not added. This condition is checked against
-                    // stageIndex as advanceTournament left it.
+                    // career.stage as advanceTournament left it.
                     MainActivity.career.money = MainActivity.career.money + sponsorPayout;
                     saveState();
 

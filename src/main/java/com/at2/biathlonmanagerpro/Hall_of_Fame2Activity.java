@@ -224,7 +224,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var18", career.supportLevel);
         editor.putInt("var19", career.currentRace);
         editor.putInt("var20", career.seasonStage);
-        // Array elements map to consecutive keys. saved21[0] to saved21[5] become var21 to var26,
+        // Array elements map to consecutive keys. career.raceResults[0] to raceResults[5] become var21 to var26,
         // so the key number is the index plus 21.
         editor.putInt("var21", career.raceResults[0]);
         editor.putInt("var22", career.raceResults[1]);
@@ -307,9 +307,9 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var107", (int)(athlete.jitterFactor*100));
         editor.putInt("var108", athlete.missTime);
         editor.putInt("var109", athlete.bestTime);
-        // counters[1] to counters[18] go to var110 to var127, so the key number is the index plus
-        // 109. counters[0] and counters[22] to counters[29] are never written here. counters[19]
-        // to counters[21] and counters[30] to counters[40] use separate key blocks further down.
+        // season.achievementFlags[1] to achievementFlags[18] go to var110 to var127, so the key number is the index plus
+        // 109. achievementFlags[0] and achievementFlags[22] to achievementFlags[29] are never written here. achievementFlags[19]
+        // to achievementFlags[21] and achievementFlags[30] to achievementFlags[40] use separate key blocks further down.
         editor.putInt("var110", season.achievementFlags[1]);
         editor.putInt("var111", season.achievementFlags[2]);
         editor.putInt("var112", season.achievementFlags[3]);
@@ -328,8 +328,8 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var125", season.achievementFlags[16]);
         editor.putInt("var126", season.achievementFlags[17]);
         editor.putInt("var127", season.achievementFlags[18]);
-        // saved176 and saved191 are saved from index 1 to 15, and index 0 is not part of the save.
-        // var176 holds saved176[1], so the key number is the index plus 175; for saved191 it is
+        // equipment.skiingSkillLevels and equipment.shootingSkillLevels are saved from index 1 to 15, and index 0 is not part of the save.
+        // var176 holds skiingSkillLevels[1], so the key number is the index plus 175; for shootingSkillLevels it is
         // the index plus 190.
         editor.putInt("var176", equipment.skiingSkillLevels[1]);
         editor.putInt("var177", equipment.skiingSkillLevels[2]);
@@ -451,7 +451,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var299", career.rifleLevel);
 
         editor.putInt("var300", season.bonusJ);
-        // counters[19] to counters[21] go to var301 to var303, so the key number is the index plus
+        // season.achievementFlags[19] to achievementFlags[21] go to var301 to var303, so the key number is the index plus
         // 282.
         editor.putInt("var301", season.achievementFlags[19]);
         editor.putInt("var302", season.achievementFlags[20]);
@@ -523,7 +523,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var437", career.poolSessions);
 
         editor.putInt("var450", career.happinessBonus);
-        // saved451[1] to saved451[5] go to var451 to var455, and saved451[6] to saved451[8] go to
+        // career.ownedItems[1] to ownedItems[5] go to var451 to var455, and ownedItems[6] to ownedItems[8] go to
         // var800 to var802. Index 0 is not saved.
         editor.putInt("var451", career.ownedItems[1]);
         editor.putInt("var452", career.ownedItems[2]);
@@ -531,7 +531,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var454", career.ownedItems[4]);
         editor.putInt("var455", career.ownedItems[5]);
 
-        // saved461[1] to saved461[7] go to var461 to var467. Index 0 is not saved.
+        // career.ownedVehicles[1] to ownedVehicles[7] go to var461 to var467. Index 0 is not saved.
         editor.putInt("var461", career.ownedVehicles[1]);
         editor.putInt("var462", career.ownedVehicles[2]);
         editor.putInt("var463", career.ownedVehicles[3]);
@@ -540,7 +540,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var466", career.ownedVehicles[6]);
         editor.putInt("var467", career.ownedVehicles[7]);
 
-        // saved471[1] to saved471[5] go to var471 to var475. Index 0 is not saved.
+        // career.ownedProperties[1] to ownedProperties[5] go to var471 to var475. Index 0 is not saved.
         editor.putInt("var471", career.ownedProperties[1]);
         editor.putInt("var472", career.ownedProperties[2]);
         editor.putInt("var473", career.ownedProperties[3]);
@@ -664,7 +664,7 @@ public class Hall_of_Fame2Activity extends Activity {
         editor.putInt("var747", season.olympicSilver);
         editor.putInt("var748", season.olympicGold);
 
-        // counters[30] to counters[40] go to var749 to var759, so the key number is the index plus
+        // season.achievementFlags[30] to achievementFlags[40] go to var749 to var759, so the key number is the index plus
         // 719.
         editor.putInt("var749", season.achievementFlags[30]);
         editor.putInt("var750", season.achievementFlags[31]);

@@ -173,7 +173,7 @@ public class ImproveParametersActivity extends Activity  {
         editor.putInt("var107", (int) (MainActivity.athlete.jitterFactor * 100.d));
         editor.putInt("var108", MainActivity.athlete.missTime);
         editor.putInt("var109", MainActivity.athlete.bestTime);
-        // The savedInts110 array is stored from index 1 through 21 and 30 through 40. Index 0 and
+        // The achievementFlags array is stored from index 1 through 21 and 30 through 40. Index 0 and
         // 22 to 29 are not written by this method.
         editor.putInt("var110", MainActivity.season.achievementFlags[1]);
         editor.putInt("var111", MainActivity.season.achievementFlags[2]);
@@ -609,7 +609,7 @@ public class ImproveParametersActivity extends Activity  {
         speed07NewValue.setTypeface(null, Typeface.BOLD);
         speed07Label.setTypeface(null, Typeface.BOLD);
         // Green exactly when the click handler would accept the purchase: enough money, below the
-        // cap of 112, and training available (trainingAvailable == 1). Otherwise the button is red
+        // cap of 112, and training available (career.currentRace == 1). Otherwise the button is red
         // and a click does nothing.
         if (MainActivity.career.money>=Math.round(60.d+MainActivity.career.speed0To7KmLevel*40.d)&&MainActivity.career.speed0To7KmLevel<112&&MainActivity.career.currentRace==1) speed07Button.setBackgroundResource(R.drawable.green_variant);
         else speed07Button.setBackgroundResource(R.drawable.red_variant);
@@ -1331,7 +1331,7 @@ public class ImproveParametersActivity extends Activity  {
             }
         });
 
-        // Skiing rows follow the same flow, but the bonus chance uses physicalBonusLevel and a
+        // Skiing rows follow the same flow, but the bonus chance uses skiingCoachLevel and a
         // kept step sets skiingTrained.
         speed07Button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1555,7 +1555,7 @@ public class ImproveParametersActivity extends Activity  {
                         }
                     }
                     // A kept concentration step counts as shooting training, even though its bonus
-                    // chance comes from physicalBonusLevel.
+                    // chance comes from skiingCoachLevel.
                     if (MainActivity.career.injuryPending==0) MainActivity.career.shootingTrained=true;
 
 

@@ -590,7 +590,7 @@ public class LifeActivity extends Activity {
         editor.putInt("var18", MainActivity.career.supportLevel);
         editor.putInt("var19", MainActivity.career.currentRace);
         editor.putInt("var20", MainActivity.career.seasonStage);
-        // Arrays stats21, stats28, stats34, stats41 and stats400 are saved from index 0 to 5 under
+        // Arrays raceResults, stageRaceDistances, stageRaceShootings, stageRaceShotTargets and stageRaceStartFormats are saved from index 0 to 5 under
         // consecutive keys.
         editor.putInt("var21", MainActivity.career.raceResults[0]);
         editor.putInt("var22", MainActivity.career.raceResults[1]);
@@ -682,7 +682,7 @@ public class LifeActivity extends Activity {
         editor.putInt("var109", MainActivity.athlete.bestTime);
 
 
-        // stats110 is saved from index 1, so index 0 is never stored. Indexes 1 to 18 go to var110
+        // achievementFlags is saved from index 1, so index 0 is never stored. Indexes 1 to 18 go to var110
         // to var127, 19 to 21 to var301 to var303, and 30 to 40 to var749 to var759.
         editor.putInt("var110", MainActivity.season.achievementFlags[1]);
         editor.putInt("var111", MainActivity.season.achievementFlags[2]);
@@ -703,7 +703,7 @@ public class LifeActivity extends Activity {
         editor.putInt("var126", MainActivity.season.achievementFlags[17]);
         editor.putInt("var127", MainActivity.season.achievementFlags[18]);
 
-        // stats176 and stats191 are saved for indexes 1 to 15 only, under var176 to var190 and
+        // skiingSkillLevels and shootingSkillLevels are saved for indexes 1 to 15 only, under var176 to var190 and
         // var191 to var205.
         editor.putInt("var176", MainActivity.equipment.skiingSkillLevels[1]);
         editor.putInt("var177", MainActivity.equipment.skiingSkillLevels[2]);
@@ -764,7 +764,7 @@ public class LifeActivity extends Activity {
         editor.putInt("var229", MainActivity.season.streakK);
         editor.putInt("var230", MainActivity.season.streakL);
         editor.putInt("var231", MainActivity.season.streakB);
-        // stat232 to stat240 are longs and must be read back with getLong.
+        // timeA to lapTimeCount are longs and must be read back with getLong.
         editor.putLong("var232", MainActivity.season.timeA);
         editor.putLong("var233", MainActivity.season.timeB);
         editor.putLong("var234", MainActivity.season.timeC);
@@ -798,7 +798,7 @@ public class LifeActivity extends Activity {
         editor.putInt("var262", MainActivity.season.questDone8);
         editor.putInt("var263", MainActivity.season.questDone9);
         editor.putInt("var264", MainActivity.season.roundsWon);
-        // texts265 is saved for indexes 1 to 10. A null entry removes its key instead of storing
+        // legendNames is saved for indexes 1 to 10. A null entry removes its key instead of storing
         // an empty value.
         editor.putString("var265", MainActivity.season.legendNames[1]);
         editor.putString("var266", MainActivity.season.legendNames[2]);

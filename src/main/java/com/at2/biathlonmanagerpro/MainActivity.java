@@ -371,7 +371,7 @@ public class MainActivity extends Activity {
             career.skisLevel = prefs.getInt("var298", 1);
             career.rifleLevel = prefs.getInt("var299", 1);
             season.bonusJ = prefs.getInt("var300", 0);
-            // levels[19] defaults to 1 while its neighbours default to 0. Indices 22 to 29 and
+            // season.achievementFlags[19] defaults to 1 while its neighbours default to 0. Indices 22 to 29 and
             // index 0 are not part of the save and keep their in-memory values.
             season.achievementFlags[19] = prefs.getInt("var301", 1);
             season.achievementFlags[20] = prefs.getInt("var302", 0);
@@ -1183,11 +1183,11 @@ public class MainActivity extends Activity {
             public void onClick(View view) {
                 // The save is read again here even though onResume already read it, so routing and
                 // the values below come from the stored file as it is at the moment of the click.
-                // This reload has to come before the boostLevel line, because it also restores
-                // boostLevel from "var450" and would otherwise overwrite the recomputed value.
+                // This reload has to come before the happinessBonus line, because it also restores
+                // happinessBonus from "var450" and would otherwise overwrite the recomputed value.
                 loadSavedState();
 
-                // boostLevel is recomputed from the upgrade data just loaded, replacing the stored
+                // career.happinessBonus is recomputed from the upgrade data just loaded, replacing the stored
                 // "var450" value. Keep this after loadSavedState().
                 career.happinessBonus = scoreCalculator.sumUpgradeBonus();
                 Intent intent;

@@ -71,8 +71,8 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var18", MainActivity.career.supportLevel); //слава
         editor.putInt("var19", MainActivity.career.currentRace); //репутация
         editor.putInt("var20", MainActivity.career.seasonStage); //популярность
-        // Only indices 0 to 5 of skills are saved, so the array needs at least six entries. The
-        // same holds for shootingLevels, skiingLevels, rangeLevels and bonusLevels below.
+        // Only indices 0 to 5 of career.raceResults are saved, so the array needs at least six entries. The
+        // same holds for stageRaceDistances, stageRaceShootings, stageRaceShotTargets and stageRaceStartFormats below.
         editor.putInt("var21", MainActivity.career.raceResults[0]); //0
         editor.putInt("var22", MainActivity.career.raceResults[1]); //1
         editor.putInt("var23", MainActivity.career.raceResults[2]); //2
@@ -146,7 +146,7 @@ public class NameAndCountryActivity extends Activity {
         editor.putLong("var87", MainActivity.athlete.sessionTimestamp);
         editor.putLong("var88", MainActivity.athlete.resultTimestamp);
         editor.putString("var89", MainActivity.athlete.roundTitle);
-        // trainingLevels is saved for indices 0 to 4 only, five entries.
+        // athlete.stageShotCounts is saved for indices 0 to 4 only, five entries.
         editor.putInt("var101", MainActivity.athlete.stageShotCounts[0]);
         editor.putInt("var102", MainActivity.athlete.stageShotCounts[1]);
         editor.putInt("var103", MainActivity.athlete.stageShotCounts[2]);
@@ -159,7 +159,7 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var107", (int) (MainActivity.athlete.jitterFactor * 100.0));
         editor.putInt("var108", MainActivity.athlete.missTime);
         editor.putInt("var109", MainActivity.athlete.bestTime);
-        // scores starts at index 1 here, and index 0 is never written. Only indices 1 to 21 and 30
+        // season.achievementFlags starts at index 1 here, and index 0 is never written. Only indices 1 to 21 and 30
         // to 40 are persisted, so anything held in 22 to 29 does not survive a save.
         editor.putInt("var110", MainActivity.season.achievementFlags[1]);
         editor.putInt("var111", MainActivity.season.achievementFlags[2]);
@@ -270,7 +270,7 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var262", MainActivity.season.questDone8);
         editor.putInt("var263", MainActivity.season.questDone9);
         editor.putInt("var264", MainActivity.season.roundsWon);
-        // tournamentNames uses indices 1 to 10, under keys var265 to var274.
+        // season.legendNames uses indices 1 to 10, under keys var265 to var274.
         editor.putString("var265", MainActivity.season.legendNames[1]);
         editor.putString("var266", MainActivity.season.legendNames[2]);
         editor.putString("var267", MainActivity.season.legendNames[3]);
@@ -290,7 +290,7 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var289", MainActivity.career.shootingCoachLevel);
         editor.putInt("var290", MainActivity.career.injuryPending);
         editor.putInt("var291", MainActivity.career.bonusTraining);
-        // The career averages are also stored as truncated hundredths. For example, an averageTime
+        // These values are also stored as truncated hundredths. For example, an injuryRoll
         // of 42.567 is stored as 4256.
         editor.putInt("var292", (int) (MainActivity.career.injuryRoll * 100.0));
         editor.putInt("var293", (int) (MainActivity.career.injuryRisk * 100.0));
@@ -317,7 +317,7 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var324", MainActivity.career.fanMood);
         editor.putInt("var325", MainActivity.career.sponsorBonus);
         editor.putInt("var326", MainActivity.career.pressLevel);
-        // career.nationality, athlete.athleteCountry and career.countryName are three separate
+        // The other saved text fields and career.countryName are separate
         // fields. Only countryName is filled from the text field on this screen.
         editor.putString("var327", MainActivity.career.injuryText);
         editor.putInt("var328", MainActivity.career.popularity);
@@ -341,8 +341,8 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var405", MainActivity.athlete.stageRaceStartFormats[5]);
         editor.putInt("var406", MainActivity.athlete.raceStartFormat);
         editor.putLong("var407", MainActivity.athlete.elapsedTicks);
-        // Distinct from "var252" to "var254" above, which hold roundBonus, roundSpeed and
-        // roundAccuracy.
+        // Distinct from "var252" to "var254" above, which hold avgRank, comboSum and
+        // bronzeMedals.
         editor.putInt("var252_1", MainActivity.season.elapsedSum);
         editor.putInt("var253_1", MainActivity.season.firstRunBonus);
         editor.putInt("var254_1", MainActivity.season.firstRunLimit);
@@ -361,7 +361,7 @@ public class NameAndCountryActivity extends Activity {
         editor.putInt("var436", MainActivity.career.clinicSessions);
         editor.putInt("var437", MainActivity.career.poolSessions);
         editor.putInt("var450", MainActivity.career.happinessBonus);
-        // rankHistory indices 1 to 5 go to var451 to var455, and indices 6 to 8 go to var800 to
+        // career.ownedItems indices 1 to 5 go to var451 to var455, and indices 6 to 8 go to var800 to
         // var802 further down. Index 0 is not saved.
         editor.putInt("var451", MainActivity.career.ownedItems[1]);
         editor.putInt("var452", MainActivity.career.ownedItems[2]);
@@ -675,7 +675,7 @@ public class NameAndCountryActivity extends Activity {
     @Override
     public void onStart() {
         super.onStart();
-        // Paired with endSession in onStop. The two calls have to stay in matching lifecycle
+        // Paired with FlurryAgent.onEndSession in onStop. The two calls have to stay in matching lifecycle
         // callbacks so that every start has an end.
         FlurryAgent.onStartSession(this);
     }

@@ -165,8 +165,7 @@ public class PostSeasonTournamentActivity extends Activity {
             extraInfoBottom.setText(getString(R.string.tournament_4) + MainActivity.tournaments.entryRankingLimits[tournamentIndex1] + "\n" + getString(R.string.tournament_9_1));
         }
 
-        // The second tournament needs both the rating threshold and at least one ranked race this
-        // season.
+        // The second tournament needs both the rating threshold and at least one European gold.
         if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[tournamentIndex2] && MainActivity.season.europeanGold > 0) {
             nextButton1.setVisibility(Button.VISIBLE);
             extraInfoBottom1.setTextColor(Color.parseColor("#000000"));
@@ -200,7 +199,7 @@ public class PostSeasonTournamentActivity extends Activity {
             olympicsInfo.setText(getString(R.string.tournament_olympics) + (MainActivity.career.season + 2018 + plus) + "/" + (MainActivity.career.season + 2019 + plus));
         }
 
-        // The third tournament needs the rating threshold and at least one Olympic entry. Its
+        // The third tournament needs the rating threshold and at least one World gold. Its
         // button state is set even in seasons when its whole row is hidden.
         if (MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[tournamentIndex3] && MainActivity.season.worldGold > 0) {
             nextButton2.setVisibility(Button.VISIBLE);
@@ -415,7 +414,7 @@ public class PostSeasonTournamentActivity extends Activity {
         editor.putInt("var108", MainActivity.athlete.missTime);
         editor.putInt("var109", MainActivity.athlete.bestTime);
 
-        // placements is saved from index 1, not 0, and in three runs: 1..18 here, 19..21 under
+        // achievementFlags is saved from index 1, not 0, and in three runs: 1..18 here, 19..21 under
         // var301..var303, and 30..40 under var749..var759. Indices 0 and 22..29 are never written
         // by this save.
         editor.putInt("var110", MainActivity.season.achievementFlags[1]);
@@ -650,7 +649,7 @@ public class PostSeasonTournamentActivity extends Activity {
 
         editor.putInt("var450", MainActivity.career.happinessBonus);
 
-        // bonusWeights 1..5 are stored here, and 6..8 under var800..var802 further down. Index 0
+        // ownedItems 1..5 are stored here, and 6..8 under var800..var802 further down. Index 0
         // is not stored.
         editor.putInt("var451", MainActivity.career.ownedItems[1]);
         editor.putInt("var452", MainActivity.career.ownedItems[2]);
@@ -770,7 +769,7 @@ public class PostSeasonTournamentActivity extends Activity {
 
         editor.putInt("var740", MainActivity.season.europeanBronze);
         editor.putInt("var741", MainActivity.season.europeanSilver);
-        // rankedRaces and olympicEntries are the counts that unlock the second and third
+        // europeanGold and worldGold are the counts that unlock the second and third
         // tournaments in refreshViews.
         editor.putInt("var742", MainActivity.season.europeanGold);
         editor.putInt("var743", MainActivity.season.worldBronze);
@@ -824,7 +823,7 @@ public class PostSeasonTournamentActivity extends Activity {
 
     /**
      * Clears per-race counters, the six skill bonuses and the pause flag before a new tournament.
-     * questProgress is set to 1, not 0.
+     * career.currentRace is set to 1, not 0.
      */
     private void resetState () {
         // Reset some data
@@ -878,7 +877,7 @@ public class PostSeasonTournamentActivity extends Activity {
         // setup Analytics
         new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_ANALYTICS_API_KEY");
 
-        // courseSeed is set before the first save, so the stored var297 is 1 from this screen
+        // career.saveStage is set before the first save, so the stored var297 is 1 from this screen
         // onward.
         MainActivity.career.saveStage = 1;
         // The reset runs before the first save below, so the save made on opening already holds

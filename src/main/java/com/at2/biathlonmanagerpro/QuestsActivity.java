@@ -181,7 +181,7 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var107",(int)(MainActivity.athlete.jitterFactor*100));
 		prefsEditor.putInt("var108",MainActivity.athlete.missTime);
 		prefsEditor.putInt("var109",MainActivity.athlete.bestTime);
-		// Keys var110 to var127 map to savedInts110 indices 1 to 18, so key = index + 109. Index 0
+		// Keys var110 to var127 map to season.achievementFlags indices 1 to 18, so key = index + 109. Index 0
 		// is never written. Later blocks carry on at var301 (index 19) and var749 (index 30), and
 		// indices 22 to 29 are not written here.
 		prefsEditor.putInt("var110",MainActivity.season.achievementFlags[1]);
@@ -203,8 +203,8 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var126",MainActivity.season.achievementFlags[17]);
 		prefsEditor.putInt("var127",MainActivity.season.achievementFlags[18]);
 
-		// Keys var176 to var190 take savedInts176 indices 1 to 15, and index 0 is not saved. The
-		// next block follows the same pattern for savedInts191.
+		// Keys var176 to var190 take equipment.skiingSkillLevels indices 1 to 15, and index 0 is not saved. The
+		// next block follows the same pattern for equipment.shootingSkillLevels.
 		prefsEditor.putInt("var176",MainActivity.equipment.skiingSkillLevels[1]);
 		prefsEditor.putInt("var177",MainActivity.equipment.skiingSkillLevels[2]);
 		prefsEditor.putInt("var178",MainActivity.equipment.skiingSkillLevels[3]);
@@ -297,7 +297,7 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var263",MainActivity.season.questDone9);
 		prefsEditor.putInt("var264",MainActivity.season.roundsWon);
 
-		// Keys var265 to var274 take savedTexts265 indices 1 to 10. A null entry given to
+		// Keys var265 to var274 take season.legendNames indices 1 to 10. A null entry given to
 		// putString is stored as a removal of that key.
 		prefsEditor.putString("var265", MainActivity.season.legendNames[1]);
 		prefsEditor.putString("var266", MainActivity.season.legendNames[2]);
@@ -383,7 +383,7 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var405",MainActivity.athlete.stageRaceStartFormats[5]);
 		prefsEditor.putInt("var406",MainActivity.athlete.raceStartFormat);
 		prefsEditor.putLong("var407",MainActivity.athlete.elapsedTicks);
-		// The "_1" keys are separate from var252 to var254 above. They hold the Extra fields, and
+		// The "_1" keys are separate from var252 to var254 above. They hold elapsedSum, firstRunBonus and firstRunLimit, and
 		// both sets need to be written.
 		prefsEditor.putInt("var252_1",MainActivity.season.elapsedSum);
 		prefsEditor.putInt("var253_1",MainActivity.season.firstRunBonus);
@@ -406,7 +406,7 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var436",MainActivity.career.clinicSessions);
 		prefsEditor.putInt("var437",MainActivity.career.poolSessions);
 		prefsEditor.putInt("var450",MainActivity.career.happinessBonus);
-		// savedInts451 starts at index 1 here. Indices 6 to 8 are stored much further down, under
+		// career.ownedItems starts at index 1 here. Indices 6 to 8 are stored much further down, under
 		// var800 to var802.
 		prefsEditor.putInt("var451",MainActivity.career.ownedItems[1]);
 		prefsEditor.putInt("var452",MainActivity.career.ownedItems[2]);
@@ -501,8 +501,8 @@ public class QuestsActivity extends Activity {
 		prefsEditor.putInt("var721",MainActivity.sponsors.raceWinFee);
 		prefsEditor.putInt("var722",MainActivity.sponsors.podiumFee);
 		prefsEditor.putInt("var723",MainActivity.sponsors.seasonBonus);
-		// The key order runs against the field numbers: var730 holds extraQuestDone23 and var733
-		// holds extraQuestDone20. Keep this mapping as it is, or saved extra quests load into the
+		// The key order runs against the quest rows: var730 holds shootingTrained (row 23) and var733
+		// holds skiingSkillGained (row 20). Keep this mapping as it is, or saved extra quests load into the
 		// wrong slots.
 		prefsEditor.putBoolean("var730",MainActivity.career.shootingTrained);
 		prefsEditor.putBoolean("var731",MainActivity.career.skiingTrained);
@@ -617,7 +617,7 @@ public class QuestsActivity extends Activity {
 		questIcon9 = (ImageView) findViewById(R.id.image9);
 		questIcon10 = (ImageView) findViewById(R.id.image10);
 		// Icons 11 to 14 use view ids image20 to image23. They pair with quest_layout20 to
-		// quest_layout23 and with extraQuestDone20 to extraQuestDone23.
+		// quest_layout23 and with skiingSkillGained, shootingSkillGained, skiingTrained and shootingTrained.
 		questIcon11 = (ImageView) findViewById(R.id.image20);
 		questIcon12 = (ImageView) findViewById(R.id.image21);
 		questIcon13 = (ImageView) findViewById(R.id.image22);
@@ -652,7 +652,7 @@ public class QuestsActivity extends Activity {
 		}
 
 		// Column 0 of questVisible is not read. Columns 1 to 10 switch quest rows 1 to 10, using
-		// the row for the current questLevel.
+		// the row for the current career.tournamentIndex.
 		if (MainActivity.sponsors.questVisible[MainActivity.career.tournamentIndex][1]) {
 			questLayout1.setVisibility(View.VISIBLE);
 		}
@@ -813,13 +813,13 @@ public class QuestsActivity extends Activity {
 			questIcon14.setVisibility(View.INVISIBLE);
 		}
 
-		// Every array here is indexed by questLevel, so questLevel must be a valid row in
-		// questTargets and in all three reward arrays. The reward block runs when the tournament
+		// Every array here is indexed by career.tournamentIndex, so it must be a valid row in
+		// entryRankingLimits and in all three reward arrays. The reward block runs when the tournament
 		// target for this level is reached, or when the level is past 18.
 		if (MainActivity.tournaments.isWithinReach(MainActivity.career.worldRating,MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex]) || MainActivity.career.tournamentIndex > 18) {
 
-			// This branch only matches when questLevel is exactly 20 and tournamentProgress has
-			// not passed questTargets[21], so questTargets needs at least 22 entries. Rewards are
+			// This branch only matches when tournamentIndex is exactly 20 and worldRating has
+			// not passed entryRankingLimits[21], so entryRankingLimits needs at least 22 entries. Rewards are
 			// shown at half value.
 			if (MainActivity.career.tournamentIndex > 18 && MainActivity.career.worldRating <= MainActivity.tournaments.entryRankingLimits[21] && MainActivity.career.tournamentIndex == 20) {
 				// Rounding happens before the halving and the division is on ints, so an odd

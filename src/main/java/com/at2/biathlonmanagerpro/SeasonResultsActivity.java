@@ -116,7 +116,7 @@ public class SeasonResultsActivity extends Activity {
                     }
                 } else {
                     // Limit met: the halved branch applies only while tournamentIndex is at most
-                    // 18 and maxTournamentIndex is above it. Line 271 tests the exact negation to pick the
+                    // 18 and maxTournamentIndex is above it. The display below tests the exact negation to pick the
                     // full-amount text, so both conditions must change together or the screen and
                     // payout disagree.
                     if (MainActivity.career.tournamentIndex <= 18 && MainActivity.career.maxTournamentIndex > MainActivity.career.tournamentIndex) {
@@ -155,8 +155,8 @@ public class SeasonResultsActivity extends Activity {
                 seasonStats.put("Tournament", String.valueOf(MainActivity.career.tournamentIndex));
                 seasonStats.put("World rating previous", String.valueOf(MainActivity.career.previousWorldRating));
                 seasonStats.put("Tournament rating", String.valueOf(MainActivity.career.tournamentRating));
-                // The maximum assumes 60 points per race, e.g. 5 races give 300. Line 251 uses the
-                // same formula for the on-screen score.
+                // The maximum assumes 60 points per race, e.g. 5 races give 300. The on-screen total uses the
+                // same formula.
                 seasonStats.put("Tournament rating, MAX", String.valueOf(MainActivity.athlete.tournamentRaceCount * 60));
                 seasonStats.put("Career", String.valueOf(MainActivity.career.careerCount));
                 seasonStats.put("Money", String.valueOf(MainActivity.career.money));
@@ -181,7 +181,7 @@ public class SeasonResultsActivity extends Activity {
                 generalInfoStats.put("Video watched", String.valueOf(MainActivity.career.adWatchCount));
                 generalInfoStats.put("Ads watched", String.valueOf(MainActivity.career.adsWatched));
                 // Tiers are tested from highest to lowest, so only the largest offset is added.
-                // For example, tierStates[2] == 2 with raceCount 40 reports 640.
+                // For example, achievementFlags[2] == 2 with raceCount 40 reports 640.
                 if (MainActivity.season.achievementFlags[3] == 2) {
                     generalInfoStats.put("Number of races", String.valueOf(MainActivity.season.raceCount + 1600));
                 } else if (MainActivity.season.achievementFlags[2] == 2) {
@@ -190,7 +190,7 @@ public class SeasonResultsActivity extends Activity {
                     generalInfoStats.put("Number of races", String.valueOf(MainActivity.season.raceCount + 100));
                 } else generalInfoStats.put("Number of races", String.valueOf(MainActivity.season.raceCount));
                 // Same highest-first rule for injuries: +75, +25 or +5 depending on which of
-                // tierStates[21], [20], [19] is 2.
+                // achievementFlags[21], [20], [19] is 2.
                 if (MainActivity.season.achievementFlags[21] == 2) {
                     generalInfoStats.put("Injuries", String.valueOf(MainActivity.season.injuryCount + 75));
                 } else if (MainActivity.season.achievementFlags[20] == 2) {
@@ -217,7 +217,7 @@ public class SeasonResultsActivity extends Activity {
                 FlurryAgent.logEvent("Skills", skillStats);
 
                 // These tournament counters are reset only after the maps above have read
-                // tournamentRating and tournamentRaces. Moving the resets earlier would report
+                // tournamentRating and tournamentRaceCount. Moving the resets earlier would report
                 // zeros for the finished tournament.
                 MainActivity.career.stage = 1;
                 MainActivity.athlete.tournamentRaceCount = 0;
@@ -288,7 +288,7 @@ public class SeasonResultsActivity extends Activity {
         int imageResourceId = this.getResources().getIdentifier(MainActivity.tournaments.iconNames[MainActivity.career.tournamentIndex], "drawable", "com.at2.biathlonmanagerpro");
         tournamentIcon.setBackgroundResource(imageResourceId);
 
-        // The season label is seasonNumber + 2018 and + 2019, e.g. season 1 shows 2019/2020.
+        // The season label is career.season + 2018 and + 2019, e.g. season 1 shows 2019/2020.
         seasonInfoView.setText(this.getString(R.string.tournament_2) + (MainActivity.career.season + 2018) + "/" + (MainActivity.career.season + 2019) + "\n" + MainActivity.tournaments.eventNames[MainActivity.career.tournamentIndex]);
         ratingView.setText(this.getString(R.string.tournament_3) + MainActivity.career.worldRating);
         // A larger world rating number is a worse place, so a rise in the number shows the
@@ -381,7 +381,7 @@ public class SeasonResultsActivity extends Activity {
         MainActivity.athlete.shotsFired = 0;
         MainActivity.athlete.startPosition = 0;
         MainActivity.athlete.roundNumber = 0;
-        // Unlike the other counters here, stat19 restarts at 1, not 0.
+        // Unlike the other counters here, career.currentRace restarts at 1, not 0.
         MainActivity.career.currentRace = 1;
         MainActivity.athlete.roundLimit = 0;
         MainActivity.athlete.courseVariant = 0;
@@ -410,7 +410,7 @@ public class SeasonResultsActivity extends Activity {
         // put below. A value left out here is lost from the save.
         editor_save.clear();
         // The key names are the save format: any reader must use exactly these names. The
-        // numbering has gaps, and stats451 slots 6-8 are stored under var800-var802.
+        // numbering has gaps, and ownedItems slots 6-8 are stored under var800-var802.
         editor_save.putInt("var1", MainActivity.career.moneyChange);
         editor_save.putInt("var2", MainActivity.career.strength);
         editor_save.putInt("var3", MainActivity.career.strengthChange);
@@ -512,7 +512,7 @@ public class SeasonResultsActivity extends Activity {
         editor_save.putInt("var107", (int) (MainActivity.athlete.jitterFactor * 100.0));
         editor_save.putInt("var108", MainActivity.athlete.missTime);
         editor_save.putInt("var109", MainActivity.athlete.bestTime);
-        // Only tierStates slots 1-21 and 30-40 are stored; slot 0 and slots 22-29 are not written.
+        // Only achievementFlags slots 1-21 and 30-40 are stored; slot 0 and slots 22-29 are not written.
         editor_save.putInt("var110", MainActivity.season.achievementFlags[1]);
         editor_save.putInt("var111", MainActivity.season.achievementFlags[2]);
         editor_save.putInt("var112", MainActivity.season.achievementFlags[3]);

@@ -160,7 +160,7 @@ public class SelectTournament2Activity extends Activity {
 
 		// Each card runs three checks in this order, and a later one can override an earlier one.
 		// First, the button is shown only when worldRating is at most the tournament's entryRankingLimits.
-		// Second, a failed isRatingInRange test on the rating adds the tournament_9 line and a
+		// Second, a failed isWithinReach test on the rating adds the tournament_9 line and a
 		// third text color. Third, a failed test on the rating plus 75 (a rating of 300 is tested
 		// as 375) hides the button again and rewrites the text without the tournament_9 line, but
 		// keeps the color already set. Reordering the blocks changes which result wins.
@@ -268,7 +268,7 @@ public class SelectTournament2Activity extends Activity {
 
 		// First card
 		tournamentName.setText(MainActivity.tournaments.eventNames[pageFirstTournament]);
-		// Stage rows are indexed 1 to 10, and index 0 of stageNames and stageFlags is not read
+		// Stage rows are indexed 1 to 10, and index 0 of stageNames and nationFiles is not read
 		// here. Rows 1 to 4 are always filled.
 		stageName1Card1.setText(MainActivity.tournaments.stageNames[pageFirstTournament][1]);
 		stageName2Card1.setText(MainActivity.tournaments.stageNames[pageFirstTournament][2]);
@@ -1011,7 +1011,7 @@ public class SelectTournament2Activity extends Activity {
 	}
 
 	/**
-	 * Zeroes the athlete's per-race counters and the six stageScores, and puts seasonPhase back to
+	 * Zeroes the athlete's per-race counters and the six raceResults, and puts career.currentRace back to
 	 * 1. It runs every time this screen is created. The zeroed values reach the save only on the
 	 * next saveProgress call, which every button on this screen and in its dialog makes.
 	 */
@@ -1133,7 +1133,7 @@ public class SelectTournament2Activity extends Activity {
 		setContentView(R.layout.activity_select_tournament2);
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		new FlurryAgent.Builder().withLogEnabled(true).build(this, "YOUR_ANALYTICS_API_KEY");
-		// This screen sets activeScreen to 1, and that value is stored with the save as var297.
+		// This screen sets career.saveStage to 1, and that value is stored with the save as var297.
 		MainActivity.career.saveStage = 1;
 
 		// The starting page follows world rating only on a fresh visit at stage 1. Above 750 gives
@@ -1627,7 +1627,7 @@ public class SelectTournament2Activity extends Activity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		// Paired with onActivityStop in onStop, so the reporter sees the same visible lifetime as
+		// Paired with onEndSession in onStop, so the reporter sees the same visible lifetime as
 		// the activity.
 		FlurryAgent.onStartSession(this);
 	}

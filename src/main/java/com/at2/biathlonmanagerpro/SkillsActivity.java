@@ -178,7 +178,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var19", MainActivity.career.currentRace);
         editor.putInt("var20", MainActivity.career.seasonStage);
 
-        // Unlike the season and equipment arrays, slots21 is zero-based: index 0 is var21 and
+        // Unlike the season and equipment arrays, career.raceResults is zero-based: index 0 is var21 and
         // index 5 is var26.
         editor.putInt("var21", MainActivity.career.raceResults[0]);
         editor.putInt("var22", MainActivity.career.raceResults[1]);
@@ -188,7 +188,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var26", MainActivity.career.raceResults[5]);
         editor.putInt("var27", MainActivity.career.skillPoints);
 
-        // slots28, slots34 and slots41 are each written for indices 0 to 5 only, so each array
+        // athlete.stageRaceDistances, athlete.stageRaceShootings and athlete.stageRaceShotTargets are each written for indices 0 to 5 only, so each array
         // needs at least six elements. Any element past index 5 is not saved.
         editor.putInt("var28", MainActivity.athlete.stageRaceDistances[0]);
         editor.putInt("var29", MainActivity.athlete.stageRaceDistances[1]);
@@ -212,7 +212,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var47", MainActivity.athlete.raceDistanceKm);
         editor.putInt("var48", MainActivity.athlete.raceShootingCount);
 
-        // A null slot49 leaves var49 absent, as described for the slots265 strings. The same holds
+        // A null athlete.difficultyLevel leaves var49 absent, as described for the season.legendNames strings. The same holds
         // for var51, var89, var327, var770 and var771.
         editor.putString("var49", MainActivity.athlete.difficultyLevel);
         editor.putInt("var50", MainActivity.athlete.weatherLevel);
@@ -251,7 +251,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var83", MainActivity.athlete.courseOffset);
         editor.putInt("var84", MainActivity.athlete.sideWindIndex);
 
-        // slot85 to slot88 are stored with putLong, so a reader has to use getLong for them. The
+        // athlete.startTime to athlete.resultTimestamp are stored with putLong, so a reader has to use getLong for them. The
         // same applies to var232 to var240 and var407.
         editor.putLong("var85", MainActivity.athlete.startTime);
         editor.putLong("var86", MainActivity.athlete.roundStartTicks);
@@ -273,7 +273,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var108", MainActivity.athlete.missTime);
         editor.putInt("var109", MainActivity.athlete.bestTime);
 
-        // slots110 is written starting at index 1, so index 0 is never saved. Indices 1 to 18 map
+        // season.achievementFlags is written starting at index 1, so index 0 is never saved. Indices 1 to 18 map
         // to var110 to var127, indices 19 to 21 to var301 to var303, and indices 30 to 40 to
         // var749 to var759. The array needs at least 41 elements, or this method throws before
         // apply().
@@ -296,7 +296,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var126", MainActivity.season.achievementFlags[17]);
         editor.putInt("var127", MainActivity.season.achievementFlags[18]);
 
-        // slots176 is one-based here. Indices 1 to 15 go to var176 to var190, so the key is 175
+        // equipment.skiingSkillLevels is one-based here. Indices 1 to 15 go to var176 to var190, so the key is 175
         // plus the index and index 0 is not written. The array must hold at least 16 elements.
         editor.putInt("var176", MainActivity.equipment.skiingSkillLevels[1]);
         editor.putInt("var177", MainActivity.equipment.skiingSkillLevels[2]);
@@ -314,7 +314,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var189", MainActivity.equipment.skiingSkillLevels[14]);
         editor.putInt("var190", MainActivity.equipment.skiingSkillLevels[15]);
 
-        // slots191 follows the same one-based pattern. Indices 1 to 15 go to var191 to var205, and
+        // equipment.shootingSkillLevels follows the same one-based pattern. Indices 1 to 15 go to var191 to var205, and
         // the key is 190 plus the index.
         editor.putInt("var191", MainActivity.equipment.shootingSkillLevels[1]);
         editor.putInt("var192", MainActivity.equipment.shootingSkillLevels[2]);
@@ -391,7 +391,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var263", MainActivity.season.questDone9);
         editor.putInt("var264", MainActivity.season.roundsWon);
 
-        // slots265 is read from index 1 to 10 into var265 to var274. On Android, putString with a
+        // season.legendNames is read from index 1 to 10 into var265 to var274. On Android, putString with a
         // null value acts like remove(), and since the file was just cleared, a null entry leaves
         // no key at all. A later getString then returns its default value.
         editor.putString("var265", MainActivity.season.legendNames[1]);
@@ -422,7 +422,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var290", MainActivity.career.injuryPending);
         editor.putInt("var291", MainActivity.career.bonusTraining);
 
-        // The same hundredths encoding as var106 and var107: slot292 to slot294 lose everything
+        // The same hundredths encoding as var106 and var107: career.injuryRoll to career.recoverFactor lose everything
         // past two decimals, for example 0.057 becomes 5.
         editor.putInt("var292", (int) (MainActivity.career.injuryRoll * 100.0));
         editor.putInt("var293", (int) (MainActivity.career.injuryRisk * 100.0));
@@ -434,7 +434,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var299", MainActivity.career.rifleLevel);
         editor.putInt("var300", MainActivity.season.bonusJ);
 
-        // These continue slots110 under unrelated key numbers: index 19 goes to var301, 20 to
+        // These continue season.achievementFlags under unrelated key numbers: index 19 goes to var301, 20 to
         // var302 and 21 to var303.
         editor.putInt("var301", MainActivity.season.achievementFlags[19]);
         editor.putInt("var302", MainActivity.season.achievementFlags[20]);
@@ -500,7 +500,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var437", MainActivity.career.poolSessions);
         editor.putInt("var450", MainActivity.career.happinessBonus);
 
-        // slots451 is one-based. Indices 1 to 5 go to var451 to var455, and indices 6 to 8 are
+        // career.ownedItems is one-based. Indices 1 to 5 go to var451 to var455, and indices 6 to 8 are
         // stored later as var800 to var802, so the array needs at least 9 elements.
         editor.putInt("var451", MainActivity.career.ownedItems[1]);
         editor.putInt("var452", MainActivity.career.ownedItems[2]);
@@ -508,7 +508,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var454", MainActivity.career.ownedItems[4]);
         editor.putInt("var455", MainActivity.career.ownedItems[5]);
 
-        // slots461 uses indices 1 to 7 (var461 to var467), so it needs at least 8 elements. Index
+        // career.ownedVehicles uses indices 1 to 7 (var461 to var467), so it needs at least 8 elements. Index
         // 0 is not saved.
         editor.putInt("var461", MainActivity.career.ownedVehicles[1]);
         editor.putInt("var462", MainActivity.career.ownedVehicles[2]);
@@ -518,7 +518,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var466", MainActivity.career.ownedVehicles[6]);
         editor.putInt("var467", MainActivity.career.ownedVehicles[7]);
 
-        // slots471 uses indices 1 to 5 (var471 to var475), so it needs at least 6 elements.
+        // career.ownedProperties uses indices 1 to 5 (var471 to var475), so it needs at least 6 elements.
         editor.putInt("var471", MainActivity.career.ownedProperties[1]);
         editor.putInt("var472", MainActivity.career.ownedProperties[2]);
         editor.putInt("var473", MainActivity.career.ownedProperties[3]);
@@ -615,7 +615,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var747", MainActivity.season.olympicSilver);
         editor.putInt("var748", MainActivity.season.olympicGold);
 
-        // The third run of slots110: index 30 is stored as var749 and so on up to index 40 as
+        // The third run of season.achievementFlags: index 30 is stored as var749 and so on up to index 40 as
         // var759, one key per index with no gaps.
         editor.putInt("var749", MainActivity.season.achievementFlags[30]);
         editor.putInt("var750", MainActivity.season.achievementFlags[31]);
@@ -644,7 +644,7 @@ public class SkillsActivity extends Activity {
         editor.putInt("var779", MainActivity.sponsors.offer1BonusFactor);
         editor.putInt("var780", MainActivity.sponsors.offer2BonusFactor);
 
-        // These continue slots451 from index 6. Key 800 plus index minus 6 gives var800 for index
+        // These continue career.ownedItems from index 6. Key 800 plus index minus 6 gives var800 for index
         // 6 and var802 for index 8.
         editor.putInt("var800", MainActivity.career.ownedItems[6]);
         editor.putInt("var801", MainActivity.career.ownedItems[7]);
@@ -660,19 +660,19 @@ public class SkillsActivity extends Activity {
     // The skiing icon belongs to the skiing tab, the shooting icon to the shooting tab;
     // each shows only while something new is available there.
     private void updateInfoIcons() {
-        // && binds tighter than ||, so this reads as (no skiing extra info AND slot610 >= slot611)
-        // OR skiing tab open OR slot19 != 1. The icon shows only when slot19 is 1, the shooting tab
-        // is open, and either extra info exists or slot610 < slot611. For example, slot610 =
-        // 3 and slot611 = 5 makes it visible even without extra info.
+        // && binds tighter than ||, so this reads as (no skiing extra info AND career.activeSkiingSkillCount >= career.maxSkiingSkills)
+        // OR skiing tab open OR career.currentRace != 1. The icon shows only when career.currentRace is 1, the shooting tab
+        // is open, and either extra info exists or career.activeSkiingSkillCount < career.maxSkiingSkills. For example, career.activeSkiingSkillCount =
+        // 3 and career.maxSkiingSkills = 5 makes it visible even without extra info.
         if (!MainActivity.scoreCalculator.hasReachedBonusGoal(MainActivity.career.money) && MainActivity.career.activeSkiingSkillCount >= MainActivity.career.maxSkiingSkills || MainActivity.equipment.skiingTabSelected || MainActivity.career.currentRace != 1) {
             skiingInfoIcon.setVisibility(View.GONE);
         } else {
             skiingInfoIcon.setVisibility(View.VISIBLE);
         }
 
-        // This mirrors the skiing test with slot612 and slot613 and the opposite equipment.skiingTabSelected
+        // This mirrors the skiing test with career.activeShootingSkillCount and career.maxShootingSkills and the opposite equipment.skiingTabSelected
         // check. Because equipment.skiingTabSelected hides one icon exactly when it allows the other, at most
-        // one of the two icons is ever visible. With slot19 != 1, both are hidden.
+        // one of the two icons is ever visible. With career.currentRace != 1, both are hidden.
         if (!MainActivity.scoreCalculator.hasReachedStandardGoal(MainActivity.career.money) && MainActivity.career.activeShootingSkillCount >= MainActivity.career.maxShootingSkills || !MainActivity.equipment.skiingTabSelected || MainActivity.career.currentRace != 1) {
             shootingInfoIcon.setVisibility(View.GONE);
         } else {

@@ -23,7 +23,7 @@ import com.flurry.android.FlurryAgent;
 
 /**
  * Result screen shown after a skill is gained or upgraded. It reads the chosen skill from
- * MainActivity.skills and the player's state from MainActivity.gameState. Only one of the two
+ * MainActivity.equipment and the player's state from MainActivity.career. Only one of the two
  * plate pairs is shown: skiing (training_1) or shooting (training_2).
  */
 public class SkillsResultsActivity extends Activity{
@@ -108,7 +108,7 @@ public class SkillsResultsActivity extends Activity{
         editor.putInt("var18", MainActivity.career.supportLevel);
         editor.putInt("var19", MainActivity.career.currentRace);
         editor.putInt("var20", MainActivity.career.seasonStage);
-        // The savedInts21 indices 0–5 map to var21–var26. Here index 0 is stored, unlike several
+        // The career.raceResults indices 0–5 map to var21–var26. Here index 0 is stored, unlike several
         // arrays further down.
         editor.putInt("var21", MainActivity.career.raceResults[0]);
         editor.putInt("var22", MainActivity.career.raceResults[1]);
@@ -202,7 +202,7 @@ public class SkillsResultsActivity extends Activity{
         editor.putInt("var109", MainActivity.athlete.bestTime);
 
 
-        // The savedInts110 array starts at index 1 here: var110 is [1] and var127 is [18]. It
+        // The season.achievementFlags array starts at index 1 here: var110 is [1] and var127 is [18]. It
         // continues at var301–var303 for [19]–[21] and at var749–var759 for [30]–[40]. Index 0 and
         // [22]–[29] are not written by this method.
         editor.putInt("var110", MainActivity.season.achievementFlags[1]);
@@ -322,7 +322,7 @@ public class SkillsResultsActivity extends Activity{
         editor.putInt("var263", MainActivity.season.questDone9);
         editor.putInt("var264", MainActivity.season.roundsWon);
 
-        // The text array savedTexts265 and the int array savedInts275 are both stored from index 1
+        // The text array season.legendNames and the int array season.achievementPoints are both stored from index 1
         // to 10. Any null entry removes its key, as with putString above.
         editor.putString("var265", MainActivity.season.legendNames[1]);
         editor.putString("var266", MainActivity.season.legendNames[2]);
@@ -364,13 +364,13 @@ public class SkillsResultsActivity extends Activity{
         editor.putInt("var295", MainActivity.career.daysPlayed);
         editor.putInt("var296", MainActivity.career.matchesPlayed);
         editor.putInt("var297", MainActivity.career.saveStage);
-        // skiingForm and shootingForm are the same values refreshScreen uses to pick the point
+        // career.skisLevel and career.rifleLevel are the same values refreshScreen uses to pick the point
         // multipliers.
         editor.putInt("var298", MainActivity.career.skisLevel);
         editor.putInt("var299", MainActivity.career.rifleLevel);
 
         editor.putInt("var300", MainActivity.season.bonusJ);
-        // These continue savedInts110 after var127, at indices 19–21.
+        // These continue season.achievementFlags after var127, at indices 19–21.
         editor.putInt("var301", MainActivity.season.achievementFlags[19]);
         editor.putInt("var302", MainActivity.season.achievementFlags[20]);
         editor.putInt("var303", MainActivity.season.achievementFlags[21]);
@@ -418,7 +418,7 @@ public class SkillsResultsActivity extends Activity{
 
         editor.putLong("var407", MainActivity.athlete.elapsedTicks);
 
-        // The "_1" keys are separate entries from var252–var254 and hold the savedInt252b–254b
+        // The "_1" keys are separate entries from var252–var254 and hold the season.elapsedSum, season.firstRunBonus and season.firstRunLimit
         // fields. Renaming either set would break reading the other.
         editor.putInt("var252_1", MainActivity.season.elapsedSum);
         editor.putInt("var253_1", MainActivity.season.firstRunBonus);
@@ -444,7 +444,7 @@ public class SkillsResultsActivity extends Activity{
         editor.putInt("var437", MainActivity.career.poolSessions);
 
         editor.putInt("var450", MainActivity.career.happinessBonus);
-        // The savedInts451 array is stored from index 1. Indices 1–5 go to var451–var455, and
+        // The career.ownedItems array is stored from index 1. Indices 1–5 go to var451–var455, and
         // indices 6–8 continue at var800–var802.
         editor.putInt("var451", MainActivity.career.ownedItems[1]);
         editor.putInt("var452", MainActivity.career.ownedItems[2]);
@@ -452,7 +452,7 @@ public class SkillsResultsActivity extends Activity{
         editor.putInt("var454", MainActivity.career.ownedItems[4]);
         editor.putInt("var455", MainActivity.career.ownedItems[5]);
 
-        // The savedInts461 (indices 1–7) and savedInts471 (indices 1–5) arrays also skip index 0.
+        // The career.ownedVehicles (indices 1–7) and career.ownedProperties (indices 1–5) arrays also skip index 0.
         editor.putInt("var461", MainActivity.career.ownedVehicles[1]);
         editor.putInt("var462", MainActivity.career.ownedVehicles[2]);
         editor.putInt("var463", MainActivity.career.ownedVehicles[3]);
@@ -573,7 +573,7 @@ public class SkillsResultsActivity extends Activity{
         editor.putInt("var747",  MainActivity.season.olympicSilver);
         editor.putInt("var748",  MainActivity.season.olympicGold);
 
-        // This is the tail of savedInts110, indices 30–40, under keys that follow var748.
+        // This is the tail of season.achievementFlags, indices 30–40, under keys that follow var748.
         editor.putInt("var749", MainActivity.season.achievementFlags[30]);
         editor.putInt("var750", MainActivity.season.achievementFlags[31]);
         editor.putInt("var751", MainActivity.season.achievementFlags[32]);
@@ -603,7 +603,7 @@ public class SkillsResultsActivity extends Activity{
         editor.putInt("var779", MainActivity.sponsors.offer1BonusFactor);
         editor.putInt("var780", MainActivity.sponsors.offer2BonusFactor);
 
-        // This is the continuation of savedInts451 at indices 6–8, started at var451.
+        // This is the continuation of career.ownedItems at indices 6–8, started at var451.
         editor.putInt("var800", MainActivity.career.ownedItems[6]);
         editor.putInt("var801", MainActivity.career.ownedItems[7]);
         editor.putInt("var802", MainActivity.career.ownedItems[8]);
@@ -630,7 +630,7 @@ public class SkillsResultsActivity extends Activity{
 	}
 
 	/**
-	 * Binds the plates and fills them for the chosen skill. The branch depends on isSkiingSkill,
+	 * Binds the plates and fills them for the chosen skill. The branch depends on equipment.skiingTabSelected,
 	 * on rarity, and on whether the skill's level is 1 (just gained) or higher (upgraded). It
 	 * reads skiingMultiplier and shootingMultiplier, so those must already be set.
 	 */
@@ -728,7 +728,7 @@ public class SkillsResultsActivity extends Activity{
 				}
 
                 // The level doubles as the column index into the per-skill tables. Each row of
-                // skiingSkillPoints, skiingSkillBonus and skiingSkillSpeedBonus must reach the
+                // staminaValues, skiingSkillEffects and skiingSpeedGains must reach the
                 // highest level in use.
                 skiingLevelInfo.setText(String.valueOf(getText(R.string.skills_16)) + String.valueOf(MainActivity.equipment.skiingSkillLevels[MainActivity.equipment.lastSkill]));
                 // Points are scaled by the form multiplier and rounded to the nearest whole
@@ -816,8 +816,8 @@ public class SkillsResultsActivity extends Activity{
 		} else {
 
             // The shooting path mirrors the skiing path above. Its extra lines use extraInfoSkill2
-            // and extraInfoSkill4, and its tables are shootingSkillPoints, shootingSkillPenalty
-            // and shootingAccuracyBonus.
+            // and extraInfoSkill4, and its tables are shootingStaminaValues, shootingSkillEffects
+            // and shootingPercentGains.
             training1Layout.setVisibility(View.GONE);
             training1NewLayout.setVisibility(View.GONE);
 
@@ -941,7 +941,7 @@ public class SkillsResultsActivity extends Activity{
 	}
 
 	/**
-	 * Fills the money, popularity, energy and concentration header from gameState. It needs the
+	 * Fills the money, popularity, energy and concentration header from MainActivity.career. It needs the
 	 * views that bindHeaderViews binds.
 	 */
 	private void updateStatusBars() {
@@ -990,9 +990,9 @@ public class SkillsResultsActivity extends Activity{
 	 */
 	public void refreshScreen(){
 
-		// Form 1 gives 1.1 and form 2 gives 1.05, but only when formIgnored is false. Forms 4 and
-		// 5 give 0.95 and 0.9 even when formIgnored is true. Form 3, or forms 1–2 with formIgnored
-		// true, give 1.0. Any other form with formIgnored false matches no branch, so the field
+		// Form 1 gives 1.1 and form 2 gives 1.05, but only when career.premium is false. Forms 4 and
+		// 5 give 0.95 and 0.9 even when career.premium is true. Form 3, or forms 1–2 with career.premium
+		// true, give 1.0. Any other form with career.premium false matches no branch, so the field
 		// keeps its previous value.
 		if(MainActivity.career.rifleLevel == 1 && MainActivity.career.premium != true)
 			shootingMultiplier = 1.1;		
@@ -1005,7 +1005,7 @@ public class SkillsResultsActivity extends Activity{
 		else if(MainActivity.career.rifleLevel == 3 || MainActivity.career.premium == true)
 			shootingMultiplier = 1.0;
 
-		// The skiing multiplier follows the same rules from skiingForm.
+		// The skiing multiplier follows the same rules from career.skisLevel.
 		if(MainActivity.career.skisLevel == 1 && MainActivity.career.premium != true)
 			skiingMultiplier = 1.1;		
 		else if(MainActivity.career.skisLevel == 2 && MainActivity.career.premium != true)
@@ -1051,7 +1051,7 @@ public class SkillsResultsActivity extends Activity{
                 .withLogEnabled(true)
                 .build(this, "YOUR_ANALYTICS_API_KEY");
 
-        // This change stays in memory in MainActivity.gameState. It reaches the save file as
+        // This change stays in memory in MainActivity.career. It reaches the save file as
         // var297 only if the back button runs saveProgress.
         MainActivity.career.saveStage = 1;
 
@@ -1125,7 +1125,7 @@ public class SkillsResultsActivity extends Activity{
 	}
 
 	/**
-	 * startSession here is paired with endSession in onStop, so every visible period of the screen
+	 * FlurryAgent.onStartSession here is paired with FlurryAgent.onEndSession in onStop, so every visible period of the screen
 	 * is one reporting session.
 	 */
 	@Override

@@ -331,7 +331,7 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var108",MainActivity.athlete.missTime);
 		editor.putInt("var109",MainActivity.athlete.bestTime);
 
-		// Only indices 1–21 and 30–40 of savedArray110 are written by this method; index 0 never
+		// Only indices 1–21 and 30–40 of achievementFlags are written by this method; index 0 never
 		// is. Keys var110–var127 map to indices 1–18, and var301–var303 to 19–21.
 		editor.putInt("var110",MainActivity.season.achievementFlags[1]);
 		editor.putInt("var111",MainActivity.season.achievementFlags[2]);
@@ -353,7 +353,7 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var126",MainActivity.season.achievementFlags[17]);
 		editor.putInt("var127",MainActivity.season.achievementFlags[18]);
 
-		// savedArray176 and savedArray191 are written from index 1 to 15; index 0 is not stored.
+		// skiingSkillLevels and shootingSkillLevels are written from index 1 to 15; index 0 is not stored.
 		editor.putInt("var176",MainActivity.equipment.skiingSkillLevels[1]);
 		editor.putInt("var177",MainActivity.equipment.skiingSkillLevels[2]);
 		editor.putInt("var178",MainActivity.equipment.skiingSkillLevels[3]);
@@ -460,7 +460,7 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var263",MainActivity.season.questDone9);
 		editor.putInt("var264",MainActivity.season.roundsWon);	
 		
-		// savedArray265 and savedArray275 are written from index 1 to 10. String entries may be
+		// legendNames and achievementPoints are written from index 1 to 10. String entries may be
 		// null, and putString accepts that.
 		editor.putString("var265",MainActivity.season.legendNames[1]);
 		editor.putString("var266",MainActivity.season.legendNames[2]);
@@ -716,7 +716,7 @@ public class Sponsor2Activity extends Activity {
 		editor.putInt("var746",MainActivity.season.olympicBronze);	
 		editor.putInt("var747",MainActivity.season.olympicSilver);
 		editor.putInt("var748",MainActivity.season.olympicGold);	
-		// From here the key number minus 719 gives the savedArray110 index: var749 is index 30,
+		// From here the key number minus 719 gives the achievementFlags index: var749 is index 30,
 		// var759 is index 40.
 		editor.putInt("var749",MainActivity.season.achievementFlags[30]);	
 		editor.putInt("var750",MainActivity.season.achievementFlags[31]);

@@ -78,7 +78,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var18",MainActivity.career.supportLevel);
         allPrefsEdit.putInt("var19",MainActivity.career.currentRace);
         allPrefsEdit.putInt("var20",MainActivity.career.seasonStage);
-        // stats21 indices 0 to 5 map to var21 to var26, so key number = index + 21.
+        // career.raceResults indices 0 to 5 map to var21 to var26, so key number = index + 21.
         allPrefsEdit.putInt("var21",MainActivity.career.raceResults[0]);
         allPrefsEdit.putInt("var22",MainActivity.career.raceResults[1]);
         allPrefsEdit.putInt("var23",MainActivity.career.raceResults[2]);
@@ -86,7 +86,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var25",MainActivity.career.raceResults[4]);
         allPrefsEdit.putInt("var26",MainActivity.career.raceResults[5]);
         allPrefsEdit.putInt("var27",MainActivity.career.skillPoints);
-        // stats28 [0..5] goes to var28 to var33, and stats34 [0..5] goes to var34 to var39. var40
+        // athlete.stageRaceDistances [0..5] goes to var28 to var33, and athlete.stageRaceShootings [0..5] goes to var34 to var39. var40
         // sits between them and holds money, not an array slot.
         allPrefsEdit.putInt("var28",MainActivity.athlete.stageRaceDistances[0]);
         allPrefsEdit.putInt("var29",MainActivity.athlete.stageRaceDistances[1]);
@@ -101,7 +101,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var38",MainActivity.athlete.stageRaceShootings[4]);
         allPrefsEdit.putInt("var39",MainActivity.athlete.stageRaceShootings[5]);
         allPrefsEdit.putInt("var40",MainActivity.career.money);
-        // stats41 [0..5] goes to var41 to var46.
+        // athlete.stageRaceShotTargets [0..5] goes to var41 to var46.
         allPrefsEdit.putInt("var41",MainActivity.athlete.stageRaceShotTargets[0]);
         allPrefsEdit.putInt("var42",MainActivity.athlete.stageRaceShotTargets[1]);
         allPrefsEdit.putInt("var43",MainActivity.athlete.stageRaceShotTargets[2]);
@@ -112,7 +112,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var48", MainActivity.athlete.raceShootingCount);
 
         // putString with a null value removes the key instead of storing an empty value. A null
-        // text49, text51 or text89 is therefore absent from the save, not saved as text.
+        // difficultyLevel, separator or roundTitle is therefore absent from the save, not saved as text.
         allPrefsEdit.putString("var49", MainActivity.athlete.difficultyLevel);
         allPrefsEdit.putInt("var50", MainActivity.athlete.weatherLevel);
         allPrefsEdit.putString("var51",MainActivity.athlete.separator);
@@ -156,7 +156,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putLong("var88",MainActivity.athlete.resultTimestamp);
         allPrefsEdit.putString("var89", MainActivity.athlete.roundTitle);
 
-        // stats101 [0..4] goes to var101 to var105. Keys var90 to var100 are not used here.
+        // athlete.stageShotCounts [0..4] goes to var101 to var105. Keys var90 to var100 are not used here.
         allPrefsEdit.putInt("var101",MainActivity.athlete.stageShotCounts[0]);
         allPrefsEdit.putInt("var102",MainActivity.athlete.stageShotCounts[1]);
         allPrefsEdit.putInt("var103",MainActivity.athlete.stageShotCounts[2]);
@@ -170,8 +170,8 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var108", MainActivity.athlete.missTime);
         allPrefsEdit.putInt("var109",MainActivity.athlete.bestTime);
 
-        // Only indices 1 to 18 of stats110 are written in this block, as key = index + 109
-        // (stats110[1] goes to var110, stats110[18] to var127). Indices 19 to 21 and 30 to 40 are
+        // Only indices 1 to 18 of season.achievementFlags are written in this block, as key = index + 109
+        // (achievementFlags[1] goes to var110, achievementFlags[18] to var127). Indices 19 to 21 and 30 to 40 are
         // written further down under other keys.
         allPrefsEdit.putInt("var110", MainActivity.season.achievementFlags[1]);
         allPrefsEdit.putInt("var111", MainActivity.season.achievementFlags[2]);
@@ -192,7 +192,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var126",MainActivity.season.achievementFlags[17]);
         allPrefsEdit.putInt("var127", MainActivity.season.achievementFlags[18]);
 
-        // stats176 [1..15] goes to var176 to var190 (key = index + 175). Index 0 is not written.
+        // equipment.skiingSkillLevels [1..15] goes to var176 to var190 (key = index + 175). Index 0 is not written.
         allPrefsEdit.putInt("var176",MainActivity.equipment.skiingSkillLevels[1]);
         allPrefsEdit.putInt("var177",MainActivity.equipment.skiingSkillLevels[2]);
         allPrefsEdit.putInt("var178",MainActivity.equipment.skiingSkillLevels[3]);
@@ -208,7 +208,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var188",MainActivity.equipment.skiingSkillLevels[13]);
         allPrefsEdit.putInt("var189",MainActivity.equipment.skiingSkillLevels[14]);
         allPrefsEdit.putInt("var190",MainActivity.equipment.skiingSkillLevels[15]);
-        // stats191 [1..15] goes to var191 to var205 (key = index + 190). Index 0 is not written.
+        // equipment.shootingSkillLevels [1..15] goes to var191 to var205 (key = index + 190). Index 0 is not written.
         allPrefsEdit.putInt("var191",MainActivity.equipment.shootingSkillLevels[1]);
         allPrefsEdit.putInt("var192",MainActivity.equipment.shootingSkillLevels[2]);
         allPrefsEdit.putInt("var193",MainActivity.equipment.shootingSkillLevels[3]);
@@ -290,7 +290,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var263",MainActivity.season.questDone9);
         allPrefsEdit.putInt("var264",MainActivity.season.roundsWon);
 
-        // texts265 [1..10] goes to var265 to var274 (key = index + 264). Null entries remove their
+        // season.legendNames [1..10] goes to var265 to var274 (key = index + 264). Null entries remove their
         // key, as with the other strings.
         allPrefsEdit.putString("var265",MainActivity.season.legendNames[1]);
         allPrefsEdit.putString("var266", MainActivity.season.legendNames[2]);
@@ -303,7 +303,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putString("var273",MainActivity.season.legendNames[9]);
         allPrefsEdit.putString("var274",MainActivity.season.legendNames[10]);
 
-        // stats275 [1..10] goes to var275 to var284 (key = index + 274).
+        // season.achievementPoints [1..10] goes to var275 to var284 (key = index + 274).
         allPrefsEdit.putInt("var275",MainActivity.season.achievementPoints[1]);
         allPrefsEdit.putInt("var276",MainActivity.season.achievementPoints[2]);
         allPrefsEdit.putInt("var277",MainActivity.season.achievementPoints[3]);
@@ -337,8 +337,8 @@ public class StuffActivity extends Activity {
 
         allPrefsEdit.putInt("var299",MainActivity.career.rifleLevel);
         allPrefsEdit.putInt("var300",MainActivity.season.bonusJ);
-        // The next three stats110 slots use their own keys, var301 to var303, not the var110 run:
-        // stats110[19] goes to var301.
+        // The next three achievementFlags slots use their own keys, var301 to var303, not the var110 run:
+        // achievementFlags[19] goes to var301.
         allPrefsEdit.putInt("var301",MainActivity.season.achievementFlags[19]);
         allPrefsEdit.putInt("var302",MainActivity.season.achievementFlags[20]);
         allPrefsEdit.putInt("var303", MainActivity.season.achievementFlags[21]);
@@ -382,8 +382,8 @@ public class StuffActivity extends Activity {
         // This is written with putLong and must be read back with getLong.
         allPrefsEdit.putLong("var407",MainActivity.athlete.elapsedTicks);
 
-        // The "_1" keys sit beside var252 to var254, which hold the separate fields stat252 to
-        // stat254.
+        // The "_1" keys sit beside var252 to var254, which hold the separate fields avgRank, comboSum and
+        // bronzeMedals.
         allPrefsEdit.putInt("var252_1", MainActivity.season.elapsedSum);
         allPrefsEdit.putInt("var253_1",MainActivity.season.firstRunBonus);
         allPrefsEdit.putInt("var254_1",MainActivity.season.firstRunLimit);
@@ -404,14 +404,14 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var436",MainActivity.career.clinicSessions);
         allPrefsEdit.putInt("var437",MainActivity.career.poolSessions);
         allPrefsEdit.putInt("var450",MainActivity.career.happinessBonus);
-        // stats451 [1..5] goes to var451 to var455. Indices 6 to 8 are written later, as var800 to
+        // career.ownedItems [1..5] goes to var451 to var455. Indices 6 to 8 are written later, as var800 to
         // var802.
         allPrefsEdit.putInt("var451",MainActivity.career.ownedItems[1]);
         allPrefsEdit.putInt("var452",MainActivity.career.ownedItems[2]);
         allPrefsEdit.putInt("var453",MainActivity.career.ownedItems[3]);
         allPrefsEdit.putInt("var454",MainActivity.career.ownedItems[4]);
         allPrefsEdit.putInt("var455",MainActivity.career.ownedItems[5]);
-        // stats461 [1..7] goes to var461 to var467 (key = index + 460).
+        // career.ownedVehicles [1..7] goes to var461 to var467 (key = index + 460).
         allPrefsEdit.putInt("var461",MainActivity.career.ownedVehicles[1]);
         allPrefsEdit.putInt("var462", MainActivity.career.ownedVehicles[2]);
         allPrefsEdit.putInt("var463", MainActivity.career.ownedVehicles[3]);
@@ -419,7 +419,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var465", MainActivity.career.ownedVehicles[5]);
         allPrefsEdit.putInt("var466", MainActivity.career.ownedVehicles[6]);
         allPrefsEdit.putInt("var467", MainActivity.career.ownedVehicles[7]);
-        // stats471 [1..5] goes to var471 to var475 (key = index + 470).
+        // career.ownedProperties [1..5] goes to var471 to var475 (key = index + 470).
         allPrefsEdit.putInt("var471",MainActivity.career.ownedProperties[1]);
         allPrefsEdit.putInt("var472",MainActivity.career.ownedProperties[2]);
         allPrefsEdit.putInt("var473",MainActivity.career.ownedProperties[3]);
@@ -527,7 +527,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var747",MainActivity.season.olympicSilver);
         allPrefsEdit.putInt("var748",MainActivity.season.olympicGold);
 
-        // stats110 [30..40] goes to var749 to var759 (key = index + 719). Indices 22 to 29 are not
+        // season.achievementFlags [30..40] goes to var749 to var759 (key = index + 719). Indices 22 to 29 are not
         // written anywhere in this method.
         allPrefsEdit.putInt("var749",MainActivity.season.achievementFlags[30]);
         allPrefsEdit.putInt("var750",MainActivity.season.achievementFlags[31]);
@@ -560,7 +560,7 @@ public class StuffActivity extends Activity {
         allPrefsEdit.putInt("var779", MainActivity.sponsors.offer1BonusFactor);
         allPrefsEdit.putInt("var780", MainActivity.sponsors.offer2BonusFactor);
 
-        // These continue stats451 after var451 to var455: index 6 goes to var800, and index 8 goes
+        // These continue career.ownedItems after var451 to var455: index 6 goes to var800, and index 8 goes
         // to var802.
         allPrefsEdit.putInt("var800",MainActivity.career.ownedItems[6]);
         allPrefsEdit.putInt("var801",MainActivity.career.ownedItems[7]);
@@ -642,7 +642,7 @@ public class StuffActivity extends Activity {
         physio5Text = (TextView)findViewById(R.id.physio5_string);
         physio5Layout =(LinearLayout)findViewById(R.id.physio5_layout);
 
-        // Example: physioLevel 4 means tier 3 is hired. Tiers 1 and 2 match no branch and keep
+        // Example: injuryResistanceLevel 4 means tier 3 is hired. Tiers 1 and 2 match no branch and keep
         // their current visibility, tier 3 shows its image, and tiers 4 and 5 show buttons if the
         // rank allows.
         if(MainActivity.career.worldRating <=550 && MainActivity.career.injuryResistanceLevel < 4 && MainActivity.career.popularity>=50) {physio3Button.setBackgroundResource(R.drawable.green_variant); physio3Button.setVisibility(View.VISIBLE); physio3Layout.setVisibility(View.VISIBLE);}
@@ -879,7 +879,7 @@ public class StuffActivity extends Activity {
                     MainActivity.career.injuryResistanceLevel = 3;
                     refreshScreen();
                     saveGame();
-                    // bindButtons never hides a layout, and with physioLevel 3 tier 1 matches no
+                    // bindButtons never hides a layout, and with injuryResistanceLevel 3 tier 1 matches no
                     // branch. It would stay visible with its old button unless hidden here.
                     physio1Layout.setVisibility(View.GONE);
                 }

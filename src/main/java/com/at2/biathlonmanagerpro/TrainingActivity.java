@@ -181,7 +181,7 @@ public class TrainingActivity extends Activity {
         ed.putInt("var108", MainActivity.athlete.missTime);
         ed.putInt("var109", MainActivity.athlete.bestTime);
 
-        // Index 0 of achievementStates is never written. Slots 1 to 18 map to var110..var127 in
+        // Index 0 of season.achievementFlags is never written. Slots 1 to 18 map to var110..var127 in
         // order.
         ed.putInt("var110", MainActivity.season.achievementFlags[1]);
         ed.putInt("var111", MainActivity.season.achievementFlags[2]);
@@ -207,7 +207,7 @@ public class TrainingActivity extends Activity {
         ed.putInt("var126", MainActivity.season.achievementFlags[17]);
         ed.putInt("var127", MainActivity.season.achievementFlags[18]);
 
-        // ownedItems and itemLevels are persisted only for indexes 1 to 15, to var176..var190 and
+        // skiingSkillLevels and shootingSkillLevels are persisted only for indexes 1 to 15, to var176..var190 and
         // var191..var205. Index 0 is not saved.
         ed.putInt("var176", MainActivity.equipment.skiingSkillLevels[1]);
         ed.putInt("var177", MainActivity.equipment.skiingSkillLevels[2]);
@@ -301,7 +301,7 @@ public class TrainingActivity extends Activity {
         ed.putInt("var263", MainActivity.season.questDone9);
 
         ed.putInt("var264", MainActivity.season.roundsWon);
-        // leaderNames and leaderPoints are persisted for indexes 1 to 10 only. Names go to
+        // legendNames and achievementPoints are persisted for indexes 1 to 10 only. Names go to
         // var265..var274 and points to var275..var284.
         ed.putString("var265", MainActivity.season.legendNames[1]);
         ed.putString("var266", MainActivity.season.legendNames[2]);
@@ -323,7 +323,7 @@ public class TrainingActivity extends Activity {
         ed.putInt("var281", MainActivity.season.achievementPoints[7]);
         ed.putInt("var282", MainActivity.season.achievementPoints[8]);
         ed.putInt("var283", MainActivity.season.achievementPoints[9]);
-        // achievementStates 19 to 21 continue at var301..var303, apart from the block for 1 to 18
+        // achievementFlags 19 to 21 continue at var301..var303, apart from the block for 1 to 18
         // above.
         ed.putInt("var284", MainActivity.season.achievementPoints[10]);
         ed.putInt("var285", MainActivity.season.hallOfFameOpened);
@@ -409,7 +409,7 @@ public class TrainingActivity extends Activity {
         ed.putInt("var437", MainActivity.career.poolSessions);
 
         ed.putInt("var450", MainActivity.career.happinessBonus);
-        // dailyQuestStates 1 to 5 are stored here. Slots 6 to 8 go to var800..var802 further down.
+        // career.ownedItems 1 to 5 are stored here. Slots 6 to 8 go to var800..var802 further down.
         // Slot 0 is not written.
         ed.putInt("var451", MainActivity.career.ownedItems[1]);
         ed.putInt("var452", MainActivity.career.ownedItems[2]);
@@ -531,7 +531,7 @@ public class TrainingActivity extends Activity {
         ed.putInt("var746", MainActivity.season.olympicBronze);
         ed.putInt("var747", MainActivity.season.olympicSilver);
         ed.putInt("var748", MainActivity.season.olympicGold);
-        // In this block only achievementStates 30 to 40 are written, to var749..var759.
+        // In this block only achievementFlags 30 to 40 are written, to var749..var759.
         ed.putInt("var749", MainActivity.season.achievementFlags[30]);
         ed.putInt("var750", MainActivity.season.achievementFlags[31]);
         ed.putInt("var751", MainActivity.season.achievementFlags[32]);
@@ -627,7 +627,7 @@ public class TrainingActivity extends Activity {
 
 
         // For league indexes up to 18, the flag and stage name come from the
-        // [leagueIndex][groupIndex] cell. Above 18 they come from column 1 of the selectedIndex
+        // [tournamentIndex][stage] cell. Above 18 they come from column 1 of the championshipVenueIndex
         // row, and the rating, arrow and season-points help are hidden. Both lookups need the
         // indexes to be within the nationFiles and stageNames arrays.
         if(MainActivity.career.tournamentIndex <=18 )
@@ -651,7 +651,7 @@ public class TrainingActivity extends Activity {
             ratingText.setVisibility(View.GONE);
             ratingValueText.setVisibility(View.GONE);
             // Hiding the help button for league indexes above 18 means showSeasonPointsDialog can
-            // only be opened from this screen with leagueIndex 18 or lower.
+            // only be opened from this screen with tournamentIndex 18 or lower.
             parametersHelpButton.setVisibility(View.GONE);
             arrowLeft.setVisibility(View.GONE);
             parametersHelpLayout.setVisibility(View.GONE);
@@ -783,7 +783,7 @@ public class TrainingActivity extends Activity {
         skillsButtonLayout = (FrameLayout) findViewById(R.id.skills_button_layout);
         startButtonLayout = (FrameLayout) findViewById(R.id.start_button_layout);
 
-        // When the current eventIndex has no event name, every action button is hidden.
+        // When the current lastTournament has no event name, every action button is hidden.
         if(MainActivity.tournaments.eventNames[MainActivity.career.lastTournament]==null)
         {
             addGoldButton.setVisibility(View.GONE);
@@ -902,7 +902,7 @@ public class TrainingActivity extends Activity {
         {
             extraInfoQuests1.setVisibility(View.GONE);
         }
-        // The quests badge stays visible while fewer quests have been claimed than availableCount
+        // The quests badge stays visible while fewer quests have been claimed than countCompletedQuests
         // reports.
         if(MainActivity.season.questsDoneSeen < MainActivity.sponsors.countCompletedQuests()){
             extraInfoQuests.setVisibility(View.VISIBLE);
@@ -964,7 +964,7 @@ public class TrainingActivity extends Activity {
         }
 
 
-        // bonusDays must be at least 2 and the season flag must be set for the free bonus to
+        // career.season must be at least 2 and the season flag must be set for the free bonus to
         // appear.
         if(MainActivity.career.season > 1 && MainActivity.season.freeBonusAvailable) {
             freeBonusButton.setVisibility(View.VISIBLE);
@@ -1075,8 +1075,8 @@ public class TrainingActivity extends Activity {
         }
 
 
-        // This line indexes eventNames by leagueIndex. The visibility check in bindViews indexes
-        // it by eventIndex.
+        // This line indexes eventNames by tournamentIndex. The visibility check in bindViews indexes
+        // it by lastTournament.
         competitionInfo1.setText(MainActivity.tournaments.eventNames[MainActivity.career.tournamentIndex]);
         moneyValueText.setText("$:" + String.valueOf(MainActivity.career.money));
         moneyValueText.setTextSize(17);
@@ -1125,7 +1125,7 @@ public class TrainingActivity extends Activity {
         textVersion.setVisibility(View.VISIBLE);
 
         // Below league 18 the next league's entryRankingLimits entry is used, so entryRankingLimits needs at least
-        // leagueIndex + 2 entries. At league 18 the target is a fixed 1. Above 18, info1 and info2
+        // tournamentIndex + 2 entries. At league 18 the target is a fixed 1. Above 18, info1 and info2
         // keep whatever the layout holds.
         if ( MainActivity.career.tournamentIndex < 18 ) {
 
@@ -1145,7 +1145,7 @@ public class TrainingActivity extends Activity {
 
         }
 
-        // The current league's entry requires leagueIndex to be within entryRankingLimits.
+        // The current league's entry requires tournamentIndex to be within entryRankingLimits.
         textInfo3.setText(getString(R.string.tournament_6_1) + MainActivity.scoreCalculator.computeTimeBonus(MainActivity.career.tournamentIndex, MainActivity.tournaments.entryRankingLimits[MainActivity.career.tournamentIndex ]));
         textInfo3.setVisibility(View.VISIBLE);
 
@@ -1308,16 +1308,16 @@ public class TrainingActivity extends Activity {
 
         }
 
-        // Fatigue is five per stage: a stageCount of 4 gives 20.
+        // Fatigue is five per shooting: a raceShootingCount of 4 gives 20.
         MainActivity.athlete.fatigueLevel = 5 * MainActivity.athlete.raceShootingCount;
-        // Requires leagueIndex to be within fieldSizes.
+        // Requires tournamentIndex to be within fieldSizes.
         MainActivity.athlete.fieldSize = MainActivity.tournaments.fieldSizes [ MainActivity.career.tournamentIndex ];
 
     }
 
     /**
      * The achievements badge appears when any achievement in state 1 has reached its threshold.
-     * For example, state[4] == 1 with totalHits at 300 shows it. Ranking goals use <=, so a
+     * For example, achievementFlags[4] == 1 with targetsHit at 300 shows it. Ranking goals use <=, so a
      * ranking of 600 meets the 750 goal but not the 500 one.
      */
     public void updateAchievementsVisibility() {
