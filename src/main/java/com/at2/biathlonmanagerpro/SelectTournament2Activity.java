@@ -1091,8 +1091,8 @@ public class SelectTournament2Activity extends Activity {
 				// save even though the activity finishes right after.
 				MainActivity.career.popularity += 25;
 				saveProgress();
-				Intent open = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.at2.biathlonmanagerpro"));
-				startActivity(open);
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.at2.biathlonmanagerpro"));
+				startActivity(intent);
 				finish();
 			}
 		});

@@ -1515,9 +1515,9 @@ public class SkillsActivity extends Activity {
         energyText.setText(getString(R.string.energy) + String.valueOf(MainActivity.career.energy) + "/" + MainActivity.career.maxEnergy);
         concentrationText.setText(getString(R.string.concentration) + String.valueOf(MainActivity.career.concentration) + "/" + MainActivity.career.maxConcentration);
 
-        Resources res1 = getResources();
-        Drawable energyBarDrawable = res1.getDrawable(R.drawable.progress_bar2);
-        Drawable concentrationBarDrawable = res1.getDrawable(R.drawable.progress_bar_tired);
+        Resources res = getResources();
+        Drawable energyBarDrawable = res.getDrawable(R.drawable.progress_bar2);
+        Drawable concentrationBarDrawable = res.getDrawable(R.drawable.progress_bar_tired);
 
         ProgressBar energyBar = (ProgressBar) findViewById(R.id.energy_progressbar2);
         ProgressBar concentrationBar = (ProgressBar) findViewById(R.id.mood_progressbar2);
@@ -1908,8 +1908,8 @@ public class SkillsActivity extends Activity {
                 // The shop replaces this screen, because finish() drops it from the back stack.
                 // Coming back means starting it again, and onCreate then rebuilds everything from
                 // shared state.
-                Intent shopActivity = new Intent(getApplicationContext(), BuyActivity.class);
-                startActivity(shopActivity);
+                Intent intent = new Intent(getApplicationContext(), BuyActivity.class);
+                startActivity(intent);
                 finish();
             }
         });
@@ -3020,8 +3020,8 @@ public class SkillsActivity extends Activity {
                     equipment.lastSkill = roll;
                     // Saved before leaving, because the results screen replaces this one.
                     saveGame();
-                    Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
-                    startActivity(AddSkillResult);
+                    Intent intent = new Intent(getApplicationContext(), SkillsResultsActivity.class);
+                    startActivity(intent);
                     // finish() does not return from the handler, so the refresh and save at the
                     // end of the method still run after a purchase.
                     finish();
@@ -3032,8 +3032,8 @@ public class SkillsActivity extends Activity {
                     career.shootingSkillGained = true;
                     equipment.lastSkill = roll;
                     saveGame();
-                    Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
-                    startActivity(AddSkillResult);
+                    Intent intent = new Intent(getApplicationContext(), SkillsResultsActivity.class);
+                    startActivity(intent);
                     finish();
                 }
 
@@ -3151,8 +3151,8 @@ public class SkillsActivity extends Activity {
                     career.skiingSkillGained = true;
                     equipment.lastSkill = roll;
                     saveGame();
-                    Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
-                    startActivity(AddSkillResult);
+                    Intent intent = new Intent(getApplicationContext(), SkillsResultsActivity.class);
+                    startActivity(intent);
                     finish();
                 } else if (
                         equipment.shootingSkillLevels[roll] < equipment.maxSkillLevel && career.currentRace == 1 && career.money>=equipment.rollPrice(2, false) && !equipment.skiingTabSelected) {
@@ -3161,8 +3161,8 @@ public class SkillsActivity extends Activity {
                     career.shootingSkillGained = true;
                     equipment.lastSkill = roll;
                     saveGame();
-                    Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
-                    startActivity(AddSkillResult);
+                    Intent intent = new Intent(getApplicationContext(), SkillsResultsActivity.class);
+                    startActivity(intent);
                     finish();
                 }
 
@@ -3232,8 +3232,8 @@ public class SkillsActivity extends Activity {
                     career.skiingSkillGained = true;
                     equipment.lastSkill = roll;
                     saveGame();
-                    Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
-                    startActivity(AddSkillResult);
+                    Intent intent = new Intent(getApplicationContext(), SkillsResultsActivity.class);
+                    startActivity(intent);
                     // finish() does not end the handler, so the trailing refresh and save still
                     // run.
                     finish();
@@ -3243,8 +3243,8 @@ public class SkillsActivity extends Activity {
                     career.shootingSkillGained = true;
                     equipment.lastSkill = roll;
                     saveGame();
-                    Intent AddSkillResult = new Intent(getApplicationContext(), SkillsResultsActivity.class);
-                    startActivity(AddSkillResult);
+                    Intent intent = new Intent(getApplicationContext(), SkillsResultsActivity.class);
+                    startActivity(intent);
                     finish();
                 }
 
@@ -3297,8 +3297,8 @@ public class SkillsActivity extends Activity {
                 {
                     // Saved before leaving, because the activity finishes and training takes over.
                     saveGame();
-                    Intent trainingActivity = new Intent(getApplicationContext(), TrainingActivity.class);
-                    startActivity(trainingActivity);
+                    Intent intent = new Intent(getApplicationContext(), TrainingActivity.class);
+                    startActivity(intent);
                     finish();
                     return;
                 }

@@ -634,8 +634,8 @@ public class TrainingActivity extends Activity {
         {
             // getIdentifier returns 0 when no drawable has that name. setBackgroundResource(0)
             // then leaves the view without a background instead of throwing.
-            int imageResource10 = getResources().getIdentifier(MainActivity.tournaments.nationFiles [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ], "drawable", "com.at2.biathlonmanagerpro");
-            flagImage.setBackgroundResource(imageResource10);
+            int flagResId = getResources().getIdentifier(MainActivity.tournaments.nationFiles [ MainActivity.career.tournamentIndex ] [ MainActivity.career.stage ], "drawable", "com.at2.biathlonmanagerpro");
+            flagImage.setBackgroundResource(flagResId);
             flagImage.setVisibility(View.VISIBLE);
             ratingText.setVisibility(View.VISIBLE);
             ratingValueText.setVisibility(View.VISIBLE);
@@ -645,8 +645,8 @@ public class TrainingActivity extends Activity {
 
         } else
         {
-            int imageResource10 = getResources().getIdentifier( MainActivity.tournaments.nationFiles [ MainActivity.tournaments.championshipVenueIndex ]  [ 1], "drawable", "com.at2.biathlonmanagerpro");
-            flagImage.setBackgroundResource(imageResource10);
+            int flagResId = getResources().getIdentifier( MainActivity.tournaments.nationFiles [ MainActivity.tournaments.championshipVenueIndex ]  [ 1], "drawable", "com.at2.biathlonmanagerpro");
+            flagImage.setBackgroundResource(flagResId);
             flagImage.setVisibility(View.VISIBLE);
             ratingText.setVisibility(View.GONE);
             ratingValueText.setVisibility(View.GONE);
@@ -715,18 +715,18 @@ public class TrainingActivity extends Activity {
         }
 
         // The icon name is resolved once here and used by both branches below.
-        int imageResource = (getResources().getIdentifier(weatherImage, "drawable", "com.at2.biathlonmanagerpro"));
+        int weatherIconId = (getResources().getIdentifier(weatherImage, "drawable", "com.at2.biathlonmanagerpro"));
 
         // The wind icon is only shown for weather levels 15 to 53
         if((weatherLevel > 14) && (weatherLevel < 54)) {
-            int imageResource1 = (getResources().getIdentifier("weather_wind_96", "drawable", "com.at2.biathlonmanagerpro"));
-            weather1.setBackgroundResource(imageResource);
+            int windIconId = (getResources().getIdentifier("weather_wind_96", "drawable", "com.at2.biathlonmanagerpro"));
+            weather1.setBackgroundResource(weatherIconId);
             weather1.setVisibility(View.VISIBLE);
-            weather2.setBackgroundResource(imageResource1);
+            weather2.setBackgroundResource(windIconId);
             weather2.setVisibility(View.VISIBLE);
         } else
         {
-            weather1.setBackgroundResource(imageResource);
+            weather1.setBackgroundResource(weatherIconId);
             weather1.setVisibility(View.VISIBLE);
             weather2.setVisibility(View.GONE);
         }
@@ -1119,7 +1119,7 @@ public class TrainingActivity extends Activity {
         TextView textInfo2 = (TextView) dialog.findViewById(R.id.info2);
         TextView textInfo3 = (TextView) dialog.findViewById(R.id.info3);
         TextView textInfo4 = (TextView) dialog.findViewById(R.id.info4);
-        final LinearLayout buttonDismiss = (LinearLayout) dialog.findViewById(R.id.RootView);
+        final LinearLayout rootView = (LinearLayout) dialog.findViewById(R.id.RootView);
 
         textVersion.setText(getString(R.string.tournament_6)+String.valueOf(MainActivity.career.tournamentRating));
         textVersion.setVisibility(View.VISIBLE);
@@ -1156,7 +1156,7 @@ public class TrainingActivity extends Activity {
 
         // The listener is attached after show() but before any tap can be handled. A tap anywhere
         // on the root layout closes the dialog.
-        buttonDismiss.setOnClickListener(new View.OnClickListener() {
+        rootView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 dialog.dismiss();
             }
