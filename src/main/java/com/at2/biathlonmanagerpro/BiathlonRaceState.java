@@ -186,15 +186,11 @@ public class BiathlonRaceState {
         double d = value;
         if (mode == 1) {
             double factor = MainActivity.athlete.speedGainFactor;
-            // The result of Double.isNaN is discarded; the call has no effect on the returned
-            // value.
-            Double.isNaN(d);
             // Mode 1: with the default factor 0.5, a value of 800 gives 800 * 0.5 / 400 = 1.0.
             return (d * factor) / 400.0d;
         }
         if (mode == 2) {
             double factor = MainActivity.athlete.speedGainFactor;
-            Double.isNaN(d);
             // Mode 2 uses a divisor of 33, so the same value scales about twelve times more than
             // in mode 1: 66 * 0.5 / 33 = 1.0.
             return (d * factor) / 33.0d;
@@ -203,7 +199,6 @@ public class BiathlonRaceState {
         if (mode != 3) {
             return 0.0d;
         }
-        Double.isNaN(d);
         // Mode 3 mirrors mode 1 with the sign flipped: 800 gives -1.0 at factor 0.5.
         return ((-d) * MainActivity.athlete.speedGainFactor) / 400.0d;
     }
