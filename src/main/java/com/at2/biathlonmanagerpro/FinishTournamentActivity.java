@@ -41,8 +41,8 @@ public class FinishTournamentActivity extends Activity {
     FrameLayout watchLayout;
 
     /**
-     * payout and sponsorPayout are computed in showResults and credited only when the next button
-     * is pressed.
+     * payout and sponsorPayout are computed in showResults and credited when the next button is
+     * pressed, or in onPause when the screen is left another way.
      */
     int payout, sponsorPayout, sponsorTask;
 
@@ -308,7 +308,7 @@ public class FinishTournamentActivity extends Activity {
             }
 
             // State is saved right after the advance, before any payout is credited. career.money is
-            // only increased, and saved again, when the next button is pressed.
+            // only increased, and saved again, by the next button or onPause.
             saveState();
         }
     }
@@ -1092,8 +1092,16 @@ public class FinishTournamentActivity extends Activity {
     @Override
     public void onPause() {
         super.onPause();
-        // The screen is finished on any pause unless the watch flow set keepOpen. State was
-        // already saved in advanceTournament.
+        // The screen is finished on any pause unless the watch flow set keepOpen. Left any other
+        // way than the next button (home, a call), it credits and saves the payouts that the
+        // next button would have.
+        if (!keepOpen && !isFinishing() && nextButton.getVisibility() == View.VISIBLE) {
+            MainActivity.career.money = MainActivity.career.money + sponsorPayout;
+            if (!(MainActivity.career.stage == MainActivity.tournaments.stageCount[MainActivity.career.tournamentIndex]
+                    && MainActivity.career.tournamentIndex >= 20))
+                MainActivity.career.money = MainActivity.career.money + payout;
+            saveState();
+        }
         if (!keepOpen) finish();
     }
 

@@ -36,6 +36,18 @@ public class FinishTournamentActivityTest {
     }
 
     @Test
+    public void leavingTheResultsWithoutNextStillCreditsBothPayouts() {
+        Player p = training();
+        MainActivity.career.currentRace = 3;
+        p.play("competition_button next");
+        int money = MainActivity.career.money + MainActivity.tournaments.stagePrizes[MainActivity.career.tournamentIndex]
+                + MainActivity.sponsors.stageFee;
+        p.play("relaunch continue_button1");
+        assertTrue(p.activity() instanceof SelectTournament2Activity);
+        assertEquals(money, MainActivity.career.money);
+    }
+
+    @Test
     public void watchingTheVideoRaisesBothPayoutsBySeventyFivePercentOnce() {
         Player p = training();
         MainActivity.career.tournamentIndex = 2;
